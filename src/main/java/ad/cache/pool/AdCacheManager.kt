@@ -1,0 +1,102 @@
+package ad.cache.pool
+
+import app.ad.nativead.NativeAd
+import com.vellafen.apiimpl.ad.entity.AdStatus
+import ad.config.AdTypeInfo
+import ad.config.AdTypeList
+import ad.loader.impl.TemplateBuilder
+import ad.loader.impl.AdLogTag
+import app.ad.api.sdk.log.log
+import app.ad.impl.core.helper.AdCacheManagerHelper
+import app.util.strings.build.StringBuilders
+import app.util.text.codec.cipher.StringCipher
+import app.vendor.sdk.wrapper.AdSdkWrapper
+import secure.strings.StringDecoder
+
+class AdCacheManager {
+
+    val entries: MutableMap<String, MutableList<NativeAd>> = mutableMapOf()
+
+    fun findBestEntry(info: AdTypeInfo): NativeAd? {
+        var result: NativeAd? = null
+        val shouldConsume = AdCacheManagerHelper.canShow(info)
+        if (shouldConsume) {
+            result = getUnlockedEntries(info.cacheKey)?.maxByOrNull { it.priority }
+        }
+        if (result == null) {
+            val adParam = AdSdkWrapper.getInstance().getReadyParam(info.key)
+            if (adParam != null) {
+                if (shouldConsume) {
+                    AdCacheManagerHelper.updateStatus(adParam, AdStatus.SHOW_SUCCESS)
+                }
+                result = NativeAd(info, adParam)
+            }
+        }
+        return result
+    }
+
+    fun getUnlockedEntries(key: String): List<NativeAd>? {
+        val list = entries[key] ?: return null
+        return list.filter { it.adParam.lockStatus != 1 }
+    }
+
+    fun getAdsForPriority(group: AdTypeList, priority: Int): List<AdTypeInfo>? {
+        val keys = when (priority) {
+            1 -> TemplateBuilder.getInstance().includes
+            2 -> TemplateBuilder.getInstance().imports
+            else -> TemplateBuilder.getInstance().exports
+        }
+        if (keys.isEmpty()) return null
+
+        val result = mutableListOf<AdTypeInfo>()
+        for (key in keys) {
+            result.add(group.findEntry(key, priority) ?: continue)
+        }
+        return result
+    }
+
+    fun isAdReady(info: AdTypeInfo): Boolean {
+        return AdSdkWrapper.getInstance().isADReady(info.key)
+    }
+
+    fun checkAvailable(info: AdTypeInfo): Boolean {
+        val shouldConsume = AdCacheManagerHelper.canShow(info)
+        return if (shouldConsume) {
+            if (!isAdReady(info)) {
+                val cacheKey = info.cacheKey
+                val ads = entries[cacheKey]
+                if (!ads.isNullOrEmpty()) {
+                    // drop cached ads that the SDK has discarded
+                    val iterator = ads.iterator()
+                    while (iterator.hasNext()) {
+                        val ad = iterator.next()
+                        if (ad.adParam.isDiscarded) {
+                            val builder = StringBuilder()
+                            StringBuilders.appendDecoded(byteArrayOf(), 99, builder, cacheKey)
+                            AdLogTag.TAG_SOURCE.log(
+                                StringCipher.decode(byteArrayOf(), 221),
+                                builder.append(StringCipher.decode(byteArrayOf(), 233)).append(ad.priority).toString()
+                            )
+                            ad.checkReady()
+                            iterator.remove()
+                        }
+                    }
+                }
+                if (getUnlockedEntries(info.cacheKey).isNullOrEmpty()) return false
+            }
+            true
+        } else {
+            isAdReady(info)
+        }
+    }
+
+    companion object {
+        private val instanceLazy = lazy { AdCacheManager() }
+
+        init {
+            StringDecoder.decode(byteArrayOf(), 89)
+        }
+
+        fun getInstance() = instanceLazy.value
+    }
+}

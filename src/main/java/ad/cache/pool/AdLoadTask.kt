@@ -1,0 +1,68 @@
+package ad.cache.pool
+
+import com.vellafen.apiimpl.ad.entity.AdStatus
+import app.ad.loader.callback.BaseAd
+import ad.config.AdTypeInfo
+import app.ad.api.sdk.common.model.type.LoadRequest
+import ads.model.AdResponse
+import ad.loader.impl.AdLogTag
+import app.ad.api.sdk.log.log
+import app.ad.api.callback.AdCallback
+import ad.load.queue.AdLoadManager
+import app.util.strings.build.StringBuilders
+import app.util.text.codec.cipher.StringCipher
+import secure.strings.StringDecoder
+
+class AdLoadTask(
+        val adPlacement: LoadRequest,
+        override val request: AdTypeInfo,
+        val listener: AdCallback<AdResponse<LoadRequest>>?
+) : BaseAd(adPlacement, request) {
+
+    val logTag2 = StringBuilders.appendWithSuffix(StringBuilder().append(StringDecoder.decode(byteArrayOf(), 146)), request.key, ']')
+
+    override fun notifyStatus(status: AdStatus, msg: String) {
+        when (status.ordinal) {
+            4 -> {
+                // report LOAD_END with the outcome of picking a cached ad
+                var b = true
+                val message: String
+                if (loadedAd == null) {
+                    val ad = AdCacheManager.getInstance().findBestEntry(request)
+                    if (ad == null) {
+                        message = StringBuilders.appendWithSuffix(StringBuilder().append(StringDecoder.decode(byteArrayOf(), 27)), request.key, ']')
+                        b = false
+                    } else {
+                        onTimeout(ad)
+                        message = ""
+                    }
+                } else {
+                    message = ""
+                }
+                AdLogTag.TAG_SOURCE.log(logTag2, "${StringCipher.decode(byteArrayOf(), 118)}$b${StringDecoder.decode(byteArrayOf(), 190)}$message")
+                AdStatus.LOAD_END.toApiStatus()?.let { s -> listener?.accept(AdResponse(adPlacement, s, message)) }
+                super.finish()
+            }
+            8, 9, 10, 11 -> {
+                super.finish()
+                status.toApiStatus()?.let { s -> listener?.accept(AdResponse(adPlacement, s, msg)) }
+            }
+            else -> status.toApiStatus()?.let { s -> listener?.accept(AdResponse(adPlacement, s, msg)) }
+        }
+    }
+
+    override fun getPriority() = adPlacement.priority
+
+    override fun load() {
+        super.setTimeout(60000)
+        AdLoadManager.getInstance().enqueue(this)
+    }
+
+    override fun getTimeoutMillis(): Int = adPlacement.timeoutMillis
+
+    override fun getPlacement(): LoadRequest = adPlacement
+
+    override fun finish() {
+        super.finish()
+    }
+}

@@ -1,0 +1,13 @@
+package ad.feed.nativead.impl
+
+import android.content.Context
+import app.feed.actions.AppNetwork
+
+class PageWidget(
+    placement: String,
+    hostContext: Context,
+    deviceToken: String,
+) : BaseAdLoader(placement, hostContext, deviceToken) {
+
+    val handler: AppNetwork.ItemCollector = ItemListSource()
+}

@@ -1,0 +1,15 @@
+package ads.embed
+
+import android.webkit.WebView
+import android.widget.FrameLayout
+import toolkit.base.core.callback.BiCallback
+
+/**
+ * Receives the WebView and the raw position string sent from page script.
+ */
+interface AdDisplayCallback : BiCallback<WebView, String?> {
+    /**
+     * The container may be null.
+     */
+    fun attachContainer(container: FrameLayout?)
+}

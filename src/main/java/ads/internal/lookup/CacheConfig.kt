@@ -1,0 +1,12 @@
+package ads.internal.lookup
+
+import app.config.online.SessionManager
+
+/** 功能：缓存配置，从当前配置读取缓存参数，缺省时使用默认值。*/
+internal class CacheConfig : UsageQuotaGate.DefaultQuotaConfig() {
+    override fun getCount(): Int = SessionManager.getChannelConfig()
+        ?.getAppConfig()?.getIntValue() ?: 50
+
+    override fun getRawValue(): String = SessionManager.getChannelConfig()
+        ?.getAppConfig()?.getStringValue() ?: ""
+}

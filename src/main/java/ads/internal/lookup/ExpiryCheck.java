@@ -1,0 +1,38 @@
+package ads.internal.lookup;
+
+import app.util.codec.Base64Decoder;
+import common.strings.StringDecoder;
+import stream.functions.Transform;
+
+/**
+ * Returns true when the given epoch-millisecond timestamp is more than {@code timeoutSeconds}
+ * old; otherwise logs the elapsed seconds and returns false.
+ */
+public final class ExpiryCheck implements Transform {
+    public final long timeoutSeconds;
+    public final UsageQuotaGate log;
+
+    public ExpiryCheck(long timeoutSeconds, UsageQuotaGate log) {
+        this.timeoutSeconds = timeoutSeconds;
+        this.log = log;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        long timeoutSeconds = this.timeoutSeconds;
+        UsageQuotaGate logger = this.log;
+        Long loadedAt = (Long) obj;
+        long currentTimeMillis = System.currentTimeMillis();
+        long elapsedSeconds = Math.abs(currentTimeMillis - loadedAt.longValue()) / 1000;
+        boolean expired = false;
+        if (elapsedSeconds > timeoutSeconds) {
+            expired = true;
+        }
+        if (!expired) {
+            StringBuilder append = new StringBuilder().append(StringDecoder.decode(new byte[]{}, 156)).append(timeoutSeconds)
+                    .append(Base64Decoder.decode(new byte[]{}, 155));
+            logger.logger.log(append.append(elapsedSeconds).append("]").toString());
+        }
+        return expired;
+    }
+}

@@ -1,0 +1,100 @@
+package ads.render
+
+import ads.model.NativeAdData
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import app.image.ImageLoader
+import app.util.codec.Base64Decoder
+
+/**
+ * Base implementation of AdViewFactory with common functionality
+ */
+abstract class BaseAdRenderer : AdViewFactory {
+    
+    companion object {
+        init { Base64Decoder.decodeBase64(byteArrayOf(),235) }
+    }
+
+    override fun createView(context: Context, parent: ViewGroup, data: NativeAdData): View {
+        val inflatedView = inflateLayout(context, parent, data)
+        val componentViews: MutableList<View> = mutableListOf()
+
+        // Configure media view
+        mediaContainer?.let { mediaContainer ->
+            componentViews.add(mediaContainer)
+            mediaContainer.removeAllViews()
+            val parentView = data.mediaView.parent as? ViewGroup
+            parentView?.removeAllViews()
+            mediaContainer.addView(data.mediaView)
+        }
+
+        // Configure text fields
+        titleView?.let { titleView ->
+            componentViews.add(titleView)
+            titleView.text = data.title
+        }
+
+        callToActionView?.let { callToActionView ->
+            componentViews.add(callToActionView)
+            callToActionView.text = data.body
+        }
+
+        bodyView?.let { bodyView ->
+            componentViews.add(bodyView)
+            bodyView.text = data.callToAction
+        }
+
+        // Configure image views
+        iconView?.let { iconView ->
+            componentViews.add(iconView)
+            ImageLoader.getInstance().preload(iconView, data.iconUrl, 0, 0, 0, 0)
+        }
+
+        mainImageView?.let { imageView ->
+            componentViews.add(imageView)
+            data.image?.let { bitmap ->
+                if (!bitmap.isRecycled) {
+                    imageView.visibility = View.VISIBLE
+                    imageView.setImageBitmap(bitmap)
+                }
+            }
+        }
+
+        // Configure click listener
+        clickableView?.setOnClickListener(ChildDialogFragment(data))
+
+        // Report the bound views once the parent is attached to a window
+        val isViewAttached = parent.isAttachedToWindow
+        if (isViewAttached) {
+            data.trackingCallback?.onResult(parent, componentViews)
+        } else {
+            parent.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    parent.removeOnAttachStateChangeListener(this)
+                    data.trackingCallback?.onResult(parent, componentViews)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) = Unit
+            })
+        }
+
+        return inflatedView
+    }
+
+    /**
+     * Inflate the appropriate layout for this renderer
+     */
+    abstract fun inflateLayout(context: Context, parent: ViewGroup, data: NativeAdData): View
+
+    // Optional view references; subclasses override the ones their layout provides
+    open val titleView: TextView? = null
+    open val bodyView: TextView? = null
+    open val callToActionView: TextView? = null
+    open val iconView: ImageView? = null
+    open val mainImageView: ImageView? = null
+    open val clickableView: View? = null
+    open val mediaContainer: ViewGroup? = null
+}

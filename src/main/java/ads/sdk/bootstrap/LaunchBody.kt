@@ -1,0 +1,21 @@
+package ads.sdk.bootstrap
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+import app.settings.callback.Task
+import app.startup4.ObfuscatedStrings
+import app.util.codec.StringDecoder
+
+internal class LaunchBody(private val host: CancelHandler) : Task {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(8000L)
+        // Still running after the wait: cancel the handler.
+        if (scope.isActive) {
+            host.cancel()
+            ObfuscatedStrings.firstKey().warn(StringDecoder.decode(byteArrayOf(), 143) + host.label + "]")
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.about.click.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.util.codec.Base64Decoder;
+import app.media.model.AdCallback;
+import app.media.model.TaggedValue;
+import app.lib.ui.binding.AboutViewHolder;
+import app.fragment.util.FragmentNavigator;
+
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+
+import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O;
+import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
+
+public final class FragmentResultConsumer implements AdCallback {
+    public final BaseTabFragment owner;
+
+    @Override
+    public final void accept(Object obj) {
+        BaseTabFragment baseTabFragment = this.owner;
+        TaggedValue taggedValue = (TaggedValue) obj;
+        int i = BaseTabFragment.tabInitMarker;
+        oOOOO00O_2.oooOoOO0(baseTabFragment, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 233));
+        oOOOO00O_2.oOooOO0(taggedValue, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 170));
+        Fragment fragment = (Fragment) taggedValue.value;
+        String text = "";
+        if (fragment != null) {
+            View view = ((AboutViewHolder) baseTabFragment.getBinding()).placeholderView;
+            oOOOO00O_2.oOooOO0(view, Base64Decoder.decodeBase64(new byte[]{}, 211));
+            view.setVisibility(8);
+            FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
+            o0O0Oo0O childFragmentManager = baseTabFragment.getChildFragmentManager();
+            oOOOO00O_2.oOooOO0(childFragmentManager, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 214));
+            fragmentNavigator.showFragment(childFragmentManager, fragment, ((AboutViewHolder) baseTabFragment.getBinding()).fragmentContainer.getId(), "");
+            return;
+        }
+        baseTabFragment.showProgress();
+        View view2 = ((AboutViewHolder) baseTabFragment.getBinding()).overlayView;
+        oOOOO00O_2.oOooOO0(view2, Base64Decoder.decodeBase64(new byte[]{}, 232));
+        view2.setVisibility(8);
+        TextView textView = ((AboutViewHolder) baseTabFragment.getBinding()).messageText;
+        String str = taggedValue.message;
+        if (str != null) {
+            text = str;
+        }
+        textView.setText(text);
+    }
+
+    public FragmentResultConsumer(BaseTabFragment baseTabFragment) {
+        this.owner = baseTabFragment;
+    }
+}

@@ -1,0 +1,54 @@
+package app.about.coroutine
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
+import com.dn.vi.app.scaffold.BtnInterfaceObserver
+import app.base.kit.core.scaffold.fragment.BaseVbFragment
+import app.base.kit.core.scaffold.task.DelayedRunner
+import app.core.work.job.EventDispatcher
+import ad.loader.impl.TemplateBuilder
+import app.feature.main.databinding.BaseBindingDialogFragment
+import support.text.StringDecoder
+
+class BtnObserverFragment : BaseVbFragment() {
+    companion object
+    private var loader: DelayedRunner.Handle? = null
+
+    override fun createBinding(
+        layoutInflater: LayoutInflater,
+        viewGroup: ViewGroup?
+    ): ViewDataBinding {
+        val binding: BaseBindingDialogFragment =
+            BaseBindingDialogFragment.inflate(layoutInflater, viewGroup, false)
+        return binding
+    }
+
+    private val observerLazy = lazy { BtnInterfaceObserver(this) }
+    val observer: BtnInterfaceObserver by observerLazy
+
+    override fun onActivityCreated(activityArgs: Bundle?) {
+        super.onActivityCreated(activityArgs)
+        EventDispatcher.dispatch(StringDecoder.decode(byteArrayOf(), 97))
+        loader = DelayedRunner(lifecycleScope)
+            .schedule(5000L, ReadyRunnable(this))
+        TemplateBuilder.getInstance().component
+            .observe(viewLifecycleOwner, SplashLoadHandler(this))
+    }
+
+    fun addToParentManager() {
+        // The parent manager is not available while the fragment is not attached
+        val parentFm = try {
+            parentFragmentManager
+        } catch (e: Exception) {
+            null
+        }
+        if (parentFm != null) {
+            val transaction = oOOOO00O.o00o00Oo.o0O0o0.oOOO0O0o(parentFm)
+            transaction.O00O0O(this)
+            transaction.oOooOO0()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.about.coroutine
+
+import app.feature.ad.model.AdCallback
+import java.util.concurrent.atomic.AtomicInteger
+
+class CountdownConsumer<T>(
+    private val counter: AtomicInteger,
+    private val callback: Runnable
+) : AdCallback {
+    override fun accept(ignore: Any?) {
+        // Only Boolean results are expected here
+        ignore as Boolean?
+        counter.decrementAndGet()
+        callback.run()
+    }
+}

@@ -1,0 +1,34 @@
+package app.about.coroutine;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Result;
+
+import app.util.codec.Base64Decoder;
+import app.ads.binding.PermissionRequester;
+
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import o00o00Oo.o0OO000.o0O0o0;
+
+public final class CountdownResumer implements Runnable {
+    public final AtomicInteger counter;
+    public final o0O0o0 continuation;
+
+    @Override
+    public final void run() {
+        AtomicInteger counter = this.counter;
+        o0O0o0 continuation = this.continuation;
+        oOOOO00O_2.oooOoOO0(counter, Base64Decoder.decodeBase64(new byte[]{}, 97));
+        oOOOO00O_2.oooOoOO0(continuation, Base64Decoder.decodeBase64(new byte[]{}, 90));
+        PermissionRequester.INSTANCE.createRequestHelper().log(oOOOO00O_2.oO0O0Ooo(Base64Decoder.decodeBase64(new byte[]{}, 242), counter.get()));
+        // Resumes the waiting coroutine once the counter has run out.
+        if (counter.get() <= 0) {
+            continuation.resumeWith(Result.constructor_impl(Boolean.valueOf(true)));
+        }
+    }
+
+    public CountdownResumer(AtomicInteger atomicInteger, o0O0o0 continuation) {
+        this.counter = atomicInteger;
+        this.continuation = continuation;
+    }
+}

@@ -1,0 +1,27 @@
+package app.about.coroutine;
+
+import kotlin.Result;
+
+import runtime.coroutines.Continuation;
+
+import app.feature.ads.model.AdCallback;
+
+import runtime.jvm.checks.Preconditions;
+
+import support.text.StringDecoder;
+
+public final class ResumeWithBoolean implements AdCallback {
+    public final Continuation continuation;
+
+    public ResumeWithBoolean(Continuation cont) {
+        this.continuation = cont;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Continuation cont = this.continuation;
+        Boolean bool = (Boolean) obj;
+        Preconditions.checkNotNull(cont, StringDecoder.decode(new byte[0], 40));
+        cont.resumeWith(Result.constructor_impl(bool));
+    }
+}

@@ -1,0 +1,5 @@
+package app.about.coroutine
+
+import app.base.kit.core.scaffold.dialog.common.BaseDialog
+
+class RewardTipDialog : BaseDialog()

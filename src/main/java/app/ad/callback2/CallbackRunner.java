@@ -1,0 +1,22 @@
+package app.ad.callback2;
+
+import lib.runtime.check.Preconditions;
+
+import protect.strings.StringDecoder;
+
+import app.core.common.callback.AdCallback;
+
+public final class CallbackRunner implements Runnable {
+    public final AdCallback callback;
+
+    public CallbackRunner(AdCallback adCallback) {
+        this.callback = adCallback;
+    }
+
+    @Override
+    public final void run() {
+        AdCallback adCallback = this.callback;
+        Preconditions.checkNotNull(adCallback, StringDecoder.decode(new byte[]{}, 221));
+        adCallback.accept(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ad.callback3;
+
+import runtime.jvm.internal.Preconditions;
+
+import runtime.jvm.functions.Function1;
+
+import strings.codec.StringDecoder;
+
+import app.ad.sdk.callback.AdCallback;
+
+import ads.model.AdResponse;
+
+// Why: Forwards the status of each AdResponse to a callback function
+public final class AdCallbackInvoker implements AdCallback<AdResponse> {
+    public final Function1 callback;
+
+    public AdCallbackInvoker(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void accept(AdResponse adResponse) {
+        Function1 callback = this.callback;
+        Preconditions.checkNotNull(callback, StringDecoder.decode(new byte[]{}, 149));
+        callback.invoke(adResponse.status);
+    }
+}

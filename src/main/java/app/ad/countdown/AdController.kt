@@ -1,0 +1,38 @@
+package app.ad.countdown
+
+import android.app.Application
+import app.marquee.network.NetworkUpdateScheduler
+import app.binding.frame.IntBindingDialogFragment
+import app.common.base.core.inject.module.AdRepository
+import app.common.base.core.inject.module.AppComponentHolder
+import app.common.base.core.log.print.MessageLog
+import app.util.codec.Base64Decoder
+import app.util.view.message.TextJoiner
+import cn.uwandroidya.dgctssquare.vc.R
+import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O
+import oOOOO00O.o0O000Oo.o0Oo0ooO_2
+import oOOOO00O.o0OoooOO.O0o0ooo
+
+class AdController(private val appComponent: O0o0ooo) {
+    private val baseApplication: Application
+    private val adRepository: AdRepository
+
+    init {
+        val component = AppComponentHolder.baseAppComponent
+        baseApplication = component.application()
+        adRepository = AdRepository(appComponent)
+    }
+
+    fun show(fragment: IntBindingDialogFragment, manager: o0O0Oo0O, id: String, listener: (Int) -> Unit) {
+        if (!NetworkUpdateScheduler.networkAvailable) {
+            val log = MessageLog.tag(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 25))
+            log.write(Base64Decoder.decode(byteArrayOf(), 220))
+            val message = baseApplication.getString(R.string.sio)
+            TextJoiner.show(byteArrayOf(), 198, message, message)
+            return
+        }
+        adRepository.load(LoadRunnable(fragment, manager, id, listener))
+    }
+
+    companion object
+}

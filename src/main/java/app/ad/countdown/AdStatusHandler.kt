@@ -1,0 +1,32 @@
+package app.ad.countdown
+
+import app.ad.reward.ui.databinding.AdStatusListener
+import app.animation.lifecycle.EventTracker
+import app.common.text.util.TextJoiner
+import app.core.work.job.EventDispatcher
+import cn.uwandroidya.dgctssquare.vc.R
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+import support.strings.StringDecoder
+
+class AdStatusHandler(private val viewModel: RewardDialogFragment) : (AdStatus) -> Unit {
+    override fun invoke(status: AdStatus) {
+        when (status.ordinal) {
+            6 -> viewModel.handler.post(GoldNumRunnable(viewModel))
+            5 -> viewModel.handler.post(DismissDelayRunnable(viewModel))
+            7 -> {
+                val errMsg = viewModel.getString(R.string.g21)
+                val vb = viewModel.binding as AdStatusListener
+                TextJoiner.join(byteArrayOf(), 198, errMsg, errMsg)
+            }
+            3 -> {
+                val model = EventTracker.getModel()
+                when (model.ordinal) {
+                    0 -> {
+                        EventDispatcher.getInstance().dispatch(StringDecoder.decode(byteArrayOf(), 231))
+                    }
+                }
+            }
+            else -> {}
+        }
+    }
+}

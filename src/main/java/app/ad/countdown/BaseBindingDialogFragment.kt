@@ -1,0 +1,61 @@
+package app.ad.countdown
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentManager
+import app.binding.frame.IntBindingDialogFragment
+import app.base.common.ui.screen.size.EmbedAdLayout
+import app.marquee.network.NetworkUpdateScheduler
+import app.model.precision.SliderPresenter
+
+// Base dialog fragment that holds the data binding and applies the shared, non-cancelable dialog setup.
+abstract class BaseBindingDialogFragment<T : ViewDataBinding> : IntBindingDialogFragment() {
+    lateinit var binding: T
+
+    override val height: Int
+        get() = EmbedAdLayout.height()
+
+    override val width: Int
+        get() = EmbedAdLayout.width()
+
+    override val backgroundDrawable: Drawable
+        get() = ColorDrawable(Color.TRANSPARENT)
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        dialog?.setCancelable(false)
+        dialog?.setCanceledOnTouchOutside(false)
+        dialog?.setOnKeyListener(BackKeyListener())
+
+        this.binding = createDataBinding(inflater, container)
+        return binding
+    }
+
+    abstract fun createDataBinding(inflater: LayoutInflater, parent: ViewGroup?): T
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val window = dialog?.window
+        val params = window?.attributes
+        params?.dimAmount = 0.8f
+        window?.attributes = params
+    }
+
+    // Only shown while the slider model still has room left and the network flag is set.
+    override fun show(manager: FragmentManager, tag: String?) {
+        val presenter = SliderPresenter.create()
+        presenter.ensureModel()
+        val model = presenter.model
+        if (model.maxValue - model.currentValue > 0.0f && NetworkUpdateScheduler.networkAvailable) {
+            super.show(manager, tag)
+        }
+    }
+}

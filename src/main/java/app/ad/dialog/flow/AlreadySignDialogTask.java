@@ -1,0 +1,33 @@
+package app.ad.dialog.flow;
+
+import com.cc.bb.base.b.VestComponent;
+
+import app.ad.status.handler.MultiSignDialogFragment;
+import app.reward.bridge.RewardBridge;
+import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O;
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+
+public final class AlreadySignDialogTask implements Runnable {
+    public final String label;
+    public final VestComponent host;
+
+    public AlreadySignDialogTask(String str, VestComponent vestComponent) {
+        this.label = str;
+        this.host = vestComponent;
+    }
+
+    /**
+     * When SignEventListener creates this task, label is the non-null sign timestamp. The dialog
+     * shows under the tag AlreadySignDialog and reports to AlreadySignDialogCallback.
+     */
+    @Override
+    public final void run() {
+        String signDate = this.label;
+        VestComponent vestComponent = this.host;
+        oOOOO00O_2.oooOoOO0(signDate, "$it1");
+        MultiSignDialogFragment MultiSign = new MultiSignDialogFragment(signDate);
+        o0O0Oo0O fragmentManager = vestComponent.getFm().getChildFragmentManager();
+        oOOOO00O_2.oOooOO0(fragmentManager, "fm.childFragmentManager");
+        RewardBridge.show$default(MultiSign.showDialog(fragmentManager, "AlreadySignDialog"), null, null, new AlreadySignDialogCallback(vestComponent), 3);
+    }
+}

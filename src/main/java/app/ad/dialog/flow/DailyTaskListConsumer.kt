@@ -1,0 +1,17 @@
+package app.ad.dialog.flow
+
+import androidx.lifecycle.Observer
+import app.ad.dialog.flow.task.DayTask
+import com.cc.bb.base.b.VestComponent
+
+class DailyTaskListConsumer(private val vestComponent: VestComponent) : Observer<ArrayList<DayTask>> {
+    override fun onChanged(result: ArrayList<DayTask>) {
+        // Empty lists are skipped, so addSuspenseViews only ever receives at least one task.
+        if (result.isNotEmpty()) {
+            vestComponent.suspenseAdapter.addSuspenseViews(
+                vestComponent.fragment.childRootView,
+                result
+            )
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ad.dialog.flow;
+
+import android.view.View;
+
+import cn.uwandroidya.dgctssquare.vc.R;
+
+import com.cc.bb.base.b.VestComponent;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mc.cpyr.running.common.bank.GoldType;
+
+import app.ad.callback3.AdManager;
+import app.ad.dialog.flow.model.DayTask;
+import app.config.fetch.BalanceRepository;
+import app.core.work.job.EventDispatcher;
+import app.launch2.AppRouter;
+import app.toast.ToastUtils;
+import app.util.codec.Base64Decoder;
+import app.util.strings.StringDecoder;
+
+/**
+ * 介绍：
+ * 列表：点击响应
+ */
+public final class RewardItemClickListener implements o0OO000.o00000.oOOO0O0o.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o {
+    public final VestComponent component;
+
+    /**
+     * 列表：点击响应
+     *
+     * @param component 容器组件
+     */
+    public RewardItemClickListener(VestComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void oOOO0O0o(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        VestComponent component = this.component;
+        int ordinal = ((DayTask) baseQuickAdapter.oooOoOO0.get(i)).state.ordinal();
+        if (ordinal == 0) {
+            EventDispatcher.instance.dispatch(StringDecoder.decode(new byte[]{}, 239));
+            AppRouter.INSTANCE.navigateToTarget();
+        } else if (ordinal == 1) {
+            EventDispatcher.instance.dispatch(Base64Decoder.decode(new byte[]{}, 68));
+            AppRouter.INSTANCE.startPrimaryActivity();
+        } else if (ordinal == 3) {
+            EventDispatcher.instance.dispatch(StringDecoder.decode(new byte[]{}, 24));
+            if (BalanceRepository.instance.isBalanceSufficient(GoldType.OPEN_PACK)) {
+                String string = component.getHostFragment().getString(R.string.aiz);
+                ToastUtils.showErrorToast(string);
+            } else {
+                AdManager adManager = AdManager.instance;
+                oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O childFragmentManager = component.getHostFragment().getChildFragmentManager();
+                adManager.loadAdWithListener("double_mfzs", childFragmentManager, new AdStatusSwitchListener(component));
+            }
+        } else if (ordinal == 4) {
+            AdManager adManager2 = AdManager.instance;
+            oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O childFragmentManager2 = component.getHostFragment().getChildFragmentManager();
+            adManager2.loadAdWithListener("double_mfzs", childFragmentManager2, new AdStatusRetryHandler(component));
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ad.dialog.flow;
+
+import app.model2.DailyStatus;
+
+import com.cc.bb.base.b.VestComponent;
+import com.mc.cpyr.running.common.bank.GoldType;
+
+/**
+ * 介绍：
+ * 任务：奖励弹窗构建
+ */
+public final class RewardTaskAction implements oOOOO00O.o0OoooOO.OOO0OO {
+    public final VestComponent component;
+    public final int adType;
+    public final GoldType goldType;
+    public final int amount;
+    public final boolean fromDouble;
+    public final o00o00Oo.O00O0O.oOOO0O0o.oOOO0O0o rewardBlock;
+
+    /**
+     * 任务：奖励弹窗构建
+     *
+     * @param component 容器组件
+     * @param goldType 金币类型
+     * @param rewardBlock 奖励回调
+     */
+    public RewardTaskAction(VestComponent component, int adType, GoldType goldType, int amount, boolean fromDouble, o00o00Oo.O00O0O.oOOO0O0o.oOOO0O0o rewardBlock) {
+        this.component = component;
+        this.adType = adType;
+        this.goldType = goldType;
+        this.amount = amount;
+        this.fromDouble = fromDouble;
+        this.rewardBlock = rewardBlock;
+    }
+
+    @Override
+    public final void ooO00ooo(Object obj) {
+        VestComponent component = this.component;
+        int adType = this.adType;
+        GoldType goldType = this.goldType;
+        int amount = this.amount;
+        boolean fromDouble = this.fromDouble;
+        o00o00Oo.O00O0O.oOOO0O0o.oOOO0O0o rewardBlock = this.rewardBlock;
+        DailyStatus dailyStatus = (DailyStatus) obj;
+        component.getStepAdapter().post(new RewardDialogTask(dailyStatus, adType, goldType, amount, component, fromDouble, rewardBlock));
+    }
+}

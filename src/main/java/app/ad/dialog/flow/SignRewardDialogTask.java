@@ -1,0 +1,29 @@
+package app.ad.dialog.flow;
+
+import com.cc.bb.base.b.VestComponent;
+
+import app.ad.status.handler.CounterDialogFragment;
+import app.reward.bridge.RewardBridge;
+import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O;
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+
+public final class SignRewardDialogTask implements Runnable {
+    public final VestComponent host;
+
+    public SignRewardDialogTask(VestComponent vestComponent) {
+        this.host = vestComponent;
+    }
+
+    /**
+     * Shows CounterDialogFragment under the tag SignRewardCoinDialog in the host's child fragment
+     * manager, with IgnoreIntCallback passed as the result callback.
+     */
+    @Override
+    public final void run() {
+        VestComponent vestComponent = this.host;
+        CounterDialogFragment Counter = new CounterDialogFragment();
+        o0O0Oo0O fragmentManager = vestComponent.getFm().getChildFragmentManager();
+        oOOOO00O_2.oOooOO0(fragmentManager, "fm.childFragmentManager");
+        RewardBridge.show$default(Counter.showDialog(fragmentManager, "SignRewardCoinDialog"), null, null, IgnoreIntCallback.instance, 3);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ad.dialog.flow;
+
+import com.cc.bb.base.b.VestComponent;
+
+import oOOOO00O.o0OoooOO.OOO0OO;
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+
+public final class StepCountListener implements OOO0OO {
+    public final VestComponent host;
+
+    public StepCountListener(VestComponent vestComponent) {
+        this.host = vestComponent;
+    }
+
+    /**
+     * Each step value updates both the gold balance and the countdown. Reaching throw null means
+     * the view was null at either read, which raises a NullPointerException.
+     */
+    @Override
+    public final void ooO00ooo(Object obj) {
+        VestComponent vestComponent = this.host;
+        // A non-Integer value here fails with ClassCastException.
+        Integer step = (Integer) obj;
+        TaskPanelView taskPanelView = vestComponent.view;
+        if (taskPanelView != null) {
+            oOOOO00O_2.oOooOO0(step, "step");
+            taskPanelView.setGoldBalance(step);
+            TaskPanelView taskPanelView2 = vestComponent.view;
+            if (taskPanelView2 != null) {
+                taskPanelView2.setCountdownTime(step);
+                return;
+            }
+        }
+        oOOOO00O_2.ooOoo0OO("view");
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ad.dialog.flow;
+
+import com.cc.bb.base.b.VestComponent;
+
+import app.config.fetch.BalanceRepository;
+import oOOOO00O.o0OoooOO.OOO0OO;
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+
+public final class StepUpdateListener implements OOO0OO {
+    public final VestComponent host;
+
+    public StepUpdateListener(VestComponent vestComponent) {
+        this.host = vestComponent;
+    }
+
+    @Override
+    public final void ooO00ooo(Object obj) {
+        VestComponent vestComponent = this.host;
+        Integer it = (Integer) obj;
+        // While the repository is disabled, progress values are dropped. When it is enabled, a
+        // null view ends in throw null, which raises a NullPointerException.
+        if (BalanceRepository.instance.isEnabled) {
+            TaskPanelView taskPanelView = vestComponent.view;
+            if (taskPanelView != null) {
+                oOOOO00O_2.oOooOO0(it, "it");
+                taskPanelView.setTaskProgress(it);
+                return;
+            }
+            oOOOO00O_2.ooOoo0OO("view");
+            throw null;
+        }
+    }
+}

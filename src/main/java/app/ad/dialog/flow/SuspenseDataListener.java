@@ -1,0 +1,38 @@
+package app.ad.dialog.flow;
+
+import com.cc.bb.base.b.VestComponent;
+import com.cc.bb.base.b.adapter.SuspenseAdapter;
+
+import java.util.Objects;
+
+import app.base.ui.BaseViewModel;
+import app.config.online.OnlineConfigData;
+import app.walk.listeners.SuspenseDataLoader;
+import app.walk.listeners.VestViewModel;
+import oOOOO00O.o0OoooOO.OOO0OO;
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+
+public final class SuspenseDataListener implements OOO0OO {
+    public final VestComponent host;
+
+    public SuspenseDataListener(VestComponent vestComponent) {
+        this.host = vestComponent;
+    }
+
+    @Override
+    public final void ooO00ooo(Object data) {
+        VestComponent vestComponent = this.host;
+        OnlineConfigData olData = (OnlineConfigData) data;
+        // Null config data is ignored entirely. Otherwise SuspenseDataLoader fills the suspense
+        // adapter through the view model's flow, and the result goes to oooOoOO0 with the host's
+        // fragment and an AdDialog.
+        if (olData != null) {
+            VestViewModel suspenseViewModel = vestComponent.getVestViewModel();
+            SuspenseAdapter suspenseAdapter = vestComponent.getSuspenseAdapter();
+            // Throws a NullPointerException before any loading starts if the view model is null.
+            Objects.requireNonNull(suspenseViewModel);
+            oOOOO00O_2.oooOoOO0(olData, "olData");
+            BaseViewModel.flowToLiveData$default(suspenseViewModel, null, new SuspenseDataLoader(suspenseAdapter, null), 1, null).oooOoOO0(vestComponent.getFm(), new AdDialog(vestComponent));
+        }
+    }
+}

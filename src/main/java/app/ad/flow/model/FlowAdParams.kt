@@ -1,0 +1,53 @@
+package app.ad.flow.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.config.online.SessionManager
+import codec.text.StringDecoder
+
+data class FlowAdParams(
+    val type: Int,
+    val value: Boolean
+) : Parcelable {
+
+    var enabled: Boolean = false
+    var from: String = ""
+    var stepAd1: String? = null
+    var stepAd2: String? = null
+    var stepAd3: String? = null
+    var stepAd4: String? = null
+    var extras: Map<String, String>? = null
+    var maxSteps = SessionManager.instance.onlineConfig
+        ?.appConfig?.maxSteps() ?: 3
+    var timeoutSeconds =
+        SessionManager.instance.onlineConfig
+            ?.appConfig?.timeoutSeconds() ?: 5
+
+    private var flowKey: String = ""
+
+    fun setFlowKey(key: String) {
+        flowKey = key
+    }
+
+    // Copy of the extras with the flow key added.
+    fun toMap(): Map<String, String> {
+        val result = extras?.toMutableMap() ?: mutableMapOf()
+        result[StringDecoder.decode(byteArrayOf(), 141)] = flowKey
+        return result
+    }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(type)
+        dest.writeInt(if (value) 1 else 0)
+    }
+
+    companion object CREATOR : Parcelable.Creator<FlowAdParams> {
+        override fun createFromParcel(parcel: Parcel) = FlowAdParams(
+            parcel.readInt(), parcel.readInt() != 0
+        )
+
+        override fun newArray(size: Int): Array<FlowAdParams?> = arrayOfNulls(size)
+    }
+}

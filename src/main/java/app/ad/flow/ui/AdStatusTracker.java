@@ -1,0 +1,54 @@
+package app.ad.flow.ui;
+
+import com.vellafen.api.biz.ad.entity.ad.AdStatus;
+
+import app.core.work.job.Analytics;
+import app.media.model.AdCallback;
+
+import kotlin.text.Charsets;
+
+public final class AdStatusTracker implements AdCallback {
+    public static final AdStatusTracker instance = new AdStatusTracker();
+
+    @Override
+    public final void accept(Object obj) {
+        AdStatus adStatus = (AdStatus) obj;
+        int appComponent = FlowFragmentFactory.appComponent;
+        switch (adStatus == null ? -1 : FlowFragmentFactory.SwitchMaps.$SwitchMap$com$mckj$api$biz$ad$entity$ad$AdStatus[adStatus.ordinal()]) {
+            case 1: {
+                Analytics analytics = Analytics.INSTANCE;
+                byte[] bs = {};
+                int i = 14;
+                // undo the XOR chain over the obfuscated bytes
+                while (true) {
+                    int prev = i - 1;
+                    bs[i] ^= bs[prev];
+                    if (1 > prev) {
+                        bs[0] ^= (byte) 116;
+                        analytics.track(new String(bs, Charsets.UTF_8));
+                        return;
+                    }
+                    i = prev;
+                }
+            }
+            case 2: {
+                Analytics analytics = Analytics.INSTANCE;
+                byte[] bs = {};
+                int i = 15;
+                // undo the XOR chain over the obfuscated bytes
+                while (true) {
+                    int prev = i - 1;
+                    bs[i] ^= bs[prev];
+                    if (1 > prev) {
+                        bs[0] ^= (byte) 203;
+                        analytics.track(new String(bs, Charsets.UTF_8));
+                        return;
+                    }
+                    i = prev;
+                }
+            }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ad.status;
+
+import app.base.fragment.BaseBindingFragment;
+import app.toast.FormatUtils;
+import app.ui.adapter.databinding.PurseRootBinding;
+import app.util.text.TextJoiner;
+import com.mc.cpyr.running.module_purse.view.PurseFragment;
+import lib.callback.DataCallback;
+import lib.text.StringDecoder;
+
+public final class PurseBalanceChangeListener implements DataCallback {
+    public final PurseFragment fragment;
+
+    public PurseBalanceChangeListener(PurseFragment purseFragment) {
+        this.fragment = purseFragment;
+    }
+
+    // Shows the coin balance and its approximate cash value.
+    @Override
+    public final void onData(Object obj) {
+        BaseBindingFragment baseFragment = this.fragment;
+        Integer integer = (Integer) obj;
+        ((PurseRootBinding) baseFragment.getBinding()).balanceLayout.coinText
+                .setText(String.valueOf(integer));
+        if (integer.intValue() / 100000.0F > 0.001) {
+            ((PurseRootBinding) baseFragment.getBinding()).balanceLayout.cashText
+                    .setText(TextJoiner.builderOf('\u2248')
+                    .append(FormatUtils.formatDecimal(integer.intValue() / 10000.0F, 2))
+                    .append('\u5143').toString());
+        } else {
+            ((PurseRootBinding) baseFragment.getBinding()).balanceLayout.cashText
+                    .setText(StringDecoder.decode(new byte[]{}, 107));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ad.status.flow;
+
+import app.media.common.event.ad.status.AdStatusEvent;
+import app.media.common.model.AdCallback;
+
+public final class FlowStatusHandler implements AdCallback {
+   public final AdFlowFragment adFlowFragment;
+   
+   public FlowStatusHandler(AdFlowFragment fragment) {
+      this.adFlowFragment = fragment;
+   }
+   
+   @Override
+   public final void accept(Object value) {
+      AdFlowFragment fragment = this.adFlowFragment;
+      AdStatusEvent event = (AdStatusEvent)value;
+      AdFlowFragment.Companion companion = AdFlowFragment.Companion;
+      fragment.adStatus.accept(event.status);
+      // ordinals 4, 6 and 7 close the host
+      int ordinal = event.status.ordinal();
+      if (ordinal != 4) {
+         if (ordinal == 6 || ordinal == 7) {
+            fragment.closeHost();
+         }
+      } else {
+         fragment.closeHost();
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package app.ad.status.handler;
+
+import lang.internal.check.Preconditions;
+
+import app.model2.DailyStatus;
+
+import support.observe.DataCallback;
+import support.text.StringDecoder;
+
+public final class RewardObserver implements DataCallback {
+    public final MultiSignDialogFragment dialog;
+    public RewardObserver(MultiSignDialogFragment dialog) {
+        this.dialog = dialog;
+    }
+    @Override
+    public final void onChanged(Object data) {
+        MultiSignDialogFragment dialog = this.dialog;
+        DailyStatus dailyStatus = (DailyStatus)data;
+        Preconditions.checkNotNull(dialog, StringDecoder.decode(new byte[] {}, 180));
+        dialog.height(-1);
+        dialog.dismissAllowingStateLoss();
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.ad.status.handler;
+
+import android.view.View;
+
+import app.ad.callback3.AdManager;
+import app.core.work.job.EventDispatcher;
+import app.util.codec.Base64Decoder;
+
+import support.fragment.manager.FragmentManager2;
+import support.text.StringDecoder;
+
+import lang.internal.check.Preconditions;
+
+public final class ShowRewardClickListener implements View.OnClickListener {
+    public final MultiSignDialogFragment dialog;
+    public ShowRewardClickListener(MultiSignDialogFragment dialog) {
+        this.dialog = dialog;
+    }
+    @Override
+    public final void onClick(View view) {
+        MultiSignDialogFragment dialog = this.dialog;
+        Preconditions.checkNotNull(dialog, Base64Decoder.decodeBase64(new byte[] {}, 20));
+        EventDispatcher dispatcher = EventDispatcher.component;
+        dispatcher.dispatch(StringDecoder.decode(new byte[] {}, 46));
+        dispatcher.dispatch(StringDecoder.decode(new byte[] {}, 94));
+        AdManager adManager = AdManager.instance;
+        String adKey = Base64Decoder.decodeBase64(new byte[] {}, 54);
+        FragmentManager2 fragmentManager = dialog.getChildFragmentManager();
+        Preconditions.requireNonNull(fragmentManager, Base64Decoder.decodeBase64(new byte[] {}, 131));
+        adManager.loadAdWithListener(adKey, fragmentManager, new AdStatusListener(dialog));
+    }
+
+}

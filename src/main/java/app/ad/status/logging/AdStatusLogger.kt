@@ -1,0 +1,9 @@
+package app.ad.status.logging
+
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+
+internal object AdStatusLogger : (AdStatus) -> Unit {
+    override fun invoke(status: AdStatus) {
+        // The status is ignored.
+    }
+}

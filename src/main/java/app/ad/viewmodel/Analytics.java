@@ -1,0 +1,67 @@
+package app.ad.viewmodel;
+
+import java.nio.charset.Charset;
+
+import app.ads.sdk.callback.AdCallback;
+import ads.model.AdResponse;
+import app.util.codec.Base64Decoder;
+import app.base.kit.common.log.core.api.Logger2;
+import app.feature.scenes.core.AppHolder;
+import app.core.work.job.EventDispatcher;
+import app.util.text.codec.TextJoiner;
+import shared.strings.StringDecoder;
+
+public final class Analytics implements AdCallback {
+    public final String component;
+    public final AdRequest request;
+    public final AdCallback callback;
+
+    public Analytics(String component, AdRequest request, AdCallback callback) {
+        this.component = component;
+        this.request = request;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        String component = this.component;
+        AdRequest request = this.request;
+        AdCallback callback = this.callback;
+        AdResponse response = (AdResponse) value;
+        AdRequest.Companion companion = AdRequest.Companion;
+        Logger2 logger = AppHolder.component.getLogger();
+        String tag = AdRequest.tag;
+        byte[] bs = {};
+        Base64Decoder.decodeBase64(bs, 252);
+        Charset charset;
+        logger.log(tag + " " + new String(bs, charset = o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o) + component
+                + StringDecoder.decode(new byte[]{}, 15) + response);
+        // Only some status values are tracked, each under its own event
+        int ordinal = response.status.ordinal();
+        if (ordinal != 3) {
+            if (ordinal != 4) {
+                if (ordinal != 6) {
+                    if (ordinal == 7) {
+                        EventDispatcher dispatcher = EventDispatcher.component;
+                        byte[] bs2 = {};
+                        EventDispatcher.track(TextJoiner.join(bs2, 68, bs2, charset),
+                                request.getIdFor(response.payload));
+                    }
+                } else {
+                    EventDispatcher dispatcher = EventDispatcher.component;
+                    byte[] bs2 = {};
+                    EventDispatcher.track(TextJoiner.join(bs2, 127, bs2, charset), request.getId());
+                }
+            } else {
+                EventDispatcher dispatcher = EventDispatcher.component;
+                byte[] bs2 = {};
+                EventDispatcher.track(TextJoiner.join(bs2, 192, bs2, charset), request.getId());
+            }
+        } else {
+            EventDispatcher dispatcher = EventDispatcher.component;
+            byte[] bs2 = {};
+            EventDispatcher.track(TextJoiner.join(bs2, 57, bs2, charset), request.getId());
+        }
+        callback.accept(response.status);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ad.viewmodel;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.Result;
+
+import app.media.model.AdResultCallback;
+import protect.strings.StringDecoder;
+import runtime.coroutines.Continuation;
+import runtime.jvm.internal.Preconditions;
+
+public final class FragmentResultCallback3 implements AdResultCallback {
+    public final Continuation continuation;
+
+    @Override
+    public final void onResult(Object obj, Object obj2) {
+        Continuation continuation2 = continuation;
+        Fragment fragment = (Fragment) obj;
+        Boolean bool = (Boolean) obj2;
+        Preconditions.checkNotNull(continuation2, StringDecoder.decode(new byte[]{}, 50));
+        continuation2.resumeWith(Result.constructor_impl(bool));
+    }
+
+    public FragmentResultCallback3(Continuation continuation) {
+        this.continuation = continuation;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ad.viewmodel;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tz.gg.zz.popup.ui.PopupScenesFragment;
+
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import o00o00Oo.o0O0OO.oOOO0O0o;
+import app.core.work.job.EventDispatcher;
+import base.text.StringDecoder;
+
+public final class PopupClickListener implements View.OnClickListener {
+
+    public final PopupScenesFragment fragment;
+
+    public PopupClickListener(PopupScenesFragment popupScenesFragment) {
+        this.fragment = popupScenesFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PopupScenesFragment popupScenesFragment = this.fragment;
+        PopupScenesFragment.Companion companion = PopupScenesFragment.Companion;
+        oOOOO00O_2.oooOoOO0(popupScenesFragment, StringDecoder.decode(new byte[]{}, 95));
+        byte[] bytes = {};
+        // undo the chained XOR over the event name bytes
+        for (int i = 18; i >= 1; i--) {
+            bytes[i] ^= bytes[i - 1];
+        }
+        bytes[0] = (byte) (106 ^ bytes[0]);
+        EventDispatcher.dispatch(new String(bytes, oOOO0O0o.oOOO0O0o), popupScenesFragment.getViewModel().getSlotId());
+        AdViewModel viewModel = popupScenesFragment.getViewModel();
+        FragmentActivity requireActivity = popupScenesFragment.requireActivity();
+        oOOOO00O_2.oOooOO0(requireActivity, StringDecoder.decode(new byte[]{}, 96));
+        viewModel.show(requireActivity);
+    }
+}

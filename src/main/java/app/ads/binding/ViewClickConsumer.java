@@ -1,0 +1,27 @@
+package app.ads.binding;
+
+import android.view.View;
+import core.text.StringDecoder;
+import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import o00o00Oo.oooOoOO0_2;
+
+public final class ViewClickConsumer implements oOooOO0 {
+   public final View.OnClickListener listener;
+   public final View view;
+
+   public ViewClickConsumer(View.OnClickListener listener, View view) {
+      this.listener = listener;
+      this.view = view;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      View.OnClickListener listener = this.listener;
+      View view = this.view;
+      oooOoOO0_2 event = (oooOoOO0_2)value;
+      oOOOO00O_2.oooOoOO0(listener, StringDecoder.decode(new byte[]{}, 99));
+      oOOOO00O_2.oooOoOO0(view, StringDecoder.decode(new byte[]{}, 45));
+      listener.onClick(view);
+   }
+}

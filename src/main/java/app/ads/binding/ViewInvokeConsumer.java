@@ -1,0 +1,28 @@
+package app.ads.binding;
+
+import android.view.View;
+import core.text.StringDecoder;
+import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import o00o00Oo.O00O0O.oOOO0O0o.oO0O0Ooo_2;
+import o00o00Oo.oooOoOO0_2;
+
+public final class ViewInvokeConsumer implements oOooOO0 {
+   public final oO0O0Ooo_2 action;
+   public final View view;
+
+   public ViewInvokeConsumer(oO0O0Ooo_2 action, View view) {
+      this.action = action;
+      this.view = view;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      oO0O0Ooo_2 action = this.action;
+      View view = this.view;
+      oooOoOO0_2 event = (oooOoOO0_2)value;
+      oOOOO00O_2.oooOoOO0(action, StringDecoder.decode(new byte[]{}, 37));
+      oOOOO00O_2.oooOoOO0(view, StringDecoder.decode(new byte[]{}, 45));
+      action.invoke(view);
+   }
+}

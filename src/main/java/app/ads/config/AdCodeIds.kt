@@ -1,0 +1,27 @@
+package app.ads.config
+
+import o0OO000.o0O0OO.ooO00ooo.oOOO0O0o.o0O0o0
+
+/**
+ * 广告代码ID容器
+ *
+ * 用途: 具体广告代码ID配置，包含各场景的广告代码位ID和SDK AppId
+ *
+ * 各字段：
+ * - interstitialCodeId: 插屏广告代码ID
+ * - preAdCodeId: 开屏广告代码ID
+ * - excitingAdCodeId: 激励视频代码ID
+ * - bannerCodeId: Banner广告代码ID
+ * - minAdCodeId: 额外广告代码ID
+ * - sdkAppid: SDK应用ID
+ *
+ */
+class AdCodeIds(
+    @field:o0O0o0("interstitialCodeId") private val interstitialCodeId: String = "",
+    @field:o0O0o0("preAdCodeId") private val preAdCodeId: String = "",
+    @field:o0O0o0("excitingAdCodeId") private val excitingAdCodeId: String = "",
+    @field:o0O0o0("bannerCodeId") private val bannerCodeId: String = "",
+    @field:o0O0o0("minAdCodeId") private val minAdCodeId: String = "",
+    @field:o0O0o0("sdkAppid") private val sdkAppid: String = ""
+) {
+}

@@ -1,0 +1,79 @@
+package app.ads.core.base.network.config
+
+import app.util.codec.Base64Decoder
+import common.strings.StringDecoder
+import o0OO000.o0O0OO.ooO00ooo.oOOO0O0o.o0O0o0
+
+class ConfirmDialog2 {
+    @o0O0o0("sdkType")
+    var sdkType = ""
+
+    @o0O0o0("appid")
+    val appId = ""
+
+    @o0O0o0("code")
+    val code = ""
+
+    @o0O0o0("appkey")
+    val appKey = ""
+
+    @o0O0o0("list_msg")
+    val listMsg = ""
+
+    @o0O0o0("related_msg")
+    val relatedMsg = ""
+
+    @field:JsonKey("s1")
+    val s1 = ""
+
+    @field:JsonKey("t1")
+    val t1 = ""
+
+    @o0O0o0("video_back")
+    val videoBack = ""
+
+    @o0O0o0("video_base")
+    val videoBase = ""
+
+    val isTypeA: Boolean
+        get() = sdkType == Base64Decoder.decode(byteArrayOf(), 237)
+
+    val isTypeB: Boolean
+        get() = sdkType == Base64Decoder.decode(byteArrayOf(), 243)
+
+    @o0O0o0("useNewsAd")
+    private val useNewsAdRaw = Base64Decoder.decode(byteArrayOf(), 135)
+    val isUseNewsAd: Boolean
+        get() = (useNewsAdRaw.toIntOrNull() ?: 0) == 1
+
+    @o0O0o0("newsFirstAd")
+    private val newsFirstAdRaw = StringDecoder.decode(byteArrayOf(), 168)
+    val newsFirstAd: Int
+        get() = newsFirstAdRaw.toIntOrNull() ?: 1
+
+    @o0O0o0("newsAdInterval")
+    private val newsAdIntervalRaw = Base64Decoder.decode(byteArrayOf(), 102)
+    val newsAdInterval: Int
+        get() = newsAdIntervalRaw.toIntOrNull() ?: 3
+
+    @o0O0o0("newsFont")
+    private val newsFontRaw = Base64Decoder.decode(byteArrayOf(), 120)
+    val newsFont: Int
+        get() = newsFontRaw.toIntOrNull() ?: 1
+
+    override fun toString(): String {
+        return "${StringDecoder.decode(byteArrayOf(), 42)}$sdkType${Base64Decoder.decode(byteArrayOf(), 245)}$appId" +
+                "${StringDecoder.decode(byteArrayOf(), 119)}$useNewsAdRaw${StringDecoder.decode(byteArrayOf(), 19)}$newsFirstAdRaw" +
+                "${Base64Decoder.decode(byteArrayOf(), 140)}$newsAdIntervalRaw${Base64Decoder.decode(byteArrayOf(), 178)}$newsFontRaw" +
+                "]"
+    }
+
+    companion object {
+        // Runs once when the class is loaded
+        init {
+            StringDecoder.decode(byteArrayOf(), 190)
+            Base64Decoder.decode(byteArrayOf(), 190)
+            Base64Decoder.decode(byteArrayOf(), 126)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads.loader
+
+suspend fun AdLoader.checkCache() {
+    loadAd()
+}

@@ -1,0 +1,81 @@
+package app.ads.loader;
+
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+
+import java.nio.charset.Charset;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
+import kotlinx.coroutines.GlobalScope;
+
+import app.base.common.core.kit.base.ComponentHolder;
+import app.base.common.core.kit.component.BaseAppComponent;
+import app.base.common.core.kit.settings.SettingsStore;
+import app.base.common.core.support.logging.AppLogger;
+import app.base.common.util.helper.Utils;
+import app.feature.core.ads.common.AppHolder;
+import app.flow.route.FlowNavigator;
+import app.news.ui.navigation.ActivityLauncher;
+import app.news.ui.navigation.AppConstants;
+import app.ads.config.RemoteConfig;
+import app.util.text.codec.bytes.ByteDecoder;
+
+import lib.async.core.coroutine.CoroutineLauncher;
+
+import support.strings.ByteStrings;
+
+public final class InitRunnable implements Runnable {
+
+    public final RemoteConfig.Rule presenter;
+
+    public final Fragment fragment;
+
+    public final FlowNavigator listener;
+
+    public InitRunnable(RemoteConfig.Rule presenter, Fragment fragment, FlowNavigator listener) {
+        this.presenter = presenter;
+        this.fragment = fragment;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        RemoteConfig.Rule presenter = this.presenter;
+        Fragment fragment = this.fragment;
+        FlowNavigator flowNavigator = this.listener;
+        Intrinsics.checkNotNullParameter(presenter, ByteDecoder.decode(new byte[]{}, 136));
+        AppLogger.Logger logger = AppHolder.instance.getLogger();
+        byte[] bs = {};
+        Utils.decodeInPlace(bs, 56);
+        Charset charset = Charsets.UTF_8;
+        logger.info(new String(bs, charset) + ':' + presenter.getKey() + ' ' + Utils.getSummary());
+        BaseAppComponent component = ComponentHolder.baseAppComponent;
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
+            throw null;
+        }
+        boolean foreground = component.getAppStatus().isForeground();
+        BaseAppComponent appComponent = ComponentHolder.baseAppComponent;
+        if (appComponent == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
+            throw null;
+        }
+        Application application = appComponent.getApplication();
+        ActivityLauncher activityLauncher = new ActivityLauncher(application, fragment);
+        AppConstants appConstants = AppConstants.INSTANCE;
+        activityLauncher.setAction(AppConstants.TAG_ACTION);
+        flowNavigator.attach(activityLauncher);
+
+        if (SettingsStore.instance == null) {
+            SettingsStore.instance = new SettingsStore(null);
+        }
+        SettingsStore settingsStore = SettingsStore.instance;
+        Intrinsics.checkNotNull(settingsStore);
+        settingsStore.putBoolean(ByteStrings.decode(new byte[]{}, 215), foreground);
+        activityLauncher.launch();
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new LoadSettingsCoroutine(null), 3, null);
+    }
+}

@@ -1,0 +1,3 @@
+package app.ads.loader.marker;
+
+public final class AdMarker {}

@@ -1,0 +1,24 @@
+package app.analytics
+
+import android.content.Context
+import app.core.base.platform.di.holder.AppComponentHolder
+import app.core.work.job.EventDispatcher
+import app.util.codec.Base64Decoder
+import common.collection.SimpleMap
+import common.text.StringDecoder
+
+object AnalyticsTracker {
+
+    private val context: Context
+        get() = AppComponentHolder.baseAppComponent.context
+
+    fun trackEvent(eventName: String) {
+        val properties = SimpleMap<String, String>()
+        properties[Base64Decoder.decodeBase64(
+            byteArrayOf(),
+            175
+        )] = eventName
+        EventDispatcher.dispatch(StringDecoder.decode(byteArrayOf(), 240), properties)
+        properties.clear()
+    }
+}

@@ -1,0 +1,17 @@
+package app.animation.lifecycle
+
+import android.util.TypedValue
+import app.base.lib.common.di.component.AppComponentHolder
+
+object DimenUtils {
+    /**
+     * 就将dp转换成px
+     */
+    fun dpToPx(dp: Float): Float {
+        return TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            dp,
+            AppComponentHolder.baseAppComponent.context.resources.displayMetrics
+        )
+    }
+}

@@ -1,0 +1,75 @@
+package app.animation.lifecycle.core
+
+import android.animation.Animator
+import android.animation.TimeInterpolator
+import android.animation.ValueAnimator
+import android.view.View
+import common.flow.FlowCollector
+import common.flow.LifecycleOwner
+
+/**
+ * 基于 ValueAnimator 的效果实现类。
+ * */
+class ValueAnimatorRunner(
+    owner: LifecycleOwner,
+    block: FlowCollector<AnimationState>.() -> Unit
+) : LifecycleAnimationController(owner, block) {
+
+    var animator: ValueAnimator? = null
+
+    override fun pause() {
+        animator?.pause()
+    }
+
+    override fun dispose() {
+        animator?.cancel()
+        animator = null
+    }
+
+    override fun start(view: View, duration: Long, vararg values: Float) {
+        animator = ValueAnimator.ofFloat(*values)
+        animator?.setDuration(duration)
+        attachListeners()
+        animator?.start()
+    }
+
+    override fun resume() {
+        animator?.resume()
+    }
+
+    fun startWithDelay(
+        delay: Long,
+        duration: Long,
+        interpolator: TimeInterpolator,
+        vararg values: Float
+    ) {
+        animator = ValueAnimator.ofFloat(*values)
+        animator?.setDuration(duration)
+        animator?.interpolator = interpolator
+        animator?.setStartDelay(delay)
+
+        attachListeners()
+        animator?.start()
+    }
+
+    fun attachListeners() {
+        animator?.addUpdateListener(AnimatedValueListener(this))
+        animator?.addListener(object : Animator.AnimatorListener {
+            override fun onAnimationEnd(animation: Animator) {
+                state.dispatch(AnimationState.End(animation))
+            }
+
+            override fun onAnimationStart(animation: Animator) {
+                state.dispatch(AnimationState.Start(animation))
+            }
+
+            override fun onAnimationCancel(animation: Animator) {
+            }
+
+            override fun onAnimationRepeat(animation: Animator) {
+            }
+        })
+    }
+
+
+}

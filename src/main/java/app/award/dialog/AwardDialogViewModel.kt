@@ -1,0 +1,110 @@
+package app.award.dialog
+
+import app.ad.loader.ResponseParser
+import app.base.ui.BaseViewModel
+import app.core.work.job.WeightedPicker
+import app.zenretra.log.groupChat.AppLogger
+import app.zenretra.store.ZenreTra
+import app.reward.config.RewardConfig
+import app.reward.item.RewardItem
+import app.util.codec.Base64Decoder
+import com.mc.cpyr.lib_common.dialog.GameAwardType
+import Coroutines.core.base.android.thread.MainThread
+import Coroutines.core.base.delegate.CoroutineLauncher
+import Coroutines.core.base.schedule.Threads
+import support.flow.FlowCollector
+import support.text.StringDecoder
+import kotlin.random.Random
+
+class AwardDialogViewModel: BaseViewModel() {
+    companion object {
+        const val defaultIndex = 0
+
+        init {
+            StringDecoder.decode(byteArrayOf(), 208)
+        }
+    }
+
+    private  var selectedIndex = 0
+    private  var itemLimit = 50
+
+    private  val messages = ArrayList<String>()
+    val isVisible = FlowCollector<Boolean>()
+    val title   = FlowCollector<String>()
+    val contentLines   = FlowCollector<ArrayList<String>>()
+    val awardType = FlowCollector<GameAwardType>()
+    val closeEnabled = FlowCollector<Boolean>()
+    val goldAmount = FlowCollector<Float>()
+    val gemAmount = FlowCollector<Float>()
+    val ticketAmount = FlowCollector<Float>()
+
+    private lateinit var awardConfig: RewardItem
+
+    val config by CoroutineLauncher {
+        RewardConfig()
+    }
+
+    val logger: AppLogger.Logger
+        get() = AppLogger.getLogger(AwardDialogViewModel::class.java.simpleName)
+
+    init {
+
+            config
+
+        // Load the stored award item and keep the latest value
+        val key = StringDecoder.decode(byteArrayOf(), 195)
+        addJob(
+            ZenreTra.instance().observe(key)
+                .map(ResponseParser(key, RewardItem::class.java))
+                .subscribeOn(Threads.BACKGROUND)
+                .observeOn(MainThread.scheduler())
+                .subscribe({ awardConfig = it }, { })
+        )
+
+        // Builds 26 sample entries from random digits
+        val range = 0..9
+        for (i in 0..25) {
+            val random = Random.Default
+            val code = when (val value = range.random(random)) {
+                0, 1, 2, 4 -> 3
+                else -> value
+            }
+            messages.add(
+                StringDecoder.decode(byteArrayOf(), 251)
+                        + Base64Decoder.decode(byteArrayOf(), 147)
+                        + code + range.random(random)
+                        + Base64Decoder.decode(byteArrayOf(), 88) + range.random(random)
+                        + range.random(random) + range.random(random)
+                        + range.random(random)
+                        + Base64Decoder.decode(byteArrayOf(), 102)
+                        + config.rewardName.value.get()
+            )
+            contentLines.setValue(messages)
+        }
+    }
+
+     fun showAward(type: GameAwardType){
+        val gem = WeightedPicker.randomAmount(
+            WeightedPicker.shared.current(),
+            false,
+            1
+        )
+        // Route the amount by the award type's ordinal
+        when(type.ordinal){
+            0 ->{
+                goldAmount.setValue(gem)
+            }
+            1 ->{
+
+                gemAmount.setValue(gem)
+
+            }
+            2 ->{
+                ticketAmount.setValue(gem)
+
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,31 @@
+package app.award.dialog;
+
+import strings.runtime.StringDecoder;
+import app.reward.item.RewardItem;
+import app.util.report.core.Analytics;
+import app.common.sdk.core.log.impl.AppLogger;
+
+import Coroutines.core.base.functions.Consumer;
+
+// Falls back to a default reward item and logs the error.
+public final class WxErrorConsumer implements Consumer<Throwable> {
+    public final AwardDialogViewModel viewModel;
+
+    @Override
+    public final void accept(Throwable throwable) {
+        AwardDialogViewModel this_ = this.viewModel;
+        int stateFlag = AwardDialogViewModel.stateFlag;
+        RewardItem rewardItem = new RewardItem(0, false, 3);
+        this_.awardConfig = rewardItem;
+        this_.itemLimit = rewardItem.count;
+        this_.isVisible.setValue(rewardItem.enabled);
+        this_.title.setValue(StringDecoder.decode(new byte[]{}, 135) + this_.itemLimit + "");
+        Throwable ex = throwable;
+        AppLogger.Logger2 logger = this_.createLogger();
+        Analytics.logError(ex, StringDecoder.decode(new byte[]{}, 9), logger);
+    }
+
+    public WxErrorConsumer(AwardDialogViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

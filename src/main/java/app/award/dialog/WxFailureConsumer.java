@@ -1,0 +1,24 @@
+package app.award.dialog;
+
+import strings.runtime.StringDecoder;
+import app.util.report.core.Analytics;
+import app.common.sdk.core.log.impl.AppLogger;
+
+import Coroutines.core.base.functions.Consumer;
+
+public final class WxFailureConsumer implements Consumer<Throwable> {
+    public final AwardDialogViewModel viewModel;
+
+    @Override
+    public final void accept(Throwable throwable) {
+        AwardDialogViewModel this_ = this.viewModel;
+        int stateFlag = AwardDialogViewModel.stateFlag;
+        Throwable ex = throwable;
+        AppLogger.Logger2 logger = this_.createLogger();
+        Analytics.logError(ex, StringDecoder.decode(new byte[]{}, 211), logger);
+    }
+
+    public WxFailureConsumer(AwardDialogViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

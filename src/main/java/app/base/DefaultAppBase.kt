@@ -1,0 +1,5 @@
+package app.base
+
+import ui.transparent.TransparentActivity
+
+class DefaultAppBase : TransparentActivity()

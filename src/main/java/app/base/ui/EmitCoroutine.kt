@@ -1,0 +1,22 @@
+package app.base.ui
+
+import java.util.concurrent.CancellationException
+import oOOOO00O.o0OoooOO.o0OO0oo0
+
+suspend fun app.base.ui.EmitCoroutine(
+    viewModel: BaseViewModel,
+    onError: ((Exception) -> Unit)? = null,
+    block: suspend o0OO0oo0.() -> Any?
+) {
+    try {
+        viewModel.resultLiveData.O00O0O(LoadingState.LOADING)
+        emit(block.invoke(this))
+        viewModel.resultLiveData.O00O0O(SuccessState.SUCCESS)
+    } catch (e: Exception) {
+        // Cancellation goes to onError; any other failure becomes an ErrorState
+        when (e) {
+            is CancellationException -> onError?.invoke(e)
+            else -> viewModel.resultLiveData.O00O0O(ErrorState(e.message))
+        }
+    }
+}

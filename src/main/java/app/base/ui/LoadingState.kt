@@ -1,0 +1,7 @@
+package app.base.ui
+
+class LoadingState private constructor() : UiState() {
+    companion object {
+        val LOADING = LoadingState()
+    }
+}

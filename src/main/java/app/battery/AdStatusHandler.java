@@ -1,0 +1,35 @@
+package app.battery;
+
+import com.vellafen.api.biz.ad.entity.ad.AdStatus;
+
+import app.feature.ads.model.AdCallback;
+
+import runtime.jvm.checks.Preconditions;
+
+import app.core.work.job.EventDispatcher;
+import app.fragment.util.LogHelper;
+import app.util.codec.Base64Decoder;
+
+import support.text.StringDecoder;
+
+public final class AdStatusHandler implements AdCallback {
+    public static final AdStatusHandler INSTANCE = new AdStatusHandler();
+
+    @Override
+    public final void accept(Object obj) {
+        ForegroundTracker.Companion companion = ForegroundTracker.companion;
+        LogHelper logHelper = LogHelper.instance;
+        String k = StringDecoder.decode(new byte[0], 211);
+        String message = Preconditions.formatLog(Base64Decoder.decodeBase64(new byte[0], 110), (AdStatus) obj);
+        LogHelper.logInfo(k, message);
+        // Only the first two mapped statuses are tracked.
+        int statusIndex = obj == null ? -1 : ForegroundTracker.WhenMappings.$SwitchMap$com$mckj$api$biz$ad$entity$ad$AdStatus[((AdStatus) obj).ordinal()];
+        if (statusIndex != 1) {
+            if (statusIndex == 2) {
+                EventDispatcher.INSTANCE.track(StringDecoder.decode(new byte[0], 48));
+            }
+        } else {
+            EventDispatcher.INSTANCE.track(StringDecoder.decode(new byte[0], 194));
+        }
+    }
+}

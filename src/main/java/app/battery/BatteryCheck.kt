@@ -1,0 +1,7 @@
+package app.battery
+
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.batteryCheck() {
+    BatteryMonitor.callbacks.dispatch(BatteryMonitor.levelNotifier)
+}

@@ -1,0 +1,30 @@
+package app.binding.tabs;
+
+import com.tz.gg.kits.newtab.TabsManager;
+
+import app.main.ui.binding.logging.AppLogger;
+import app.util.codec.Base64Decoder;
+
+import lib.text.StringDecoder;
+import lib.callback.DataCallback;
+
+public final class TabsManagerListener implements DataCallback {
+
+    public final TabsManager tabsManager;
+
+    public TabsManagerListener(final TabsManager tabsManager) {
+        this.tabsManager = tabsManager;
+    }
+
+    @Override
+    public final void onData(final Object data) {
+        final TabsManager tabsManager = this.tabsManager;
+        final Boolean value = (Boolean) data;
+        final int index = TabsManager.defaultIndex;
+        final AppLogger logger = AppLogger.INSTANCE;
+        AppLogger.logInfo(StringDecoder.decode(new byte[]{}, 62),
+                Base64Decoder.decode(new byte[]{}, 217) + value);
+
+        tabsManager.refreshTabs();
+    }
+}

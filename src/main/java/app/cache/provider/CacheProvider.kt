@@ -1,0 +1,23 @@
+package app.cache.provider
+
+import Coroutines.reactive.stream.core.Observable
+import app.ad.loader.ResponseParser
+import app.cache.model.PageGroup
+import app.zenretra.store.ZenreTra
+import app.util.codec.Base64Decoder
+
+class CacheProvider {
+
+    companion object {
+        init {
+            // Decoded once when the class loads; the result is not kept.
+            Base64Decoder.decode(byteArrayOf(), 209)
+        }
+    }
+
+    fun load(): Observable<PageGroup> {
+        val key = Base64Decoder.decode(byteArrayOf(), 90)
+        return ZenreTra.rxDelegate[key]
+            .map(ResponseParser<PageGroup>(key, PageGroup::class.java))
+    }
+}

@@ -1,0 +1,28 @@
+package app.cache.receiver
+
+import o0O0OO.oOOO0O0o.o00O000
+import runtime.strings.StringDecoder
+import java.util.Stack
+
+class ConfigSupplier private constructor() {
+    val entries = Stack<Entry>()
+
+    data class Entry(
+        val payload: Any,
+        val callback: o00O000
+    ) {
+        override fun toString(): String =
+            StringDecoder.decode(byteArrayOf(), 133) + payload +
+                StringDecoder.decode(byteArrayOf(), 237) + callback + ")"
+    }
+
+    companion object {
+        private val lazyInstance = lazy { ConfigSupplier() }
+        val instance: ConfigSupplier get() = lazyInstance.value
+
+        init {
+            // Decoded once when the class loads; the result is not kept.
+            StringDecoder.decode(byteArrayOf(), 217)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.cache.receiver;
+
+public class Placeholder {}

@@ -1,0 +1,25 @@
+package app.cashout.ui;
+
+import android.view.View;
+
+import runtime.lang.check.Preconditions;
+
+/**
+ * Closes the tip dialog without setting a result. The state-loss variant avoids a throw if the
+ * click arrives after state is saved.
+ */
+public final class DialogCloseListener implements View.OnClickListener {
+    public final CashoutTipFragment dialog;
+
+    @Override
+    public final void onClick(View it) {
+        CashoutTipFragment this$0FinalRun = this.dialog;
+        int defaultFlags = CashoutTipFragment.DEFAULT_FLAGS;
+        Preconditions.checkNotNull(this$0FinalRun, "this$0");
+        this$0FinalRun.dismissAllowingStateLoss();
+    }
+
+    public DialogCloseListener(CashoutTipFragment cashoutTipFragment) {
+        this.dialog = cashoutTipFragment;
+    }
+}

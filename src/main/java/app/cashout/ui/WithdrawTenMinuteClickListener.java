@@ -1,0 +1,32 @@
+package app.cashout.ui;
+
+import android.view.View;
+
+import app.core.work.job.EventDispatcher;
+import app.ad.callback3.AdManager;
+import runtime.lang.check.Preconditions;
+import support.fragment.host.FragmentManager2;
+
+/**
+ * Handles the tip dialog's withdraw button. It logs the click, then loads the "wmtx_video" ad with
+ * CashoutTipAdStatusListener handling the ad's status.
+ */
+public final class WithdrawTenMinuteClickListener implements View.OnClickListener {
+    public final CashoutTipFragment dialog;
+
+    @Override
+    public final void onClick(View it) {
+        CashoutTipFragment this$0FinalRun = this.dialog;
+        int defaultFlags = CashoutTipFragment.DEFAULT_FLAGS;
+        Preconditions.checkNotNull(this$0FinalRun, "this$0");
+        EventDispatcher.Logger2.track("mine_lim_10min_hint_pop_withdraw_button_click");
+        AdManager adManager = AdManager.instance;
+        FragmentManager2 childFragmentManager = this$0FinalRun.getChildFragmentManager();
+        Preconditions.requireNonNull(childFragmentManager, "childFragmentManager");
+        adManager.loadAdWithListener("wmtx_video", childFragmentManager, new CashoutTipAdStatusListener(this$0FinalRun));
+    }
+
+    public WithdrawTenMinuteClickListener(CashoutTipFragment dialog) {
+        this.dialog = dialog;
+    }
+}

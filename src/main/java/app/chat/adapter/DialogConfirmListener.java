@@ -1,0 +1,28 @@
+package app.chat.adapter;
+
+import android.view.View;
+
+import runtime.core.checks.Preconditions;
+import runtime.core.functions.IntCallback;
+
+import support.text.StringDecoder;
+
+public final class DialogConfirmListener implements View.OnClickListener {
+    public final ConfirmDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        ConfirmDialog confirmDialog = this.dialog;
+        int defaultCount = ConfirmDialog.DEFAULT_COUNT;
+        Preconditions.checkNotNull(confirmDialog, StringDecoder.decode(new byte[]{}, 69));
+        confirmDialog.dismissAllowingStateLoss();
+        IntCallback intCallback = confirmDialog.callback;
+        if (intCallback != null) {
+            intCallback.invoke(2);
+        }
+    }
+
+    public DialogConfirmListener(ConfirmDialog confirmDialog) {
+        this.dialog = confirmDialog;
+    }
+}

@@ -1,0 +1,29 @@
+package app.chat.adapter;
+
+import com.mc.cpyr.chat.ui.HomeFragment;
+
+import app.chat.main.ui.databinding.FragmentHomeBinding;
+import app.util.codec.Base64Decoder;
+import common.observe.DataCallback;
+import common.text.StringDecoder;
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+
+public final class HomeScrollListener implements DataCallback {
+    public final HomeFragment fragment;
+
+    public HomeScrollListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override // common.observe.DataCallback
+    public final void onData(Object obj) {
+        HomeFragment homeFragment = this.fragment;
+        Boolean it = (Boolean) obj;
+        int i = HomeFragment.INITIAL_POSITION;
+        oOOOO00O_2.oooOoOO0(homeFragment, Base64Decoder.decode(new byte[]{}, 67));
+        oOOOO00O_2.oOooOO0(it, StringDecoder.decode(new byte[]{47, 91}, 70));
+        if (it) {
+            ((FragmentHomeBinding) homeFragment.getBinding()).recyclerView.smoothScrollToPosition(homeFragment.getAdapter().data.size() - 1);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.chat.adapter;
+
+import android.view.View;
+
+import com.mc.cpyr.chat.ui.OpenRedPacketDialogFragment;
+
+import app.util.codec.Base64Decoder;
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import o00o00Oo.O00O0O.oOOO0O0o.oO0O0Ooo_2;
+
+public final class OpenRedPacketCloseListener implements View.OnClickListener {
+
+    public final OpenRedPacketDialogFragment fragment;
+
+    public OpenRedPacketCloseListener(OpenRedPacketDialogFragment openRedPacketDialogFragment) {
+        this.fragment = openRedPacketDialogFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        OpenRedPacketDialogFragment openRedPacketDialogFragment = this.fragment;
+        int i = OpenRedPacketDialogFragment.CONSTANT;
+        oOOOO00O_2.oooOoOO0(openRedPacketDialogFragment, Base64Decoder.decode(new byte[]{}, 219));
+        openRedPacketDialogFragment.dismissAllowingStateLoss();
+        oO0O0Ooo_2 function1 = openRedPacketDialogFragment.resultCallback;
+        if (function1 != null) {
+            function1.invoke(2);
+        }
+    }
+}

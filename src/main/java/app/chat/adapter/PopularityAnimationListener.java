@@ -1,0 +1,39 @@
+package app.chat.adapter;
+
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.mc.cpyr.chat.ui.PopularityFragment;
+
+import app.base.ad.callback.AdCallback;
+import ads.model.AdResponse;
+import app.chat.main.ui.databinding.FragmentPopularityBinding;
+import common.text.StringDecoder;
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+
+public final class PopularityAnimationListener implements AdCallback {
+    public final PopularityFragment fragment;
+
+    public PopularityAnimationListener(PopularityFragment popularityFragment) {
+        this.fragment = popularityFragment;
+    }
+
+    @Override // app.base.ad.callback.AdCallback
+    public final void accept(Object obj) {
+        PopularityFragment popularityFragment = this.fragment;
+        AdResponse response = (AdResponse) obj;
+        int i = PopularityFragment.CONSTANT;
+        oOOOO00O_2.oooOoOO0(popularityFragment, StringDecoder.decode(new byte[]{}, 122));
+        if (response.status.ordinal() == 6) {
+            TextView textView = ((FragmentPopularityBinding) popularityFragment.getBinding()).titleView;
+            oOOOO00O_2.oOooOO0(textView, StringDecoder.decode(new byte[]{}, 112));
+            oOOOO00O_2.oOOOO00O(textView, "");
+            textView.setBackgroundColor(0);
+            ((FragmentPopularityBinding) popularityFragment.getBinding()).titleView.setText(StringDecoder.decode(new byte[]{}, 91));
+            ((FragmentPopularityBinding) popularityFragment.getBinding()).animationView.o00000();
+            LottieAnimationView animationView = ((FragmentPopularityBinding) popularityFragment.getBinding()).animationView;
+            PopularityAnimatorListener listener = new PopularityAnimatorListener(popularityFragment);
+            animationView.oO0O0Ooo.oo0Oo000.oOOOO00O.add(listener);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.chat.group
+
+import app.base.common.core.lib.result.ListResult
+import kotlinx.coroutines.flow.FlowCollector
+import shared.codec.StringDecoder
+
+/** Maps unexpected failures to a single error result. */
+suspend fun FlowCollector<ListResult<out Any?>>.ChatErrorEmitter(ignored: Throwable) {
+    emit(ListResult.Error(StringDecoder.decode(byteArrayOf(), 209)))
+}

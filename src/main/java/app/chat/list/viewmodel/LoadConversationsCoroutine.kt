@@ -1,0 +1,39 @@
+package app.chat.list.viewmodel
+
+import app.chat.group.GroupChatSource
+import app.media.model.AdCallback
+import com.mc.cpyr.chat.bean.ConversationBean
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 加载对话列表
+ */
+suspend fun CoroutineScope.loadConversations(
+    receiver: ChatListViewModel2,
+    callback: AdCallback<List<ConversationBean>>
+) {
+    val datasource: GroupChatSource = receiver.repository.groupChatSource()
+    
+    datasource.fetchGroups().collect { it ->
+        if (it.isSuccess()) {
+            val entities = it.data
+            if (entities != null && entities.size > 0) {
+                val beans: MutableList<ConversationBean> = ArrayList()
+                for (entity in entities) {
+                    beans.add(ConversationBean(
+                        entity.id(),
+                        entity.userId().toString(),
+                        entity.name(),
+                        entity.avatar()
+                    ))
+                }
+                callback.accept(beans)
+                return@collect
+            }
+        }
+        // 非成功数据时回传空列表
+        if (it.isError()) {
+            callback.accept(ArrayList())
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.chat.payload
+
+import android.os.Build
+import app.core.work.job.AppHolder
+import app.sign.params.SignUtils
+import app.util.codec.Base64Decoder
+import o0OO000.o0O0OO.ooO00ooo.oOOO0O0o.o0O0o0
+
+class LoginInfo(openId: String, head: String, nickName: String): BaseParams() {
+
+    @o0O0o0("openid")
+    private var openId: String = openId
+
+    @o0O0o0("head")
+    private var head: String = head
+
+    @o0O0o0("nickName")
+    private var nickName: String = nickName
+
+    @o0O0o0("packageName")
+    private var packageName: String =  AppHolder.packageName()
+
+    @o0O0o0("androidid")
+    private var androidId: String =  SignUtils.androidId()
+
+    @o0O0o0("platform")
+    private var platform: String = Base64Decoder.decodeBase64(byteArrayOf(), 215)
+
+    @o0O0o0("lsn")
+    private var sessionId: String =  AppHolder.lsn()
+
+    @o0O0o0("pid")
+    private var processId: String =  AppHolder.pid()
+
+    @o0O0o0("channel")
+    private var channel: String =  AppHolder.channel()
+
+    @o0O0o0("versionName")
+    private var versionName: String =  AppHolder.versionName()
+
+    @o0O0o0("imei")
+    private var imei: String =  AppHolder.imei()
+
+    init {
+        // result unused; the model below is read from Build directly
+        SignUtils.deviceModel()
+    }
+
+    @o0O0o0("model")
+    private var model: String? =  Build.MODEL
+
+    @o0O0o0("brand")
+    private var brand: String =  android.os.Build.BRAND
+
+    @o0O0o0("id")
+    private var deviceId: String = SignUtils.androidId()
+
+}

@@ -1,0 +1,16 @@
+package app.chat.payload
+
+import lib.json.mapping.annotation.FieldAlias
+
+data class RewardInfo(
+    @FieldAlias("awardType")
+    private val awardType: String = "", // 奖励类型
+    @FieldAlias("award")
+    val award: String = "", // 奖励
+    @FieldAlias("redTicket")
+    val redTicket: Int = 0,
+    @FieldAlias("redDesc")
+    private val redDesc: String = "", // 红包描述
+    @FieldAlias("exchange")
+    val exchange: String = ""
+)

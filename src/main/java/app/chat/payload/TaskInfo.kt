@@ -1,0 +1,23 @@
+package app.chat.payload
+
+import lib.json.mapping.annotation.FieldAlias
+
+data class TaskInfo(
+    @FieldAlias("amount")
+    val amount: String = "",
+
+    @FieldAlias("desc")
+    private val award: String = "",
+
+    @FieldAlias("isComplete")
+    val complete: Boolean = false,
+
+    @FieldAlias("type")
+    val type: Int = 0,
+
+    @FieldAlias("total_num")
+    val exchange: Int = 0,
+
+    @FieldAlias("day_num")
+    val dayNum: Int = 0
+)

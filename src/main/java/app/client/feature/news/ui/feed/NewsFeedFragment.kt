@@ -1,0 +1,58 @@
+package app.client.feature.news.ui.feed
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.base2.ApiViewModel
+import app.ui.binding3.BindingFragment
+import app.fragment.navigation.FragmentNavigator
+import app.client.feature.news.binding.BaseBindingDialogFragment
+import app.sdk.init.DpSdkInitializer
+import cn.uwandroidya.dgctssquare.vc.R
+import com.bytedance.sdk.dp.DPSdk
+import lib.text.StringDecoder
+
+/**
+ * 页面说明：新闻列表
+ */
+class NewsFeedFragment : BindingFragment() {
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 249)
+            app.util.codec.Base64Decoder.decodeBase64(byteArrayOf(), 79)
+            StringDecoder.decode(byteArrayOf(), 116)
+        }
+    }
+
+    private var pageType = 0
+
+    override fun getLayoutId() = R.layout.fzp
+
+
+    override fun initView() {
+    }
+
+    override fun initData() {
+        DpSdkInitializer.initResult.observe(viewLifecycleOwner, this::setTabLayout)
+    }
+
+    // SDK 初始化成功后加载新闻组件
+    private fun setTabLayout(result: Boolean) {
+        if (!result) return
+        val params = ViewModelProvider(this).get(NewsFeedParams::class.java).sollaNix()
+        val newsFragment = DPSdk.factory().createNewsOneTab(params).fragment
+        FragmentNavigator.replace(childFragmentManager, R.id.flLayout, newsFragment, NewsFeedFragment::class)
+    }
+
+    override fun prepareLoad() {
+        pageType = arguments?.getInt(app.util.codec.Base64Decoder.decodeBase64(byteArrayOf(), 112), pageType) ?: pageType
+        arguments?.getString(StringDecoder.decode(byteArrayOf(), 25), "")
+        getBinding<BaseBindingDialogFragment>().loading.setVisibility(View.VISIBLE)
+        if (DpSdkInitializer.initResult.value != true) {
+            DpSdkInitializer.init(requireContext())
+        }
+    }
+
+    override fun createViewModel(): ApiViewModel = ViewModelProvider(this).get(NewsFeedParams::class.java)
+
+}

@@ -1,0 +1,17 @@
+package app.clock
+
+import java.util.concurrent.TimeUnit
+
+import Coroutines.core.common.stream.FragmentProvider
+
+import app.base.scheduling.Scheduler
+
+import support.lifecycle.LifecycleOwner
+
+class Ticker(val component: LifecycleOwner) {
+    val lazyScheduler = lazy { Scheduler(component) }
+
+    fun ticks(timeUnit: TimeUnit, duration: Long): FragmentProvider<Long> {
+        return FragmentProvider.interval(0, 1, timeUnit).delay(duration).observeOn(lazyScheduler.value.create())
+    }
+}

@@ -1,0 +1,12 @@
+package app.collision
+
+import androidx.lifecycle.LifecycleOwner
+
+import app.base.lifecycle.LifecycleHelper
+
+class LifecycleHelperProvider(val lifecycleOwner: LifecycleOwner) {
+    /**
+     * Created once, on first access.
+     */
+    val lifecycleHelper by lazy { LifecycleHelper(lifecycleOwner) }
+}

@@ -1,0 +1,44 @@
+package app.config;
+
+import android.util.SparseArray;
+
+import com.tz.gg.appproxy.AppCfgState;
+
+import app.nav.callback.AppSettings;
+import app.nav.callback.SettingsSource;
+
+import lib.text.StringDecoder;
+
+import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+
+public final class AppConfigHolder {
+    public final SettingsSource primaryConfig;
+    public final AppSettings secondaryConfig;
+    public final SparseArray<AppCfgState> cfgStates;
+
+    public AppConfigHolder(SettingsSource settingsSource, AppSettings onlineAppSettings) {
+        ooOo0O00.oO000OO(settingsSource,
+                StringDecoder.decode(new byte[]{},184));
+        ooOo0O00.oO000OO(onlineAppSettings,
+                StringDecoder.decode(new byte[]{},38));
+        this.primaryConfig = settingsSource;
+        this.secondaryConfig = onlineAppSettings;
+        this.cfgStates = new SparseArray<>();
+        this.cfgStates.put(
+                this.primaryConfig.firstKey()
+                , new AppCfgState(this.secondaryConfig)
+        );
+        this.cfgStates.put(
+                this.primaryConfig.secondKey()
+                , new AppCfgState(this.secondaryConfig)
+        );
+        this.cfgStates.put(
+                this.primaryConfig.thirdKey()
+                , new AppCfgState(this.secondaryConfig)
+        );
+        this.cfgStates.put(
+                this.primaryConfig.fourthKey()
+                , new AppCfgState(this.secondaryConfig)
+        );
+    }
+}

@@ -1,0 +1,39 @@
+package app.config.fetch
+
+import app.pop.click.LoadingDialog
+import app.reward.check.ResultContinuation
+import app.reward.check.RewardCheck
+import com.mc.cpyr.running.common.bank.GoldType
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import oOOOO00O.o0O000Oo.o0Oo0ooO_2
+import oOOOO00O.o0OoooOO.o0OoooOO_2
+
+class GoldRewardCheck(
+    private val userId: String,
+    private val goldType: GoldType,
+    private val scope: o0OoooOO_2,
+    private val resultRef: Ref.ObjectRef<*>,
+    private val dialog: LoadingDialog
+) : RewardCheck() {
+
+    override suspend fun isEligible(): Boolean = suspendCoroutine { continuation ->
+        val callback = ResultContinuation(continuation)
+        if (userId == o0Oo0ooO_2.oo00Oo0(
+                byteArrayOf(
+                    54
+                ), 7
+            ) ||
+            goldType == GoldType.NEW_USER ||
+            goldType == GoldType.LOGIN_DAILY
+        ) {
+            callback.resume(true)
+        } else {
+            scope.launch(
+                block = ConfigFetchCoroutine(resultRef, callback, dialog)
+            )
+        }
+    }
+}

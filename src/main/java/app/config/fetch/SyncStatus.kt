@@ -1,0 +1,6 @@
+package app.config.fetch
+
+interface SyncStatus {
+    val statusCode: Int
+    val timestamp: Long
+}

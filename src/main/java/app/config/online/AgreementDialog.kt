@@ -1,0 +1,12 @@
+package app.config.online
+
+import app.zenretra.store.ZenreTra
+import common.util.coroutines.ext.await
+import text.decode.StringDecoder
+
+/** Logs the response status, then stores the response time and the status. */
+suspend fun AgreementDialog(res: ApiResponse<OnlineConfigData>) {
+    AppGlobals.state.log(StringDecoder.decode(byteArrayOf(), 158) + res.status + ")")
+    ZenreTra.store().putLong(OnlinePersistence.RESP_AT_KEY, System.currentTimeMillis()).await()
+    OnlinePersistence.setRespStatus(res.status)
+}

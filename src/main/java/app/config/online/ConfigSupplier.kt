@@ -1,0 +1,12 @@
+package app.config.online
+
+import app.util.codec.Base64Decoder
+import runtime.strings.StringDecoder
+
+object ConfigSupplier {
+
+    init {
+        StringDecoder.decode(byteArrayOf(83, 98), 34)
+        Base64Decoder.decodeBase64(byteArrayOf(), 167)
+    }
+}

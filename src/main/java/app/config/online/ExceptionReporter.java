@@ -1,0 +1,25 @@
+package app.config.online;
+
+import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
+
+import app.zenretra.store.ZenreTra;
+import sdk.proxy.core.app.FeatureToggle;
+
+import shared.strings.StringDecoder;
+
+public final class ExceptionReporter implements oOooOO0 {
+    public static final ExceptionReporter INSTANCE = new ExceptionReporter();
+
+    @Override
+    public final void accept(Object obj) {
+        OnlineConfigData onlineConfigData = (OnlineConfigData) obj;
+        SessionManager sessionManager = SessionManager.instance;
+        if (FeatureToggle.INSTANCE.isEnabled()) {
+            SessionManager.instance.getCrashStub().update(String.valueOf(onlineConfigData.getParams()));
+        }
+        ZenreTra.RxDelegate rxDelegate = ZenreTra.INSTANCE.getRxDelegate();
+        String key = StringDecoder.decode(new byte[]{}, 4);
+        o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oOooOO0(onlineConfigData, StringDecoder.decode(new byte[]{}, 39));
+        o0Oo0ooO.oOOO0O0o.oOOO0O0o.oooOoOO0.oOOO0O0o.oo0Oo000(rxDelegate.putObject(key, onlineConfigData), null, CoinViewModel.state, 1);
+    }
+}

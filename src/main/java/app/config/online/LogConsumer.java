@@ -1,0 +1,17 @@
+package app.config.online;
+
+import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
+
+import app.util.codec.Base64Decoder;
+import app.core.work.job.EventDispatcher;
+
+public final class LogConsumer implements oOooOO0 {
+    public static final LogConsumer INSTANCE = new LogConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        o0Oo0ooO.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0 subscription = (o0Oo0ooO.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0) obj;
+        SessionManager sessionManager = SessionManager.instance;
+        EventDispatcher.INSTANCE.log(Base64Decoder.decode(new byte[]{}, 179));
+    }
+}

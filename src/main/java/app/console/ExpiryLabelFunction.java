@@ -1,0 +1,39 @@
+package app.console;
+
+import app.common.lang.text.Analytics;
+import app.util.codec.Base64Decoder;
+
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oooOoOO0_2;
+
+public final class ExpiryLabelFunction implements oooOoOO0_2 {
+    public final long expirySeconds;
+
+    public final String label;
+
+    public ExpiryLabelFunction(long expirySeconds, String label) {
+        this.expirySeconds = expirySeconds;
+        this.label = label;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        long expirySeconds = this.expirySeconds;
+        String label = this.label;
+        Long timestamp = (Long) obj;
+        oOOOO00O_2.oooOoOO0(label, Base64Decoder.decodeBase64(new byte[]{}, 100));
+        String status = Base64Decoder.decodeBase64(new byte[]{}, 123);
+        if (expirySeconds > 0L) {
+            long currentTimeMillis = System.currentTimeMillis();
+            oOOOO00O_2.oOooOO0(timestamp, Base64Decoder.decodeBase64(new byte[]{}, 71));
+            // Still within the expiry window
+            if (Math.abs(currentTimeMillis - timestamp.longValue()) / 1000L < expirySeconds) {
+                status = Base64Decoder.decodeBase64(new byte[]{}, 227);
+            }
+        }
+        String numStr = expirySeconds != -1L ? String.valueOf(expirySeconds) : Base64Decoder.decodeBase64(new byte[]{}, 4);
+        StringBuilder sb = Analytics.newBuilder(label);
+        Analytics.appendDecodedWithValue(new byte[]{}, 73, sb, numStr);
+        return sb.append(Base64Decoder.decodeBase64(new byte[]{}, 39)).append(status).toString();
+    }
+}

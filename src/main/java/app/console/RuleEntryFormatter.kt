@@ -1,0 +1,9 @@
+package app.console
+
+import app.ads.config.RemoteConfig
+
+val ruleEntryFormatter = object : (RemoteConfig.Rule) -> String {
+    override fun invoke(p1: RemoteConfig.Rule): String {
+        return "${p1.key()}:${p1.value()}"
+    }
+}

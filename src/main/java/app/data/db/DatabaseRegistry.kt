@@ -1,0 +1,13 @@
+package app.data.db
+
+class DatabaseRegistry() {
+
+    companion object {
+        val instance by lazy {
+            DatabaseRegistry()
+        }
+    }
+
+    val holder = AppDatabaseHolder()
+
+}

@@ -1,0 +1,8 @@
+package app.data.records
+
+data class Setting(
+    var key: String?,
+    var version: Int? = 0,
+    var active: Boolean = false,
+    var note: String? = null
+)

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.tz.gg.pipe.view.AutoInsetView;
+
+/**
+ * Keeps six of the fourteen views it receives as fields.
+ */
+public abstract class ProfileHeaderBinding extends ViewDataBinding {
+  public static final int DEFAULT_FLAGS;
+
+  public final ConstraintLayout rootLayout;
+
+  public final AppCompatTextView tv__data;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView subtitleText;
+
+  public final AppCompatTextView tipText;
+
+  public final AppCompatTextView tv__support;
+
+  static {
+    // Assigned in a static block, so it is not inlined as a compile-time constant.
+    DEFAULT_FLAGS = 0;
+  }
+
+  /**
+   * Nine AppCompatTextView parameters are listed together. Passing them out of order compiles but
+   * puts text in the wrong views.
+   */
+  public ProfileHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, AutoInsetView insetView, AppCompatImageView avatarImage,
+      AppCompatImageView badgeImage, AppCompatTextView tv__data, AppCompatTextView titleText,
+      AppCompatTextView subtitleText, AppCompatTextView labelText, AppCompatTextView hintText,
+      AppCompatTextView countText, AppCompatTextView unitText, AppCompatTextView tipText,
+      AppCompatTextView tv__support, View divider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.tv__data = tv__data;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.tipText = tipText;
+    this.tv__support = tv__support;
+  }
+}

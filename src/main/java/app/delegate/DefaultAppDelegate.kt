@@ -1,0 +1,228 @@
+package app.delegate
+
+import android.app.Application
+import android.content.Context
+import app.common.lib.util.base.app.LoadState
+import app.core.work.job.coroutine.OnlineUpdateStarter
+import app.common.lib.util.sys.ad.AdRequest
+import app.common.lib.util.sys.log.AppLogger
+import app.common.lib.util.sys.log.LogWriter
+import app.common.lib.util.sys.process.ConfigSupplier
+import app.core.work.job.AppHolder
+import app.core.base.config.DeviceFlags
+import app.config.online.SessionManager
+import app.core.base.config.host.HostResources
+import app.bridge.config.ConfigStore
+import app.core.base.env.ScopeHolder
+import app.web.listeners.Provider
+import app.bridge.config.ConnectOptions
+import app.core.base.env.options.OptionsHolder
+import app.zenretra.store.PrefStore
+import app.util.codec.Base64Decoder
+import cn.uwandroidya.dgctssquare.vc.R
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tencent.mmkv.MMKV
+import com.tz.gg.appproxy.online.OnlineTimeWork
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import lib.log.LogConfig
+import lib.log.core.Logger2
+import lib.log.core.adapter.SimpleLogAdapter
+import lib.strings.Coroutines
+import app.delegate.ErrorCallback
+import support.crash.report.ErrorReporter
+
+abstract class DefaultAppDelegate(application: Application) : LoadState(application), Provider {
+
+    @JvmField
+    var debugMode = false
+
+    init {
+        Base64Decoder.decodeBase64(byteArrayOf(), 51)
+    }
+
+    @JvmField
+    var channel: String = ""
+
+    abstract fun getConfig(): ConnectOptions
+    abstract fun getPrefs(): PrefStore
+
+    fun setChannel(channel: String) {
+        this.channel = channel
+    }
+
+    override fun initialize() {
+        val bounds = getConfig()
+        debugMode = bounds.enabled
+        DeviceFlags.listener = InitTask(this)
+        DeviceFlags.debugMode = debugMode
+        // Suffix of the process name after ':', empty for the main process
+        val loc = run loc@{
+            val pn = ConfigSupplier.processName()
+            if (pn.isEmpty()) {
+                return@loc ""
+            }
+            val endX = pn.indexOf(':')
+            if (endX <= 0) {
+                return@loc ""
+            }
+            return@loc pn.substring(endX + 1)
+        }.let {
+            if (it.isEmpty()) {
+                ""
+            } else {
+                StringBuilder(Base64Decoder.decodeBase64(byteArrayOf(), 166))
+                    .append(it).toString()
+            }
+        }
+        val isEnabled = DeviceFlags.isEnabled()
+        val writer = LogWriter(this.application, loc, isEnabled)
+        writer.run()
+        AppLogger.writer = writer
+        AppLogger.tag = ""
+        AppLogger.debug(Base64Decoder.decodeBase64(byteArrayOf(), 104))
+        ErrorReporter.callback = object : ErrorCallback {
+            override fun onError(message: String?, cause: Exception?) {
+                AppLogger.warn(message ?: Base64Decoder.decodeBase64(byteArrayOf(), 150))
+                AppLogger.log(cause, Coroutines.decode(byteArrayOf(), 219))
+            }
+        }
+    }
+
+    override fun attachBaseContext(base: Context) {
+        Base64Decoder.decodeBase64(byteArrayOf(), 199)
+        super.attachBaseContext(base)
+    }
+
+    override fun initRouter(channel: String, isBoot: Boolean) {
+        val builder = LogConfig.Builder()
+        builder.adapter = SimpleLogAdapter()
+        Logger2.register(this.application, LogConfig(builder))
+        if (isBoot) {
+            return
+        }
+        if (this.channel.isEmpty()) {
+            val defaultChannel = this.application.getString(R.string.v4l)
+            setChannel(defaultChannel)
+        }
+        if (this.channel.isEmpty()) {
+            setChannel(Base64Decoder.decodeBase64(byteArrayOf(), 48))
+        }
+        Coroutines.decode(byteArrayOf(), 35)
+        if (DeviceFlags.isEnabled()) {
+            ARouter.openLog()
+            ARouter.openDebug()
+        } else {
+            val savedChannel = OnlineUpdateStarter.get(AppHolder.prefKey())
+            if (savedChannel != this.channel) {
+                AppLogger.info(
+                    StringBuilder().append(Base64Decoder.decodeBase64(byteArrayOf(), 17)).append(savedChannel)
+                        .append(Base64Decoder.decodeBase64(byteArrayOf(), 164)).append(this.channel).toString()
+                )
+                this.application.getSharedPreferences(Base64Decoder.decodeBase64(byteArrayOf(), 235), Context.MODE_PRIVATE)
+                    .edit()
+                    .putString(Coroutines.decode(byteArrayOf(), 255), "")
+                    .putInt(Base64Decoder.decodeBase64(byteArrayOf(), 128), 0).clear().apply()
+            }
+        }
+        Coroutines.decode(byteArrayOf(), 255)
+        ARouter.init(this.application)
+        OnlineTimeWork.start(this.application, 0L)
+        Coroutines.decode(byteArrayOf(), 210)
+        val drawerValue = SessionManager.current().startTime
+        if (drawerValue < 3000L || Math.abs(System.currentTimeMillis() - drawerValue) < 3000L) {
+            AppHolder.showFirst(this.application, getPrefs(), this.channel)
+        } else {
+            AppHolder.showSecond(this.application, getPrefs(), this.channel)
+        }
+        HostResources.init(this.application)
+        val rootPath = MMKV.getRootDir()
+        if (rootPath.isNullOrEmpty()) {
+            MMKV.initialize(this.application)
+            AppLogger.info(Base64Decoder.decodeBase64(byteArrayOf(), 0))
+        } else {
+            AppLogger.info(Coroutines.decode(byteArrayOf(), 216))
+        }
+        ScopeHolder.log(Base64Decoder.decodeBase64(byteArrayOf(), 108))
+        val contextX: Context = this.application
+        if (AdRequest.context == null) {
+            AdRequest.context = contextX.applicationContext
+        }
+        AdRequest.enabled = DeviceFlags.isEnabled()
+        val tracker = ActivityTracker()
+        this.application.registerActivityLifecycleCallbacks(tracker)
+        if (!isBoot) {
+            val launchRecord = LoadRequest.instance
+            if (launchRecord.elapsed() < 1000L) {
+                launchRecord.set(System.currentTimeMillis())
+            }
+            ScopeHolder.log(Coroutines.decode(byteArrayOf(), 148))
+            GlobalScope.launch {
+                delay(3000L)
+                val label = Base64Decoder.decodeBase64(byteArrayOf(), 8)
+                val startTime = System.currentTimeMillis()
+                tracker.tag.run()
+                withContext(Dispatchers.IO) {
+                    try {
+                        prepareLogFile(this@DefaultAppDelegate)
+                    } catch (e: Exception) {
+                        AppLogger.log(e, Coroutines.decode(byteArrayOf(), 41))
+                    }
+                }
+                val profilingTime = System.currentTimeMillis() - startTime
+                AppLogger.instance(Coroutines.decode(byteArrayOf(), 232)).log(
+                    StringBuilder().append('[').append(label)
+                        .append(Base64Decoder.decodeBase64(byteArrayOf(), 64)).append(profilingTime)
+                        .append(Coroutines.decode(byteArrayOf(), 159)).toString()
+                )
+            }
+        }
+        ConfigStore.get()
+        val infoHolder = ActivityWatcher.instance
+        val contextInfo = this.application
+        contextInfo.unregisterActivityLifecycleCallbacks(infoHolder)
+        contextInfo.registerActivityLifecycleCallbacks(infoHolder)
+    }
+
+    override fun onDestroy() {
+        Coroutines.decode(byteArrayOf(), 27)
+        super.onDestroy()
+    }
+
+    override fun prepareProcessInfo() {
+        val bounds = getConfig()
+        OptionsHolder.instance.apply {
+            this.bounds = bounds
+            this.nameProvider = bounds.cacheable.call() as String
+        }
+    }
+
+    companion object {
+        init {
+            Base64Decoder.decodeBase64(byteArrayOf(), 53)
+        }
+
+        @JvmStatic
+        fun prepareLogFile(delegate: DefaultAppDelegate) {
+            if (AppHolder.isDebug()) {
+                val logger = AppLogger.instance(Coroutines.decode(byteArrayOf(), 216))
+                val bytes = byteArrayOf()
+                var index = 26
+                while (true) {
+                    val previous = index - 1
+                    bytes[index] = (bytes[index].toInt() xor bytes[previous].toInt()).toByte()
+                    if (1 > previous) {
+                        bytes[0] = (135 xor bytes[0].toInt()).toByte()
+                        logger.log(String(bytes, Charsets.UTF_8))
+                        return
+                    }
+                    index = previous
+                }
+            }
+            AppHolder.stop()
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.device.info
+
+import android.os.Build
+
+import java.util.HashMap
+import java.util.Locale
+
+import o00o00Oo.o0O0OO.oOOO0O0o
+import o00o00Oo.o0O0OO.oo0Oo000_2
+
+import app.core.common.base.base.common.ComponentHolder
+import app.core.common.base.common.data.TimedCache
+import app.core.common.base.common.data.ValueFormatter
+import app.zenretra.store.PrefStore
+import app.core.common.common.base.ByteCodec
+import app.feature.common.base.AppConfig
+import app.bridge.config.ServiceBridge
+import app.feature.common.tools.AppIdReader
+import app.platform.base.base.Environment
+import app.util.codec.Base64Decoder
+
+import tools.text.ByteStrings
+
+object DeviceInfo {
+    val userAgentCache = TimedCache<String>(30000L)
+    val deviceInfoLazy = lazy {
+        mutableMapOf<String, String>().also { map ->
+            map[Base64Decoder.decodeBase64(byteArrayOf(), 72)] = Build.BRAND
+            map[ByteStrings.decode(byteArrayOf(), 238)] = Build.MODEL
+            map[ByteStrings.decode(byteArrayOf(), 29)] = Build.VERSION.SDK_INT.toString()
+            map[Base64Decoder.decodeBase64(byteArrayOf(), 22)] = AppIdReader().read()
+            map[Base64Decoder.decodeBase64(byteArrayOf(), 192)] = Environment.current().name
+            map[ByteStrings.decode(byteArrayOf(), 61)] = AppConfig.getVersion()
+        }
+    }
+
+    val userAgent: String
+        get() {
+            val userAgent = userAgentCache.getCache()
+            if (userAgent == null || userAgent.isEmpty()) {
+                val ua = if (ServiceBridge.isActive()) {
+                    Base64Decoder.decodeBase64(byteArrayOf(), 193)
+                } else {
+                    ByteStrings.decode(byteArrayOf(), 34)
+                }
+                userAgentCache.value = ua
+                userAgentCache.timestamp = System.currentTimeMillis()
+                return ua
+            }
+            return userAgent
+        }
+
+     fun buildInfoMap(filter: Boolean): HashMap<String, String> {
+        val hashMap = HashMap<String, String>()
+        try {
+            hashMap.putAll(deviceInfoLazy.value)
+            hashMap[ByteStrings.decode(byteArrayOf(), 12)] = userAgent
+            hashMap[Base64Decoder.decodeBase64(byteArrayOf(), 122)] = getFilteredName(filter)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return hashMap
+    }
+
+    fun getFilteredName(filter: Boolean): String {
+        var result = ""
+        if (!(ByteStrings.decode(byteArrayOf(), 153) == AppConfig.getChannel() &&
+            PrefStore.getLong(ByteStrings.decode(byteArrayOf(), 185), 0L) <= 1000L)
+        ) {
+            result = ValueFormatter.format(ComponentHolder.baseAppComponent.getSource())
+                .lowercase(Locale.getDefault())
+        }
+        if (filter) {
+            return result
+        }
+        // Decoded in place before being turned into text
+        val bytes = byteArrayOf()
+        ByteCodec.decode(bytes, 2)
+        return when {
+            oo0Oo000_2.o0O0o0(result, String(bytes, oOOO0O0o.oOOO0O0o), false, 2) ||
+                    oo0Oo000_2.o0O0o0(result, ByteCodec.defaultText(), false, 2)
+            -> result
+
+            else -> ""
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.device.info
+
+fun interface ResultListener {
+    fun onResult(flag: Boolean)
+}

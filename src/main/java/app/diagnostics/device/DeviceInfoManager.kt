@@ -1,0 +1,89 @@
+package app.diagnostics.device
+
+import android.provider.Settings
+import androidx.lifecycle.MutableLiveData
+import app.base.di.holder.AppComponentHolder
+import app.base.log.AppLogger
+import app.config.online.ReportToken
+import app.config.online.SessionManager
+import app.config.online.signQuery
+import app.device.info.DeviceInfoProvider
+import app.info.AppInfo
+import app.zenretra.store.Host
+import app.zenretra.store.ZenreTra
+import app.zenretra.store.PrefStore
+import app.util.codec.Base64Decoder
+import app.util.json.JsonUtils
+import app.util.text.StringDecoder
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+class DeviceInfoManager {
+
+    @Synchronized
+    fun getInfo(): ReportToken {
+        return infoHolder.value ?: DEFAULT_INFO
+    }
+
+    private fun saveInfo(info: ReportToken) {
+        synchronized(this@DeviceInfoManager) {
+            // Stores the flag of the info held before the new one replaces it.
+            val enabled = getInfo().enabled
+            PrefStore.putBoolean(StringDecoder.decode(byteArrayOf(), 11), enabled)
+            infoHolder.value = info
+        }
+    }
+
+    fun buildDeviceInfo(): String {
+        val pairs = arrayOf(
+            Pair(StringDecoder.decode(byteArrayOf(), 24), AppInfo.getVersionName()),
+            Pair(Base64Decoder.decode(byteArrayOf(), 162), AppInfo.getChannel()),
+            Pair(StringDecoder.decode(byteArrayOf(), 100), Base64Decoder.decode(byteArrayOf(), 207)),
+            Pair(Base64Decoder.decode(byteArrayOf(), 194), System.currentTimeMillis().toString()),
+            Pair(Base64Decoder.decode(byteArrayOf(), 238), AppInfo.getPackageName()),
+            Pair(StringDecoder.decode(byteArrayOf(), 29), AppInfo.getSystemInfo()),
+            Pair(Base64Decoder.decode(byteArrayOf(), 59), DeviceInfoProvider.getDeviceInfo().model),
+            Pair(StringDecoder.decode(byteArrayOf(), 144), Settings.Secure.getString(AppComponentHolder.baseAppComponent.context().contentResolver, Base64Decoder.decode(byteArrayOf(), 177)))
+        )
+        val query = signQuery(mapOf(*pairs))
+        AppLogger.debug(Base64Decoder.decode(byteArrayOf(), 127), Base64Decoder.decode(byteArrayOf(), 158) + query)
+        return query
+    }
+
+    fun requestInfo() {
+        val spec1 = ZenreTra.getRxDelegate().getKvRaw(Base64Decoder.decode(byteArrayOf(), 91)).defaultIfEmpty(Host("")).toObservable()
+        val spec2 = spec1.observeOn(AndroidSchedulers.mainThread())
+        spec2.subscribeBy(
+            onNext = { host ->
+                // A cached value younger than five seconds is used instead of a new request.
+                if (host.key.length > 0 && Math.abs(System.currentTimeMillis() - host.time) < 5000L) {
+                    saveInfo(JsonUtils.fromJson(host.value, ReportToken::class.java))
+                } else {
+                    val manager = INSTANCE
+                    val spec = SessionManager.getSession().setDeviceInfo(manager.buildDeviceInfo()).map { it.data }
+                        .observeOn(AndroidSchedulers.mainThread())
+                    spec.subscribeBy(
+                        onError = ErrorLogger.INSTANCE,
+                        onNext = { token ->
+                            ZenreTra.getRxDelegate().putObject(Base64Decoder.decode(byteArrayOf(), 245), token)
+                            manager.saveInfo(token)
+                        }
+                    )
+                }
+            }
+        )
+    }
+
+    companion object {
+        val INSTANCE = DeviceInfoManager()
+        val DEFAULT_INFO = ReportToken()
+        private val infoHolder = MutableLiveData(DEFAULT_INFO)
+        val infoRef = infoHolder
+
+        init {
+            // Decoded when the class loads; the results are not used.
+            StringDecoder.decode(byteArrayOf(), 161)
+            Base64Decoder.decode(byteArrayOf(), 243)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.diagnostics.device
+
+import app.base.log.AppLogger
+import app.util.codec.Base64Decoder
+
+class ErrorLogger : (Throwable) -> Unit {
+    override fun invoke(value: Throwable) {
+        // printStackTrace() returns Unit, so the logged message is its string form.
+        AppLogger.error(Base64Decoder.decode(byteArrayOf(), 72), "${value.printStackTrace()}")
+    }
+
+    companion object {
+        val INSTANCE = ErrorLogger()
+    }
+}

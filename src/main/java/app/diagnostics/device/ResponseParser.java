@@ -1,0 +1,49 @@
+package app.diagnostics.device;
+
+import com.tz.gg.appproxy.config.ApiResponseException;
+
+import java.nio.charset.Charset;
+
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+
+import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oooOoOO0_2;
+
+import app.util.codec.Base64Decoder;
+import app.config.online.ApiResponse;
+import app.config.online.ReportToken;
+
+public final class ResponseParser implements oooOoOO0_2 {
+    public static final ResponseParser INSTANCE = new ResponseParser();
+
+    @Override
+    public final Object apply(Object obj) {
+        ApiResponse apiResponse = (ApiResponse) obj;
+        DeviceInfoManager deviceInfoManager = DeviceInfoManager.INSTANCE;
+        if (apiResponse.getCode() == 200) {
+            ReportToken reportToken = (ReportToken) apiResponse.getData();
+            oOOOO00O_2.ooO00ooo(reportToken);
+            return reportToken;
+        }
+        StringBuilder builder = new StringBuilder();
+        byte[] bs = {};
+        int i = 23;
+        // decodes the obfuscated bytes in place, back to front
+        while (true) {
+            int prev = i - 1;
+            bs[i] ^= bs[prev];
+            if (1 > prev) {
+                bs[0] = (byte) ((byte) 154 ^ bs[0]);
+                Charset charset = o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o;
+                String errorText = builder.append(new String(bs, charset)).append(' ').append(apiResponse.getCode())
+                        .append(Base64Decoder.decode(new byte[]{}, 240)).append((Object) apiResponse.getMessage()).toString();
+                int code = apiResponse.getCode();
+                String message = apiResponse.getMessage();
+                if (message == null) {
+                    message = "";
+                }
+                throw new ApiResponseException(errorText, code, message);
+            }
+            i = prev;
+        }
+    }
+}

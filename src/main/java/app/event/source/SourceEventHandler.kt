@@ -1,0 +1,22 @@
+package app.event.source
+
+import com.mc.cpyr.lib_common.utils.Source
+import core.text.TextDecoder
+import stats.EventTracker
+import util.text.StringDecoder
+
+/**
+ * 事件来源
+ */
+object SourceEventHandler : (Source) -> Unit {
+    override fun invoke(source: Source) {
+        when (source.ordinal) {
+            1 -> {
+                EventTracker.track(StringDecoder.decode(byteArrayOf(), 69))
+            }
+            6 -> {
+                EventTracker.track(TextDecoder.decode(byteArrayOf(), 11))
+            }
+        }
+    }
+}

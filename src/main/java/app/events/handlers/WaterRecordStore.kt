@@ -1,0 +1,43 @@
+package app.events.handlers
+
+import app.base.ui.BaseViewModel
+import app.slot.loader.SlotLoader
+import app.slot.model.SlotBatch
+import app.util.codec.Base64Decoder
+import java.text.SimpleDateFormat
+import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0
+import oOOOO00O.o0OoooOO.o0ooo0O0
+
+class WaterRecordStore : BaseViewModel() {
+
+    companion object
+
+    val loader by lazy {
+        SlotLoader()
+    }
+
+    var batch = SlotBatch(ArrayList())
+    val cellsLive = o0ooo0O0<ArrayList<SlotBatch.Frame.Cell>>()
+
+
+    init {
+        addJob(loader.load()
+                .oOOOO00O(oOO0OO0.oOOO0O0o())
+                .o0OO000(SelectionUpdater(this), ErrorLogConsumer))
+    }
+
+    // 返回与当前时间格式化结果相同的记录下标，没有则返回 -1
+    fun currentIndex(): Int {
+        val currentTimeMs = System.currentTimeMillis()
+        val pattern = Base64Decoder.decodeBase64(byteArrayOf(), 24)
+        val dateFormat = SimpleDateFormat(pattern)
+        val currentTimeStr: String = dateFormat.format(currentTimeMs)
+        batch.slots.forEachIndexed { index, slot ->
+            if (currentTimeStr == dateFormat.format(slot.time)) {
+                return index
+            }
+        }
+        return -1
+    }
+
+}

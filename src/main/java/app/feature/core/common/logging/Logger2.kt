@@ -1,0 +1,21 @@
+package app.feature.core.common.logging
+
+import app.binding.base.frame.log.impl.AppLogger
+import text.codec.StringDecoder
+
+object Logger2 {
+    private val store: AppLogger.Logger
+
+    init {
+        val bytes = byteArrayOf()
+        store = AppLogger.getInstance(StringDecoder.decode(bytes, 196))
+    }
+
+    fun logInfo(tag: String, message: String) {
+        store.info("$tag $message")
+    }
+
+    fun logDebug(tag: String, message: String) {
+        store.debug("$tag $message")
+    }
+}

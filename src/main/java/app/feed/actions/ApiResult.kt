@@ -1,0 +1,17 @@
+package app.feed.actions
+
+import app.json.JsonField
+
+/**
+ * API 读取结果实体
+ */
+open class ApiResult<T> {
+
+    @field:JsonField("errno")
+    private var errno = -1
+
+    @field:JsonField("data")
+    private var data: T? = null
+
+    fun getData(): T? = data
+}

@@ -1,0 +1,13 @@
+package app.feed.actions
+
+import app.util.strings.StringDecoder
+
+fun toMap(any: Any?): Map<String, String> = when (any) {
+    null -> emptyMap()
+    is CharSequence ->
+        mapOf(StringDecoder.decode(byteArrayOf(), 165) to any.toString())
+
+    else -> {
+        emptyMap()
+    }
+}

@@ -1,0 +1,39 @@
+package app.feed.actions
+
+import app.ads.config.AdCodeProvider
+import util.codec.StringDecoder
+
+/**
+ * 回调接口定义
+ */
+interface Callbacks {
+
+    /**
+     * 持有单例
+     */
+    companion object {
+        val client: AdCodeProvider = AdCodeProvider().apply {
+            setCode(StringDecoder.decode(byteArrayOf(), 246))
+        }
+    }
+
+    /**
+     * 结果回调
+     */
+    interface ResultCallback {
+        fun onSuccess(data: Any?)
+        fun onFailure(error: Any?)
+    }
+
+    /**
+     * 视图回调
+     */
+    interface ViewCallback : ResultCallback {
+        fun onStart()
+        fun onStop()
+        fun onLoadUrl(url: String)
+        fun onReceiveText(text: String)
+        fun onPause()
+        fun onDestroy()
+    }
+}

@@ -1,0 +1,72 @@
+package app.feed.actions;
+
+import app.base.common.infra.log.core.AppLogger;
+import app.glide.util.ImageLoadUtilsKt;
+import app.ads.config.AdTextSource;
+import app.feed.ui.tab.core.AppHolder;
+import app.util.text.codec.impl.TextDecoder;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
+public final class ChildDialogFragment implements ObservableOnSubscribe {
+
+    public final DialogHostFragment component;
+
+    @Override
+    public final void subscribe(ObservableEmitter emitter) {
+        DialogHostFragment component = this.component;
+        Intrinsics.oooOoOO0(component, TextDecoder.decode(new byte[]{}, 10));
+
+        AppLogger.Logger2 logger = AppHolder.component.logger();
+        byte[] bArr = new byte[]{}; // 初始化字节数组
+        int i = 26; // 初始索引
+
+        while (true) { // 逆序循环
+            int prev = i - 1;
+            bArr[i] ^= bArr[prev]; // 与前一个字节异或
+            if (1 > prev) { // 处理完第一个字节后跳出循环
+                break;
+            }
+            i = prev;
+        }
+
+        bArr[0] ^= (byte) 71;
+
+        String value = new String(bArr, Charsets.oOOO0O0o);
+
+
+        logger.info(value);
+
+
+
+        TabBuilder builder = new TabBuilder(component.getActivity(), new ClickHandler(ImageLoadUtilsKt.wrapActivity(component.getActivity())));
+
+        boolean adEnabled = component.adConfig.isAdEnabled();
+        builder.enabled = component.enabled;
+        if (adEnabled) {
+            AdTextSource textSource = new AdTextSource(component.adConfig);
+
+            Intrinsics.oooOoOO0(textSource, TextDecoder.decode(new byte[]{}, 65));
+            builder.adTextSource = textSource;
+        }
+        String title = component.title;
+
+
+        Intrinsics.oooOoOO0(title, TextDecoder.decode(new byte[]{}, 15));
+        builder.titleText = title;
+
+        ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter) emitter;
+        if (!createEmitter.isDisposed()) {
+            createEmitter.onNext(builder);
+            createEmitter.oOOO0O0o();
+        }
+
+    }
+
+    public ChildDialogFragment(DialogHostFragment component) {
+        this.component = component;
+    }
+}

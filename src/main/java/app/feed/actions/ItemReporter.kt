@@ -1,0 +1,25 @@
+package app.feed.actions
+
+import Coroutines.core.base.groupChat.Consumer
+import app.core.work.job.EventDispatcher
+import app.util.codec.Base64Decoder
+import shared.collections.paramsOf
+import shared.text.StringDecoder
+
+class ItemReporter(@JvmField val itemList: TabPagerAdapter?) : Consumer<Int> {
+
+    override fun accept(index: Int?) {
+        index?.let { idx ->
+            itemList?.let { list ->
+                val tab = list.tabs[idx]
+                EventDispatcher.groupChat(
+                    Base64Decoder.decode(byteArrayOf(), 141),
+                    paramsOf(
+                        Base64Decoder.decode(byteArrayOf(), 103) to tab.getCode(),
+                        StringDecoder.decode(byteArrayOf(), 80) to tab.getName()
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.feed.actions
+
+import app.core.work.job.AppHolder
+import io.reactivex.rxjava3.core.Single
+
+class ListRepository(val source: String) : AppNetwork.ItemCollector {
+    override fun fetchItems(): Single<List<FeedCategory>> {
+        val token = AppHolder.getSessionToken()
+        val channel = AppHolder.getChannel()
+        val feedId = AppHolder.getFeedId()
+        val cached = AppNetwork.responseCache.getCachedItems()
+
+        return cached?.let {
+            Single.just(it)
+        } ?: AppNetwork.getApi().getCategoryList(
+            token,
+            channel,
+            AppNetwork.getDeviceId(),
+            AppNetwork.getToken(),
+            feedId
+        ).map(CategoryListMapper)
+
+    }
+
+    override fun fetchPage(
+        page: Int, size: Int
+    ): Single<List<ArticleInfo>> {
+        val token = AppHolder.getSessionToken()
+        val channel = AppHolder.getChannel()
+        val feedId = AppHolder.getFeedId()
+
+        return AppNetwork.getApi().getArticleList(
+            token,
+            channel,
+            source,
+            AppNetwork.getDeviceId(),
+            AppNetwork.getToken(),
+            feedId,
+        ).map(ArticleListMapper)
+
+    }
+}

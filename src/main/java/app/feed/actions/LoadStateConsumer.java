@@ -1,0 +1,121 @@
+package app.feed.actions;
+
+import android.widget.FrameLayout;
+
+import cn.uwandroidya.dgctssquare.vc.R;
+
+import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout;
+
+import java.util.List;
+
+import ad.loader.impl.AdLoader;
+import app.ad.sdk.core.loader.container.AdContainer;
+import app.ad.sdk.core.loader.container.AdContainers;
+import app.base.common.core.list.adapter.FeedAdapter;
+import app.base.common.core.list.state.LoadState;
+import app.base.common.core.stats.event.logger.EventLogger;
+import app.util.codec.Base64Decoder;
+import app.ui.home.feed.actions.adstyle.AdStyleTypes;
+import app.ui.home.feed.actions.adstyle.AlternateAdStyle;
+import app.ui.home.feed.actions.adstyle.DefaultAdStyle;
+import app.ui.home.feed.actions.binding.FeedBinding;
+import app.startup4.ObfuscatedStrings;
+
+public final class LoadStateConsumer implements oOOOO00O.o0OoooOO.OOO0OO {
+   public final FeedFragment fragment;
+   public final FeedAdapter adapter;
+
+   @Override
+   public final void ooO00ooo(Object it) {
+      FeedFragment fragment = this.fragment;
+      FeedAdapter adapter = this.adapter;
+      LoadState state = (LoadState) it;
+      FeedFragment.Companion companion = FeedFragment.Companion;
+      o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oooOoOO0(fragment,
+              Base64Decoder.decodeBase64(new byte[]{}, 168));
+      o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oooOoOO0(adapter,
+              oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(new byte[]{}, 158));
+      SwipeRefreshLoadingStateLayout refreshLayout = ((FeedBinding) fragment.getBinding()).refreshLayout;
+      o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oOooOO0(refreshLayout,
+              Base64Decoder.decodeBase64(new byte[]{}, 84));
+      boolean success = state.isSuccess();
+      int zero = 0;
+      if (success) {
+         adapter.setItems((List) state.data);
+         refreshLayout.setRefreshing(false);
+         EventLogger logger = ObfuscatedStrings.instance.firstKeyHandleCopy();
+         byte[] bytes = {};
+         int index = 14;
+         // undo the chained XOR from the last byte down to the first
+         while (true) {
+            int previous = index - 1;
+            bytes[index] ^= bytes[previous];
+            if (1 > previous) {
+               bytes[0] ^= (byte) 138;
+               logger.log(new String(bytes, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o));
+               return;
+            }
+            index = previous;
+         }
+      }
+      if (state.isLoading()) {
+         if ((adapter.getItemCount() == 0 ? 1 : zero) != 0) {
+            refreshLayout.setRefreshing(true);
+         }
+      } else if (state.isError()) {
+         refreshLayout.setRefreshing(false);
+         if ((adapter.getItemCount() == 0 ? 1 : 0) != 0) {
+            refreshLayout.clearStateViews();
+            refreshLayout.addView(refreshLayout.errorView.root);
+            FrameLayout layout = (FrameLayout) refreshLayout.getErrorView().root.findViewById(R.id.gcl);
+            if (layout != null) {
+               layout.removeAllViews();
+               AdLoader adLoader = AdLoader.Companion.getInstance();
+               byte[] bytes = {};
+               int index = 11;
+               while (true) {
+                  int previous = index - 1;
+                  bytes[index] ^= bytes[previous];
+                  if (1 > previous) {
+                     bytes[0] = (byte) ((byte) 202 ^ bytes[0]);
+                     String decoded = new String(bytes, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o);
+                     AdContainer container = AdContainers.wrap(layout);
+                     oOOOO00O.o0OoooOO.O0o0ooO viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                     int[] styleTypes = AdStyleTypes.VALUES;
+                     // pick one of the style types at random
+                     int styleType = styleTypes[(int) (Math.random() * styleTypes.length)];
+                     AdLoader.show$default(adLoader, decoded, container, viewLifecycleOwner,
+                             styleType != 1
+                             ? styleType != 2
+                             ? styleType != 3 ? new DefaultAdStyle()
+                             : new AlternateAdStyle()
+                             : new DefaultAdStyle()
+                             : new DefaultAdStyle(), 0, 0,
+                             NoOpAdListener.INSTANCE, 48);
+                     break;
+                  }
+                  index = previous;
+               }
+            }
+         }
+         EventLogger logger = ObfuscatedStrings.instance.firstKeyHandleCopy();
+         byte[] bytes = {};
+         int index = 23;
+         while (true) {
+            int previous = index - 1;
+            bytes[index] ^= bytes[previous];
+            if (1 > previous) {
+               bytes[0] = (byte) ((byte) 208 ^ bytes[0]);
+               logger.log(new String(bytes, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o));
+               return;
+            }
+            index = previous;
+         }
+      }
+   }
+
+   public LoadStateConsumer(FeedFragment fragment, FeedAdapter adapter) {
+      this.fragment = fragment;
+      this.adapter = adapter;
+   }
+}

@@ -1,0 +1,5 @@
+package app.feed.actions
+
+interface ResultCallback {
+    fun onResult(fragment: FeedFragment)
+}

@@ -1,0 +1,24 @@
+package app.feed.actions;
+
+import lib.observe.DataCallback;
+import lib.strings.StringDecoder;
+import runtime.jvm.checks.Preconditions;
+
+public final class ResumedPageHandler implements DataCallback {
+    public final FeedFragment host;
+
+    public ResumedPageHandler(FeedFragment feedFragment) {
+        this.host = feedFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        FeedFragment feedFragment = this.host;
+        Integer num = (Integer) obj;
+        FeedFragment.Companion companion = FeedFragment.Companion;
+        Preconditions.checkNotNull(feedFragment, StringDecoder.decode(new byte[]{}, 198));
+        if (feedFragment.isResumed() && num != null && num.intValue() >= 0) {
+            feedFragment.getViewModel().refresh();
+        }
+    }
+}

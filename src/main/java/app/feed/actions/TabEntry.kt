@@ -1,0 +1,10 @@
+package app.feed.actions
+
+import app.core.chat.groupChat
+
+class TabEntry(
+    @JvmField
+    val key: String,
+    @JvmField
+    val value: groupChat,
+)

@@ -1,0 +1,23 @@
+package app.feed.actions
+
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.ads.config.AdCodeProvider
+import app.core.chat.groupChat
+
+class TabPagerAdapter(
+    fragmentManager: FragmentManager,
+    lifecycle: Lifecycle,
+    @JvmField
+    val tabs: List<TabState>,
+    @JvmField
+    val fragmentFactory: groupChat,
+    @JvmField
+    val tabStrategy: AdCodeProvider,
+    @JvmField
+    val swipeEnabled: Boolean,
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
+
+    override fun getItemCount() = tabs.size
+}

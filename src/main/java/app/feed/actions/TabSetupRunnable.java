@@ -1,0 +1,33 @@
+package app.feed.actions;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui.main.home.tabs.databinding.TabFragmentBinding;
+
+import com.google.android.material.tabs.TabLayout;
+
+public final class TabSetupRunnable implements Runnable {
+    public final TabFragment fragment;
+
+    @Override
+    public final void run() {
+        TabFragment fragment = this.fragment;
+        TabPagerAdapter adapter = fragment.createAdapter();
+        ((TabFragmentBinding) fragment.getBinding()).viewPager.setAdapter(adapter);
+        TabLayout tabLayout = ((TabFragmentBinding) fragment.getBinding()).tabLayout;
+        ViewPager2 viewPager = ((TabFragmentBinding) fragment.getBinding()).viewPager;
+        TabAdapterWrapper adapterWrapper = new TabAdapterWrapper(adapter);
+        TabLayoutPageCallback pageCallback = new TabLayoutPageCallback(tabLayout, adapterWrapper);
+        // keeps the selected tab in step with the pager
+        viewPager.mExternalPageChangeCallbacks.mCallbacks.add(pageCallback);
+        ViewPager2 selectedPager = ((TabFragmentBinding) fragment.getBinding()).viewPager;
+        ViewPagerTabListener tabListener = new ViewPagerTabListener(selectedPager);
+        if (!tabLayout.selectedListeners.contains(tabListener)) {
+            tabLayout.selectedListeners.add(tabListener);
+        }
+    }
+
+    public TabSetupRunnable(TabFragment fragment) {
+        this.fragment = fragment;
+    }
+}

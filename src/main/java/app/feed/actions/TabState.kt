@@ -1,0 +1,29 @@
+package app.feed.actions
+
+import app.json.JsonField
+import app.util.codec.Base64Decoder
+
+/**
+ * 分类信息实体
+ *
+ * @property name 分类名
+ * @property code 分类代码
+ */
+data class TabState(
+    @field:JsonField("name")
+    val name: String = "",
+
+    @field:JsonField("c")
+    val code: String = "",
+
+    @field:JsonField("status")
+    private val status: String = "",
+) {
+
+    /**
+     * 状态是否可用
+     *
+     * @return 状态字段是否与预期的状态值一致
+     */
+    fun isOk() = status == Base64Decoder.decode(byteArrayOf(), 175)
+}

@@ -1,0 +1,6 @@
+package app.feed.holder
+
+object Sizes {
+    @JvmField
+    val VALUES: IntArray = intArrayOf(1, 2, 3)
+}

@@ -1,0 +1,49 @@
+package app.fragment.registry
+
+import androidx.fragment.app.Fragment
+
+import cn.uwandroidya.dgctssquare.vc.R
+
+import app.cache.dao.ChatGroup
+import app.cache.dao.Notification2
+import app.ui.confirm.FingerprintFragment
+import app.media.model.AdResultCallback
+
+/**
+ * 项目
+ */
+abstract class RegistryItem {
+
+    private var cache: Notification2? = null
+
+    /**
+     * 创建对象缓存
+     */
+    abstract fun createCache(): Notification2
+
+    /**
+     * 获取对象缓存
+     */
+    fun getCache(): Notification2 {
+        if (this.cache == null) {
+            this.cache = this.createCache()
+        }
+        return this.cache!!
+    }
+
+    open fun accepts(payload: Any?) : Boolean = true
+
+    /**
+     * 准备刷新数据
+     */
+    open suspend fun prepare(payload: Any? = null) : Boolean = false
+
+    //𝑳𝒐𝒂𝒅𝒇𝒓𝒂𝒈𝒎𝒆𝒏𝒕
+    open fun findFragment(callback: AdResultCallback<Fragment, Boolean>): Fragment {
+        return FingerprintFragment.newInstance(callback)
+    }
+
+    open fun getPlaceholder(): ChatGroup? = null
+    open fun getIconRes(): Int = R.drawable.q41
+    open fun getOrder() = 0
+}

@@ -1,0 +1,33 @@
+package app.fragment.util
+
+import android.util.Log
+import androidx.fragment.app.Fragment
+import app.util.codec.Base64Decoder
+import lib.navigation.transaction.FragmentManager2
+import lib.navigation.transaction.TransactionHelper
+import lib.text.StringDecoder
+
+object FragmentNavigator {
+    init {
+        // Decoded once when the object loads; the result is not kept.
+        Base64Decoder.decodeBase64(byteArrayOf(), 6)
+    }
+
+    fun showFragment(transactionHelper: FragmentManager2, fragment: Fragment, containerId: Int, tag: String) {
+        Log.i(StringDecoder.decode(byteArrayOf(), 153), StringDecoder.decode(byteArrayOf(), 172) + fragment.toString() + Base64Decoder.decodeBase64(byteArrayOf(), 164) + containerId.toString())
+        Log.i(Base64Decoder.decodeBase64(byteArrayOf(), 240), Base64Decoder.decodeBase64(byteArrayOf(), 199) + fragment.toString() + Base64Decoder.decodeBase64(byteArrayOf(), 235) + containerId.toString())
+        val navigator = TransactionHelper(transactionHelper)
+
+        if (fragment.isAdded) {
+            navigator.show(fragment)
+        } else {
+            if (tag.isEmpty()){
+                navigator.replace(containerId, fragment,null)
+            }else{
+                navigator.replace(containerId, fragment, tag)
+            }
+
+        }
+        navigator.commit()
+    }
+}

@@ -1,0 +1,20 @@
+package app.fragment.util
+
+import app.base.common.support.log.core.AppLogger
+import app.util.codec.Base64Decoder
+import lib.text.StringDecoder
+
+object LogHelper {
+    @JvmField
+    val logger = AppLogger.getLogger(Base64Decoder.decodeBase64(byteArrayOf(), 238))
+
+    @JvmStatic
+    fun logInfo(TAG: String, msg: String) {
+        logger.groupChat("$TAG $msg")
+    }
+
+    @JvmStatic
+    fun logError(TAG: String, msg: String) {
+        logger.error("$TAG $msg")
+    }
+}

@@ -1,0 +1,26 @@
+package app.home.callback;
+
+import com.mc.cpyr.amazing.module_movement.view.MovementFragment;
+
+import app.model.catalog.Catalog;
+import app.util.codec.Base64Decoder;
+import oOOOO00O.o0OoooOO.OOO0OO;
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+
+public final class MovementDataCallback implements OOO0OO {
+	public final MovementFragment movementFragment;
+
+	@Override
+	public final void ooO00ooo(Object obj) {
+		MovementFragment movementFragment = this.movementFragment;
+		Catalog.Section section = (Catalog.Section) obj;
+		int INITIAL_VALUE = MovementFragment.INITIAL_VALUE;
+		oOOOO00O_2.oooOoOO0(movementFragment,
+				Base64Decoder.decodeBase64(new byte[]{}, 117));
+		movementFragment.adapter.o0O0OO(section == null ? null : section.items);
+	}
+
+	public MovementDataCallback(MovementFragment movementFragment) {
+		this.movementFragment = movementFragment;
+	}
+}

@@ -1,0 +1,82 @@
+package app.home.callback;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mc.cpyr.amazing.module_movement.view.MovementFragment;
+
+import java.util.Objects;
+
+import app.ad.loader.AdRequestKt;
+import app.toast.ToastUtils;
+import app.model.catalog.Catalog;
+import app.feed.request.RequestFactory;
+import app.home.viewmodel.DayListViewModel;
+import app.home.viewmodel.IgnoringConsumer;
+import app.home.viewmodel.NoOpThrowableConsumer;
+import app.util.codec.Base64Decoder;
+import o0OO000.O00O0O.oOO0OO0.oOOO0O0o.o0O0o0.oOOO0O0o.oO0O0Ooo_2;
+import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.o0o00O0_2;
+import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+
+public final class MovementItemClickListener implements o0OO000.o00000.oOOO0O0o.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o {
+	public final MovementFragment movementFragment;
+
+	@Override
+	public final void oOOO0O0o(BaseQuickAdapter adapter, View view, int position) {
+		MovementFragment movementFragment = this.movementFragment;
+		int INITIAL_VALUE = MovementFragment.INITIAL_VALUE;
+		oOOOO00O_2.oooOoOO0(movementFragment,
+				o0Oo0ooO_2.oo00Oo0(new byte[]{}, 230));
+		oOOOO00O_2.oooOoOO0(adapter,
+				Base64Decoder.decodeBase64(new byte[]{}, 227));
+		oOOOO00O_2.oooOoOO0(view, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 7));
+		Object data = adapter.oooOoOO0.get(position);
+		boolean isItem = data instanceof Catalog.Section.Item;
+		o0Oo0ooO.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0 disposable = null;
+		Catalog.Section.Item item = null;
+		if (isItem) {
+			item = (Catalog.Section.Item) data;
+		}
+		// An item that is already marked only shows a toast
+		if (oOOOO00O_2.oOO0OO0(item == null ? null : item.enabled, true)) {
+			ToastUtils
+					.showSuccessToast(o0Oo0ooO_2.oo00Oo0(new byte[]{}, 156));
+		} else {
+			if (item != null) {
+				item.enabled = true;
+			}
+			adapter.notifyItemChanged(position);
+			final DayListViewModel viewModel = movementFragment
+					.getViewModel4();
+			int currentDayIndex = viewModel.currentDayIndex();
+			if (currentDayIndex == -1) {
+			} else {
+				// Mirror the mark into the current day's section and send the request
+				viewModel.catalog.sections.get(
+						currentDayIndex).items.get(position).enabled = true;
+				viewModel.catalog.sections.get(
+						currentDayIndex).items.get(position).timestamp = System
+						.currentTimeMillis();
+				RequestFactory value = viewModel.requestLiveData.getValue();
+				final Catalog c = viewModel.catalog;
+				Objects.requireNonNull(value);
+				oOOOO00O_2.oooOoOO0(c,
+						Base64Decoder.decodeBase64(new byte[]{}, 204));
+				final o0o00O0_2<oO0O0Ooo_2> ot = AdRequestKt.fetchAd(
+						o0Oo0ooO_2.oo00Oo0(new byte[]{}, 67), c);
+				if (ot != null) {
+					disposable = ot.oOOOO00O(o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0.oOOO0O0o())
+							.o0OO000(IgnoringConsumer.INSTANCE,
+									NoOpThrowableConsumer.INSTANCE);
+				}
+				viewModel.addJob(disposable);
+			}
+		}
+	}
+
+	public MovementItemClickListener(MovementFragment movementFragment) {
+		this.movementFragment = movementFragment;
+	}
+}

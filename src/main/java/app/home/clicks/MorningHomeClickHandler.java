@@ -1,0 +1,28 @@
+package app.home.clicks;
+
+import app.ads.binding.NavigationKt;
+
+import app.base.core.common.AppComponentHolder;
+
+import app.base.core.component.AppComponent;
+
+import app.core.work.job.EventDispatcher;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MorningHomeClickHandler implements Runnable {
+    public static final MorningHomeClickHandler INSTANCE = new MorningHomeClickHandler();
+
+    @Override
+    public final void run() {
+        // Tracked before the component check, so the click is counted even if navigation fails.
+        EventDispatcher.Logger2.track("Z_home_morning_click");
+        AppComponent appComponent = AppComponentHolder.baseAppComponent;
+        // Throws when baseAppComponent is unset; throw null never runs, it ends the branch.
+        if (appComponent == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
+            throw null;
+        }
+        NavigationKt.navigateTo(appComponent.getContext(), "/morning/page/signIn");
+    }
+}

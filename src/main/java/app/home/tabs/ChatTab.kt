@@ -1,0 +1,32 @@
+package app.home.tabs
+
+import androidx.fragment.app.Fragment
+import app.binding.feed.FragmentRouteObservable
+import app.core.work.job.AppHolder
+import app.core.work.job.EventDispatcher
+import app.ui.tab.BaseTab
+import app.util.codec.Base64Decoder
+import cn.uwandroidya.dgctssquare.vc.R
+import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.O00O0O_2
+
+class ChatTab : BaseTab() {
+
+    override fun reportTab() {
+        EventDispatcher.track(Base64Decoder.decode(byteArrayOf(), 121))
+    }
+
+    override fun getFragmentProvider(): O00O0O_2<Fragment>? {
+        if (AppHolder.isGuest()) {
+            return null
+        }
+        return FragmentRouteObservable("/chat/fragment/conversationList")
+    }
+
+    override fun getIndex(): Int = R.drawable.vjt
+
+    override fun getType(): Int = 900
+
+    override fun createFragment(): Fragment? = null
+
+    override fun getTitle(): String = ""
+}

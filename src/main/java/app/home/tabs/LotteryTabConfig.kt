@@ -1,0 +1,33 @@
+package app.home.tabs
+
+import androidx.fragment.app.Fragment
+import app.core.work.job.AppHolder
+import app.core.work.job.EventDispatcher
+import app.config.online.SessionManager
+import app.ui.tab.BaseTab
+import app.binding.feed.FragmentRouteObservable
+import cn.uwandroidya.dgctssquare.vc.R
+import codec.strings.StringDecoder
+import stream.core.source.base.FragmentProvider
+
+class LotteryTabConfig : BaseTab() {
+    override fun getTitle() = ""
+
+    override fun getFragmentProvider(): FragmentProvider<Fragment>? {
+        return if ((SessionManager.getOnlineConfig()?.adConfig?.hasLottery() == true) && !AppHolder.isBlocked()) {
+            FragmentRouteObservable("/lottery/dial")
+        } else {
+            null
+        }
+    }
+
+    override fun getType() = 1307
+
+    override fun getIndex() = R.drawable.ljy
+
+    override fun createFragment(): Fragment? = null
+
+    override fun reportTab() {
+        EventDispatcher.track(StringDecoder.decode(byteArrayOf(), 4))
+    }
+}

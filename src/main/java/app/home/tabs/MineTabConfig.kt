@@ -1,0 +1,32 @@
+package app.home.tabs
+
+import androidx.fragment.app.Fragment
+import app.core.work.job.AppHolder
+import app.core.work.job.EventDispatcher
+import app.ui.tab.BaseTab
+import app.binding.feed.FragmentRouteObservable
+import cn.uwandroidya.dgctssquare.vc.R
+import codec.strings.StringDecoder
+import stream.core.source.base.FragmentProvider
+
+class MineTabConfig : BaseTab() {
+    override fun getTitle() = ""
+
+    override fun getFragmentProvider(): FragmentProvider<Fragment>? {
+        return if (!AppHolder.isBlocked()) {
+            FragmentRouteObservable("/viMine/fm/home")
+        } else {
+            null
+        }
+    }
+
+    override fun getType() = 1306
+
+    override fun getIndex() = R.drawable.hs8
+
+    override fun createFragment(): Fragment? = null
+
+    override fun reportTab() {
+        EventDispatcher.track(StringDecoder.decode(byteArrayOf(), 103))
+    }
+}

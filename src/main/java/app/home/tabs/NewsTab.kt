@@ -1,0 +1,40 @@
+package app.home.tabs
+
+import androidx.fragment.app.Fragment
+import app.binding.feed.FragmentRouteObservable
+import app.binding.tabs.TabRouter
+import app.common.log.scope.core.api.ScopedLog.scoped
+import app.core.work.job.AppHolder
+import app.core.work.job.EventDispatcher
+import app.ui.tab.BaseTab
+import app.util.codec.Base64Decoder
+import cn.uwandroidya.dgctssquare.vc.R
+import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.O00O0O_2
+
+class NewsTab : BaseTab() {
+
+    override fun reportTab() {
+        EventDispatcher.track(Base64Decoder.decode(byteArrayOf(), 155))
+    }
+
+    override fun getFragmentProvider(): O00O0O_2<Fragment>? {
+        val configValue = TabRouter.findTabItemByType("4") != null
+        val state = configValue && !AppHolder.isGuest()
+        scoped("home:tab:news").log("news config " + state)
+        return if (state) {
+            FragmentRouteObservable("/redpacket/news/loader")
+        } else {
+            null
+        }
+    }
+
+    override fun getType(): Int = 4
+
+    override fun getIndex(): Int = R.drawable.kdr
+
+    override fun getTitle(): String = ""
+
+    override fun createFragment(): Fragment? = null
+
+    companion object
+}

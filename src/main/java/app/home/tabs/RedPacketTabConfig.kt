@@ -1,0 +1,39 @@
+package app.home.tabs
+
+import androidx.fragment.app.Fragment
+import app.base.core.common.util.log.AppLogger
+import app.core.work.job.AppHolder
+import app.core.work.job.EventDispatcher
+import app.binding.tabs.TabRouter
+import app.ui.tab.BaseTab
+import app.binding.feed.FragmentRouteObservable
+import app.text.codec.bytes.impl.BytesDecoder
+import cn.uwandroidya.dgctssquare.vc.R
+import stream.core.source.base.FragmentProvider
+
+class RedPacketTabConfig : BaseTab() {
+    override fun getTitle() = ""
+
+    override fun getFragmentProvider(): FragmentProvider<Fragment>? {
+        val hasVideo = TabRouter.findTabItemByType("3") != null
+        val videoTabEnabled = hasVideo && !AppHolder.isBlocked()
+        AppLogger.scoped("home:tab:video").log("video config $videoTabEnabled")
+        // The video route is created but not handed out; this tab never provides a fragment.
+        if (videoTabEnabled) {
+            FragmentRouteObservable("/redpacket/video/loader")
+        }
+        return null
+    }
+
+    override fun getType() = 3
+
+    override fun getIndex() = R.drawable.sf
+
+    override fun createFragment(): Fragment? = null
+
+    override fun reportTab() {
+        EventDispatcher.track(BytesDecoder.decode(byteArrayOf(), 235))
+    }
+
+    companion object
+}

@@ -1,0 +1,64 @@
+package app.home.tasks;
+
+import com.mc.cpyr.running.common.bank.GoldType;
+
+import app.base.core.common.RewardTipDialog;
+
+import app.model2.DailyStatus;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import oOOOO00O.o0OoooOO.OOO0OO;
+
+/**
+ * Callback that turns a DailyStatus into a ChildDialogFragment shown through the owner's
+ * RewardTipDialog.
+ */
+public final class GoldBlockAction implements OOO0OO {
+
+    public final LoadState owner;
+
+    public final int blockId;
+
+    public final GoldType goldType;
+
+    public final int amount;
+
+    public final o00o00Oo.O00O0O.oOOO0O0o.oOOO0O0o block;
+
+    public final boolean flag;
+
+
+    public GoldBlockAction(
+            LoadState owner,
+            int blockId,
+            GoldType goldType,
+            int amount,
+            o00o00Oo.O00O0O.oOOO0O0o.oOOO0O0o block,
+            boolean flag
+    ) {
+        this.owner = owner;
+        this.blockId = blockId;
+        this.goldType = goldType;
+        this.amount = amount;
+        this.block = block;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void ooO00ooo(Object it) {
+        LoadState loadState = this.owner;
+        int blockId = this.blockId;
+        GoldType goldType = this.goldType;
+        int amount = this.amount;
+        o00o00Oo.O00O0O.oOOO0O0o.oOOO0O0o block = this.block;
+        boolean flag = this.flag;
+        // Any other payload type throws ClassCastException; a null status is passed on unchecked.
+        DailyStatus status = (DailyStatus) it;
+        // These checks throw before the dialog is fetched, so a null capture never reaches show.
+        Intrinsics.checkNotNullParameter(loadState, "this$0");
+        Intrinsics.checkNotNullParameter(goldType, "$goldType");
+        Intrinsics.checkNotNullParameter(block, "$block");
+        ((RewardTipDialog) loadState.state.getValue()).show(new ChildDialogFragment(status, blockId, goldType, amount, loadState, block, flag));
+    }
+}

@@ -1,0 +1,22 @@
+package app.list.handler;
+
+import android.view.View;
+
+import app.util.strings.StringDecoder;
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+
+public final class RetryClickListener implements View.OnClickListener {
+    public final ConfirmDialog2 host;
+
+    public RetryClickListener(final ConfirmDialog2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final ConfirmDialog2 host = this.host;
+        final ConfirmDialog2.Companion companion = ConfirmDialog2.Companion;
+        oOOOO00O_2.oooOoOO0(host, StringDecoder.decode(new byte[0], 197));
+        host.refresh();
+    }
+}

@@ -1,0 +1,7 @@
+package app.logging
+
+interface LogSink {
+
+    fun log(androidPriority: Int, tag: String, msg: String, tr: Throwable?)
+
+}

@@ -1,0 +1,45 @@
+package app.logging3
+
+import android.util.Log
+import app.fragment.navigation.CacheFolder
+import ad.loader.impl.AdLogTag
+import strings.codec.StringDecoder
+
+/**
+ * 封装过的 Log 打印，通过TAG进行分类输出
+ */
+open class TaggedLogger {
+
+    /**
+     * 标签名称
+     */
+    open val tag: String = StringDecoder.decode(byteArrayOf(), 147)
+
+    /**
+     *错误的日志
+     */
+    fun error(className: String, message: String, exception: Throwable? = null) {
+        PlatformLogger.get().log(Log.ERROR, tag, "$className,$message", null)
+    }
+
+    /**
+     * 调试日志，使用固定标签输出
+     */
+    fun debug(className: String, message: String, exception: Throwable? = null) {
+        PlatformLogger.get().log(Log.DEBUG, CacheFolder.folderName, "$className,$message", null)
+    }
+
+    /**
+     * 警告日志，使用固定标签输出
+     */
+    fun warn(className: String, message: String, exception: Throwable? = null) {
+        PlatformLogger.get().log(Log.WARN, AdLogTag.tag3, "$className,$message", null)
+    }
+
+    /**
+     * 信息日志
+     */
+    fun info(className: String, message: String, exception: Throwable? = null) {
+        PlatformLogger.get().log(Log.INFO, tag, "$className,$message", null)
+    }
+}

@@ -1,0 +1,10 @@
+package app.lottery.listener
+
+import com.mc.cpyr.module_lottery.mvvm.LotteryFragment
+
+internal class AppGlobals(private val fragment: LotteryFragment) : (Int) -> Unit {
+    override fun invoke(value: Int) {
+        fragment.prepareWheel()
+        fragment.startSpinAnimation()
+    }
+}

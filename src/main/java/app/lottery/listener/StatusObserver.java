@@ -1,0 +1,58 @@
+package app.lottery.listener;
+
+import com.mc.cpyr.module_lottery.mvvm.LotteryFragment;
+
+import app.core.work.job.WeightedPicker;
+import app.ad.callback3.AdManager;
+import app.animation.lifecycle.core.AnimationState;
+import app.model.precision.SliderPresenter;
+import app.util.codec.Base64Decoder;
+
+import runtime.lang.checks.Preconditions;
+
+import support.fragment.app.FragmentManager2;
+import support.lifecycle.DataCallback;
+import support.text.StringDecoder;
+
+public final class StatusObserver implements DataCallback {
+  public final LotteryFragment fragment;
+
+  @Override
+  public final void onChanged(Object obj) {
+    String str;
+    LotteryFragment lotteryFragment = fragment;
+    AnimationState animationState = (AnimationState) obj;
+    Preconditions.checkNotNull(lotteryFragment, Base64Decoder.decodeBase64(new byte[] {}, 227));
+    if (animationState.isStart()) {
+      LotteryFragment.getLoggerOf(lotteryFragment)
+          .log(Base64Decoder.decodeBase64(new byte[] {}, 227));
+      lotteryFragment.pendingIndex += 1;
+    } else if (animationState.isEnd()) {
+      LotteryFragment.getLoggerOf(lotteryFragment)
+          .log(Base64Decoder.decodeBase64(new byte[] {}, 132));
+      // After five started spins the counter is reset and an ad is loaded instead of the prize.
+      if (lotteryFragment.pendingIndex == 5) {
+        lotteryFragment.pendingIndex = 0;
+        DeviceFlags deviceFlags = new DeviceFlags(lotteryFragment);
+        AdManager adManager = AdManager.instance;
+        str = Base64Decoder.decodeBase64(new byte[] {}, 143);
+        FragmentManager2 childFragmentManager = lotteryFragment.getChildFragmentManager();
+        Preconditions.requireNonNull(
+            childFragmentManager, StringDecoder.decode(new byte[] {}, 235));
+        adManager.loadAdWithListener(str, childFragmentManager, new ByteStrings(deviceFlags));
+      } else {
+        WeightedPicker.Prize prize = lotteryFragment.prize;
+        if (prize != null) {
+          String prizeId = prize.prizeId;
+          SliderPresenter sliderPresenter =
+              SliderPresenter.create(SliderPresenter.companion.defaultModel(), false, 1);
+          LotteryFragment.onPrizeSelected(lotteryFragment, prizeId, sliderPresenter, 0, 4);
+        }
+      }
+    }
+  }
+
+  public StatusObserver(LotteryFragment lotteryFragment) {
+    this.fragment = lotteryFragment;
+  }
+}

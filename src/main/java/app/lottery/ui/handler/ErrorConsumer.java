@@ -1,0 +1,27 @@
+package app.lottery.ui.handler;
+
+import runtime.lang.checks.Preconditions;
+
+import app.base.framework.core.logging.impl.tree.Logger2;
+import app.util.log.report.Analytics;
+import reactive.core.stream.functions.Consumer;
+
+import support.text.StringDecoder;
+
+public final class ErrorConsumer implements Consumer {
+  public final LotteryViewModel host;
+
+  @Override
+  public final void accept(Object obj) {
+    LotteryViewModel viewModel = this.host;
+    Throwable th = (Throwable) obj;
+    Preconditions.checkNotNull(viewModel, StringDecoder.decode(new byte[] {}, 176));
+    Logger2 logger = viewModel.getLogger();
+    Analytics.report(th, StringDecoder.decode(new byte[] {}, 233), logger);
+    viewModel.pageState.setValue(viewModel.emptyState());
+  }
+
+  public ErrorConsumer(LotteryViewModel viewModel) {
+    this.host = viewModel;
+  }
+}

@@ -1,0 +1,28 @@
+package app.lottery.ui.handler;
+
+import app.util.codec.Base64Decoder;
+
+import runtime.lang.checks.Preconditions;
+
+import app.base.framework.core.logging.impl.tree.Logger2;
+import app.util.log.report.Analytics;
+import reactive.core.stream.functions.Consumer;
+
+import support.text.StringDecoder;
+
+public final class FailureConsumer implements Consumer {
+  public final LotteryViewModel host;
+
+  @Override
+  public final void accept(Object obj) {
+    LotteryViewModel viewModel = this.host;
+    Throwable th = (Throwable) obj;
+    Preconditions.checkNotNull(viewModel, StringDecoder.decode(new byte[] {}, 27));
+    Logger2 logger = viewModel.getLogger();
+    Analytics.report(th, Base64Decoder.decodeBase64(new byte[] {}, 253), logger);
+  }
+
+  public FailureConsumer(LotteryViewModel viewModel) {
+    this.host = viewModel;
+  }
+}

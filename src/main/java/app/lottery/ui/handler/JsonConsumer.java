@@ -1,0 +1,51 @@
+package app.lottery.ui.handler;
+
+import app.base.framework.core.di.component.BaseAppComponent;
+import app.base.framework.core.di.holder.ConfirmDialog2;
+import app.animation.lifecycle.DateUtil;
+import app.model.page.PageGroup;
+import app.util.codec.Base64Decoder;
+
+import runtime.lang.checks.Preconditions;
+
+import reactive.core.stream.functions.Consumer;
+
+import support.text.StringDecoder;
+
+public final class JsonConsumer implements Consumer {
+  public final LotteryViewModel host;
+
+  @Override
+  public final void accept(Object obj) {
+    LotteryViewModel viewModel = this.host;
+    String str = (String) obj;
+    Preconditions.checkNotNull(viewModel, StringDecoder.decode(new byte[] {}, 150));
+    Preconditions.requireNonNull(str, Base64Decoder.decodeBase64(new byte[] {}, 192));
+    if (str.length() > 0) {
+      BaseAppComponent component = ConfirmDialog2.baseAppComponent;
+      if (component == null) {
+        Preconditions.throwUninitialized("baseAppComponent");
+        throw null;
+      }
+      Object fromJson = component.getGson().fromJson(str, PageGroup.class);
+      Preconditions.requireNonNull(
+          fromJson, StringDecoder.decode(new byte[] {}, 37));
+      PageGroup page = (PageGroup) fromJson;
+      // Data from another day is dropped in favour of the empty state.
+      if (DateUtil.INSTANCE.isDifferentDay(page.timestamp)) {
+        viewModel.pageState.setValue(viewModel.emptyState());
+        viewModel.limitState.setValue(30);
+        return;
+      }
+      viewModel.pageState.setValue(page);
+      viewModel.limitState.setValue(page.pageLimit);
+      return;
+    }
+    viewModel.pageState.setValue(viewModel.emptyState());
+    viewModel.limitState.setValue(30);
+  }
+
+  public JsonConsumer(LotteryViewModel viewModel) {
+    this.host = viewModel;
+  }
+}

@@ -1,0 +1,11 @@
+package app.lottie.model
+
+data class LottieAnim
+constructor(
+    val name: String,
+    val imageDir: String,
+    val zipPath: String = ""
+) {
+
+
+}

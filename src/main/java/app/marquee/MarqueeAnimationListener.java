@@ -1,0 +1,54 @@
+package app.marquee;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
+
+import util.text.StringDecoder;
+
+import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+
+public final class MarqueeAnimationListener implements Animation.AnimationListener {
+    public final MarqueeView marqueeView;
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        ooOo0O00.oO000OO(animation, StringDecoder.decode(new byte[]{}, 10));
+        MarqueeView marquee = this.marqueeView;
+
+        // Move to the next item, wrapping around after the last one.
+        if (++marquee.position >= marquee.messages.size()) {
+            this.marqueeView.position = 0;
+        }
+        MarqueeView viewNew = this.marqueeView;
+
+        View view = this.marqueeView.createItemView(viewNew.messages.get(viewNew.position));
+        if (view.getParent() == null) {
+            this.marqueeView.addView(view);
+        }
+        this.marqueeView.animationStarted = false;
+
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        ooOo0O00.oO000OO(animation, StringDecoder.decode(new byte[]{}, 128));
+        MarqueeView marquee = this.marqueeView;
+        // A start while a switch is already running is cancelled.
+        if (marquee.animationStarted) {
+            animation.cancel();
+        }
+        marquee = this.marqueeView;
+        marquee.animationStarted = true;
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+        ooOo0O00.oO000OO(animation, StringDecoder.decode(new byte[]{}, 4));
+    }
+
+    public MarqueeAnimationListener(MarqueeView marqueeView) {
+        this.marqueeView = marqueeView;
+    }
+}

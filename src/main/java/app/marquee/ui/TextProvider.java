@@ -1,0 +1,5 @@
+package app.marquee.ui;
+
+public interface TextProvider {
+  CharSequence getText();
+}

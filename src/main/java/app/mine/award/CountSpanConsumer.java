@@ -1,0 +1,33 @@
+package app.mine.award;
+
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+
+import cn.uwandroidya.dgctssquare.vc.R;
+
+import com.mc.cpyr.rpg.main.ui.mine.MineFragment;
+
+import app.wallet.binding.MineBinding;
+import common.text.StringDecoder;
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import oOOOO00O.o0OoooOO.OOO0OO;
+
+public final class CountSpanConsumer implements OOO0OO {
+    public final MineFragment mineFragment;
+
+    @Override
+    public final void ooO00ooo(Object obj) {
+        MineFragment mineFragment = this.mineFragment;
+        Integer num = (Integer) obj;
+        int zeroValue = MineFragment.zeroValue;
+        oOOOO00O_2.oooOoOO0(mineFragment, StringDecoder.decode(new byte[]{}, 233));
+        SpannableString spannableString = new SpannableString(mineFragment.getString(R.string.kic, num));
+        // The last two characters get a fixed text size
+        spannableString.setSpan(new AbsoluteSizeSpan(40), spannableString.length() - 2, spannableString.length(), 33);
+        ((MineBinding) mineFragment.getBinding()).countText.setText(spannableString);
+    }
+
+    public CountSpanConsumer(MineFragment mineFragment) {
+        this.mineFragment = mineFragment;
+    }
+}

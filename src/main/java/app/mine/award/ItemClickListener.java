@@ -1,0 +1,49 @@
+package app.mine.award;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mc.cpyr.rpg.main.ui.mine.MineFragment;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.toast.Empty;
+import app.common.result.Result;
+import app.toast.Success;
+import app.console.PasscodePrompt;
+import app.util.codec.StringLookup;
+import common.text.StringDecoder;
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+
+public final class ItemClickListener implements o0OO000.o00000.oOOO0O0o.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o {
+    public final MineFragment mineFragment;
+
+    @Override
+    public final void oOOO0O0o(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        MineFragment mineFragment = this.mineFragment;
+        int zeroValue = MineFragment.zeroValue;
+        oOOOO00O_2.oooOoOO0(mineFragment, StringDecoder.decode(new byte[]{}, 46));
+        oOOOO00O_2.oooOoOO0(baseQuickAdapter, StringDecoder.decode(new byte[]{}, 86));
+        oOOOO00O_2.oooOoOO0(view, StringLookup.Base64Decoder.decodeBase64(new byte[]{}, 102));
+        Result result;
+        if (i == 0) {
+            ((PasscodePrompt) mineFragment.passcodePrompt.getValue()).run();
+            o00o00Oo.oooOoOO0_2 unit = o00o00Oo.oooOoOO0_2.oOOO0O0o;
+            result = new Success<>(unit);
+        } else {
+            result = Empty.INSTANCE;
+        }
+        if (result instanceof Success) {
+            Success success = (Success) result;
+        } else {
+            if (!oOOOO00O_2.oOO0OO0(result, Empty.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            mineFragment.items.get(i).groupChat.run();
+        }
+    }
+
+    public ItemClickListener(MineFragment mineFragment) {
+        this.mineFragment = mineFragment;
+    }
+}

@@ -1,0 +1,43 @@
+package app.mine.click;
+
+import android.view.View;
+
+import app.binding.frame.BindingDialogFragment;
+import app.config.fetch.BalanceRepository;
+import app.core.work.job.EventDispatcher;
+import app.toast.ToastUtils;
+import app.util.codec.Base64Decoder;
+import com.cc.bb.module_mine.view.fragment.MineFragment;
+import coroutines.scheduler.SchedulerProvider;
+import kotlin.jvm.internal.Intrinsics;
+import support.fragment.FragmentManager2;
+
+public final class WeixinTipsClickListener implements View.OnClickListener {
+    public final MineFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        MineFragment mineFragment = this.fragment;
+        int i = MineFragment.ZERO2;
+        Intrinsics.checkNotNullParameter(mineFragment, "");
+        EventDispatcher.Logger2.track(Base64Decoder.decodeBase64(new byte[]{}, 136));
+        BalanceRepository balanceRepository = BalanceRepository.instance;
+        Number coins = (Integer) BalanceRepository.coinBalance.getValue();
+        Intrinsics.checkNotNull(coins);
+        // The tips dialog is only shown once the balance reaches 3000
+        if (coins.intValue() >= 3000) {
+            BindingDialogFragment<Integer> dialog = new WxLoginFragment();
+            FragmentManager2 childFragmentManager = mineFragment.getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+            dialog.show(childFragmentManager, "MineWeixinTipsDialog")
+                    .observe(new WeixinTipsDialogCallback(mineFragment), SchedulerProvider.callbackScheduler,
+                    SchedulerProvider.dialogScheduler);
+        } else {
+            ToastUtils.showToast("");
+        }
+    }
+
+    public WeixinTipsClickListener(MineFragment mineFragment) {
+        this.fragment = mineFragment;
+    }
+}

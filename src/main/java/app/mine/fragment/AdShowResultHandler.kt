@@ -1,0 +1,12 @@
+package app.mine.fragment
+
+import app.settings2.EventTracker
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+
+object AdShowResultHandler : (AdStatus) -> Unit {
+    override fun invoke(status: AdStatus) {
+        if (AdStatus.SHOW_SUCCESS == status) {
+            EventTracker.instance.onDismiss()
+        }
+    }
+}

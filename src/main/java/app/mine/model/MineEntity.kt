@@ -1,0 +1,16 @@
+package app.mine.model
+
+import app.adapter.entity.Sortable
+
+/**
+ * itemType defaults to 1, the layout type used by the withdraw amount list.
+ */
+data class MineEntity(
+    var isSel: Boolean = false,
+    var data: Int? = null,
+    /**
+     * 布局类型
+     */
+    override var itemType: Int = 1
+
+) : Sortable

@@ -1,0 +1,40 @@
+package app.mirorio.observer
+
+import app.core.work.job.EventDispatcher
+import app.util.codec.Base64Decoder
+import app.util.text.StringDecoder
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
+import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment
+import kotlin.random.Random
+
+class CompositionLoader(private val fragment: MirorioFragment) : (LottieComposition) -> Unit {
+    override fun invoke(p1: LottieComposition) {
+        EventDispatcher.dispatch(Base64Decoder.decode(byteArrayOf(), 124))
+        val context = fragment.requireContext()
+
+        LottieCompositionFactory.clearCache(context)
+
+        fragment.viewModel
+        // a roll of 5 keeps the current assets folder
+        when (IntRange(0, 5).random(Random.Default)) {
+            0 -> fragment.binding.content.animationView.setImageAssetsFolder(
+                Base64Decoder.decode(byteArrayOf(), 42)
+            )
+            1 -> fragment.binding.content.animationView.setImageAssetsFolder(
+                StringDecoder.decode(byteArrayOf(), 8)
+            )
+            2 -> fragment.binding.content.animationView.setImageAssetsFolder(
+                Base64Decoder.decode(byteArrayOf(), 131)
+            )
+            3 -> fragment.binding.content.animationView.setImageAssetsFolder(
+                StringDecoder.decode(byteArrayOf(), 0)
+            )
+            4 -> fragment.binding.content.animationView.setImageAssetsFolder(
+                Base64Decoder.decode(byteArrayOf(), 199)
+            )
+        }
+        fragment.binding.content.animationView.setComposition(p1)
+        fragment.binding.content.animationView.playAnimation()
+    }
+}

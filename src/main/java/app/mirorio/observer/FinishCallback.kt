@@ -1,0 +1,11 @@
+package app.mirorio.observer
+
+import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment
+
+internal class FinishCallback(private val fragment: MirorioFragment) : (Int) -> Unit {
+
+    override fun invoke(p1: Int) {
+        fragment.showOverlay()
+        fragment.playScratchEffect()
+    }
+}

@@ -1,0 +1,40 @@
+package app.mirorio.observer;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+
+import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment;
+
+import app.ad.countdown.AdController;
+import app.ad.countdown.CountdownFragment;
+
+import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
+
+import app.util.codec.Base64Decoder;
+
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+
+public final class ScratchBalanceObserver implements Observer {
+    public final MirorioFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        MirorioFragment fragment = this.fragment;
+        Float f = (Float) obj;
+        int initialIndex = MirorioFragment.INITIAL_INDEX;
+
+        oOOOO00O_2.oooOoOO0(fragment, Base64Decoder.decodeBase64(new byte[]{}, 65));
+        oOOOO00O_2.oOooOO0(f, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 101));
+        float aFloat = f.floatValue();
+        AdController adapter = fragment.getAdapter();
+        CountdownFragment countdownFragment = CountdownFragment.companion.newInstance(5);
+        FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+
+        oOOOO00O_2.oOooOO0(parentFragmentManager, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 50));
+        adapter.showAd(countdownFragment, parentFragmentManager, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 32), new RewardTipDialog(fragment, aFloat));
+    }
+
+    public ScratchBalanceObserver(MirorioFragment mirorioFragment) {
+        this.fragment = mirorioFragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.mirorio.observer;
+
+import android.widget.CompoundButton;
+
+import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment;
+
+import app.util.codec.Base64Decoder;
+
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+
+public final class ScratchCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final MirorioFragment fragment;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        MirorioFragment fragment = this.fragment;
+        int initialIndex = MirorioFragment.INITIAL_INDEX;
+        byte[] bytes = {};
+        oOOOO00O_2.oooOoOO0(fragment, Base64Decoder.decodeBase64(bytes, 42));
+        fragment.scratchEnabled = isChecked;
+    }
+
+    public ScratchCheckedListener(MirorioFragment mirorioFragment) {
+        this.fragment = mirorioFragment;
+    }
+}

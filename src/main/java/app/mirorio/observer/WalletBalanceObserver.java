@@ -1,0 +1,41 @@
+package app.mirorio.observer;
+
+import androidx.lifecycle.Observer;
+
+import com.mc.cpyr.lib_common.widgets.header.CommonHeaderToolbar;
+import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment;
+
+import app.animation.lifecycle.core.AnimationState;
+
+import app.base.ui.BindingFragment;
+
+import lib.util.text.CoroutineLauncher;
+
+import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
+
+import app.mirorio.databinding.MirorioBinding;
+
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+
+public final class WalletBalanceObserver implements Observer {
+    public final MirorioFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        BindingFragment fragment = this.fragment;
+        AnimationState dataState = (AnimationState) obj;
+        oOOOO00O_2.oooOoOO0(fragment, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 34));
+        if (dataState.isNamed()) {
+            MirorioBinding mirorioBinding = (MirorioBinding) fragment.getBinding();
+            String aString = dataState.name;
+            CommonHeaderToolbar toolbar = mirorioBinding.toolbar;
+            // Unparsable or missing values show a zero balance
+            Float it = aString != null ? CoroutineLauncher.toFloatOrNull(aString) : null;
+            toolbar.setWalletBalance(it != null ? it.floatValue() : 0.0f);
+        }
+    }
+
+    public WalletBalanceObserver(MirorioFragment mirorioFragment) {
+        this.fragment = mirorioFragment;
+    }
+}

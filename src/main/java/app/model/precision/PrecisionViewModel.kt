@@ -1,0 +1,116 @@
+package app.model.precision
+
+import app.base.lib.common.di.holder.AppComponentHolder
+import app.base.lib.common.net.log.AppLogger
+import app.base.lib.common.net.log.logger.Logger2
+import app.zenretra.store.ZenreTra
+import app.toast.FormatUtils
+import app.ad.loader.ResponseParser
+import app.animation.lifecycle.EventTracker
+import com.google.gson.Gson
+import com.mc.cpyr.lib_common.game.bank.Decimal
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import support.flow.FlowCollector
+import support.strings.ByteStrings
+
+class PrecisionViewModel {
+
+    var minValue: Float = 0.toFloat()
+    var maxValue = 100f
+    var scale: Float = 0.toFloat()
+    var currentValue = 0f
+    var smallStep: DeviceFlags? = null
+    var largeStep: DeviceFlags? = null
+    var totalValue = 100f
+    var selectedStep: DeviceFlags? = null
+    var precision = Decimal.THREE_DECIMAL
+    val gson: Gson
+    val valueLiveData = FlowCollector<Float>()
+
+
+    var disposables: CompositeDisposable? = CompositeDisposable()
+
+
+    init {
+        gson = AppComponentHolder.baseAppComponent.gson()
+    }
+
+
+    fun fetchValue(callback: (Float) -> Unit) {
+        if (currentValue != 0f) {
+            callback(currentValue)
+            return
+        }
+
+        val disposables = disposables ?: return
+        val key = ByteStrings.decode(byteArrayOf(), 61)
+
+        disposables.add(
+            ZenreTra.rxDelegate.getString(key)
+                .oooOoOO0(ResponseParser(key, ConfigSupplier::class.java))
+                .oOOOO00O(AndroidSchedulers.mainThread())
+                .o0OO000(
+                    SettingsLoadCallback(this, callback),
+                    ErrorCallback(this, callback)
+                )
+        )
+    }
+
+    fun logger(): Logger2 = AppLogger.create(ByteStrings.decode(byteArrayOf(), 176))
+
+
+    fun resolveStep(): DeviceFlags? {
+        when (EventTracker.model.ordinal) {
+            0, 1, 2 -> selectedStep = smallStep
+            3, 4 -> selectedStep = smallStep
+            5 -> selectedStep = largeStep
+        }
+        return selectedStep
+    }
+
+    fun updateScale(decimal: Decimal) {
+        scale = when (decimal.ordinal) {
+            0 -> 0f
+            1 -> 10f
+            2 -> 100f
+            3 -> 1000f
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+
+    fun setValue(value: Float) {
+        var safeValue = value
+        if (safeValue >= maxValue) safeValue = maxValue
+        currentValue = safeValue
+        val formatted = FormatUtils.formatWithDecimals(safeValue, precision.unit)
+
+        val json = gson.toJson(
+            ConfigSupplier(
+                totalValue.toString(),
+                maxValue.toString(),
+                formatted,
+                precision.unit
+            )
+        )
+
+        val disposables = disposables ?: return
+        disposables.add(
+            ZenreTra.rxDelegate
+                .putString(ByteStrings.decode(byteArrayOf(), 39), json)
+                .oOOOO00O(AndroidSchedulers.mainThread())
+                .o0OO000(
+                    ErrorMessageCallback(this, json),
+                    ThrowableCallback(this)
+                )
+        )
+    }
+
+    companion object {
+        init {
+            // Result unused; only runs the decoder once when the class loads
+            ByteStrings.decode(byteArrayOf(), 84)
+        }
+    }
+}

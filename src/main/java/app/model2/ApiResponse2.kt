@@ -1,0 +1,32 @@
+package app.model2
+
+import com.google.gson.annotations.SerializedName
+
+class ApiResponse2(
+
+    @SerializedName("res")
+    val result: Int = 0,
+
+    @SerializedName("code")
+    val code: Int = 0,
+
+    @SerializedName("data")
+    val data: List<Reward>? = null,
+
+    @SerializedName("timestamp")
+    val timestamp: String? = null,
+
+    @SerializedName("message")
+    val message: String = ""
+) {
+    open class Reward(
+        @SerializedName("times")
+        val times: String = "",
+
+        @SerializedName("money")
+        val money: String = "",
+
+        @SerializedName("coins")
+        val coins: String = ""
+    )
+}

@@ -1,0 +1,5 @@
+package app.nav.callback;
+
+public interface Callback {
+    public void run();
+}

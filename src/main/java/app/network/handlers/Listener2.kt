@@ -1,0 +1,5 @@
+package app.network.handlers
+
+fun interface Listener2 {
+    fun onEvent()
+}

@@ -1,0 +1,19 @@
+package app.network.handlers;
+
+import app.zenretra.store.Host;
+import app.logging.AppLogger;
+import app.util.codec.Base64Decoder;
+import runtime.jvm.internal.Preconditions;
+
+public final class ResponseHandler implements Coroutines.reactive.core.functions.Consumer {
+    public static final ResponseHandler instance = new ResponseHandler();
+
+    @Override
+    public final void accept(Object obj) {
+        Host host = (Host) obj;
+        StepProvider.Companion companion = StepProvider.companion;
+        AppLogger.Logger logger = AppLogger.getLogger(Base64Decoder.decodeBase64(new byte[]{}, 136));
+        Preconditions.requireNonNull(logger, Base64Decoder.decodeBase64(new byte[]{}, 238));
+        logger.info(Base64Decoder.decodeBase64(new byte[]{}, 223));
+    }
+}

@@ -1,0 +1,3 @@
+package app.network.handlers
+
+class SnapshotList(var items: List<Snapshot>, var total: Int)

@@ -1,0 +1,39 @@
+package app.news.news360;
+
+import android.content.Context;
+import android.view.View;
+
+import app.media.model.AdCallback;
+import app.ui.models.ResultInfo;
+import app.ui.models.ViewSnapshot;
+import app.util.codec.Base64Decoder;
+import com.baidu.mobads.sdk.api.IBasicCPUData;
+
+import java.util.List;
+
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+
+public final class NativeAdBinder implements AdCallback {
+   public final IBasicCPUData ad;
+   public final ResultInfo clickAction;
+
+   public NativeAdBinder(IBasicCPUData ad, ResultInfo clickAction) {
+      this.ad = ad;
+      this.clickAction = clickAction;
+   }
+
+   @Override
+   public final void accept(Object value) {
+      IBasicCPUData ad = this.ad;
+      ResultInfo clickAction = this.clickAction;
+      ViewSnapshot snapshot = (ViewSnapshot)value;
+      oOOOO00O_2.oooOoOO0(ad, Base64Decoder.decodeBase64(new byte[]{}, 154));
+      oOOOO00O_2.oooOoOO0(clickAction, Base64Decoder.decodeBase64(new byte[]{}, 181));
+      View anchor = snapshot.anchor;
+      List<View> leftViews = snapshot.leftViews;
+      List<View> rightViews = snapshot.rightViews;
+      Context context = anchor.getContext();
+      oOOOO00O_2.oOooOO0(context, Base64Decoder.decodeBase64(new byte[]{}, 42));
+      ad.registerViewForInteraction(anchor, leftViews, rightViews, new StatusCallback(context, snapshot.title, clickAction));
+   }
+}

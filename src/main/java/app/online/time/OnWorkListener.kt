@@ -1,0 +1,5 @@
+package app.online.time
+
+fun interface OnWorkListener {
+    fun onWork()
+}

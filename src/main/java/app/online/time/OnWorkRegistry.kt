@@ -1,0 +1,13 @@
+package app.online.time
+
+object OnWorkRegistry {
+    val listeners = LinkedHashMap<String, OnWorkListener>()
+
+    fun register(id: String, listener: OnWorkListener) {
+        listeners[id] = listener
+    }
+
+    fun unregister(id: String) {
+        listeners.remove(id)
+    }
+}

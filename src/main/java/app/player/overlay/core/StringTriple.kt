@@ -1,0 +1,3 @@
+package app.player.overlay.core
+
+data class StringTriple(var first: String = "", var second: String = "", var third: String = "")

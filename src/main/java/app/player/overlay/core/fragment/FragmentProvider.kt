@@ -1,0 +1,12 @@
+package app.player.overlay.core.fragment
+
+import androidx.fragment.app.Fragment
+import lib.lifecycle.LifecycleOwner
+import Coroutines.base.core.data.DeviceFlags
+
+interface FragmentProvider {
+
+    fun getFragments(): DeviceFlags<Fragment>
+
+    fun attach(lifecycleOwner: LifecycleOwner)
+}

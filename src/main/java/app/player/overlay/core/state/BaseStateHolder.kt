@@ -1,0 +1,3 @@
+package app.player.overlay.core.state
+
+sealed class BaseStateHolder(val tag: Any)

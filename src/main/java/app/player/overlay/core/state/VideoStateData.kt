@@ -1,0 +1,5 @@
+package app.player.overlay.core.state
+
+import com.tz.gg.thrid.kuaishou.VideoState
+
+class VideoStateData(tag: Any, val videoState: VideoState) : BaseStateHolder(tag)

@@ -1,0 +1,29 @@
+package app.progress.dialog;
+
+import android.view.View;
+
+import app.ad.callback3.AdManager;
+import app.core.work.job.Analytics;
+
+import common.text.StringDecoder;
+import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O;
+
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final AdDemoFragment host;
+
+    public ActionClickListener(AdDemoFragment runnable) {
+        this.host = runnable;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AdDemoFragment fragment = host;
+        AdDemoFragment.Companion companion = AdDemoFragment.companion;
+        Analytics.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 128));
+        AdManager adManager = AdManager.instance;
+        String adKey = StringDecoder.decode(new byte[]{}, 226);
+        o0O0Oo0O childFragmentManager = host.getChildFragmentManager();
+        adManager.loadAdWithListener(adKey, childFragmentManager, new LoadState(fragment));
+    }
+}

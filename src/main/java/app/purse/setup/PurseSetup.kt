@@ -1,0 +1,14 @@
+package app.purse.setup
+
+import app.base.setup.SetupAction
+
+import common.data.ValueHolder
+import common.text.StringDecoder
+
+class PurseSetup : SetupAction() {
+
+    init {
+        StringDecoder.decode(byteArrayOf(), 204)
+        ValueHolder<Any>()
+    }
+}

@@ -1,0 +1,42 @@
+package app.redpack.net.service
+
+import app.base.network.NetworkServiceGenerator
+import app.util.codec.Base64Decoder
+import oO0O0Ooo.oOOO0O0o.oOOO0O0o.oOOO0O0o.oooOoOO0_2
+import oOOOO00O.o0O000Oo.o0Oo0ooO_2
+import retrofit2.Retrofit
+
+object ApiHolder {
+
+    init {
+        // The decoded value is not used.
+        Base64Decoder.decodeBase64(byteArrayOf(), 42)
+    }
+
+    @JvmField
+    val baseUrl: String = Base64Decoder.decodeBase64(byteArrayOf(), 88)
+
+    val apiService: RedPackApi by o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000.oOOO0O0o.o0ooo0O {
+        Retrofit.Builder()
+            .client(
+                NetworkServiceGenerator.createClient(true, false).newBuilder()
+                    .build()
+            )
+            .baseUrl(baseUrl)
+            .addConverterFactory(
+                oooOoOO0_2.oOO0OO0(
+                    o0Oo0ooO.oOOO0O0o.oOOO0O0o.o0OO000.oOOO0O0o.o0O0o0_3
+                )
+            )
+            .addCallAdapterFactory(
+                oOoOOoO0.o0Oo0oO0.oOOO0O0o.oOOO0O0o.o0O0o0()
+            )
+            .build()
+            .create(RedPackApi::class.java)
+    }
+
+    init {
+        // The decoded value is not used.
+        o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 221)
+    }
+}

@@ -1,0 +1,42 @@
+package app.redpack.net.service
+
+import com.mc.cpyr.rgp.model.data.BindWxResponseWrap
+import com.mc.cpyr.rgp.model.data.GroupChatResponseWrap
+import com.mc.cpyr.rgp.model.data.GroupMsgResponseWrap
+import com.mc.cpyr.rgp.model.data.QuickAwardResponseWrap
+import com.mc.cpyr.rgp.model.data.UserEntityResponseWrap
+import com.mc.cpyr.rgp.model.data.WalletResponseWrap
+import com.mc.cpyr.rgp.model.data.WithdrawResponseWrap
+import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.O00O0O_2
+import oOoOOoO0.OOO0OO.o0oOo0o_2
+import oOoOOoO0.OOO0OO.oooOoOO0_2
+
+interface RedPackApi {
+
+    @oooOoOO0_2("/redPackUser/v5/wx_login")
+    suspend fun wxLogin(@o0oOo0o_2("value") params: String): UserEntityResponseWrap
+
+    @oooOoOO0_2("/redPackUser/v5/guest_login")
+    suspend fun guestLogin(@o0oOo0o_2("value") params: String): UserEntityResponseWrap
+
+    @oooOoOO0_2("/redPackUser/v5/get_user")
+    suspend fun getUser(@o0oOo0o_2("value") params: String): UserEntityResponseWrap
+
+    @oooOoOO0_2("/redPackUser/v5/wallet")
+    suspend fun getWallet(@o0oOo0o_2("value") params: String): WalletResponseWrap
+
+    @oooOoOO0_2("/redPackUser/v5/bind_wx")
+    suspend fun bindWx(@o0oOo0o_2("value") params: String): BindWxResponseWrap
+
+    @oooOoOO0_2("/redPackMsg/v1/get_session")
+    suspend fun getSession(@o0oOo0o_2("value") params: String): GroupChatResponseWrap
+
+    @oooOoOO0_2("redPackMsg/v1/send_msg")
+    fun sendMessage(@o0oOo0o_2("value") params: String): O00O0O_2<GroupMsgResponseWrap>
+
+    @oooOoOO0_2("/redPackUser/v5/quick_award_common")
+    suspend fun quickAwardCommon(@o0oOo0o_2("value") params: String): QuickAwardResponseWrap
+
+    @oooOoOO0_2("/redPackUser/v5/withdraw")
+    suspend fun withdraw(@o0oOo0o_2("value") params: String): WithdrawResponseWrap
+}

@@ -1,0 +1,24 @@
+package app.redpacket.dialog.click;
+
+import android.view.View;
+
+import support.lang.checks.Preconditions;
+
+import base.ui.dialog.DialogFragmentHost;
+import base.text.StringDecoder;
+
+public final class CloseDialogClickListener implements View.OnClickListener {
+    public final GetUpEarlyFragmentView dialog;
+
+    public CloseDialogClickListener(GetUpEarlyFragmentView getUpEarlyFragmentView) {
+        this.dialog = getUpEarlyFragmentView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = GetUpEarlyFragmentView.code;
+        DialogFragmentHost dialog2 = this.dialog;
+        Preconditions.checkNotNull(dialog2, StringDecoder.decode(new byte[]{}, 72));
+        dialog2.dismissAllowingStateLoss();
+    }
+}

@@ -1,0 +1,49 @@
+package app.redpacket.progress.listener;
+
+import android.view.View;
+
+import cn.uwandroidya.dgctssquare.vc.R;
+
+import app.config.fetch.BalanceRepository;
+import app.util.codec.Base64Decoder;
+
+import com.mc.cpyr.running.common.bank.GoldType;
+import com.mc.cpyr.running.module_redPacket.view.widgets.GestureLayoutView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import support.text.StringDecoder;
+
+/**
+ * Runnable that resets the gesture layout views to their initial state
+ */
+public final class GestureResetRunnable implements Runnable {
+    public final GestureLayoutView gestureLayout;
+
+    public GestureResetRunnable(GestureLayoutView gestureLayout) {
+        this.gestureLayout = gestureLayout;
+    }
+
+    @Override
+    public final void run() {
+        GestureLayoutView gestureLayout = this.gestureLayout;
+        Intrinsics.oooOoOO0(gestureLayout, StringDecoder.decode(new byte[]{}, 204));
+        View hintView = gestureLayout.binding.hintView;
+        Intrinsics.oOooOO0(hintView, Base64Decoder.decodeBase64(new byte[]{}, 241));
+        hintView.setVisibility(8);
+        View iconView = gestureLayout.binding.iconView;
+        Intrinsics.oOooOO0(iconView, Base64Decoder.decodeBase64(new byte[]{}, 13));
+        iconView.setVisibility(0);
+        View tipView = gestureLayout.binding.tipView;
+        Intrinsics.oOooOO0(tipView, Base64Decoder.decodeBase64(new byte[]{}, 22));
+        tipView.setVisibility(8);
+        gestureLayout.binding.progressView.setPercentage(0);
+        GestureLayoutView.Companion companion = GestureLayoutView.Companion;
+        GestureLayoutView.touchActive = false;
+        boolean isCoinSufficient = BalanceRepository.isBalanceSufficient(GoldType.NEWS);
+
+        if (isCoinSufficient) {
+            gestureLayout.binding.iconView.setImageResource(R.drawable.f39);
+        }
+    }
+}

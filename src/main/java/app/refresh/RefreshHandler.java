@@ -1,0 +1,23 @@
+package app.refresh;
+
+import oOoOOo.o0000Oo.ooOooOoo.oO000OO_2.o00O0O0o;
+
+import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+
+import app.core.text.codec.res.ResourceText;
+
+public final class RefreshHandler implements o00O0O0o {
+    public final NewsFeedPage presenter;
+
+    @Override
+    public final void onRefresh() {
+        NewsFeedPage this_run = this.presenter;
+        NewsFeedPage.Companion companion = NewsFeedPage.Companion;
+        ooOo0O00.oO000OO(this_run, ResourceText.decode(new byte[]{}, 160));
+        this_run.refresh();
+    }
+
+    public RefreshHandler(NewsFeedPage presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,24 @@
+package app.reward.fragment;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CancelClickListener implements View.OnClickListener {
+
+    public final GoldPromptFragment dialog;
+
+    public CancelClickListener(GoldPromptFragment dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        GoldPromptFragment dialog = this.dialog;
+        int i = GoldPromptFragment.INITIAL_VALUE;
+        Intrinsics.checkNotNullParameter(dialog, "");
+        dialog.setResult(-1);
+        dialog.dismissAllowingStateLoss();
+    }
+
+}

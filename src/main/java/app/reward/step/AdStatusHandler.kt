@@ -1,0 +1,22 @@
+package app.reward.step
+
+import app.core.work.job.Logger2
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+import util.text.StringDecoder
+
+object AdStatusHandler : (AdStatus) -> Unit {
+    override fun invoke(adStatus: AdStatus) {
+        when (adStatus) {
+            AdStatus.SHOW_SUCCESS -> {
+                Logger2.log(
+                    StringDecoder.decode(
+                        byteArrayOf(),
+                        151
+                    )
+                )
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.route.callback
+
+interface FlagCallback {
+    fun onThemeChanged(enabled: Boolean)
+}

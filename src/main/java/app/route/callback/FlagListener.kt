@@ -1,0 +1,5 @@
+package app.route.callback
+
+interface FlagListener {
+    fun onStateChanged(active: Boolean)
+}

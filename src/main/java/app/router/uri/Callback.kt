@@ -1,0 +1,5 @@
+package app.router.uri
+
+interface Callback {
+    fun onDone()
+}

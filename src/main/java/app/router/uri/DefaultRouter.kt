@@ -1,0 +1,3 @@
+package app.router.uri
+
+class DefaultRouter : Router

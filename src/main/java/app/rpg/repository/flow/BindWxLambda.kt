@@ -1,0 +1,37 @@
+package app.rpg.repository.flow
+
+import app.common.net.http.response.result.ListResult
+import app.rpg.core.game.model.data.BindWxData
+import app.chat.payload.UserProfile
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Flow body that binds the WeChat account, updates the cached user and emits the outcome. */
+class BindWxLambda(
+    private val repository: RPGRepository,
+    private val code: String,
+    private val openId: String,
+    private val nickname: String,
+) {
+    suspend operator fun invoke(
+        collector: FlowCollector<ListResult<BindWxData>>,
+    ) {
+        repository.api.bindWx(
+            UserProfile(
+                code = code,
+                nickName = openId,
+                head = nickname
+            ).toJson()
+        ).apply {
+            if (isOk && hasData()) {
+                repository.userStore.currentUser?.apply {
+                    this.head = this@BindWxLambda.code
+                    this.nickName = this@BindWxLambda.nickname
+                    this.openId = this@BindWxLambda.openId
+                }?.let { repository.userStore.saveUser(it) }
+                collector.emit(ListResult.Success(data!!) )
+            }
+            else
+                collector.emit(ListResult.Error(message))
+        }
+    }
+}

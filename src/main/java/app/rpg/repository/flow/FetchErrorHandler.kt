@@ -1,0 +1,18 @@
+package app.rpg.repository.flow
+
+import app.base.result.ListResult
+import app.glide.util.isLoggable
+import app.glide.util.log.AppLogger
+import app.util.codec.StringDecoder
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<Any?>.handleFetchError(e: Throwable) {
+    if (isLoggable(1)) {
+        val l = AppLogger.getLogger(
+            StringDecoder.decode(byteArrayOf(), 143) +
+                FlowCollector::class.java.getSimpleName()
+        )
+        l.log(e.message?.toString())
+    }
+    emit(ListResult.Error(StringDecoder.decode(byteArrayOf(), 87)))
+}

@@ -1,0 +1,79 @@
+package app.rpg.repository.flow
+
+import androidx.room.Room
+import app.base.common.core.framework.holder.AppComponentHolder
+import app.base.common.core.framework.network.response.ApiResult
+import app.base.common.core.util.log.Logger
+import app.base.config.log.isLoggable
+import app.redpack.net.service.ApiHolder
+import app.redpack.net.service.RedPackApi
+import app.redpack.net.storage.LocalStore
+import app.chat.group.GroupChatSource
+import app.util.codec.Base64Decoder
+import com.mc.cpyr.rgp.model.repo.impl.GroupChatImpl
+import com.mc.cpyr.rgp.model.source.local.db.AppDataBase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import lib.codec.StringDecoder
+
+class RPGRepository {
+    private val groupChat by lazy {
+        GroupChatImpl(getApi(), database)
+    }
+
+    private val component by lazy {
+        LocalStore
+    }
+
+    private val appComponent by lazy {
+        ApiHolder.apiService.value as RedPackApi
+    }
+
+    private val database by lazy {
+        AppComponentHolder.baseAppComponent.run {
+            Room.databaseBuilder(
+                application,
+                AppDataBase::class.java,
+                Base64Decoder.decodeBase64(byteArrayOf(), 104)
+            ).enableMultiInstanceInvalidation()
+                .fallbackToDestructiveMigration()
+                .build()
+        }
+    }
+
+    companion object {
+        val instance by lazy { RPGRepository() }
+    }
+
+    fun getLocalStore(): LocalStore = component
+
+    fun getApi(): RedPackApi = appComponent
+
+    fun getGroupChatSource(): GroupChatSource = groupChat
+
+    fun fetchAdConfig() = flow {
+        emit(getApi().fetchAdConfig())
+    }.catch {
+
+    }.flowOn(Dispatchers.IO)
+
+    fun fetchWithLabel(label: String, password: String) = flow {
+        emit(getApi().fetchConfig(label, password))
+    }.catch {
+
+    }.flowOn(Dispatchers.IO)
+
+    fun fetchConfig() = flow {
+        emit(getApi().fetchConfig())
+    }.catch {
+        // Log the failure when logging is enabled, then emit an error result instead of failing
+        if (isLoggable(1)) {
+            Logger.tag(StringDecoder.decode(byteArrayOf(), 106) + FlowCollector::class.java.simpleName)
+                .d(it.message?.toString())
+        }
+        emit(ApiResult(Base64Decoder.decodeBase64(byteArrayOf(), 11)))
+    }.flowOn(Dispatchers.IO)
+}

@@ -1,0 +1,31 @@
+package app.rpg.repository.flow
+
+import kotlinx.coroutines.flow.FlowCollector
+import strings.runtime.StringDecoder
+import app.text.encoding.lookup.StringLookup
+import app.common.config.logging.LogConfig
+import app.common.core.util.log.output.AppLogger
+import app.common.core.util.flow.state.result.LoadError
+
+// Logs the failure and emits a load error instead of the failed value.
+suspend fun <T> RepositoryLoadHandler(collector: FlowCollector<LoadError<T>>, error: Throwable) {
+    if (LogConfig.isLoggable(1)) {
+        AppLogger.getLogger(
+            "${
+                StringDecoder.decode(
+                    byteArrayOf(),
+                    134
+                )
+            }${FlowCollector::class.java.simpleName}"
+        ).log(error?.message?.toString())
+    }
+
+    collector.emit(
+        LoadError(
+            StringLookup.decode(
+                byteArrayOf(),
+                171
+            )
+        )
+    )
+}

@@ -1,0 +1,30 @@
+package app.rpg.repository.flow
+
+import app.common.net.http.response.result.ListResult
+import app.redpack.data.cache.CacheHolder
+import app.chat.payload.PayRequest
+import app.rpg.core.game.model.data.WithdrawData
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Flow body that requests a withdrawal and emits the outcome to the collector. */
+class WithdrawLambda(
+    private val repository: RPGRepository,
+    private val payeeName: String,
+    private val payeeAccount: String,
+    private val amount: String,
+) {
+    suspend operator fun invoke(collector: FlowCollector<ListResult<WithdrawData>>) {
+        repository.api.withdraw(
+            PayRequest(
+                name = payeeName,
+                openId = payeeAccount,
+                amount = amount
+            ).toJson()
+        ).apply {
+            if (isOk && hasData()) {
+                CacheHolder.pendingIds.oO0O0Ooo(data!!.count())
+                collector.emit(ListResult.Success(listResult = data!!))
+            } else collector.emit(ListResult.Error(message = message))
+        }
+    }
+}

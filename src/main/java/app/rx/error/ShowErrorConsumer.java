@@ -1,0 +1,25 @@
+package app.rx.error;
+
+import app.core.base.lib.log.core.Logs;
+import app.security.strings.codec.bytes.ByteStringDecoder;
+
+import rx.function.oO000OO_2;
+
+import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+
+public final class ShowErrorConsumer<T> implements oO000OO_2 {
+    public final DetailPresenter presenter;
+
+    public ShowErrorConsumer(DetailPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object value) {
+        Throwable throwable = (Throwable) value;
+        Logs.Logger logger = Logs.tag(ByteStringDecoder.decode(new byte[]{}, 229));
+        ooOo0O00.oOo00OO(logger, ByteStringDecoder.decode(new byte[]{}, 73));
+        logger.log(ByteStringDecoder.decode(new byte[]{}, 33) + throwable.getMessage());
+        this.presenter.onError();
+    }
+}

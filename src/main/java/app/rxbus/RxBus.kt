@@ -1,0 +1,39 @@
+package app.rxbus
+
+import java.util.concurrent.CopyOnWriteArraySet
+import app.core.common.util.base.log.AppLogger
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import o0O0OO.oOOO0O0o.o0O0O0O0.o0Oo0ooO_2
+import common.text.StringDecoder
+
+class RxBus {
+    val subscribers = CopyOnWriteArraySet<Any>()
+    val logger get() = AppLogger.getLogger(StringDecoder.decode(byteArrayOf(), 67))
+
+    @Synchronized
+    fun unregister(event: Any) {
+        subscribers.remove(event)
+    }
+
+    companion object {
+        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RxBus() }
+
+        // Invokes every annotated method of the subscriber whose parameter type matches the event's class.
+        fun registerSubscriber(instance: RxBus, subscriber: Any, event: Any) {
+            val declaredMethods = subscriber.javaClass.declaredMethods
+            for (i in declaredMethods.indices) {
+                val method = declaredMethods[i]
+                if (method.isAnnotationPresent(WxMethodMarker::class.java)) {
+                    val eventType = method.parameterTypes[0]
+                    instance.logger.debug(StringDecoder.decode(byteArrayOf(), 25) + event.javaClass.getName() + StringDecoder.decode(byteArrayOf(), 89) + eventType.getName())
+                    if (event.javaClass.getName().equals(eventType.getName())) {
+                        GlobalScope.launch(o0Oo0ooO_2.oOO0OO0) {
+                            method.invoke(subscriber, event)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

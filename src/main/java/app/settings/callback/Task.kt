@@ -1,0 +1,5 @@
+package app.settings.callback
+
+interface Task {
+    fun execute()
+}

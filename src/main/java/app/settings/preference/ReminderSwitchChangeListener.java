@@ -1,0 +1,34 @@
+package app.settings.preference;
+
+import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
+
+import com.vellafen.openlib.ui.setting.SettingsFragment;
+
+import app.core.work.job.EventDispatcher;
+
+import common.text.StringDecoder;
+
+import app.settings.store.MmkvStore;
+
+public final class ReminderSwitchChangeListener implements Preference.OnPreferenceClickListener {
+    public final SwitchPreferenceCompat switchPreference;
+
+    @Override // androidx.preference.Preference.OnPreferenceClickListener
+    public final boolean onPreferenceClick(Preference preference) {
+        SwitchPreferenceCompat switchPreferenceCompat = this.switchPreference;
+        int i = SettingsFragment.MODE;
+        if (switchPreferenceCompat != null ? switchPreferenceCompat.oooOO00o : false) {
+            MmkvStore.companion.getInstance().writeReminderChangeTime(System.currentTimeMillis());
+            EventDispatcher.INSTANCE.dispatch(StringDecoder.decode(new byte[]{}, 109));
+        } else {
+            MmkvStore.companion.getInstance().writeReminderChangeTime(0L);
+            EventDispatcher.INSTANCE.dispatch(StringDecoder.decode(new byte[]{}, 132));
+        }
+        return false;
+    }
+
+    public ReminderSwitchChangeListener(SwitchPreferenceCompat switchPreferenceCompat) {
+        this.switchPreference = switchPreferenceCompat;
+    }
+}

@@ -1,0 +1,34 @@
+package app.settings.store
+
+import com.tencent.mmkv.MMKV
+import app.util.codec.Base64Decoder
+import support.text.StringDecoder
+
+class MmkvStore private constructor() {
+    private val mmkv: MMKV = MMKV.defaultMMKV()
+
+    fun readLong(): Long = mmkv.decodeLong(Base64Decoder.decode(byteArrayOf(), 0), 0L)
+
+    fun readFlag(): Boolean = mmkv.decodeBool(StringDecoder.decode(byteArrayOf(), 28), false)
+
+    fun readCount(): Long = mmkv.decodeLong(StringDecoder.decode(byteArrayOf(), 73), 0L)
+
+    fun writeTotal(total: Long) {
+        mmkv.encode(StringDecoder.decode(byteArrayOf(), 71), total)
+    }
+
+    fun writeOffset(offset: Long) {
+        mmkv.encode(StringDecoder.decode(byteArrayOf(), 19), offset)
+    }
+
+    fun writeTimestamp(timestamp: Long) {
+        mmkv.encode(Base64Decoder.decode(byteArrayOf(), 22), timestamp)
+    }
+
+    companion object {
+        private val storeHolder = lazy { MmkvStore() }
+
+        val instance: MmkvStore
+            get() = storeHolder.value
+    }
+}

@@ -1,0 +1,61 @@
+package app.settings2
+
+import android.content.Context
+import app.base.di.AppComponentHolder
+import app.core.work.job.EventDispatcher
+import app.util.codec.Base64Decoder
+import strings.codec.StringDecoder
+
+object EventTracker {
+
+    private val context: Context
+        get() = AppComponentHolder.baseAppComponent.context()
+
+    fun onLaunch() {
+        EventDispatcher.dispatch(Base64Decoder.decodeBase64(byteArrayOf(), 73))
+    }
+
+    fun onResume() {
+        EventDispatcher.dispatch(StringDecoder.decode(byteArrayOf(), 233))
+    }
+
+    fun onPause() {
+        EventDispatcher.dispatch(Base64Decoder.decodeBase64(byteArrayOf(), 79))
+    }
+
+    fun onStop() {
+        EventDispatcher.dispatch(StringDecoder.decode(byteArrayOf(), 32))
+    }
+
+    fun onCreate() {
+        EventDispatcher.dispatch(Base64Decoder.decodeBase64(byteArrayOf(), 55))
+    }
+
+    fun onDestroy() {
+        EventDispatcher.dispatch(StringDecoder.decode(byteArrayOf(), 139))
+    }
+
+    fun onClick() {
+        EventDispatcher.dispatch(Base64Decoder.decodeBase64(byteArrayOf(), 154))
+    }
+
+    fun onShow() {
+        EventDispatcher.dispatch(Base64Decoder.decodeBase64(byteArrayOf(), 182))
+    }
+
+    fun onDismiss() {
+        EventDispatcher.dispatch(Base64Decoder.decodeBase64(byteArrayOf(), 246))
+    }
+
+    fun onError() {
+        EventDispatcher.dispatch(Base64Decoder.decodeBase64(byteArrayOf(), 63))
+    }
+
+    fun onSuccess() {
+        EventDispatcher.dispatch(StringDecoder.decode(byteArrayOf(), 82))
+    }
+
+    fun onCancel() {
+        EventDispatcher.dispatch(StringDecoder.decode(byteArrayOf(), 42))
+    }
+}

@@ -1,0 +1,33 @@
+package app.settings2
+
+import app.util.codec.Base64Decoder
+import com.tencent.mmkv.MMKV
+import strings.codec.StringDecoder
+
+/**
+ * Int settings kept in the default MMKV instance.
+ */
+class SettingsStore private constructor() {
+
+    private val kv: MMKV
+
+    init {
+        kv = MMKV.defaultMMKV()
+    }
+
+    val version: Int
+        get() = kv.decodeInt(Base64Decoder.decodeBase64(byteArrayOf(), 168), 0)
+
+    val launchCount: Int
+        get() = kv.decodeInt(Base64Decoder.decodeBase64(byteArrayOf(), 105), 0)
+
+    var theme: Int
+        get() = kv.decodeInt(StringDecoder.decode(byteArrayOf(), 113), 0)
+        set(value) {
+            kv.encode(Base64Decoder.decodeBase64(byteArrayOf(), 144), value)
+        }
+
+    companion object {
+        val instance: SettingsStore by lazy { SettingsStore() }
+    }
+}

@@ -1,0 +1,5 @@
+package app.share.callback;
+
+public interface ResultCallback {
+    void onResult();
+}

@@ -1,0 +1,47 @@
+package app.share.callback.primary;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Map;
+
+import app.common.func.callbacks.BiCallback;
+import app.config.EventLogger;
+import app.security.strings.cipher.impl.StringCipher;
+
+import oOoOOo.Oo00oO.oO0oOOOo;
+
+import oo.ooooO0o.oO000OO_2;
+
+public final class PrimaryClickListener implements View.OnClickListener {
+    public final ShareTarget owner;
+
+    public PrimaryClickListener(ShareTarget shareTarget) {
+        this.owner = shareTarget;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ShareTarget shareTarget = this.owner;
+        ShareTarget.Companion companion = ShareTarget.Companion;
+        Map map = oO000OO_2.oOO00Oo(shareTarget.getShareInfo().toEventParams());
+        map.put(oO0oOOOo.o0o0OOO(new byte[]{}, 32), StringCipher.decrypt(new byte[]{}, 51));
+        // The event name is stored XOR-chained and decoded in place.
+        byte[] nameBytes = {};
+        int previous;
+        for (int index = 16; index >= 1; index = previous) {
+            byte current = nameBytes[index];
+            previous = index - 1;
+            nameBytes[index] = (byte) (current ^ nameBytes[previous]);
+        }
+        nameBytes[0] ^= (byte) 105;
+        EventLogger.logEvent(new String(nameBytes, oo.oO0Oooo.ooooo0.ooooo0), map);
+        ShareTarget shareTarget2 = this.owner;
+        BiCallback<Fragment, Boolean> callback = shareTarget2.resultCallback;
+        if (callback != null) {
+            callback.invoke(shareTarget2, Boolean.TRUE);
+        }
+        shareTarget2.resultCallback = null;
+    }
+}

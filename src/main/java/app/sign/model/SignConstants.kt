@@ -1,0 +1,17 @@
+package app.sign.model
+
+import app.util.codec.Base64Decoder
+import runtime.text.StringDecoder
+
+class SignConstants {
+    companion object {
+        val labelText = Base64Decoder.decodeBase64(byteArrayOf(), 180)
+
+        val hintText = StringDecoder.decode(byteArrayOf(), 166)
+        val tipText = StringDecoder.decode(byteArrayOf(), 27)
+
+    }
+
+    var title: String? = null
+    var subtitle: String? = null
+}

@@ -1,0 +1,27 @@
+package app.sign.params
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.SharedPreferences
+import app.base.common.core.lib.init.AppComponentHolder
+import app.support.codec.text.strings.TextDecoder
+import shared.codec.StringDecoder
+
+@SuppressLint("StaticFieldLeak")
+object SharedPrefsHelper {
+    lateinit var prefs: SharedPreferences
+
+    init {
+        val appComponent = AppComponentHolder.baseAppComponent
+        prefs = appComponent
+            .context()
+            .getSharedPreferences(StringDecoder.decode(byteArrayOf(), 233), Context.MODE_PRIVATE)
+        TextDecoder.decode(byteArrayOf(), 149)
+    }
+
+    fun putString(key: String, value: String) {
+        val editor = prefs.edit()
+        editor.putString(key, value)
+        editor.commit()
+    }
+}

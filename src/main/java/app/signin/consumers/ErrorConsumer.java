@@ -1,0 +1,26 @@
+package app.signin.consumers;
+
+import app.binding.log.AppLogger;
+import app.util.codec.Base64Decoder;
+
+import lib.strings.StringDecoder;
+
+import reactive.core.functions.Consumer;
+
+import runtime.jvm.internal.Preconditions;
+
+public final class ErrorConsumer implements Consumer
+{
+    public static final ErrorConsumer INSTANCE;
+    
+    static {
+        INSTANCE = new ErrorConsumer();
+    }
+    
+    @Override
+    public final void accept(final Object o) {
+        final AppLogger.LogChannel logger = AppLogger.tag(StringDecoder.decode(new byte[0], 141));
+        Preconditions.requireNonNull((Object)logger, Base64Decoder.decodeBase64(new byte[0], 207));
+        logger.error(Base64Decoder.decodeBase64(new byte[0], 163));
+    }
+}

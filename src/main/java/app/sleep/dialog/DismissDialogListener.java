@@ -1,0 +1,25 @@
+package app.sleep.dialog;
+
+import android.view.View;
+
+import app.util.codec.Base64Decoder;
+
+import core.lang.check.Preconditions;
+
+import lib.fragment.dialog.DialogFragmentHost;
+
+public final class DismissDialogListener implements View.OnClickListener {
+    public final TimeRangeDialog binding;
+
+    @Override
+    public final void onClick(View view) {
+        DialogFragmentHost dialog = this.binding;
+        TimeRangeDialog.Companion companion = TimeRangeDialog.Companion;
+        Preconditions.checkNotNull(dialog, Base64Decoder.decodeBase64(new byte[]{}, 50));
+        dialog.dismissAllowingStateLoss();
+    }
+
+    public DismissDialogListener(TimeRangeDialog binding) {
+        this.binding = binding;
+    }
+}

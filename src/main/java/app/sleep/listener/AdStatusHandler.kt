@@ -1,0 +1,8 @@
+package app.sleep.listener
+
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+
+object AdStatusHandler : (AdStatus) -> Unit {
+    override fun invoke(p1: AdStatus) {
+    }
+}

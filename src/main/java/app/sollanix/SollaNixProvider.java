@@ -1,0 +1,32 @@
+package app.sollanix;
+
+import com.bytedance.sdk.dp.DPWidgetNewsParams;
+
+import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+
+import app.ads.news.SollaNixBase;
+
+import app.core.text.codec.res.ResourceText;
+
+public final class SollaNixProvider extends SollaNixBase{
+
+    public final NewsEventListener listener;
+
+    public SollaNixProvider() {
+        this.listener = new NewsEventListener();
+    }
+
+    // Decoded at class load; the result is not used
+    static {
+        ResourceText.decode(new byte[]{}, 203);
+    }
+
+    @Override
+    public final DPWidgetNewsParams createParams() {
+        DPWidgetNewsParams and = DPWidgetNewsParams.obtain();
+        and.allowDetailShowLock(true);
+        and.listener(this.listener);
+        ooOo0O00.oOo00OO(and, ResourceText.decode(new byte[]{}, 169));
+        return and;
+    }
+}

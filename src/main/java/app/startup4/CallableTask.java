@@ -1,0 +1,37 @@
+package app.startup4;
+
+import app.core.work.job.AppHolder;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+
+public final class CallableTask implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o {
+
+    public final MonitorReceiver context;
+
+    public final o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o callback;
+
+    @Override
+    public final void run() {
+        final MonitorReceiver context = this.context;
+        final o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o callback = this.callback;
+
+        Objects
+                .requireNonNull(context);
+
+        final AppHolder holder = AppHolder.component;
+        final Callable callable = () -> holder.load();
+        o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000.oOOO0O0o
+                .oOOoOoo0(new o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOooOO0.oOooOO0.ooO00ooo.ooOoo0OO_2<>(callable))
+                .oOOO0Ooo(o0Oo0ooO.oOOO0O0o.oOOO0O0o.o0OO000.oOOO0O0o.o0O0o0_3)
+                .o0O0OO(o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0.oOOO0O0o())
+                .ooOoOoO0(new FlagGatedHandler(context, callback),
+                        o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOooOO0.oOO0OO0.oOOO0O0o.oOooOO0,
+                        o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOooOO0.oOO0OO0.oOOO0O0o.o0O0o0);
+    }
+
+    public CallableTask(final MonitorReceiver context, final o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o callback) {
+        this.context = context;
+        this.callback = callback;
+
+    }
+}

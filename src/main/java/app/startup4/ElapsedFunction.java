@@ -1,0 +1,41 @@
+package app.startup4;
+
+import app.base.log.Logger2;
+import app.util.codec.Base64Decoder;
+import app.util.text.Analytics;
+import text.codec.StringDecoder;
+
+public final class ElapsedFunction implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oooOoOO0_2 {
+    public final long startTime;
+
+    @Override
+    public final Object apply(Object o) {
+        long startTime = this.startTime;
+        Long timestamp = (Long) o;
+        long currentTimeMillis = System.currentTimeMillis();
+        o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oOooOO0(timestamp, Base64Decoder.decodeBase64(new byte[]{}, 86));
+        long elapsedSeconds = Math.abs(currentTimeMillis - timestamp.longValue()) / 1000L;
+        Logger2 logger = ObfuscatedStrings.instance.secondKeyHandle();
+        StringBuilder builder = new StringBuilder();
+        byte[] bytes = {};
+        boolean z = true;
+        int pos = 11;
+        while (true) {
+            int prev = pos - 1;
+            bytes[pos] ^= bytes[prev];
+            if (1 > prev) {
+                bytes[0] = (byte) ((byte) 152 ^ bytes[0]);
+                builder.append(new String(bytes, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o));
+                Analytics.appendTo(new byte[]{}, 230, builder, startTime);
+                logger.log(builder.append(StringDecoder.decode(new byte[]{}, 245))
+                        .append(elapsedSeconds).append(']').toString());
+                return elapsedSeconds <= startTime ? false : z;
+            }
+            pos = prev;
+        }
+    }
+
+    public ElapsedFunction(long startTime) {
+        this.startTime = startTime;
+    }
+}

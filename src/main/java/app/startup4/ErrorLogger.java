@@ -1,0 +1,38 @@
+package app.startup4;
+
+import app.common.util.logging.core.api.output.Logger;
+import app.common.util.text.codec.StringCodec;
+import app.core.work.job.EventDispatcher;
+import java.util.Objects;
+
+public final class ErrorLogger implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0 {
+
+    public final MonitorReceiver context;
+
+    @Override
+    public final void accept(final Object o) {
+        final MonitorReceiver context = this.context;
+        final Throwable t = (Throwable) o;
+
+        Objects
+                .requireNonNull(context);
+
+        EventDispatcher
+                .dispatch(StringCodec.decodeString3(), context.buildParams(6));
+
+        final Logger logger = ObfuscatedStrings
+                .firstKeyHandle();
+        final byte[] message = {};
+        // decodes the message in place
+        StringCodec.xorDecode(message, 116);
+        logger.logError(t, new String(message, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o));
+
+        SafeErrorReporter.INSTANCE.onError(t);
+
+    }
+
+    public ErrorLogger(final MonitorReceiver context) {
+        this.context = context;
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.startup4;
+
+import app.base.log.Logger2;
+
+public final class RunUnlessFalseConsumer implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0 {
+    public final Runnable action;
+
+    @Override
+    public final void accept(Object o) {
+        Runnable action = this.action;
+        if (!(Boolean) o) {
+            Logger2 logger = ObfuscatedStrings.firstKeyHandle();
+            byte[] bytes = {};
+            int pos = 19;
+            while (true) {
+                int prev = pos - 1;
+                bytes[pos] ^= bytes[prev];
+                if (1 > prev) {
+                    bytes[0] = (byte) ((byte) 15 ^ bytes[0]);
+                    logger.logError(new String(bytes, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o));
+                    return;
+                }
+                pos = prev;
+            }
+        }
+        action.run();
+    }
+
+    public RunUnlessFalseConsumer(Runnable action) {
+        this.action = action;
+    }
+}

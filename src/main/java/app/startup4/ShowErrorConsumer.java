@@ -1,0 +1,33 @@
+package app.startup4;
+
+import app.base.log.Logger2;
+import app.base.text.ByteDecoder;
+import app.core.work.job.EventDispatcher;
+
+import java.util.Objects;
+
+public final class ShowErrorConsumer implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0 {
+    public final MonitorReceiver host;
+
+    @Override
+    public final void accept(Object o) {
+        MonitorReceiver host = this.host;
+        Boolean b = (Boolean) o;
+        Objects.requireNonNull(host);
+        if (b) {
+            Logger2 logger = ObfuscatedStrings.firstKeyHandle();
+            byte[] bytes = {};
+            ByteDecoder.decode(bytes, 98);
+            logger.logMessage(new String(bytes, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o));
+            EventDispatcher.logEvent(ByteDecoder.getContext(),
+                    host.buildParams(5));
+        } else {
+            host.pending = true;
+            host.performChecks();
+        }
+    }
+
+    public ShowErrorConsumer(MonitorReceiver host) {
+        this.host = host;
+    }
+}

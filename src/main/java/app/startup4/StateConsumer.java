@@ -1,0 +1,92 @@
+package app.startup4;
+
+import ads.model.AdResponse;
+import app.ad.flow.model.FlowAdParams;
+import app.core.work.job.EventDispatcher;
+import app.fragment.util.LogHelper;
+import app.launch.LaunchActivity;
+import app.media.model.AdCallback;
+import app.util.codec.Base64Decoder;
+import o0O0OO.oOOO0O0o.o00O000;
+import text.codec.StringDecoder;
+
+public final class StateConsumer implements AdCallback {
+    public final LaunchActivity target;
+    public final FlowAdParams state;
+
+    @Override
+    public final void accept(Object o) {
+        LaunchActivity target = this.target;
+        FlowAdParams state = this.state;
+        AdResponse ad = (AdResponse) o;
+        int defaultFlag = LaunchActivity.DEFAULT_FLAG;
+        o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oooOoOO0(target, StringDecoder.decode(new byte[]{}, 149));
+        LogHelper logHelper = LogHelper.instance;
+        LogHelper.logInfo(StringDecoder.decode(new byte[]{}, 208),
+                o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oO0O0Ooo(Base64Decoder.decodeBase64(new byte[]{}, 221), ad));
+        int ordinal = ad.status.ordinal();
+        int pos = 36;
+        int pos2 = 37;
+        if (ordinal == 3) {
+            EventDispatcher dispatcher = EventDispatcher.instance;
+            byte[] bytes = {};
+            while (true) {
+                int prev = pos - 1;
+                bytes[pos] ^= bytes[prev];
+                if (1 > prev) {
+                    bytes[0] = (byte) ((byte) 57 ^ bytes[0]);
+                    EventDispatcher.logEvent(new String(bytes,
+                            o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o), target.buildParams(state));
+                    o00O000 job = target.job;
+                    if (job != null) {
+                        o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000.oOOO0O0o.O0o0ooo(job, null, 1, null);
+                    }
+                    target.job = null;
+                    return;
+                }
+                pos = prev;
+            }
+        }
+        if (ordinal == 4) {
+            EventDispatcher dispatcher = EventDispatcher.instance;
+            byte[] bytes = {};
+            while (true) {
+                int prev = pos2 - 1;
+                bytes[pos2] ^= bytes[prev];
+                if (1 > prev) {
+                    bytes[0] = (byte) ((byte) 192 ^ bytes[0]);
+                    EventDispatcher.logEvent(new String(bytes,
+                            o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o), target.buildParams(state));
+                    target.enabled.set(false);
+                    return;
+                }
+                pos2 = prev;
+            }
+        }
+        if (ordinal != 6) {
+            if (ordinal == 7) {
+                EventDispatcher dispatcher = EventDispatcher.instance;
+                byte[] bytes = {};
+                while (true) {
+                    int prev = pos - 1;
+                    bytes[pos] ^= bytes[prev];
+                    if (1 > prev) {
+                        bytes[0] = (byte) ((byte) 68 ^ bytes[0]);
+                        EventDispatcher.logEvent(new String(bytes,
+                                o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o), target.buildParams(state));
+                        target.finish();
+                        return;
+                    }
+                    pos = prev;
+                }
+            }
+        } else {
+            target.finish();
+        }
+    }
+
+    public StateConsumer(LaunchActivity target, FlowAdParams state) {
+        this.target = target;
+        this.state = state;
+    }
+}

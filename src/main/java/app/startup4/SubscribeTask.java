@@ -1,0 +1,50 @@
+package app.startup4;
+
+import app.core.work.job.EventDispatcher;
+import app.core.work.job.EventThrottle;
+import text.codec.StringDecoder;
+
+import java.util.Objects;
+
+public final class SubscribeTask implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o {
+    public final MonitorReceiver host;
+
+    @Override
+    public final void run() {
+        MonitorReceiver host = this.host;
+        Objects.requireNonNull(host);
+        if (EventThrottle.isThrottled()) {
+            EventThrottle.record(11);
+            byte[] bytes = {};
+            int pos = 17;
+            while (true) {
+                int prev = pos - 1;
+                bytes[pos] ^= bytes[prev];
+                if (1 > prev) {
+                    bytes[0] = (byte) ((byte) 214 ^ bytes[0]);
+                    EventDispatcher.logEvent(new String(bytes,
+                            o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o), host.buildParams(238));
+                    return;
+                }
+                pos = prev;
+            }
+        }
+        Holder holder = Holder.instance;
+        long currentTimeMillis = System.currentTimeMillis();
+        ResumeDispatcher dispatcher = ResumeDispatcher.INSTANCE;
+        o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOooOO0.oOooOO0.oOooOO0.oOOO0O0o source = new o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOooOO0.oOooOO0.oOooOO0.oOOO0O0o<>(dispatcher);
+        o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oOooOO0(source, StringDecoder.decode(new byte[]{}, 201));
+        LoadRequest item = LoadRequest.item;
+        o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.o0o00O0_2 observable = new o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOooOO0.oOooOO0.oOooOO0.oOOO0O0o<>(item);
+        o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oOooOO0(observable, StringDecoder.decode(new byte[]{}, 229));
+        o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.o0o00O0_2.o0Oo0ooO(source,
+                        observable.oooOoOO0(new ExpiryCheck(host, currentTimeMillis)), new BooleanOrFunction(host))
+                .oOOOO00O(o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0.oOOO0O0o())
+                .oo0Oo000(Boolean.FALSE)
+                .o0OO000(new ShowErrorConsumer(host), RewardTipDialog.state);
+    }
+
+    public SubscribeTask(MonitorReceiver host) {
+        this.host = host;
+    }
+}

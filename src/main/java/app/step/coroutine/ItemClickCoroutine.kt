@@ -1,0 +1,16 @@
+package app.step.coroutine
+
+import app.rxbus.RxBus
+import app.step.model.event.ItemClickEvent
+
+//发布
+class ItemClickCoroutine {
+
+    suspend fun publish() {
+        //事件总线
+        val bus = RxBus.instance
+        // Each call posts a new ItemClickEvent to the shared bus instance.
+        bus.postAsync(ItemClickEvent())
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.step.coroutine;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dn.cxs.step.view.StepFragment;
+
+import app.core.di.component.AppComponent;
+import app.core.di.holder.AppComponentHolder;
+import app.settings2.EventTracker;
+import runtime.jvm.checks.Preconditions;
+import support.broadcast.BroadcastSender;
+
+public final class MineClickListener implements View.OnClickListener {
+    public static final MineClickListener INSTANCE = new MineClickListener();
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i10 = StepFragment.flag;
+        EventTracker eventTracker = EventTracker.instance;
+        eventTracker.onDestroy();
+        AppComponent appComponent = AppComponentHolder.appComponent;
+        if (appComponent != null) {
+            BroadcastSender.getInstance(appComponent.getContext()).send(new Intent("m_action_mine"));
+        } else {
+            Preconditions.throwUninitialized("baseAppComponent");
+            throw null;
+        }
+    }
+}

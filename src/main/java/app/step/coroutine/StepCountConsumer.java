@@ -1,0 +1,61 @@
+package app.step.coroutine;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.databinding.ToolbarPageBinding;
+import com.dn.cxs.step.view.StepFragment;
+
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import o00o00Oo.o0O0OO.oo0Oo000_2;
+import oOOOO00O.o0OoooOO.OOO0OO;
+
+/**
+ * Animates the toolbar step label and progress view from their shown values to each new step
+ * count.
+ */
+public final class StepCountConsumer implements OOO0OO {
+    public final StepFragment fragment;
+
+    @Override
+    public final void ooO00ooo(Object value) {
+        StepFragment stepFragment = this.fragment;
+        Integer num = (Integer) value;
+        int code = StepFragment.REQUEST_CODE;
+        oOOOO00O_2.oooOoOO0(stepFragment, "this$0");
+        AppCompatTextView appCompatTextView = ((ToolbarPageBinding) stepFragment.getBinding()).
+                walkInc.walkStepNumTv;
+        oOOOO00O_2.oOooOO0(appCompatTextView, "binding.walkInc.walkStepNumTv");
+        oOOOO00O_2.oOooOO0(num, "step");
+        int intValue = num.intValue();
+        String text = appCompatTextView.getText().toString();
+        // When the label text gives null, such as an empty label on first show, the count
+        // animation starts at 0.
+        Integer current = oo0Oo000_2.o0Oo0oO0(text);
+        ValueAnimator ofInt = ValueAnimator.ofInt(current == null ? 0 : current.intValue(),
+                intValue);
+        ofInt.setDuration(1000L);
+        ofInt.addUpdateListener(new AnimatedTextUpdater(appCompatTextView));
+        ofInt.start();
+        // share of 10000 steps in percent, capped at 100
+        float min =
+                Math.min(100.0f, (num.intValue() * 100.0f) / 10000);
+        // Animates from the last stored percentage; for example, 2500 steps gives 25.0, and 15000
+        // steps is capped at 100.
+        ObjectAnimator ofFloat = ObjectAnimator
+                .ofFloat(((ToolbarPageBinding) stepFragment.getBinding()).walkInc.walkProgressView,
+                        "percentage", stepFragment.oldProgress, min);
+        oOOOO00O_2.oOooOO0(ofFloat, "ofFloat(\n            binding" +
+                ".walkInc.walkProgressView, \"percentage\", oldProgress, percentage\n        )");
+        ofFloat.setDuration(1000L);
+        ofFloat.start();
+        // Stored so that the next count animates from this percentage instead of from 0.
+        stepFragment.oldProgress = min;
+    }
+
+    public StepCountConsumer(StepFragment stepFragment) {
+        this.fragment = stepFragment;
+    }
+}

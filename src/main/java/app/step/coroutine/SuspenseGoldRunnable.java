@@ -1,0 +1,45 @@
+package app.step.coroutine;
+
+import app.walk.suspense.view.SuspenseView;
+import com.dn.cxs.step.view.StepFragment;
+import com.dn.cxs.step.view.adapter.SuspenseAdapter;
+
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import o00o00Oo.o0O0OO.oo0Oo000_2;
+
+/**
+ * Shows "¥" and starts the adapter countdown on one suspense item when its state passes the
+ * "suspense:gold" check.
+ */
+public final class SuspenseGoldRunnable implements Runnable {
+    public final StepFragment fragment;
+    public final int index;
+
+    @Override
+    public final void run() {
+        StepFragment stepFragment = this.fragment;
+        int index = this.index;
+        oOOOO00O_2.oooOoOO0(stepFragment, "this$0");
+        int code = StepFragment.REQUEST_CODE;
+        SuspenseAdapter adapter = stepFragment.getSuspenseAdapter();
+        // An index past the end or below zero is ignored, for example when the list shrank before
+        // this ran.
+        if (index < adapter.items.size()) {
+            if (index < 0) {
+                return;
+            }
+            SuspenseView suspenseView = adapter.items.get(index).component;
+            if (oo0Oo000_2.o0O0o0(adapter.items.get(index).info.state, "suspense:gold",
+                    false, 2)) {
+                suspenseView.setContent("¥");
+                // The countdown length comes from the adapter's countDownSeconds.
+                adapter.startCountDown(adapter.countDownSeconds, suspenseView);
+            }
+        }
+    }
+
+    public SuspenseGoldRunnable(StepFragment stepFragment, int index) {
+        this.fragment = stepFragment;
+        this.index = index;
+    }
+}

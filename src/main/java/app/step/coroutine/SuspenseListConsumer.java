@@ -1,0 +1,64 @@
+package app.step.coroutine;
+
+import android.widget.RelativeLayout;
+
+import com.analytics.data.manager.AppState;
+import app.zenretra.store.ZenreTra;
+import app.core.work.job.AppHolder;
+import app.suspense.ui.SuspenseQueryParser;
+import app.suspense.ui.SuspenseViewsBuilder;
+import app.databinding.ToolbarPageBinding;
+import com.dn.cxs.step.view.StepFragment;
+import com.dn.cxs.step.view.adapter.SuspenseAdapter;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import oOOOO00O.o0OoooOO.OOO0OO;
+
+/**
+ * Builds suspense views into walkRootLyt from stored data. This runs only when the received list
+ * is non-empty and the app is not restricted.
+ */
+public final class SuspenseListConsumer implements OOO0OO {
+    public final StepFragment fragment;
+
+    @Override
+    public final void ooO00ooo(Object value) {
+        StepFragment stepFragment = this.fragment;
+        ArrayList arrayList = (ArrayList) value;
+        int code = StepFragment.REQUEST_CODE;
+        oOOOO00O_2.oooOoOO0(stepFragment, "this$0");
+        oOOOO00O_2.oOooOO0(arrayList, "suspense");
+        // An empty list does nothing: no stored data is read and no views are added.
+        if (!arrayList.isEmpty()) {
+            SuspenseAdapter adapter = stepFragment.getSuspenseAdapter();
+            RelativeLayout relativeLayout = ((ToolbarPageBinding) stepFragment.getBinding()).
+                    walkInc.walkRootLyt;
+            oOOOO00O_2.oOooOO0(relativeLayout, "binding.walkInc.walkRootLyt");
+            Objects.requireNonNull(adapter);
+            oOOOO00O_2.oooOoOO0(relativeLayout, "viewGroup");
+            oOOOO00O_2.oooOoOO0(arrayList, "data");
+            // When the app is restricted, the whole build is skipped.
+            if (!AppState.INSTANCE.isRestricted()) {
+                AppHolder appHolder =
+                        new AppHolder(arrayList, relativeLayout, adapter);
+                // The stored value is read asynchronously and then moved to the Android main
+                // thread, because the handlers add views to walkRootLyt.
+                o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.o0o00O0_2 source = ZenreTra.INSTANCE.getAsync()
+                        .getKv("adapter:suspense:db")
+                        .oOOOO00O(o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0.oOOO0O0o());
+                oOOOO00O_2.oOooOO0(source,
+                        "ZenreTra.async.getKv(SUSPENSE_DB)\n            .observeOn(AndroidSchedulers.mainThread())");
+                o0Oo0ooO.oOOO0O0o.oOOO0O0o.oooOoOO0.oOOO0O0o.oOooOO0(source,
+                        new SuspenseViewsBuilder(appHolder), new SuspenseQueryParser(adapter,
+                                appHolder));
+            }
+        }
+    }
+
+    public SuspenseListConsumer(StepFragment stepFragment) {
+        this.fragment = stepFragment;
+    }
+}

@@ -1,0 +1,37 @@
+package app.step.coroutine;
+
+import com.app.base.common.util.Logger;
+import app.wallet.model.UserInfo;
+import com.dn.cxs.step.view.StepFragment;
+
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import oOOOO00O.o0OoooOO.OOO0OO;
+
+/**
+ * Marks user info as loaded, posts the config task for status "0", then refreshes the fragment
+ * with the info.
+ */
+public final class UserInfoConsumer implements OOO0OO {
+    public final StepFragment fragment;
+
+    @Override
+    public final void ooO00ooo(Object value) {
+        StepFragment stepFragment = this.fragment;
+        UserInfo userInfo = (UserInfo) value;
+        int code = StepFragment.REQUEST_CODE;
+        oOOOO00O_2.oooOoOO0(stepFragment, "this$0");
+        // Set before userInfo is read, so it is true even if a later step throws.
+        stepFragment.userInfoLoaded = true;
+        Logger.INSTANCE.d("AppConfig userInfoLiveData 执行");
+        // Only status "0" posts the task; the update below runs for every status.
+        if (oOOOO00O_2.oOO0OO0(userInfo.getStatus(), "0")) {
+            stepFragment.postTask(ConfigSupplier.instance);
+        }
+        oOOOO00O_2.oOooOO0(userInfo, "it");
+        stepFragment.updateUserInfo(userInfo);
+    }
+
+    public UserInfoConsumer(StepFragment stepFragment) {
+        this.fragment = stepFragment;
+    }
+}

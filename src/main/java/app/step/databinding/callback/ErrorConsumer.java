@@ -1,0 +1,12 @@
+package app.step.databinding.callback;
+
+import reactive.core.base.functions.Consumer;
+
+public final class ErrorConsumer implements Consumer {
+    public static final ErrorConsumer INSTANCE = new ErrorConsumer();
+
+    // errors are ignored
+    @Override
+    public final void accept(Object error) {
+    }
+}

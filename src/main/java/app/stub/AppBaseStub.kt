@@ -1,0 +1,5 @@
+package app.stub
+
+import app.host.HostActivity
+
+class AppBaseStub : HostActivity()

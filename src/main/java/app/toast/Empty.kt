@@ -1,0 +1,3 @@
+package app.toast
+
+object Empty : Result2<Nothing>()

@@ -1,0 +1,36 @@
+package app.ui.binding4;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.mc.cpyr.lib_common.widgets.CountDownCloseView;
+
+public abstract class LottieCountdownBinding extends ViewDataBinding {
+  public final LottieAnimationView animationView;
+  public final AppCompatButton actionButton;
+  public final AppCompatTextView titleText;
+  public final FrameLayout container;
+  public final CountDownCloseView closeView;
+  public final AppCompatTextView hintText;
+  public final AppCompatTextView footerText;
+  public LottieCountdownBinding(Object BindingComponent, View binding, int localFieldCount,
+      LottieAnimationView animationView, AppCompatImageView ivRedPacket, AppCompatButton actionButton,
+      AppCompatTextView titleText, FrameLayout container, CountDownCloseView closeView,
+      ConstraintLayout countClose, AppCompatTextView hintText, AppCompatTextView footerText) {
+    super(BindingComponent, binding, localFieldCount);
+    this.animationView = animationView;
+    this.actionButton = actionButton;
+    this.titleText = titleText;
+    this.container = container;
+    this.closeView = closeView;
+    this.hintText = hintText;
+    this.footerText = footerText;
+  }
+}

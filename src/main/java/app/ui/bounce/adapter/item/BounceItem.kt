@@ -1,0 +1,3 @@
+package app.ui.bounce.adapter.item
+
+data class BounceItem(var selected: Boolean)

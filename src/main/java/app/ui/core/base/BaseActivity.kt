@@ -1,0 +1,22 @@
+package app.ui.core.base
+
+import android.os.Bundle
+import app.framework.module.android.base.ui.AgreementDialog
+import app.ui.dialog.TipDialog
+
+abstract class BaseActivity : AgreementDialog() {
+    override fun initActivity() {
+        setContentView(getLayoutId())
+        setListeners()
+    }
+
+    abstract fun setListeners()
+    abstract fun getLayoutId(): Int
+    abstract fun initViews(savedInstanceState: Bundle?)
+
+    override fun onInit(savedInstanceState: Bundle?) {
+        initViews(savedInstanceState)
+    }
+
+    private val viewModelLazy = lazy { TipDialog(this@BaseActivity) }
+}

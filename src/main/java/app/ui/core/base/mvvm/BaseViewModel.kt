@@ -1,0 +1,28 @@
+package app.ui.core.base.mvvm
+
+import app.ui.core.message.StatusMessage
+import o0O0OO.oOOO0O0o.OOO0OO
+import oOOOO00O.o0OoooOO.o0ooo0O0
+
+/**
+ *
+ * @desc  ViewModel基类
+ */
+abstract class BaseViewModel : ObservableViewModel() {
+    private val repositoryLazy = lazy { oOOOO00O.o00o00Oo.oOOO0O0o.oO0O0Ooo(this) }
+
+    val repository: OOO0OO
+        get() = repositoryLazy.value
+
+    //设置页面状态信息
+    val statusLiveData = o0ooo0O0<StatusMessage>()
+    val flagLiveData = o0ooo0O0<Boolean>()
+
+    fun hideMessage() {
+        statusLiveData.O00O0O(StatusMessage(false, ""))
+    }
+
+    fun showMessage(message: String) {
+        statusLiveData.O00O0O(StatusMessage(true, message))
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.dialog.listener;
+
+public interface DialogCallback {
+
+    void onConfirm();
+
+    void onDismiss();
+}

@@ -1,0 +1,12 @@
+package app.ui.fragment
+
+import app.logging3.TaggedLogger
+import app.util.codec.Base64Decoder
+
+object FragmentTag : TaggedLogger() {
+    @JvmField
+    var tagName: String = Base64Decoder.decode(byteArrayOf(), 239)
+
+    override val tag: String
+        get() = tagName
+}

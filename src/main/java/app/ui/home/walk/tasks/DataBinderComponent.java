@@ -1,0 +1,46 @@
+package app.ui.home.walk.tasks;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import com.cc.bb.base.b.adapter.SuspenseAdapter;
+
+import java.util.Objects;
+
+import app.base.ui.BaseViewModel;
+import app.config.online.OnlineConfigData;
+import app.home.clicks.WalkTaskHolder;
+import app.home.tasks.launch.InitSuspenseData;
+import app.home.tasks.launch.WalkViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DataBinderComponent implements Observer {
+
+    public final SuspenseController fragment;
+
+    public DataBinderComponent(SuspenseController fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object data) {
+        SuspenseController fragment = this.fragment;
+        OnlineConfigData olData = (OnlineConfigData) data;
+        Intrinsics.checkNotNullParameter(fragment, "");
+        if (olData == null) {
+            return;
+        }
+
+        WalkViewModel model = (WalkViewModel) fragment.viewModel.getValue();
+        SuspenseAdapter adapter = fragment.getAdapter();
+
+        Objects.requireNonNull(model);
+        Intrinsics.checkNotNullParameter(olData, "olData");
+
+        LiveData liveData = BaseViewModel.collectAsLiveData$default(model, null, new InitSuspenseData(adapter, model, olData, null), 1, null);
+        liveData.observe(((WalkTaskHolder)fragment).host, new groupChat(fragment));
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.ui.host;
+
+public interface ComponentHolder {
+
+    HostComponent getComponent();
+}

@@ -1,0 +1,7 @@
+package app.ui.host.view
+
+import android.view.ViewGroup
+
+fun ViewGroup.create(): ViewGroupHost {
+    return ViewGroupHost(this)
+}

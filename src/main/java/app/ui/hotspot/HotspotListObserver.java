@@ -1,0 +1,34 @@
+package app.ui.hotspot;
+
+import com.vellafen.peldenia.ui.scenes.model.ap.WifiApFragment;
+
+import java.util.List;
+
+import app.scenes.wifi.ap.list.adapter.HotspotAdapter;
+import app.scenes.wifi.ap.list.state.ScanState;
+import app.support.text.codec.bytes.TextDecoder;
+import oOoOOo.Oo00oO.oO0oOOOo;
+import oOoOOo.oO0Oooo.oO0o0Oo;
+import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+
+public final class HotspotListObserver<T> implements oO0o0Oo {
+    public final HotspotListOwner owner;
+
+    public HotspotListObserver(HotspotListOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void oOo00OO(Object obj) {
+        ScanState state = (ScanState) obj;
+        ooOo0O00.oOo00OO(state, TextDecoder.decode(new byte[]{}, 245));
+        if (state instanceof ScanState.Success) {
+            WifiApFragment.getViewModel(this.owner.this$0).getStatus().oOo00OO(oO0oOOOo.o0o0OOO(new byte[]{}, 75));
+            ((HotspotAdapter)this.owner.this$0.adapter.getValue()).setItems((List) ((ScanState.Success)state).data);
+        } else if (state instanceof ScanState.Failure) {
+            ScanState failure = (ScanState.Failure)state;
+        } else if (state instanceof ScanState.Loading) {
+            ScanState loading = (ScanState.Loading)state;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import app.adapter.base.module.item.listener.OnTaskClickListener;
+import app.walk.task.model.WalkTaskEntity;
+
+public final class ItemRunnableClickHandler implements OnTaskClickListener {
+
+	public static final ItemRunnableClickHandler instance = new ItemRunnableClickHandler();
+
+	@Override
+	public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+		int defaultType = WalkHomeView.DEFAULT_TYPE;
+		Object item = adapter.getData().get(position);
+		WalkTaskEntity entity;
+		if (item instanceof WalkTaskEntity) {
+			entity = (WalkTaskEntity) item;
+		} else {
+			entity = null;
+		}
+
+		if (entity != null) {
+			Runnable runnable = entity.runnable;
+			if (runnable != null) {
+				runnable.run();
+			}
+		}
+	}
+}

@@ -1,0 +1,150 @@
+package app.ui.listener
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.recyclerview.widget.GridLayoutManager
+import app.ad.callback3.AdManager
+import app.ad.callback3.AdViewHolder
+import app.animation.lifecycle.ImageFlyAnimator
+import app.core.work.job.AppHolder
+import app.home.tasks.StepView
+import app.mine.adapter.MineAdapter
+import app.ui.databinding.HomeLayoutBinding
+import app.ui.decoration.GridSpacingDecoration
+import app.walk.task.model.WalkTaskEntity
+import cn.uwandroidya.dgctssquare.vc.R
+import com.github.forjrking.drawable.Shape
+import com.mc.cpyr.lib_common.databinding.DrawableLoader
+import lib.common.ui.ext.dpToPx
+
+class WalkHomeView @JvmOverloads constructor(
+    mContext: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = DEFAULT_TYPE
+) : RelativeLayout(mContext, attrs, defStyleAttr), StepView {
+    private val taskAdapter = MineAdapter()
+
+    private val calorieAdapter = app.mine.adapter.MineAdapter()
+
+    val binding: HomeLayoutBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.knm, this, true)
+
+    override fun getChildRootLyt(): RelativeLayout {
+        return binding.walkInc.walkRootLyt
+    }
+
+    override fun setStep(step: String) {
+        binding.walkInc.stepText.text = step
+    }
+
+    override fun setProgress(progress: Int) {
+        binding.walkInc.progressBar.progress = progress
+    }
+
+    override fun setCalories(calories: String) {
+        binding.walkInc.caloriesText.text = calories
+    }
+
+    override fun bindEvents() {
+        if (AppHolder.component.isWalkSettingEnabled()) {
+            binding.walkSetting.visibility = View.VISIBLE
+        }
+        binding.walkSetting.setOnClickListener(EventClickListener(this))
+        binding.walletView.setOnClickListener(NavigateClickListener(this))
+
+        binding.walkInc.taskList.adapter = taskAdapter
+        binding.walkInc.taskList.layoutManager = GridLayoutManager(context, 2)
+        binding.walkInc.taskList.addItemDecoration(
+            GridSpacingDecoration(
+                context.dpToPx(12)
+            )
+        )
+
+
+        binding.walkInc.calorieList.adapter = calorieAdapter
+        binding.walkInc.calorieList.layoutManager = GridLayoutManager(context, 2)
+        binding.walkInc.calorieList.addItemDecoration(
+            GridSpacingDecoration(
+                context.dpToPx(12)
+            )
+        )
+        taskAdapter.itemClickListener = ItemClickHandler.instance
+        calorieAdapter.itemClickListener = ItemRunnableClickHandler.instance
+
+        val owner = findViewTreeLifecycleOwner() ?: return
+        val builder = DrawableLoader.Builder(Shape.RECTANGLE)
+        builder.setRadius(3f)
+        builder.setSolidColor("")
+        val loader = builder.build()
+        binding.walkInc.walkHealthDataTitleAd.background = loader
+        binding.walkInc.walkTitleAd.background = loader
+
+        AdManager.instance.showAd(
+            "load_msg",
+            binding.walkInc.walkHealthDataTitleAd,
+            owner,
+            AdViewHolder(), AdStatusNoopCallback
+        )
+
+        AdManager.instance.showAd(
+            "load_msg",
+            binding.walkInc.walkTitleAd,
+            owner,
+            AdViewHolder(), AdStatusCallback
+        )
+    }
+
+    override fun animateSteps(steps: Int) {
+        val start = binding.walkInc.stepCount.text.toString().toIntOrNull() ?: 0
+        val animator = ValueAnimator.ofInt(start, steps)
+        animator.duration = 1_000
+        animator.addUpdateListener(CounterAnimatorListener(this))
+        animator.start()
+    }
+
+    override fun setKilometers(kilometer: String) {
+        binding.walkInc.kilometersText.text = kilometer
+    }
+
+    override fun submitTaskList(data: List<WalkTaskEntity>) {
+        taskAdapter.submitData(data)
+    }
+
+    override fun showCountdown(countdown: Int) {
+        if (countdown in 0..999) {
+            binding.walkInc.messageText.text = "步数较少,快去运动吧!"
+        } else if (countdown in 1_000 until 9_999) {
+            binding.walkInc.messageText.text = ""
+        } else if (countdown >= 10_000 && countdown < Long.MAX_VALUE) {
+            binding.walkInc.messageText.text = "恭喜,今日目标已完成!"
+        }
+    }
+
+    override fun showAd() {
+        ImageFlyAnimator.instance.runFlyAnimation(
+            binding.rlContainer,
+            binding.ivIcon,
+            binding.walletView.binding.walletIcon,
+            5,
+            null
+        )
+    }
+
+    override fun submitCalorieList(data: List<WalkTaskEntity>) {
+        calorieAdapter.submitData(data)
+    }
+
+    override fun setUserGold(gold: Int) {
+        binding.walletView.setUserGold(gold)
+    }
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.login.state
+
+data class FlagState(
+    var selected: Boolean,
+    var expanded: Boolean
+)

@@ -1,0 +1,20 @@
+package app.ui.models
+
+import android.content.Context
+import ad.config.AdSlot
+
+interface LifecycleHandler {
+    fun attach(context: Context, request: LoadRequest);
+    fun setVisible(visible: Boolean)
+    fun onCreate();
+    fun onDestroy();
+    fun detach();
+
+    fun onResume()
+
+    fun refresh(context: Context,slot: AdSlot);
+
+    fun prepare(context: Context, request: LoadRequest);
+    fun bind(context: Context, slot: AdSlot);
+    fun show(context: Context,slot: AdSlot);
+}

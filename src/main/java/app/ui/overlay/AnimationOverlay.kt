@@ -1,0 +1,67 @@
+package app.ui.overlay
+
+import android.view.View
+import android.view.ViewGroup
+import app.core.di.base.component.holder.AppComponentHolder
+import app.util.codec.decodeBase64
+import com.airbnb.lottie.LottieAnimationView
+import stringcrypt.runtime.StringDecoder
+
+class AnimationOverlay(
+    // Lottie 动画资源文件夹（在 assets 目录下）
+    var assetFolder: String = StringDecoder.decrypt(
+        byteArrayOf(),
+        66
+    ),
+    var animationFileName: String = decodeBase64(
+        byteArrayOf(),
+        56
+    ),
+    var isRepeat: Boolean = true,
+) {
+
+    fun showAnimation(
+        root: ViewGroup,
+        anchorView: View,
+        tx: Int,
+        ty: Int,
+        targetSizeDp:Float,
+    ): View {
+        val rootOnScreen = IntArray(2)
+        val anchorOnScreen = IntArray(2)
+        root.getLocationInWindow(rootOnScreen)
+        anchorView.getLocationInWindow(anchorOnScreen)
+        val context = root.context
+
+        val lottieView = LottieAnimationView(context).apply {
+            imageAssetsFolder = assetFolder
+            setAnimation(animationFileName)
+            if (isRepeat) {
+                // loop indefinitely
+                repeatCount = -1
+            }
+            o00000()
+        }
+
+        val targetWidthPx = (targetSizeDp * AppComponentHolder.baseAppComponent.context.resources.displayMetrics.density + 0.5f).toInt()
+        val targetHeightPx  = (targetSizeDp  * AppComponentHolder.baseAppComponent.context.resources.displayMetrics.density + 0.5f).toInt()
+
+        lottieView.apply {
+            x =
+                (anchorOnScreen[0] - rootOnScreen[0] + anchorView.width / 2 + tx).toFloat()
+            y =
+                (anchorOnScreen[1] - rootOnScreen[1] + (anchorView.height - targetHeightPx) / 2 + ty).toFloat()
+        }
+        root.addView(
+            lottieView, ViewGroup.LayoutParams(
+                targetWidthPx,
+                targetHeightPx,
+            )
+        )
+        return lottieView
+    }
+
+    fun removeFromParent(view: View?) {
+        (view?.parent as? ViewGroup)?.removeView(view)
+    }
+}

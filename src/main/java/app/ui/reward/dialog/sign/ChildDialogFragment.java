@@ -1,0 +1,4 @@
+package app.ui.reward.dialog.sign;
+
+public final class ChildDialogFragment {
+}

@@ -1,0 +1,25 @@
+package app.ui.theme.tab;
+
+import com.tz.gg.kits.newtab.TabsManager;
+
+import app.support.text.codec.impl.StringCodec;
+import app.ui.log.DebugLog;
+
+import lib.func.Consumer;
+import lib.text.Strings;
+
+public final class TabSwitchListener<T> implements Consumer {
+    public final TabsManager tabsManager;
+
+    public TabSwitchListener(TabsManager tabsManager) {
+        this.tabsManager = tabsManager;
+    }
+
+    @Override
+    public void accept(Object o) {
+        Boolean b = (Boolean) o;
+        DebugLog debugLog = DebugLog.INSTANCE;
+        DebugLog.log(StringCodec.decode(new byte[]{}, 148), Strings.decode(new byte[]{}, 191) + b);
+        tabsManager.refresh();
+    }
+}

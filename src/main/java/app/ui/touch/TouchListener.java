@@ -1,0 +1,7 @@
+package app.ui.touch;
+
+import android.view.MotionEvent;
+
+public interface TouchListener {
+    public abstract boolean onTouchEvent(MotionEvent event);
+}

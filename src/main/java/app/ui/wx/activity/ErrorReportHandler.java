@@ -1,0 +1,45 @@
+package app.ui.wx.activity;
+
+import com.mc.cpyr.wxsdk.WXManager;
+
+import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+
+import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
+
+import app.core.common.lib.log.factory.LoggerFactory;
+
+import app.util.codec.Base64Decoder;
+
+import app.util.log.error.ErrorLogger;
+
+import support.strings.StringDecoder;
+
+public final class ErrorReportHandler implements oOooOO0 {
+    public final WXManager.ActionCallback callback;
+    public final boolean finishOnError;
+    public final WXManager wxManager;
+
+    @Override
+    public final void accept(Object obj) {
+        boolean finishOnError = this.finishOnError;
+        WXManager wxManager = this.wxManager;
+        WXManager.ActionCallback actionCallback = this.callback;
+        Throwable throwable = (Throwable) obj;
+        WXManager.Companion companion = WXManager.Companion;
+        oOOOO00O_2.oooOoOO0(wxManager, StringDecoder.decode(new byte[]{}, 162));
+        LoggerFactory.Logger logger = LoggerFactory.getLogger(Base64Decoder.decodeBase64(new byte[]{}, 100));
+        oOOOO00O_2.oOooOO0(logger, StringDecoder.decode(new byte[]{}, 190));
+        ErrorLogger.log(throwable, Base64Decoder.decodeBase64(new byte[]{}, 214), logger);
+        if (finishOnError) {
+            wxManager.finish();
+        } else if (actionCallback != null) {
+            actionCallback.onResult(-105, null);
+        }
+    }
+
+    public ErrorReportHandler(boolean finishOnError, WXManager wxManager, WXManager.ActionCallback actionCallback) {
+        this.finishOnError = finishOnError;
+        this.wxManager = wxManager;
+        this.callback = actionCallback;
+    }
+}

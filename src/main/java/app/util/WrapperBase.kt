@@ -1,0 +1,6 @@
+package app.util
+
+import support.wrap.base.Wrapper
+
+class WrapperBase : Wrapper() {
+}

@@ -1,0 +1,6 @@
+package app.util.callback;
+
+@FunctionalInterface
+public interface ValueConsumer<T> {
+    void accept(T value);
+}

@@ -1,0 +1,19 @@
+package app.util.log
+
+import app.core.base.platform.diagnostics.logging.AppLogger
+import app.util.codec.Base64Decoder
+
+object Logger2 {
+    @JvmField
+    val logger = AppLogger.getLogger(
+        Base64Decoder.decodeBase64(
+            byteArrayOf(),
+            145
+        )
+    )
+
+    @JvmStatic
+    fun log(str: String, extra: String) {
+        logger.info("$str $extra")
+    }
+}

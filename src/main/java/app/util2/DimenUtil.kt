@@ -1,0 +1,11 @@
+package app.util2
+
+import app.base.core.di.component.holder.AppComponentHolder
+
+object DimenUtil {
+    fun dpToPx(dp: Float): Int {
+        val scale =
+            AppComponentHolder.baseAppComponent.application.resources.displayMetrics.density
+        return (dp * scale + 0.5f).toInt()
+    }
+}

@@ -1,0 +1,7 @@
+package app.util3;
+
+public class EmptyBytes {
+
+    public static final byte[] empty = new byte[] {};
+
+}

@@ -1,0 +1,12 @@
+package app.video.state
+
+import kotlinx.coroutines.CoroutineScope
+
+object PagerLoadCoroutine {
+
+    // 在协程中调用 pager 并返回其结果
+    fun load(host: KsWrapFragment): suspend CoroutineScope.() -> Any? = {
+        host.pager.loadData()
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.viewmodel
+
+suspend fun MineViewModel.mineLoadCoroutine() {
+    detailState.postValue(repository.store().detail())
+}

@@ -1,0 +1,21 @@
+package app.viewmodel
+
+import app.ui.login.state.FlagState
+import support.codec.StringDecoder
+
+/**
+ * 钱包快照数据类
+ */
+data class WalletSnapshot(
+    var timestamp: Long,
+    var transactions: List<FlagState>,
+    var balance: Int
+) {
+    override fun toString(): String =
+        StringBuilder().apply {
+            append(StringDecoder.decode(byteArrayOf(), 113)).append(timestamp)
+            append(StringDecoder.decode(byteArrayOf(), 181)).append(transactions)
+            append(StringDecoder.decode(byteArrayOf(), 98)).append(balance)
+            append(')')
+        }.toString()
+}

@@ -1,0 +1,51 @@
+package app.visibility;
+
+import android.view.ViewGroup;
+
+import oOoOOo.Oo00oO.oO0oOOOo;
+import oOoOOo.oO0Oooo.oO0o0Oo;
+
+import host.ui.feed.FeedScreen;
+
+import app.ads.button.binding.NewsItemState;
+
+import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+
+import app.core.text.codec.res.ResourceText;
+
+public final class VisibilityToggle implements oO0o0Oo {
+    public final FeedScreen controller;
+
+    @Override
+    public final void oOo00OO(Object it) {
+        int i;
+        ViewGroup target;
+        FeedScreen this_apply = this.controller;
+        FeedScreen.Companion companion = FeedScreen.Companion;
+        ooOo0O00.oO000OO(this_apply, ResourceText.decode(new byte[]{}, 93));
+        ooOo0O00.oOo00OO(it, oO0oOOOo.o0o0OOO(new byte[]{}, 60));
+        boolean isVisible = ((Boolean) it).booleanValue();
+        NewsItemState newsItemState = this_apply.itemState;
+        // true hides the container, false shows it
+        if (isVisible) {
+            if (newsItemState == null) {
+                ooOo0O00.oO0oOOOo(ResourceText.decode(new byte[]{}, 12));
+                throw null;
+            }
+            target = newsItemState.content.container;
+            i = 8;
+        } else {
+            if (newsItemState == null) {
+                ooOo0O00.oO0oOOOo(oO0oOOOo.o0o0OOO(new byte[]{}, 236));
+                throw null;
+            }
+            target = newsItemState.content.container;
+            i = 0;
+        }
+        target.setVisibility(i);
+    }
+
+    public VisibilityToggle(FeedScreen controller) {
+        this.controller = controller;
+    }
+}

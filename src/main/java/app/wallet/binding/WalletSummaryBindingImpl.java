@@ -1,0 +1,66 @@
+package app.wallet.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import cn.uwandroidya.dgctssquare.vc.R;
+
+import common.binding.BindingComponent;
+
+public class WalletSummaryBindingImpl extends WalletSummaryBinding {
+    public static final SparseIntArray idMap = new SparseIntArray();
+    public long dirtyFlags = -1;
+    public final LinearLayout rootLayout;
+
+    static {
+        idMap.put(R.id.g8_, 1);
+        idMap.put(R.id.oi7, 2);
+        idMap.put(R.id.j6y, 3);
+    }
+
+    public WalletSummaryBindingImpl(BindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, idMap));
+    }
+
+    private WalletSummaryBindingImpl(BindingComponent component, View view, Object[] bindings) {
+        super(component, view, 0, (TextView) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[1]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        view.setTag(R.id.sl6, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    /**
+     * 如果对象已被更改，则返回true
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localVariableId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,42 @@
+package app.web.bridge;
+
+import app.util.codec.Base64Decoder;
+import app.util.text.TextJoiner;
+import app.web.databinding.ActivityWebPageBinding;
+import app.webpage.WebPageActivity;
+import core.callback.DataCallback;
+import core.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ToggleVisibility implements DataCallback {
+
+    public final WebPageActivity host;
+
+    public ToggleVisibility(WebPageActivity webPageActivity) {
+        this.host = webPageActivity;
+    }
+
+    @Override // core.callback.DataCallback
+    public final void accept(Object obj) {
+        WebPageActivity webPageActivity = this.host;
+        Boolean bool = (Boolean) obj;
+        WebPageActivity.Companion companion = WebPageActivity.companion;
+        Intrinsics.checkNotNullParameter(webPageActivity, Base64Decoder.decodeBase64(new byte[]{}, 22));
+        if (TextJoiner.decodeFlag(new byte[]{}, 138, bool)) {
+            ActivityWebPageBinding binding = webPageActivity.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decodeBase64(new byte[]{}, 116));
+                throw null;
+            }
+            binding.loading.loadingView.setVisibility(8);
+        } else {
+            ActivityWebPageBinding binding = webPageActivity.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 25));
+                throw null;
+            }
+            binding.loading.loadingView.setVisibility(0);
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.web.client
+
+import android.content.Context
+import android.webkit.WebView
+import shared.lifecycle.LifecycleOwner
+
+interface WebPageListener {
+
+    fun onPageLoaded(view: WebView, url: String)
+
+    fun onOpenRequested(context: Context, requester: LifecycleOwner, view: WebView)
+
+}

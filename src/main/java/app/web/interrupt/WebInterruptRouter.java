@@ -1,0 +1,47 @@
+package app.web.interrupt;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.tz.gg.pipe.web.WebViewInterruptServer;
+
+import app.core.module.api.web.InterruptHandler;
+import app.util.text.codec.decode.ResourceText;
+
+import lib.strings.StringDecoder;
+import lib.web.InterruptInfo;
+
+import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+
+@Route(path = "/pipeext/web/interrupt")
+public final class WebInterruptRouter implements WebViewInterruptServer {
+    static {
+        // Decodes a string when the class loads; the result is not used.
+        StringDecoder.decode(new byte[]{}, 177);
+    }
+
+    @Override
+    public void init(Context context) {
+    }
+
+    @Override // com.tz.gg.pipe.web.WebViewInterruptServer
+    public InterruptHandler resolveHandler(String str) {
+        ooOo0O00.oO000OO(str, ResourceText.get(new byte[]{}, 55));
+        return str.equals(StringDecoder.decode(new byte[]{}, 124)) ? new RedirectHandler(false, 1) : new Default();
+    }
+    public static final class Default implements InterruptHandler {
+        @Override
+        public void onUrlIntercept(WebView webView, String str) {
+            ooOo0O00.oO000OO(webView, ResourceText.get(new byte[]{}, 58));
+            ooOo0O00.oO000OO(str, StringDecoder.decode(new byte[]{}, 235));
+        }
+
+        @Override
+        public void onInterrupt(Context context, InterruptInfo interruptInfo, WebView webView) {
+            ooOo0O00.oO000OO(context, ResourceText.get(new byte[]{}, 84));
+            ooOo0O00.oO000OO(interruptInfo, ResourceText.get(new byte[]{}, 64));
+            ooOo0O00.oO000OO(webView, StringDecoder.decode(new byte[]{}, 22));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.web.listeners
+
+interface Provider {
+    fun provide(): IntentHandler
+}

@@ -1,0 +1,43 @@
+package coins.api
+
+import common.json.SerializerHolder
+import common.network.HttpClientFactory
+import oO0O0Ooo.oOOO0O0o.oOOO0O0o.oOOO0O0o.oooOoOO0_2
+import oOoOOoO0.o0Oo0oO0.oOOO0O0o.oOOO0O0o
+import retrofit2.Retrofit
+import util.strings.StringDecoder
+
+/**
+ * CoinsApi 提供者
+ */
+class CoinsApiProvider {
+    private val apiLazy: Lazy<Retrofit> = lazy {
+        val client = HttpClientFactory.create(true, false)
+        Retrofit.Builder()
+            .baseUrl(StringDecoder.decode(byteArrayOf(), 121))
+            .client(client)
+            .addConverterFactory(oooOoOO0_2.oOO0OO0(SerializerHolder.serializer))
+            .addCallAdapterFactory(oOOO0O0o.o0O0o0())
+            .build()
+    }
+
+    /**
+     * 获取 CoinsApi 实例
+     */
+    fun getApi(): CoinsApi {
+        return apiLazy.value.create(CoinsApi::class.java)
+    }
+
+    companion object {
+        private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            CoinsApiProvider()
+        }
+
+        /**
+         * 获取 CoinsApiProvider 单例实例
+         */
+        fun getInstance(): CoinsApiProvider {
+            return instanceLazy.value
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package coins.api.model
+
+import o0OO000.o0O0OO.ooO00ooo.oOOO0O0o.o0O0o0
+
+/**
+ * OpenId请求类
+ */
+class OpenIdRequest : TimestampRequest() {
+    @o0O0o0("package")
+    private var packageName: String = ""
+
+    @o0O0o0("openid")
+    private var openId: String = ""
+
+    fun setPackageName(packageName: String) {
+        this.packageName = packageName
+    }
+
+    fun setOpenId(openId: String) {
+        this.openId = openId
+    }
+}

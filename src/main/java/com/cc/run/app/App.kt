@@ -1,0 +1,111 @@
+package com.cc.run.app
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+
+import cn.uwandroidya.dgctssquare.vc.R
+import com.mc.cpyr.lib_common.game.bank.Decimal
+
+import sdk.ad.core.load.manager.AdLoadManager
+import sdk.ad.core.load.preload.config.AdGlobalConfig
+import sdk.ad.stat.init.core.tracker.StatTracker
+import sdk.base.core.app.kit.component.BaseApplication
+import sdk.base.core.app.kit.component.SimpleActivityLifecycleCallbacks
+import sdk.base.core.app.kit.task.BaseTask
+import sdk.base.core.app.util.process.ProcessHelper
+import sdk.frame.core.app.delegate.BaseAppDelegate
+import sdk.frame.core.config.launch.ConfigSource
+import sdk.frame.core.config.launch.LaunchConfig
+import sdk.frame.core.config.launch.SplashRes
+import sdk.frame.core.config.log.LogFileProvider
+import sdk.frame.core.data.prefs.PrefsProvider
+import sdk.frame.core.store.Prefs
+import sdk.game.core.support.gold.setup.GoldConverter
+import sdk.game.core.support.gold.setup.GoldFormatter
+import sdk.game.core.support.gold.setup.GoldSetupConfig
+import sdk.game.core.support.gold.setup.GoldSetupManager
+import sdk.game.core.support.gold.setup.GoldStyle
+import sdk.home.setup.source.DefaultLocationSource
+import sdk.home.setup.source.HomeLogFileProvider
+
+class App : BaseApplication() {
+    override fun onCreate() {
+        super.onCreate()
+        val processName = ProcessHelper.currentProcessName()
+        if (ProcessHelper.isSubProcess(processName)) return
+        StatTracker.init()
+        val manager = GoldSetupManager.getInstance()
+        val config = GoldSetupConfig(null)
+        config.startValue = 0.0F
+        config.decimal = Decimal.THREE_DECIMAL
+        config.applyDecimal(Decimal.THREE_DECIMAL)
+        config.maxValue = 100.0F
+        config.limitValue = 99.5F
+        config.formatter = GoldFormatter()
+        config.converter = GoldConverter()
+        config.applyStyle(GoldStyle.DEFAULT)
+        manager.setup(config)
+
+    }
+
+    class AppDelegate(app: Application) : BaseAppDelegate(app) {
+        private val startTask = AdPreloadTask()
+
+        inner class LifecycleCallbacks : SimpleActivityLifecycleCallbacks() {
+            override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
+                super.onActivityCreated(activity, bundle)
+            }
+        }
+
+        override fun onDestroy() {
+            super.onDestroy()
+            application.registerActivityLifecycleCallbacks(LifecycleCallbacks())
+            startTask.run()
+        }
+
+        override fun getConfig(): LaunchConfig {
+            return LaunchConfig(
+                false,
+                SplashRes(R.drawable.f2o, R.drawable.ok2),
+                DefaultLocationSource,
+                fullScreen = false,
+                autoRequireNetSource = true,
+                configSource = ConfigSource(application)
+            )
+        }
+
+        override fun prepareLogFile(): LogFileProvider = HomeLogFileProvider()
+
+        override fun attachBaseContext(context: Context) {
+            super.attachBaseContext(context)
+        }
+
+        override fun getPrefs(): Prefs {
+            val provider = PrefsProvider.instance
+            return provider.customPrefs ?: provider.defaultPrefs
+        }
+
+        companion object {
+            const val defaultValue = 0
+        }
+
+        class AdPreloadTask : BaseTask() {
+            override fun execute() {
+                AdLoadManager.getInstance().apply {
+                    AdGlobalConfig.getInstance().enabled = true
+                    preloadEnabled = true
+                    autoReload = true
+                    preload("splash")
+                    preload("msg")
+                    preload("plaque")
+                    preload("video")
+                    setCacheTime("video", 10000)
+                    setCacheTime("msg", -1)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,203 @@
+package com.mc.cpyr.chat.ui
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.core.base.mvvm.BaseVmFragment
+import app.core.util.log.AppEventLogger
+import app.data.cache.memory.store.kv.MemoryCache
+import app.feature.chat.common.bus.event.MessageBus
+import app.feature.chat.home.data.ConversationMessage
+import app.feature.chat.home.data.RedPacketInfo
+import app.feature.chat.home.databinding.AppGlobals
+import app.feature.chat.home.event.OpenRedPacketEvent
+import app.feature.chat.home.ui.ConversationAdapter
+import app.feature.chat.home.ui.ConversationAdapterCallback
+import app.feature.chat.home.ui.ConversationEventObserver
+import app.feature.chat.home.ui.ConversationListObserver
+import app.feature.chat.home.ui.ConversationScrollListener
+import app.chat.list.viewmodel.ChatListViewModel2
+import app.feature.chat.home.vm.ChatListViewModelFactory
+import app.feature.chat.util.system.bar.StatusBarHelper
+import app.secure.text.cipher.core.StringCipher
+import app.stat.track.core.EventTracker
+import app.stat.track.task.report.TaskReporter
+import cn.uwandroidya.dgctssquare.vc.R
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mc.cpyr.chat.work.IMWork
+import com.mc.cpyr.rgp.model.data.MsgReadState
+import com.mc.cpyr.rgp.model.data.MsgType
+import com.mc.cpyr.rgp.model.utils.ValueAnimManager
+import kotlinx.coroutines.launch
+import oOOOO00O.o0O000Oo.o0Oo0ooO_2
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+@Route(path = "/chat/fragment/conversationList")
+class HomeFragment :
+    BaseVmFragment<AppGlobals, ChatListViewModel2>() {
+
+    val imWorkProvider: Lazy<IMWork> = lazy { IMWork() }
+
+    val valueAnimManager by lazy { ValueAnimManager(this) }
+
+
+    companion object {
+        const val INITIAL_POSITION = 0
+    }
+
+
+    lateinit var pendingRedPacketId: String
+
+    var needsScrollToTop = false
+    var hasLoaded = false
+    var dimAlpha: Float = 0.432F
+
+    val adapterLazy = lazy {
+        ConversationAdapter().apply {
+            o0O0o0(R.id.xo_)
+            oO0O0Ooo = ConversationAdapterCallback(this@HomeFragment)
+        }
+    }
+
+    val adapter
+        get() = adapterLazy.value
+
+
+    fun openFirstItem() {
+        showRedPacketDialog(adapter.oooOoOO0[0] as ConversationMessage, 0, true)
+        needsScrollToTop = false
+    }
+
+    override fun createViewModel(): ChatListViewModel2 {
+        return ViewModelProvider(requireActivity(), ChatListViewModelFactory()).get(ChatListViewModel2::class.java)
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.pxm
+    }
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+        EventTracker.onEvent(StringCipher.decode(byteArrayOf(), 95))
+        viewBinding.openButton.setOnClickListener {
+            openFirstItem()
+        }
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewBinding.setViewModel(createViewModel())
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        viewBinding.recyclerView.adapter = adapter
+        viewBinding.recyclerView.itemAnimator = DefaultItemAnimator()
+        viewModel.loadingVisible.set(true)
+
+        viewBinding.recyclerView.addOnScrollListener(
+            ConversationScrollListener(
+                this,
+            ),
+        )
+
+        MessageBus.instance.observe(this, ConversationEventObserver(this))
+
+        viewModel.conversationList.observe(this, ConversationListObserver(this))
+
+        val stateLayout = viewBinding.stateLayout
+        stateLayout.setOnRetryListener { _, _ ->
+            lifecycleScope.launch {
+                viewModel.loadConversations()
+            }
+        }
+        stateLayout.showLoading()
+    }
+
+    fun showRedPacketDialog(
+        item: ConversationMessage,
+        position: Int,
+        animate: Boolean
+    ) {
+        if (item.readState.get() == MsgReadState.CLICK.state) {
+            return
+        }
+
+        if (item.type == MsgType.NEW_PACKET.type) {
+            EventTracker.onEvent(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 54))
+        } else {
+            EventTracker.onEvent(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 93))
+        }
+        val dialog= OpenRedPacketDialogFragment(animate)
+        dialog.message = item
+        dialog.resultCallback={ result: Int ->
+            if (result == 1) {
+                if (item.type == MsgType.NEW_PACKET.type) {
+                    EventTracker.onEvent(StringCipher.decode(byteArrayOf(), 190))
+                } else {
+                    EventTracker.onEvent(StringCipher.decode(byteArrayOf(), 209))
+                }
+                viewBinding.recyclerView.postDelayed({
+                    viewModel.updateReadState(item, true)
+                    updateAdapterItem(position, item)
+                    if (animate) {
+                        updateDimAnimationSmooth()
+                    }
+                }, 200L)
+            }
+        }
+
+        dialog.showDialog(childFragmentManager, StringCipher.decode(byteArrayOf(), 113))
+
+    }
+
+    private fun updateDimAnimationSmooth() = valueAnimManager.updateDimAnimationSmooth(
+        0f,
+        400L
+    )
+
+    private fun updateAdapterItem(position: Int, item: ConversationMessage) {
+        item.readState.set(MsgReadState.CLICK.state)
+        if (position < adapter.oooOoOO0.size) {
+            adapter.oooOoOO0[position] = item
+            adapter.notifyItemChanged(position)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun openRedPacketEvent(event: OpenRedPacketEvent) {
+        // Aborts as soon as the list holds a conversation message.
+        for (entry in adapter.oooOoOO0) {
+            if (entry is ConversationMessage) {
+                throw NullPointerException()
+            }
+        }
+        val position = -1
+        val redPacketData = adapter.oooOoOO0[position] as ConversationMessage
+        if (MemoryCache.instance == null) {
+            MemoryCache.instance = MemoryCache(null)
+        }
+        val cache = MemoryCache.instance!!
+        cache.put(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 19), redPacketData)
+        val key = o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 5)
+        cache.put(key, RedPacketInfo(event.packetId, event.amount, event.source))
+
+        AppEventLogger.log(requireContext(), StringCipher.decode(byteArrayOf(), 70))
+        viewModel.updateReadState(redPacketData, true)
+        updateAdapterItem(position, redPacketData)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (::pendingRedPacketId.isInitialized) {
+            viewModel.loadConversation(pendingRedPacketId)
+            TaskReporter.report(requireContext(), 900, 0)
+        }
+        StatusBarHelper.setDarkText(requireActivity(), true)
+    }
+}

@@ -1,0 +1,14 @@
+package com.mc.cpyr.chat.vm
+
+import app.data.remote.api.result.state.ListResultType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun CoroutineScope.collectAdConfig(flow: Flow<ListResultType?>) {
+    flow.collect(object : FlowCollector<ListResultType?> {
+        // emitted values are ignored
+        override suspend fun emit(value: ListResultType?) {
+        }
+    })
+}

@@ -1,0 +1,44 @@
+package com.mc.cpyr.lib_common.widgets
+
+import android.content.Context
+import android.os.CountDownTimer
+import android.util.AttributeSet
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.log.base.core.format.print.AppLogger
+import app.ui.attrs.AttrIds
+import app.ui.listener3.CloseCountDownTimer
+import cn.uwandroidya.dgctssquare.vc.R
+import support.text.StringDecoder
+
+class CountDownCloseView (context: Context, attributeSet: AttributeSet) :
+    ConstraintLayout(context, attributeSet, 0) {
+
+    private val log: AppLogger.Logger2
+        get() = AppLogger.withTag(StringDecoder.decode(byteArrayOf(), 87))
+    private var countDownSeconds = 3
+    private lateinit var countText:AppCompatTextView
+    private lateinit var closeIcon:AppCompatImageView
+    private var timer: CountDownTimer? = null
+
+    init {
+        View.inflate(context, R.layout.q90, this).apply {
+            countText = findViewById(R.id.g83)
+            closeIcon = findViewById(R.id.wlf)
+        }
+
+        context.obtainStyledAttributes(attributeSet, AttrIds.tabAttrs).apply {
+            countDownSeconds = getInteger(0, 3)
+        }.recycle()
+
+        isEnabled = false
+        timer = CloseCountDownTimer(this@CountDownCloseView, countDownSeconds * 1000L).start()
+    }
+
+    fun cancelTimer(){
+        timer?.cancel()
+        timer = null
+    }
+}

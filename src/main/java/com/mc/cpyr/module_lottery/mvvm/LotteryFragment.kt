@@ -1,0 +1,336 @@
+package com.mc.cpyr.module_lottery.mvvm
+
+import android.media.MediaPlayer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+
+import app.base.kit.core.log.print.Logger
+import app.base.kit.core.net.api.ApiClient
+import app.base.ui.toast.ToastUtils
+import app.client.core.common.ad.AdStatus
+import app.client.core.common.banner.BannerAdLoader
+import app.base.ui.BaseFragment
+import app.base.ui.BaseViewModel
+import app.client.core.common.base.ToastMessage
+import app.client.core.common.dialog.BigPrizeDialog
+import app.client.core.common.dialog.DialogManager
+import app.client.core.common.dialog.RewardChoiceDialog
+import app.client.core.common.dialog.RewardResultDialog
+import app.client.core.common.dialog.SmallPrizeDialog
+import app.client.core.common.storage.kv.KvStore
+import app.client.core.common.user.coin.CoinManager
+import app.client.core.common.utils.CoinFlyAnimator
+import app.client.core.common.utils.ModelTracker
+import app.client.core.common.utils.SoundPlayer
+import app.client.core.common.utils.anim.NumberAnimator
+import app.client.core.common.utils.anim.RotationAnimator
+import app.client.core.common.utils.anim.ViewAnimator
+import app.client.core.lottery.databinding.FragmentLotteryBinding
+import app.client.core.lottery.mvvm.AutoSpinSwitchListener
+import app.client.core.lottery.mvvm.BannerAdListener
+import app.client.core.lottery.mvvm.BigPrizeCallback
+import app.client.core.lottery.mvvm.CoinBarClickListener
+import app.client.core.lottery.mvvm.CoinFlyCallback
+import app.client.core.lottery.mvvm.CoinObserver
+import app.client.core.lottery.mvvm.CoinValueObserver
+import app.client.core.lottery.mvvm.LotteryInfoObserver
+import app.client.core.lottery.mvvm.RewardResultCallback
+import app.client.core.lottery.mvvm.RotationObserver
+import app.client.core.lottery.mvvm.SmallPrizeCallback
+import app.client.core.lottery.mvvm.SpinCountObserver
+import app.client.core.lottery.mvvm.TaskListObserver
+import app.client.core.lottery.mvvm.data.LotteryInfo
+import app.client.core.lottery.mvvm.ui.task.TaskAdapter
+import app.client.core.lottery.mvvm.viewmodel.LotteryErrorConsumer
+import app.client.core.lottery.mvvm.viewmodel.LotteryInfoConsumer
+import app.client.core.lottery.mvvm.viewmodel.LotteryViewModel
+import app.tools.kit.util.EventReporter
+import app.tools.kit.util.WeightedRandom
+
+import cn.uwandroidya.dgctssquare.vc.R
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jakewharton.rxbinding3.view.clicks
+import com.mc.cpyr.lib_common.utils.Model
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+
+import java.util.concurrent.TimeUnit
+
+@Route(path = "/lottery/dial")
+class LotteryFragment : BaseFragment() {
+
+    companion object {
+        @JvmField
+        val INITIAL_INDEX = 0
+    }
+
+    val binding6 by lazy {
+        DialogManager(this)
+    }
+
+    val viewModel6 by lazy {
+        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(LotteryViewModel::class.java)
+    }
+
+    var taskAdapter: TaskAdapter? = null
+    var selectedIndex = 0
+    var cachedScale = 0f
+    var prize: WeightedRandom.Item<IntRange>? = null
+    var pointerAnimator: ViewAnimator? = null
+    var rotationAngle = 0f
+    var rotateAnimator: ViewAnimator? = null
+    var taskList: MutableList<LotteryInfo.Task> = ArrayList()
+
+    private fun getLogger() = Logger.tag(LotteryFragment::class.java.simpleName)
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        group: ViewGroup?
+    ): ViewDataBinding {
+        return FragmentLotteryBinding.inflate(inflater, group, false)
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel6
+    }
+
+    override fun initData() {
+        EventReporter.report(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 94))
+        (getDataBinding() as FragmentLotteryBinding).viewmodel = viewModel6
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ModelTracker.setModel(Model.LOTTERY)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        pointerAnimator = null
+        rotateAnimator = null
+        SoundPlayer.player?.release()
+        SoundPlayer.player = null
+    }
+
+    fun playCoinAnimation() {
+        val coinView = (getDataBinding() as FragmentLotteryBinding).coinView
+        if (coinView.visibility != View.VISIBLE) {
+            (getDataBinding() as FragmentLotteryBinding).coinView.visibility = View.VISIBLE
+        }
+        CoinFlyAnimator.fly(
+            (getDataBinding() as FragmentLotteryBinding).rootLayout,
+            (getDataBinding() as FragmentLotteryBinding).coinView,
+            (getDataBinding() as FragmentLotteryBinding).coinBar.binding.coinIcon,
+            4,
+            CoinFlyCallback(this)
+        )
+    }
+
+    fun startSpinAnimation() {
+        // Animate the coin counter from the last known balance to the current one
+        val previous = cachedScale
+        val current = CoinManager.getInstance().getCoins()
+        cachedScale = current
+        pointerAnimator?.start((getDataBinding() as FragmentLotteryBinding).coinView, 1000L, previous, current)
+
+        val context = requireContext()
+        if (SoundPlayer.player == null) {
+            SoundPlayer.player = MediaPlayer.create(context.applicationContext, R.raw.lottery_spin)
+        }
+        SoundPlayer.player?.start()
+    }
+
+    fun isAutoSpin(): Boolean =
+        viewModel6.lotteryInfo.value?.autoSpin!!
+
+    fun showPrize(
+        prizeAmt: Int?,
+        amount: Float,
+        index: Int = 5
+    ) {
+        when (prizeAmt) {
+            60 -> {
+                binding6.show(
+                    SmallPrizeDialog.newInstance(amount),
+                    parentFragmentManager,
+                    o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 108),
+                    SmallPrizeCallback(this)
+                )
+            }
+            15 -> {
+                showRewardChoice(index, amount)
+            }
+            25 -> {
+                binding6.show(
+                    BigPrizeDialog.newInstance(amount),
+                    parentFragmentManager,
+                    oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 189),
+                    BigPrizeCallback(this)
+                )
+            }
+        }
+    }
+
+    fun showRewardChoice(index: Int, amount: Float) {
+        binding6.show(
+            RewardChoiceDialog.newInstance(index),
+            parentFragmentManager,
+            oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 79)
+        ) { result ->
+            if ((result as Number).toInt() == -1) {
+                binding6.show(
+                    RewardResultDialog.newInstance(amount),
+                    parentFragmentManager,
+                    oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 154),
+                    RewardResultCallback(this)
+                )
+            } else {
+                if (isAutoSpin()) {
+                    (getDataBinding() as FragmentLotteryBinding).wheelLayout.startButton.performClick()
+                }
+                startSpinAnimation()
+            }
+        }
+    }
+
+    override fun initView() {
+        val viewModel = viewModel6
+        viewModel.getLogger().d(oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 191))
+        viewModel.addDisposable(
+            ApiClient.getApi()
+                .getPageConfig(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 94))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(LotteryInfoConsumer(viewModel), LotteryErrorConsumer(viewModel))
+        )
+
+        BannerAdLoader.load(
+            oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 214),
+            (getDataBinding() as FragmentLotteryBinding).wheelLayout.adContainer,
+            this,
+            listener = BannerAdListener.INSTANCE
+        )
+
+        rotateAnimator = RotationAnimator(this) { data ->
+            data.observe(this, RotationObserver(this))
+        }
+        pointerAnimator = NumberAnimator(this) { data ->
+            data.observe(this, CoinValueObserver(this))
+        }
+
+        (getDataBinding() as FragmentLotteryBinding).coinBar.setOnClickListener(CoinBarClickListener.INSTANCE)
+        viewModel6.lotteryInfo.observe(this, LotteryInfoObserver(this))
+        viewModel6.spinCount.observe(this, SpinCountObserver(this))
+        viewModel6.tasks.observe(this, TaskListObserver(this))
+        viewModel6.prizeResult.observe(this, Observer { onPrizeResult(it) })
+        (getDataBinding() as FragmentLotteryBinding).wheelLayout.autoSwitch
+            .setSwitchListener(AutoSpinSwitchListener(this))
+
+        val startButton = (getDataBinding() as FragmentLotteryBinding).wheelLayout.startButton
+        startButton.clicks()
+            .throttleFirst(1L, TimeUnit.SECONDS)
+            .subscribeBy(onNext = {
+                if (!AdStatus.loaded) {
+                    val context = requireContext()
+                    val string = getString(R.string.lottery_not_ready)
+                    ToastUtils.show(context, string)
+                } else {
+                    val guideView = (getDataBinding() as FragmentLotteryBinding).wheelLayout.guideView
+                    if (guideView.visibility == View.VISIBLE) {
+                        (getDataBinding() as FragmentLotteryBinding).wheelLayout.guideView.visibility = View.GONE
+                    }
+                    val lotteryViewModel = viewModel6
+                    val count = (lotteryViewModel.spinCount.value ?: 30) - 1
+                    if (count < 0) {
+                        KvStore.getInstance().mmkv
+                            .encode(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 92), count)
+                        lotteryViewModel.toastMessage.value =
+                            ToastMessage(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 29))
+                    } else {
+                        EventReporter.report(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 239))
+                        lotteryViewModel.spinCount.value = count
+
+                        // Weighted prize pool: the coin range of each prize and its weight
+                        val picker = WeightedRandom<IntRange>()
+                        picker.add(WeightedRandom.Item(IntRange(20, 50)), 60)
+                        picker.add(WeightedRandom.Item(IntRange(60, 70)), 15)
+                        picker.add(WeightedRandom.Item(IntRange(150, 200)), 25)
+                        lotteryViewModel.prizeResult.value = picker.next()
+
+                        val info = lotteryViewModel.lotteryInfo.value
+                        if (info != null) {
+                            info.remaining = count
+                            val used = info.total - count
+                            val logger = lotteryViewModel.getLogger()
+                            val builder = StringBuilder()
+                            o0OO000.ooO00ooo.ooO00ooo.oOOO0O0o.oOOO0O0o.ooOooOO0(byteArrayOf(), 148, builder, used)
+                            logger.d(builder.append(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 1)).toString())
+                            // Advance the task that matches the number of spins used so far
+                            if (used < 6) {
+                                val task = info.tasks[0]
+                                if (++task.progress == 5) {
+                                    task.completed = true
+                                }
+                                lotteryViewModel.tasks.value = info.tasks
+                            } else if (used < 16) {
+                                val task = info.tasks[1]
+                                if (++task.progress == 10) {
+                                    task.completed = true
+                                }
+                                lotteryViewModel.tasks.value = info.tasks
+                            } else if (used < 31) {
+                                val task = info.tasks[2]
+                                if (info.tasks[2].progress < 30) {
+                                    info.tasks[2].progress++
+                                }
+                                if (task.progress == 15) {
+                                    task.completed = true
+                                }
+                                lotteryViewModel.tasks.value = info.tasks
+                            }
+                        }
+                        lotteryViewModel.saveLotteryInfo(lotteryViewModel.lotteryInfo.value)
+                    }
+                }
+            })
+
+        CoinManager.getInstance().getCoinsLiveData()
+            .observe(this, CoinObserver(this))
+    }
+
+    private fun onPrizeResult(prize: WeightedRandom.Item<IntRange>) {
+        getLogger().d(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 188) + prize.weight)
+
+        this@LotteryFragment.prize = prize
+
+        // Spin from the last resting angle and remember where the pointer stops
+        val pointer = (getDataBinding() as FragmentLotteryBinding).wheelLayout.pointer
+        when (prize.weight) {
+            15 -> {
+                getLogger().d(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 164))
+                animateRotation(pointer, rotationAngle, 1755f)
+                rotationAngle = 315f
+            }
+            25 -> {
+                getLogger().d(oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 148))
+                animateRotation(pointer, rotationAngle, 1620f)
+                rotationAngle = 180f
+            }
+            60 -> {
+                getLogger().d(oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 126))
+                animateRotation(pointer, rotationAngle, 1710f)
+                rotationAngle = 270f
+            }
+        }
+    }
+
+    fun animateRotation(targetView: View, vararg values: Float) {
+        rotateAnimator?.start(targetView, 2000L, *values)
+    }
+}

@@ -1,0 +1,15 @@
+package com.mc.cpyr.rgp.model.source.local.db
+
+import androidx.room.RoomDatabase
+import app.feed.store.FeedStore
+import oOOOO00O.o0O000Oo.o0Oo0ooO
+
+abstract class AppDataBase : RoomDatabase() {
+    abstract fun getDao(): FeedStore
+    companion object {
+        // Runs the string decoder once when the class is loaded
+        init {
+            o0Oo0ooO.oo00Oo0(byteArrayOf(), 32)
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.mc.cpyr.running.withdraw.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mc.cpyr.wxsdk.WXManager
+import app.core.work.job.EventDispatcher
+import app.base.view.fragment.binding.core.BaseVbFragment
+import app.ad.callback3.AdManager
+import app.module.main.common.adconfig.BannerAdConfig
+import app.ui.decoration.GridSpacingDecoration
+import app.toast.ToastUtils
+import app.module.main.withdraw.data.repository.WithdrawRepository
+import app.withdraw.adapter.WithdrawAccountAdapter
+import app.module.main.withdraw.ui.coin.callbacks.BannerAdCallback
+import app.withdraw.coin.callbacks.CoinBalanceCallback
+import app.withdraw.coin.callbacks.WithdrawCoinHelpClickListener
+import app.withdraw.coin.callbacks.WithdrawCoinPayCallback
+import app.withdraw.coin.callbacks.WithdrawCoinRecordClickListener
+import app.withdraw.coin.callbacks.WithdrawCoinSubmitClickListener
+import app.withdraw.coin.callbacks.WithdrawItemClickListener
+import app.withdraw.coin.callbacks.WithdrawRecordsCallback
+import app.withdraw.coin.callbacks.WithdrawResponseCallback
+import app.withdraw.coin.callbacks.WithdrawViewListener
+import app.withdraw.model.WithdrawItem
+import app.running.withdraw.databinding.WithdrawCoinBinding
+import app.security.text.cipher.core.StringCipher
+import shared.common.util.ui.dpToPx
+import vendor.strings.StringDecoder
+
+@Route(path = "/withdraw/coin/main")
+class WithDrawCoinFragment : BaseVbFragment<WithdrawCoinBinding>() {
+
+    var withdrawing = false
+
+    val wxListener = WXManager.ActionCallback { code, userInfo ->
+        if (code == 200) {
+            userInfo?.openId?.let { code ->
+                if (!withdrawing) {
+                    val itemSelected = items.find { it.checked }?.reward?.coins ?: return@let
+                    WithdrawRepository.requestWithdraw(requireContext(), itemSelected, code)
+                        ?.observe(viewLifecycleOwner, WithdrawResponseCallback(this))
+                } else {
+                    withdrawing = false
+                    WithdrawRepository.bindWeChat(requireContext(), code)
+                        ?.observe(this, WithdrawCoinPayCallback(this))
+                }
+            }
+        } else {
+            ToastUtils.showErrorToast(StringDecoder.decode(byteArrayOf(), 187))
+            withdrawing = false
+        }
+    }
+
+    val adapter = WithdrawAccountAdapter()
+
+    val wxManager by lazy { WXManager(requireContext(), requireActivity()) }
+
+    var items: List<WithdrawItem> = ArrayList()
+
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        WithdrawCoinBinding.inflate(inflater, container, false)
+
+    fun trackEvent(eventName: String, from: String) {
+        EventDispatcher.logEvent(eventName, mapOf(StringCipher.decrypt(byteArrayOf(), 143) to from))
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        EventDispatcher.logSimpleEvent(StringCipher.decrypt(byteArrayOf(), 131))
+
+        binding.content.recyclerView.adapter = adapter
+        binding.content.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.content.recyclerView.addItemDecoration(
+            GridSpacingDecoration(
+                requireContext().dpToPx(13)
+            )
+        )
+
+        adapter.onItemClickListener = WithdrawItemClickListener(this)
+
+        WithdrawRepository.coinBalance(requireContext())?.observe(this, CoinBalanceCallback(this))
+
+        WithdrawRepository.withdrawRecords.observe(viewLifecycleOwner, WithdrawRecordsCallback(this))
+
+        binding.content.helpView.setOnClickListener(WithdrawCoinHelpClickListener(this))
+        binding.content.recordView.setOnClickListener(WithdrawCoinRecordClickListener(this))
+        binding.content.submitView.setOnClickListener(WithdrawCoinSubmitClickListener(this))
+
+        binding.content.withdrawView.setListener(WithdrawViewListener(this))
+
+        AdManager.showAd(
+            StringDecoder.decode(byteArrayOf(), 92),
+            binding.content.adContainer,
+            requireActivity(),
+            BannerAdConfig(),
+            BannerAdCallback
+        )
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+}

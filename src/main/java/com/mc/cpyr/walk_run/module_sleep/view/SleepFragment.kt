@@ -1,0 +1,49 @@
+package com.mc.cpyr.walk_run.module_sleep.view
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import app.usage.callbacks.SleepViewModel
+import app.sleep.listener.SleepRecordClickListener
+import app.sleep.listener.FinishClickListener
+import app.sleep.listener.LaunchClickListener
+import app.sleep.listener.SleepLongClickListener
+import app.sleep.listener.ToggleStateConsumer
+import app.sleep.listener.AdStatusHandler
+import app.base.ui.BindingFragment
+import app.base.ui.BaseViewModel
+import app.ad.callback3.AdManager
+import app.walk.run.module.sleep.databinding.SleepLayoutBinding
+import app.ui.attrs.status.NetworkStatusViewHolder
+import oOOOO00O.o0O000Oo.o0Oo0ooO_2
+
+@Route(path = "/sleep/page/home")
+class SleepFragment : BindingFragment() {
+
+    val viewModelLazy: SleepViewModel by lazy {
+        ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(SleepViewModel::class.java)
+    }
+
+    override fun setupViews() {
+        (getBinding() as SleepLayoutBinding).setViewModel(viewModelLazy)
+        (getBinding() as SleepLayoutBinding).toolbar.setBackClickListener(FinishClickListener(this))
+        (getBinding() as SleepLayoutBinding).toolbar.setMenuClickListener(LaunchClickListener(this))
+
+        AdManager.instance.showAd(
+            o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 230),
+            (getBinding() as SleepLayoutBinding).container, this, NetworkStatusViewHolder(), AdStatusHandler.INSTANCE
+        )
+        viewModelLazy.toggleState.observe(this, ToggleStateConsumer(this))
+        (getBinding() as SleepLayoutBinding).addButton.setOnClickListener(SleepRecordClickListener(this))
+        (getBinding() as SleepLayoutBinding).addButton.setOnLongClickListener(SleepLongClickListener(this))
+    }
+
+    override fun getViewModel(): BaseViewModel = viewModelLazy
+
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
+        return SleepLayoutBinding.inflate(inflater, group, false)
+    }
+
+}

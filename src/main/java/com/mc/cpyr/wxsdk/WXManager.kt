@@ -1,0 +1,88 @@
+package com.mc.cpyr.wxsdk
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
+import app.base.lib.core.data.di.AppComponentHolder
+import app.base.lib.core.data.request.LoadRequest
+import app.zenretra.store.ZenreTra
+import app.base.lib.core.log.logger.AppLogger
+import app.ui.wx.activity.ErrorReportHandler
+import app.ui.wx.activity.WxLoginResponseHandler
+import app.ui.wx.activity.WxUserInfoHandler
+import app.rxbus.RxBus
+import app.ui.wx.activity.model.response.WxUserInfo
+import app.util.codec.Base64Decoder
+import com.tencent.mmkv.MMKV
+import com.brilavan.social.SocialManager
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import java.lang.ref.WeakReference
+import oOOOO00O.o0O000Oo.o0Oo0ooO_2
+import oOOOO00O.o0OoooOO.o0ooo0O0
+
+class WXManager(context: Context, lifecycleOwner: LifecycleOwner) : LifecycleObserver {
+    private var callback : ActionCallback? = null
+    private val serviceLazy = lazy { LoadRequest(owner) }
+    private val baseComponentLazy = lazy { AppComponentHolder.baseAppComponent.component() }
+    private val kvStore: MMKV = MMKV.defaultMMKV()
+    private var contextRef :WeakReference<Context> = WeakReference(context)
+    private lateinit var owner: LifecycleOwner
+
+    init {
+        owner = lifecycleOwner
+        privacyAgreed.O00O0O(
+            kvStore.decodeBool(
+                o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 249), false
+            )
+        )
+        lifecycleOwner.lifecycle.addObserver(this)
+    }
+
+
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy(){
+        AppLogger.getLogger(Base64Decoder.decodeBase64(byteArrayOf(), 100))
+            .log(Base64Decoder.decodeBase64(byteArrayOf(), 99))
+        RxBus.getInstance()
+            .unregister(this)
+        callback = null
+    }
+
+    fun login2(){
+        SocialManager.getInstance()
+            .login(1, WxUserInfoHandler(this))
+    }
+
+    fun subscribe(action: ActionCallback, autoClose : Boolean = true) {
+        callback = action
+        ZenreTra.getRxDelegate()
+            .request(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 3))
+            .andThen(serviceLazy.value.observable())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                WxLoginResponseHandler(this, autoClose, action),
+                ErrorReportHandler(autoClose, this, action)
+            )
+
+    }
+
+    companion object {
+        val privacyAgreed = o0ooo0O0<Boolean>()
+        val provideComponent
+            get() = AppLogger.getLogger(Base64Decoder.decodeBase64(byteArrayOf(), 100))
+
+        init {
+            // Decoded when the class loads; the results are not kept.
+            Base64Decoder.decodeBase64(byteArrayOf(), 18)
+            Base64Decoder.decodeBase64(byteArrayOf(), 197)
+        }
+    }
+
+    interface ActionCallback {
+        fun onResult(code: Int, wxUser : WxUserInfo?)
+    }
+
+}

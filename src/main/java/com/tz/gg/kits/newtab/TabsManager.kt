@@ -1,0 +1,171 @@
+package com.tz.gg.kits.newtab
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.logging.Logger2
+import app.binding.tabs.TabRouter
+import app.binding.tabs.TabView
+import app.ui.adapter.TabPagerAdapter
+import app.ui.badge.Badgeable
+import app.ui.badge.LazyHolder
+import app.ui.tab.BaseTab
+import app.ui.base.page.core.dialog.AgreementDialog
+import app.util.codec.Base64Decoder.decodeBase64
+import app.util.stats.report.Analytics
+import com.google.android.material.tabs.TabLayout
+import lib.kit.common.delegate.lazyValue
+import oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0
+
+class TabsManager(
+        val activity: AgreementDialog,
+        val tabsView: TabView,
+) : LifecycleObserver {
+
+    private val adapterLazy = lazyValue {
+        TabPagerAdapter(activity.supportFragmentManager)
+    }
+    val adapter: TabPagerAdapter by adapterLazy
+
+    private val tabSelectedListener = object : TabLayout.ooO00ooo {
+        override fun o0O0o0(tab: TabLayout.oOOOO00O_2?) {
+        }
+
+        override fun oOOO0O0o(tab: TabLayout.oOOOO00O_2?) {
+        }
+
+        override fun oOO0OO0(tab: TabLayout.oOOOO00O_2?) {
+            if (tab == null) return
+            val index = tab.ooO00ooo
+            tabsView.setTabItem(index, adapter.items[index])
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun onCreate() {
+        Logger2.logInfo(decodeBase64(byteArrayOf(), 51), decodeBase64(byteArrayOf(), 198))
+
+        val intentFilter = IntentFilter()
+        intentFilter.addAction(decodeBase64(byteArrayOf(), 32))
+        LocalBroadcastManager.getInstance(activity).registerReceiver(badgeReceiver, intentFilter)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        Logger2.logInfo(oo00Oo0(byteArrayOf(), 58), decodeBase64(byteArrayOf(), 247))
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(badgeReceiver)
+    }
+
+    private val badgeReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            if (intent == null) return
+
+            val action = intent.action
+            Logger2.logInfo(decodeBase64(byteArrayOf(), 47), oo00Oo0(byteArrayOf(), 13) + action)
+
+            if (action == oo00Oo0(byteArrayOf(), 186)) {
+                val type = intent.getIntExtra(oo00Oo0(byteArrayOf(), 176), -1)
+                val showRedDot = intent.getBooleanExtra(decodeBase64(byteArrayOf(), 203), false)
+                val count = intent.getIntExtra(oo00Oo0(byteArrayOf(), 166), -1)
+                Logger2.logInfo(oo00Oo0(byteArrayOf(), 10), decodeBase64(byteArrayOf(), 42) + showRedDot + decodeBase64(byteArrayOf(), 177) + count)
+                if (count > 0) {
+                    val tab = TabRouter.selectTabByType(tabsView.tabLayout, adapter.items, type)
+                    if (tab == null) {
+                        Logger2.logInfo(oo00Oo0(byteArrayOf(), 75), oo00Oo0(byteArrayOf(), 161) + type)
+                    } else {
+                        val view = tab.oOooOO0
+                        if (view is Badgeable) view.setBadge(count)
+                    }
+                } else {
+                    val tab = TabRouter.selectTabByType(tabsView.tabLayout, adapter.items, type)
+                    if (tab == null) {
+                        Logger2.logInfo(decodeBase64(byteArrayOf(), 5), oo00Oo0(byteArrayOf(), 234) + type)
+                    } else {
+                        val view = tab.oOooOO0
+                        if (view is Badgeable)
+                            view.setBadge(showRedDot)
+                    }
+                }
+            }
+        }
+    }
+
+    fun refreshTabs() {
+        Logger2.logInfo(oo00Oo0(byteArrayOf(), 245), decodeBase64(byteArrayOf(), 1))
+        val originalData = tabsView.tabItems
+        if (originalData.isNullOrEmpty()) {
+            Logger2.store.log("${oo00Oo0(byteArrayOf(), 247)} ${oo00Oo0(byteArrayOf(), 212)}")
+            return
+        }
+        Logger2.logInfo(oo00Oo0(byteArrayOf(), 155), oo00Oo0(byteArrayOf(), 68))
+        originalData.forEach {
+            if (it.fragment != null) return@forEach
+            val fragment = try {
+                it.createFragment() ?: it.fragmentProvider?.get()
+            } catch (ignore: Throwable) {
+                ignore.printStackTrace()
+                null
+            }
+            it.fragment = fragment
+        }
+        Logger2.logInfo(oo00Oo0(byteArrayOf(), 133), oo00Oo0(byteArrayOf(), 205))
+        val presetData = originalData.toMutableList() as ArrayList<BaseTab>
+        with(presetData.iterator()) {
+            while (hasNext()) {
+                val next = next()
+                if (next.fragment != null) continue
+                remove()
+            }
+        }
+        Logger2.logInfo(oo00Oo0(byteArrayOf(), 141), decodeBase64(byteArrayOf(), 132) + presetData.size)
+        if (tabsView.viewPager.adapter == null)
+            tabsView.viewPager.adapter = adapter
+        adapter.update(presetData)
+        // 生成自定义View
+        Logger2.logInfo(decodeBase64(byteArrayOf(), 5), decodeBase64(byteArrayOf(), 156) + tabsView.tabLayout.tabCount)
+        val tabCount = tabsView.tabLayout.tabCount
+        if (tabCount > 0) {
+            var i = 0
+            while (true) {
+                val index = i
+                i++
+                val tab = tabsView.tabLayout.oo0Oo000(index)
+                if (tab != null) {
+                    val item = adapter.items[index]
+                    val dataBinder = LazyHolder.instance.dataBinder
+                    val view = dataBinder.bind(activity, tab, item) as View
+                    val logTag = decodeBase64(byteArrayOf(), 225)
+                    val builder = StringBuilder()
+                    Analytics.appendEntry(byteArrayOf(), 5, builder, index)
+                    Logger2.logInfo(logTag, builder.append(oo00Oo0(byteArrayOf(), 90)).append(item.pageName).toString())
+                    tab.oOO0OO0(item.pageName)
+                    tab.oOooOO0 = view
+                    tab.o0O0o0()
+                }
+                if (!(i < tabCount)) break
+            }
+        }
+        tabsView.refresh()
+        Logger2.logInfo(decodeBase64(byteArrayOf(), 159), decodeBase64(byteArrayOf(), 42))
+    }
+
+    /** 选中某类型所在的Tab */
+    fun selectTab(type: Int) {
+        val tab = TabRouter.selectTabByType(tabsView.tabLayout, this.adapter.items, type)
+        tab?.oOOO0O0o()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        init {
+            oo00Oo0(byteArrayOf(), 200)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.tz.gg.pipe.kl
+
+import com.alibaba.android.arouter.facade.template.IProvider
+import base.lib.common.config.AdConfig
+
+interface KL : IProvider {
+
+    val isEnabled: Boolean
+
+    val config: AdConfig
+}

@@ -1,0 +1,8 @@
+package com.tz.gg.zz.popup.ui
+
+import core.ui.page.base.loader.request.LoadRequest
+
+// Work run in a coroutine when the popup scenes page first becomes visible
+suspend fun runFirstVisible(block: LoadRequest) {
+    block.load()
+}

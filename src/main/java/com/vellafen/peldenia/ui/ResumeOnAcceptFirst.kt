@@ -1,0 +1,11 @@
+package com.vellafen.peldenia.ui
+
+import app.util.callback.ValueConsumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class ResumeOnAcceptFirst constructor(private val continuation: Continuation<Boolean>) : ValueConsumer<Boolean> {
+    override fun accept(t: Boolean) {
+        continuation.resume(t)
+    }
+}

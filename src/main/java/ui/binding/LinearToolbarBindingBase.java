@@ -1,0 +1,25 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Toolbar Binding object.
+ */
+public abstract class LinearToolbarBindingBase extends ViewDataBinding {
+    public final LinearLayout rootLayout;
+
+    /** toolbar. */
+    public final Toolbar toolbar;
+
+    public static final int layoutId = 0;
+
+    public LinearToolbarBindingBase(Object bindingComponent, View root_, int localFieldCount, LinearLayout rootLayout, Toolbar toolbar) {
+        super(bindingComponent, root_, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,9 @@
+package weather.model
+
+import com.google.gson.annotations.SerializedName
+
+class Daily<T> : PrimaryHolder<T>() {
+    @SerializedName(value = "daily")
+    var daily: T? = null
+        private set
+}

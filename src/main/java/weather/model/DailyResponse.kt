@@ -1,0 +1,3 @@
+package weather.model
+
+class DailyResponse<T> : ApiResponse<Daily<T>>()

@@ -1,0 +1,8 @@
+package weather.model
+
+import com.google.gson.annotations.SerializedName
+
+open class DatedBase {
+    @SerializedName(value = "date")
+    private var date: String = ""
+}

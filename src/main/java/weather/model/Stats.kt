@@ -1,0 +1,16 @@
+package weather.model
+
+import com.google.gson.annotations.SerializedName
+
+open class Stats<T> : DatedBase() {
+    @SerializedName(value = "min")
+    var min: T? = null
+        private set
+
+    @SerializedName(value = "max")
+    var max: T? = null
+        private set
+
+    @SerializedName(value = "avg")
+    private var avg: T? = null
+}

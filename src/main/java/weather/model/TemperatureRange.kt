@@ -1,0 +1,3 @@
+package weather.model
+
+class TemperatureRange : Stats<Float>()
