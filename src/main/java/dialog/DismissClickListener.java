@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.common.lang.func.BiCallback;
 import app.config.EventLogger;
-import app.text.decode.bytes.impl.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 import oo.ooooO0o.oO000OO_2;
 

@@ -3,7 +3,7 @@ package ad.config
 import app.util.codec.Base64Decoder
 import com.vellafen.api.biz.ad.entity.ad.AdSource
 import ads.render.AdViewFactory
-import base.text.StringDecoder
+import support.text.StringDecoder
 import base.arch.LifecycleOwner
 
 class AdSlot(

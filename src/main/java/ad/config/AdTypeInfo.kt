@@ -1,6 +1,6 @@
 package ad.config
 
-import base.text.StringDecoder
+import support.text.StringDecoder
 
 class AdTypeInfo(
     val key: String,

@@ -1,7 +1,7 @@
 package ad.config
 
 import app.util.codec.Base64Decoder
-import base.text.StringDecoder
+import support.text.StringDecoder
 
 class AdTypeList(
     val items: List<AdTypeInfo>

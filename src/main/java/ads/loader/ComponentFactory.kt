@@ -3,7 +3,7 @@ package ads.loader
 import ads.internal.lookup.LookupBase
 import ads.internal.lookup.UsageQuotaGate
 import app.base.core.platform.util.log.AppLogger
-import stringcodec.decoder.StringDecoder
+import support.text.StringDecoder
 
 internal class ComponentFactory(request: Any) : LookupBase(request) {
 

@@ -9,7 +9,7 @@ import app.base.lib.support.log.core.AppLogger
 import app.util.codec.Base64Decoder
 import app.util.text.decode.TextJoiner
 import com.tz.gg.pipe.AdsException
-import common.strings.StringDecoder
+import support.text.StringDecoder
 import kotlin.math.abs
 import kotlinx.coroutines.rx2.await
 

@@ -1,7 +1,7 @@
 package ads.model
 
 import app.util.codec.Base64Decoder
-import app.util.strings.StringDecoder
+import support.text.StringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 /**

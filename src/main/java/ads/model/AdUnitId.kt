@@ -1,6 +1,6 @@
 package ads.model
 
-import app.util.strings.StringDecoder
+import support.text.StringDecoder
 
 /**
  * Represents an advertisement unit identifier

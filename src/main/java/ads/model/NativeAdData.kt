@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.media.model.AdResultCallback
 import app.util.codec.Base64Decoder
-import app.util.strings.StringDecoder
+import support.text.StringDecoder
 
 /**
  * Represents the data for a native ad

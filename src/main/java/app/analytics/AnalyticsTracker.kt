@@ -5,7 +5,7 @@ import app.core.base.platform.di.holder.AppComponentHolder
 import app.core.work.job.EventDispatcher
 import app.util.codec.Base64Decoder
 import common.collection.SimpleMap
-import common.text.StringDecoder
+import support.text.StringDecoder
 
 object AnalyticsTracker {
 

@@ -7,7 +7,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import java.util.Arrays;
 
-import app.resource.text.codec.impl.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

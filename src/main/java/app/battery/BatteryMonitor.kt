@@ -10,9 +10,9 @@ import androidx.lifecycle.MutableLiveData
 import app.lottie.decode.component.AppComponentHolder
 import app.lottie.decode.logging.AppLogger
 import app.lottie.decode.logging.Logger2
-import app.lottie.decode.text.ByteDecoder
+import app.util.text.codec.bytes.ByteDecoder
 import app.router.uri.Callback
-import app.text.StringDecoder
+import support.text.StringDecoder
 import app.web.listeners.ListenerRegistry
 import java.util.function.Consumer
 import kotlinx.coroutines.CoroutineScope

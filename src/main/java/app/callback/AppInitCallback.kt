@@ -5,7 +5,7 @@ import android.content.Context
 import app.cache.registry.StringRegistry
 import app.glide.util.shouldHandle
 import app.util.codec.Base64Decoder
-import app.util.codec.StringDecoder
+import support.text.StringDecoder
 import com.dn.vi.app.base.app.callback.IAppCallback
 
 class AppInitCallback: IAppCallback {

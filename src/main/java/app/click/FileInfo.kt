@@ -3,7 +3,7 @@ package app.click
 import android.net.Uri
 import app.util.codec.Base64Decoder
 import java.util.Objects
-import runtime.strings.StringDecoder
+import support.text.StringDecoder
 
 class FileInfo(
     var label: String? = null,

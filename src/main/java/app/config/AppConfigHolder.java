@@ -7,7 +7,7 @@ import com.tz.gg.appproxy.AppCfgState;
 import app.nav.callback.AppSettings;
 import app.nav.callback.SettingsSource;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
 

@@ -27,7 +27,7 @@ import report.ReportManager
 import sdk.SdkBridge
 import text.builder.StringJoins
 import text.cipher.TextCipher
-import text.codec.StringCodec
+import app.util.codec.StringCodec
 
 class ConsoleFragment : CoinFragment() {
     private lateinit var binding: DialogBinding

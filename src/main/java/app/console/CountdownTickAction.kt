@@ -17,7 +17,7 @@ import app.online.time.LazyLong
 import app.ui.binding2.CheckListBindingBase
 import app.util.codec.Base64Decoder
 
-import text.codec.ByteStrings
+import support.strings.ByteStrings
 
 class CountdownTickAction : CoinViewModel() {
 

@@ -17,10 +17,10 @@ import app.ads.config.ReportConfig
 import app.config.online.OnlineConfigData
 import app.config.online.Holder
 import app.core.Services
-import app.util.codec.StringDecoder
+import support.text.StringDecoder
 import app.util.text.Texts
 import app.zenretra.store.ZenreTra
-import strings.codec.ByteStrings
+import support.strings.ByteStrings
 
 class OlConsoleFragment
 	: CoinViewModel() {

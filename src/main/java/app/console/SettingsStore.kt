@@ -6,7 +6,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import app.reward.bridge.launch
-import app.text.StringDecoder
+import support.text.StringDecoder
 import app.util.codec.Base64Decoder
 import com.tencent.mmkv.MMKV
 

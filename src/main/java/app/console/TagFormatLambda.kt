@@ -3,7 +3,7 @@ package app.console
 import app.ads.config.RemoteConfig
 import app.util.codec.Base64Decoder
 
-import text.codec.ByteStrings
+import support.strings.ByteStrings
 
 object TagFormatLambda : Function1<RemoteConfig.Rule, String> {
     override fun invoke(rule: RemoteConfig.Rule): String {

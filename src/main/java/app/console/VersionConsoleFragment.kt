@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.assets.xml.XmlPageLoader
 import app.ui.binding2.TextBinding
 import app.util.codec.Base64Decoder
-import common.text.StringDecoder
+import support.text.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -10,7 +10,7 @@ import app.route.core.impl.launcher.Router
 import app.util.codec.Base64Decoder
 import com.alibaba.android.arouter.facade.Postcard
 import com.tz.gg.kits.deeplink.DeepLinkAd
-import protect.strings.StringDecoder
+import support.text.StringDecoder
 
 class DeepLinkActivity : AgreementDialog() {
 

@@ -8,7 +8,7 @@ import app.binding.base.frame.log.impl.AppLogger
 import app.binding.frame.DialogMarker
 import app.platform.device.compat.DeviceCompat
 import app.util.codec.Base64Decoder
-import text.codec.StringDecoder
+import support.text.StringDecoder
 import java.util.WeakHashMap
 
 /**

@@ -23,7 +23,7 @@ import okio.BufferedSource
 import okio.buffer
 import okio.sink
 import okio.source
-import strings.codec.StringDecoder
+import support.text.StringDecoder
 
 /**
  * Activity生命周期监听器，用以结合退到后台、程序销毁等时机，

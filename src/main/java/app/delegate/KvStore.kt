@@ -1,7 +1,7 @@
 package app.delegate
 
 import com.tencent.mmkv.MMKV
-import text.codec.StringDecoder
+import support.text.StringDecoder
 
 class KvStore private constructor() {
     companion object {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.logging.AppLogger
 import app.util.codec.Base64Decoder
-import lib.text.StringDecoder
+import support.text.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 class DownloadCompleteReceiver(context: Context) : BroadcastReceiver() {

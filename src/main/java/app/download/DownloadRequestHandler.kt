@@ -9,7 +9,7 @@ import app.util.codec.Base64Decoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import lib.text.StringDecoder
+import support.text.StringDecoder
 
 class DownloadRequestHandler(
     private val url: String,

@@ -6,7 +6,7 @@ import app.zenretra.store.ZenreTra
 import app.util.codec.Base64Decoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tz.gg.pipe.web.IDownloader
-import common.text.StringDecoder
+import support.text.StringDecoder
 import okio.ByteString.Companion.toByteString
 import reactive.extensions.launch
 

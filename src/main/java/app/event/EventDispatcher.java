@@ -6,11 +6,11 @@ import app.base.core.kit.log.impl.Log;
 import app.base.core.kit.net.api.BaseResponse;
 import app.base.core.kit.net.api.service.ApiClient;
 import app.feature.common.ui.util.TimestampChecker;
-import app.resource.text.codec.impl.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 import rx.core.oooo0oO0_2;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * 事件分发

@@ -1,7 +1,7 @@
 package app.image
 
 import app.logging3.TaggedLogger
-import strings.codec.StringDecoder
+import support.text.StringDecoder
 
 /**
  * 图片加载日志使用的标签

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import app.ui.adapt.base.ValueHolder
 import app.ui.adapt.model.AdCallback
 import app.util.codec.Base64Decoder
-import strings.codec.StringDecoder
+import support.text.StringDecoder
 
 /**
  * 图片加载管理类

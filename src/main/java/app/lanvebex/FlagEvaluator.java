@@ -6,7 +6,7 @@ import app.base.functions.mapping.Mapper;
 import app.main.core.config.FeatureSwitch;
 import app.config.online.SessionManager;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class FlagEvaluator implements Mapper {
     public static final FlagEvaluator INSTANCE = new FlagEvaluator();

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import lib.text.StringDecoder
+import support.text.StringDecoder
 import oOOOO00O.o00o00Oo.o0O0O0oO
 
 class LaunchActivity : AgreementDialog(), KHReceiver.Listener2, KotsHost, IOutApp {

@@ -2,7 +2,7 @@ package app.launch2
 
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.strings.StringDecoder
+import support.text.StringDecoder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.basic.lib.base.app.component.baseAppComponent
 import app.util.codec.Base64Decoder

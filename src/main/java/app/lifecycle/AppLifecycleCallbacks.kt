@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.base.lib.core.app.component.baseAppComponent
 import com.base.lib.core.log.xlog.LogFileFilter
 import com.base.lib.core.log.xlog.VLog
-import com.strings.res.codec.text.ResourceText
+import app.util.text.codec.impl.ResourceText
 import com.suite.core.common.activity.ActivityTracker
 import com.suite.core.common.task.ResumeHandler
 import com.suite.core.util.Throttle

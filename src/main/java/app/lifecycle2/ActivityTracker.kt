@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import app.channel.lifecycle.log.ChannelLog
 import app.util.codec.text.encoded.EncodedStrings
-import secure.strings.StringDecoder
+import support.text.StringDecoder
 
 class ActivityTracker : Application.ActivityLifecycleCallbacks {
     companion object {

@@ -7,7 +7,7 @@ import lang.check.internal.Preconditions;
 import app.core.work.job.EventThrottle;
 import app.media.model.ListPresenter;
 
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class AppInitializer implements ListPresenter {
     public final Application application;

@@ -5,7 +5,7 @@ import app.base.log.core.impl.xlog.AppLogger
 import app.logging3.LogSink
 import app.util.codec.text.encoded.EncodedStrings
 import kotlin.concurrent.read
-import secure.strings.StringDecoder
+import support.text.StringDecoder
 
 class XlogLogger : LogSink {
     val lazyLogger: AppLogger.TagLogger by lazy {

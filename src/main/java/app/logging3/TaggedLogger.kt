@@ -3,7 +3,7 @@ package app.logging3
 import android.util.Log
 import app.fragment.navigation.CacheFolder
 import ad.loader.impl.AdLogTag
-import strings.codec.StringDecoder
+import support.text.StringDecoder
 
 /**
  * 封装过的 Log 打印，通过TAG进行分类输出

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 
 import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
 
-import util.text.StringDecoder;
+import support.text.StringDecoder;
 
 import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
 

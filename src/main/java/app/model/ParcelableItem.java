@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import app.text.builder.impl.BuilderText;
 
-import app.text.resources.coding.impl.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ParcelableItem implements Parcelable {
    public final String path;

@@ -3,7 +3,7 @@ package app.model2
 import app.config.fetch.AwardDialog2
 import app.util.codec.Base64Decoder
 import com.google.gson.annotations.SerializedName
-import core.text.StringDecoder
+import support.text.StringDecoder
 
 /**
  * 登录每日信息

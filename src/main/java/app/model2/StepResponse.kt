@@ -2,7 +2,7 @@ package app.model2
 
 import app.util.codec.Base64Decoder
 import com.google.gson.annotations.SerializedName
-import core.text.StringDecoder
+import support.text.StringDecoder
 
 class StepResponse {
     @SerializedName("code")

@@ -1,7 +1,7 @@
 package app.net2
 
 import app.logging.Loggers
-import lib.strings.StringDecoder
+import support.text.StringDecoder
 import okhttp3.logging.HttpLoggingInterceptor
 
 class HttpLogger : HttpLoggingInterceptor.Logger {

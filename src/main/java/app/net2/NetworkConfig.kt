@@ -1,6 +1,6 @@
 package app.net2
 
-import lib.strings.StringDecoder
+import support.text.StringDecoder
 import lib.support.Container
 import okhttp3.Dispatcher
 import okhttp3.Interceptor

@@ -22,7 +22,7 @@ import app.model.view.ViewEntry;
 
 import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
 
-import app.core.text.codec.res.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 public final class NewsItemViewHolder extends NewsItemViewBase {
     public NewsItemBinding binding;

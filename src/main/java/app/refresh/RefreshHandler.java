@@ -4,7 +4,7 @@ import oOoOOo.o0000Oo.ooOooOoo.oO000OO_2.o00O0O0o;
 
 import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
 
-import app.core.text.codec.res.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 public final class RefreshHandler implements o00O0O0o {
     public final NewsFeedPage presenter;

@@ -2,7 +2,7 @@ package app.rxbus
 
 import java.lang.reflect.InvocationTargetException
 import app.util.codec.Base64Decoder
-import common.text.StringDecoder
+import support.text.StringDecoder
 
 // Hands the event to every registered subscriber.
 class PublishLambda(private val bus: RxBus, private val event: Any) {

@@ -5,7 +5,7 @@ import app.core.common.util.base.log.AppLogger
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import o0O0OO.oOOO0O0o.o0O0O0O0.o0Oo0ooO_2
-import common.text.StringDecoder
+import support.text.StringDecoder
 
 class RxBus {
     val subscribers = CopyOnWriteArraySet<Any>()

@@ -8,7 +8,7 @@ import app.base.core.util.groupChat
 import app.cache.dao.AppShortcut
 import app.fragment.util.LogHelper
 import app.util.codec.Base64Decoder
-import common.text.StringDecoder
+import support.text.StringDecoder
 import java.io.File
 import java.io.FileFilter
 

@@ -15,7 +15,7 @@ import app.core.logging.AppLogger
 import app.glide.util.isLoggable
 import app.poll.PollingRunnable
 import app.util.codec.Base64Decoder
-import app.util.text.StringDecoder
+import support.text.StringDecoder
 import app.work.executor.ExecutorHolder
 import app.rpg.repository.flow.RepositoryProvider
 import com.qq.e.R

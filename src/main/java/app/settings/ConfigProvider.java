@@ -1,12 +1,12 @@
 package app.settings;
 
-import app.text.resources.coding.impl.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 import app.ui.content.data.config.SettingsBase;
 
 import app.ui.content.route.RouteState;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ConfigProvider extends SettingsBase {
    @Override

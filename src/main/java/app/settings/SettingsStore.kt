@@ -1,7 +1,7 @@
 package app.settings
 
 import com.tencent.mmkv.MMKV
-import util.text.StringDecoder
+import support.text.StringDecoder
 
 class SettingsStore private constructor() {
     private val store: MMKV = MMKV.defaultMMKV()

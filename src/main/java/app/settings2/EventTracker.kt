@@ -4,7 +4,7 @@ import android.content.Context
 import app.base.di.AppComponentHolder
 import app.core.work.job.EventDispatcher
 import app.util.codec.Base64Decoder
-import strings.codec.StringDecoder
+import support.text.StringDecoder
 
 object EventTracker {
 

@@ -2,7 +2,7 @@ package app.settings2
 
 import app.util.codec.Base64Decoder
 import com.tencent.mmkv.MMKV
-import strings.codec.StringDecoder
+import support.text.StringDecoder
 
 /**
  * Int settings kept in the default MMKV instance.

@@ -10,7 +10,7 @@ import app.logging.NewsEventTracker;
 
 import app.model.tag.TagKey;
 
-import app.core.text.codec.res.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 public final class NewsEventListener extends IDPNewsListener {
 

@@ -6,7 +6,7 @@ import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
 
 import app.ads.news.SollaNixBase;
 
-import app.core.text.codec.res.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 public final class SollaNixProvider extends SollaNixBase{
 

@@ -3,7 +3,7 @@ package app.startup4;
 import app.base.log.Logger2;
 import app.util.codec.Base64Decoder;
 import app.util.text.Analytics;
-import text.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ElapsedFunction implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oooOoOO0_2 {
     public final long startTime;

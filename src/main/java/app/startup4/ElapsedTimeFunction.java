@@ -2,7 +2,7 @@ package app.startup4;
 
 import app.base.framework.shared.logging.log.output.Logger;
 import app.util.strings.codec.StringAppender;
-import app.util.text.codec.StringDecoder;
+import support.text.StringDecoder;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.text.Charsets;
 

@@ -1,7 +1,7 @@
 package app.startup4;
 
 import app.common.util.logging.core.api.output.Logger;
-import app.common.util.text.codec.StringCodec;
+import app.util.codec.StringCodec;
 import app.core.work.job.EventDispatcher;
 import java.util.Objects;
 

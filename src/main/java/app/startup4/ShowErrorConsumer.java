@@ -1,7 +1,7 @@
 package app.startup4;
 
 import app.base.log.Logger2;
-import app.base.text.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 import app.core.work.job.EventDispatcher;
 
 import java.util.Objects;

@@ -1,7 +1,7 @@
 package app.startup4
 
 import app.util.codec.Base64Decoder
-import textcodec.runtime.StringDecoder
+import support.text.StringDecoder
 
 object StartupStrings {
 

@@ -8,7 +8,7 @@ import app.launch.LaunchActivity;
 import app.media.model.AdCallback;
 import app.util.codec.Base64Decoder;
 import o0O0OO.oOOO0O0o.o00O000;
-import text.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class StateConsumer implements AdCallback {
     public final LaunchActivity target;

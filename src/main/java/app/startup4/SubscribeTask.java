@@ -2,7 +2,7 @@ package app.startup4;
 
 import app.core.work.job.EventDispatcher;
 import app.core.work.job.EventThrottle;
-import text.codec.StringDecoder;
+import support.text.StringDecoder;
 
 import java.util.Objects;
 

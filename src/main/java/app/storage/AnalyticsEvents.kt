@@ -4,7 +4,7 @@ import android.content.Context
 import app.core.di.AppComponentHolder
 import app.core.work.job.Analytics
 import app.util.codec.Base64Decoder
-import app.util.text.StringDecoder
+import support.text.StringDecoder
 
 object AnalyticsEvents {
 

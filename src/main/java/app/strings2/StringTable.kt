@@ -1,6 +1,6 @@
 package app.strings2
 
-import app.util.decode.StringDecoder
+import support.text.StringDecoder
 
 object StringTable {
     init {

@@ -3,7 +3,7 @@ package app.theme
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.LiveData
 import app.settings.SettingsStore
-import app.util.text.codec.strings.StringCodec
+import app.util.codec.StringCodec
 import support.livedata.FlowCollector
 import support.livedata.MappingObserver
 import support.livedata.MergedData

@@ -3,7 +3,7 @@
 package app.toast
 
 import android.content.res.Resources
-import androidx.strings.StringDecoder
+import support.text.StringDecoder
 import app.util.codec.Base64Decoder
 import mathkit.numbers.rounding.ext.roundToInt
 

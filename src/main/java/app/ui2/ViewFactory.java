@@ -16,13 +16,13 @@ import app.model.view.ViewEntry;
 
 import app.ads.view.NewsItemViewBase;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 import support.binding.Defaults;
 import support.binding.BindingHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.resources.coding.impl.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 public final class ViewFactory extends NewsItemViewBase {
    public AdBannerBinding binding;

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.ui.login.state.FlagState
-import support.codec.StringDecoder
+import support.text.StringDecoder
 
 /**
  * 钱包快照数据类

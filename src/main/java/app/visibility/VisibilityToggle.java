@@ -11,7 +11,7 @@ import app.ads.button.binding.NewsItemState;
 
 import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
 
-import app.core.text.codec.res.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 public final class VisibilityToggle implements oO0o0Oo {
     public final FeedScreen controller;

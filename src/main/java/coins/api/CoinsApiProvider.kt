@@ -5,7 +5,7 @@ import common.network.HttpClientFactory
 import oO0O0Ooo.oOOO0O0o.oOOO0O0o.oOOO0O0o.oooOoOO0_2
 import oOoOOoO0.o0Oo0oO0.oOOO0O0o.oOOO0O0o
 import retrofit2.Retrofit
-import util.strings.StringDecoder
+import support.text.StringDecoder
 
 /**
  * CoinsApi 提供者

@@ -9,7 +9,7 @@ import java.util.Map;
 import app.common.lang.func.TriCallback;
 import app.config.EventLogger;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 import oo.ooooO0o.oO000OO_2;
 

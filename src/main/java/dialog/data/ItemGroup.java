@@ -2,12 +2,12 @@ package dialog.data;
 
 import java.util.List;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
 
 import app.text.build.bytes.impl.TextAppender;
-import app.text.decode.bytes.impl.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 /**
  * Item分组数据类

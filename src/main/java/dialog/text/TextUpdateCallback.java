@@ -8,7 +8,7 @@ import app.util.callback.Result2;
 import app.core.base.ui.binding.layout.NoticeLayoutBinding;
 
 import lib.observe.ValueObserver;
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
 

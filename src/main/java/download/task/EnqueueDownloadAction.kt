@@ -4,11 +4,11 @@ import android.app.DownloadManager
 import android.net.Uri
 import android.os.Environment
 import download.data.store.prefs.records.ids.DownloadIdStore
-import download.util.text.codec.resource.ResourceText
+import app.util.text.codec.impl.ResourceText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import text.codec.StringDecoder
+import support.text.StringDecoder
 
 class EnqueueDownloadAction(
     private val url: String,

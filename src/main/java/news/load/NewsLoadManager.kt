@@ -7,8 +7,8 @@ import app.model.tag.EnvironmentHolder
 import app.model.tag.TagKey
 import app.util.callback.Result2
 import news.source.NewsDataSource
-import support.codec.StringDecoder
-import support.text.resource.ResourceText
+import support.text.StringDecoder
+import app.util.text.codec.impl.ResourceText
 
 class NewsLoadManager private constructor() {
 

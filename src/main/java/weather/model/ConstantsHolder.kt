@@ -1,6 +1,6 @@
 package weather.model
 
-import app.text.StringDecoder
+import support.text.StringDecoder
 import app.util.codec.Base64Decoder
 
 class ConstantsHolder {

@@ -2,7 +2,7 @@ package a.b.wat
 
 import com.alibaba.android.arouter.facade.Postcard
 import core.helper.support.common.tool.router.context.RouterContext
-import util.text.StringDecoder
+import support.text.StringDecoder
 
 class NavigateOnInputLambda(activity: RouteActivity) : (String) -> Unit {
 

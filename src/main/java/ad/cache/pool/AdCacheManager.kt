@@ -9,9 +9,9 @@ import ad.loader.impl.AdLogTag
 import app.ad.api.sdk.log.log
 import app.ad.impl.core.helper.AdCacheManagerHelper
 import app.util.strings.build.StringBuilders
-import app.util.text.codec.cipher.StringCipher
+import app.util.codec.text.cipher.StringCipher
 import app.vendor.sdk.wrapper.AdSdkWrapper
-import secure.strings.StringDecoder
+import support.text.StringDecoder
 
 class AdCacheManager {
 

@@ -10,8 +10,8 @@ import app.ad.api.sdk.log.log
 import app.ad.api.callback.AdCallback
 import ad.load.queue.AdLoadManager
 import app.util.strings.build.StringBuilders
-import app.util.text.codec.cipher.StringCipher
-import secure.strings.StringDecoder
+import app.util.codec.text.cipher.StringCipher
+import support.text.StringDecoder
 
 class AdLoadTask(
         val adPlacement: LoadRequest,

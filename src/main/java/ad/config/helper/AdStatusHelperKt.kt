@@ -3,7 +3,7 @@ package ad.config.helper
 import com.vellafen.api.biz.ad.entity.ad.AdSource
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.brilavan.ad.common.ADParam
-import shared.text.StringDecoder
+import support.text.StringDecoder
 import app.util.codec.Base64Decoder
 import ad.config.AdTypeInfo
 import app.ads.common.biz.log.printLog

@@ -3,7 +3,7 @@ package ad.config.helper
 import ad.config.AdTypeInfo
 import ad.config.AdTypeList
 import ad.loader.impl.AdLogTag
-import app.util.text.StringDecoder
+import support.text.StringDecoder
 import com.brilavan.core.kinetic.config.ADConfig
 
 /**

@@ -10,7 +10,7 @@ import app.ad.loader.callback.AdRequestHandler
 import app.util.codec.Base64Decoder
 import app.util.text.joiner.Analytics
 import com.vellafen.apiimpl.ad.entity.AdStatus
-import common.text.StringDecoder
+import support.text.StringDecoder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 

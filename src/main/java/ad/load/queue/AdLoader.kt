@@ -6,7 +6,7 @@ import app.ad.callback2.TimedAdLoader
 import app.ad.loader.callback.AdRequestHandler
 import app.ad.loader.callback.SingleSourceAd
 import app.util.codec.Base64Decoder
-import app.util.text.StringDecoder
+import support.text.StringDecoder
 import ad.cache.pool.AdCacheManager
 import app.ad.loader.callback.BaseAd
 import app.cache.queue.SafeQueue

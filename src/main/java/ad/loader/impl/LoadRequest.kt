@@ -9,7 +9,7 @@ import app.media.model.AdCallback
 import app.media.model.ListPresenter
 import app.media.model.TaggedValue
 import common.collections.CircularBuffer
-import common.text.StringDecoder
+import support.text.StringDecoder
 import core.runtime.util.delegates.lazyValue
 
 class LoadRequest private constructor() {

@@ -14,7 +14,7 @@ import app.rules.RuleSet.Rule
 import app.settings.callback.Task
 import app.storage.kv.CacheWriter
 import app.util.codec.Base64Decoder
-import app.util.text.StringDecoder
+import support.text.StringDecoder
 import com.tz.gg.appproxy.config.bean.FlowPath
 import com.tz.gg.pipe.AdsException
 

@@ -9,7 +9,7 @@ import ads.model.AdResponse;
 import ad.config.AdStatusHandler;
 import app.sdk.base.function.AdCallback;
 import app.text.builder.helper.TextJoiner;
-import app.text.strings.codec.impl.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import kotlin.text.Charsets;
 
 public final class LoadRequest implements AdCallback {

@@ -11,7 +11,7 @@ import app.news.ui.navigation.ActivityLauncher
 import app.settings.callback.Task
 import ads.internal.lookup.PrefetchCache
 
-import core.text.StringDecoder
+import support.text.StringDecoder
 
 class BlockedWebFragmentProvider(flowRequest: FlowNavigatorFactory.FlowRequest) : FlowNavigator {
 

@@ -8,7 +8,7 @@ import app.ads.config.ApiRequest;
 import ads.internal.lookup.ReportTask;
 import app.common.util.debug.trace.logging.AppLogger;
 
-import base.strings.StringDecoder;
+import support.text.StringDecoder;
 import base.ui.host.HostActivity;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -21,7 +21,7 @@ import app.util.callback.ValueReceiver
 import app.util.codec.StringCodec
 import app.web.client.DownloadHandler
 
-import core.text.StringDecoder
+import support.text.StringDecoder
 import core.ui.host.HostActivity
 
 import app.base.lib.core.ui.fragment.BaseFragment

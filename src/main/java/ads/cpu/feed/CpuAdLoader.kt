@@ -9,7 +9,7 @@ import com.baidu.mobads.sdk.api.NativeCPUManager
 import com.tz.gg.zz.nfs.baidu.api.BaiduAdException
 import java.util.LinkedList
 import app.base.log.core.output.tagged.AppLogger
-import lib.strings.StringDecoder
+import support.text.StringDecoder
 import app.util.codec.Base64Decoder
 import app.util.text.builder.StringAppender
 import Coroutines.core.base.util.lazyFast

@@ -8,7 +8,7 @@ import app.text.joiner.TextJoiner
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
-import strings.codec.StringDecoder
+import support.text.StringDecoder
 import kotlin.math.abs
 
 /**

@@ -1,7 +1,7 @@
 package ads.internal.lookup;
 
 import app.util.codec.Base64Decoder;
-import common.strings.StringDecoder;
+import support.text.StringDecoder;
 import stream.functions.Transform;
 
 /**

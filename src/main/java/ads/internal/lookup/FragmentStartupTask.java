@@ -17,7 +17,7 @@ import app.core.base.app.di.AppComponent;
 import app.core.base.app.holder.AppComponentHolder;
 import app.core.base.app.store.ComponentStore;
 import app.core.base.log.output.console.LogWriter;
-import app.core.util.text.StringCodec;
+import app.util.codec.StringCodec;
 import app.news.ui.navigation.ActivityLauncher;
 import app.news.ui.navigation.AppConstants;
 import app.startup4.ObfuscatedStrings;

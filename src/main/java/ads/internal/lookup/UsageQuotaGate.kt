@@ -6,11 +6,11 @@ import app.zenretra.store.ZenreTra
 import app.base.core.common.storage.kv.UsageRecord
 import app.base.core.common.util.log.AppLogger
 import app.text.builder.util.TextJoiner
-import app.text.codec.base.impl.TextDecoder
+import app.util.text.codec.impl.TextDecoder
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
-import strings.codec.StringDecoder
+import support.text.StringDecoder
 
 /** Gate by quota: a rate limit by elapsed time, or a count-based window. */
 class UsageQuotaGate(

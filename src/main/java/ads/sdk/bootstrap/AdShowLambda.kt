@@ -8,8 +8,8 @@ import app.config.online.SessionManager
 import app.ads.config.RemoteConfig
 import app.settings.callback.Task
 import app.flow.route.FlowNavigatorFactory
-import app.util.text.StringLookup
-import app.util.codec.StringDecoder
+import app.util.codec.StringLookup
+import support.text.StringDecoder
 import app.news.ui.navigation.AppConstants
 import app.startup4.ObfuscatedStrings
 import app.runtime.Coroutines

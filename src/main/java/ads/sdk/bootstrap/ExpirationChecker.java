@@ -5,7 +5,7 @@ import app.main.core.ui.startup.AppHolder;
 import app.util.codec.Base64Decoder;
 import app.util.text.builder.TextJoiner;
 import async.core.api.functions.Transform;
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 import runtime.jvm.checks.Preconditions;
 import runtime.text.Charsets;
 

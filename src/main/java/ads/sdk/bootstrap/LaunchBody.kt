@@ -6,7 +6,7 @@ import kotlinx.coroutines.isActive
 
 import app.settings.callback.Task
 import app.startup4.ObfuscatedStrings
-import app.util.codec.StringDecoder
+import support.text.StringDecoder
 
 internal class LaunchBody(private val host: CancelHandler) : Task {
 

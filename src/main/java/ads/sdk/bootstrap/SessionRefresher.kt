@@ -9,7 +9,7 @@ import app.util.text.TextJoiner
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
-import lib.strings.ByteStrings
+import support.strings.ByteStrings
 
 class SessionRefresher(private val payload: Any) : Task {
 

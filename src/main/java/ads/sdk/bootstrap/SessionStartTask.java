@@ -16,7 +16,7 @@ import app.news.ui.navigation.AppConstants;
 import app.main.core.ui.startup.AppHolder;
 import async.core.api.launch.CoroutineLauncher;
 import concurrent.scope.LaunchScopes;
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 import runtime.jvm.checks.Preconditions;
 import runtime.text.Charsets;
 

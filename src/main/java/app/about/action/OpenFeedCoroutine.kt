@@ -2,12 +2,12 @@ package app.about.action
 
 import app.core.work.job.AppHolder
 import app.core.work.web.client.WebRouter
-import app.crypto.text.util.codec.StringCipher
+import app.util.codec.text.cipher.StringCipher
 import app.log.config.level.isLoggable
 import app.log.output.core.channel.console.AppLogger
 import com.vellafen.openlib.ui.about.AboutFragment
 import okio.ByteString.Companion.toByteString
-import text.codec.StringDecoder
+import support.text.StringDecoder
 
 class OpenFeedCoroutine(
     private val fragment: AboutFragment,

@@ -12,7 +12,7 @@ import base.lang.check.Preconditions;
 
 import base.text.Charsets;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 import app.glide.core.log.AppLogger;
 

@@ -11,7 +11,7 @@ import ad.loader.impl.AdLoader
 import ad.loader.impl.TemplateBuilder
 import app.ui.base.common.widget.drawable.shape.RoundedDrawable
 import app.util.codec.Base64Decoder
-import lib.text.StringDecoder
+import support.text.StringDecoder
 import app.web.draw.WebDrawActivity.WebDrawCallback
 import Coroutines.base.core.util.CoroutineLauncher
 

@@ -4,10 +4,10 @@ import ad.loader.impl.AdLogTag
 import app.sdk.ad.core.AdError
 import app.sdk.ad.core.listener.AdListener
 import app.text.builder.impl.DecodedAppender
-import app.text.codec.core.impl.TextDecoder
+import app.util.text.codec.impl.TextDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.brilavan.ad.common.ADParam
-import strings.codec.StringDecoder
+import support.text.StringDecoder
 
 open class AdEventLogger(val slotId: String) : BaseAdLoader(), AdListener {
     val logTag = StringDecoder.decode(byteArrayOf(), 212) + slotId + "]"

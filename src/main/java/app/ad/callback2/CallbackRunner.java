@@ -2,7 +2,7 @@ package app.ad.callback2;
 
 import lib.runtime.check.Preconditions;
 
-import protect.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import app.core.common.callback.AdCallback;
 

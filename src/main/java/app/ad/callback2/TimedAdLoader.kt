@@ -12,7 +12,7 @@ import app.util.codec.Base64Decoder
 import app.util.text.TextJoiner
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.brilavan.ad.common.ADParam
-import lib.codec.StringDecoder
+import support.text.StringDecoder
 
 /**
  * 带超时的广告加载状态机。

@@ -2,10 +2,10 @@ package app.ad.callback2
 
 import app.ad.util.coroutine.launchMain
 import ad.loader.impl.AdLogTag
-import app.text.codec.core.impl.TextDecoder
+import app.util.text.codec.impl.TextDecoder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import strings.codec.StringDecoder
+import support.text.StringDecoder
 
 abstract class TimeoutCallback {
     var timeoutJob: Job? = null

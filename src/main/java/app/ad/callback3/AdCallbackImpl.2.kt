@@ -2,7 +2,7 @@ package app.ad.callback3
 
 import app.base.log.AppLogger
 import app.util.codec.Base64Decoder
-import lib.text.StringDecoder
+import support.text.StringDecoder
 
 /** 默认实现：每个回调都打一条日志，业务子类按需 override */
 open class AdCallbackImpl : AdCallback {

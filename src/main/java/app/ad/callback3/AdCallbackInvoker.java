@@ -4,7 +4,7 @@ import runtime.jvm.internal.Preconditions;
 
 import runtime.jvm.functions.Function1;
 
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 import app.ad.sdk.callback.AdCallback;
 

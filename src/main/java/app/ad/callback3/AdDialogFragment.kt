@@ -18,7 +18,7 @@ import app.ui.background.DialogAdBinding
 import ad.loader.impl.AdLoader
 import app.util.codec.Base64Decoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import lib.text.StringDecoder
+import support.text.StringDecoder
 
 class AdDialogFragment : IntBindingDialogFragment() {
 

@@ -4,7 +4,7 @@ import app.ad.sdk.callback.AdCallback;
 
 import runtime.jvm.internal.Preconditions;
 
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 import app.util.codec.Base64Decoder;
 

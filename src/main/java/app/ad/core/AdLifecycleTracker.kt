@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import app.media.model.ValueChecks
 import ad.config.helper.ConfigHelper
-import guard.text.StringDecoder
+import support.text.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 import lib.core.util.delegate.LazyFactory
 

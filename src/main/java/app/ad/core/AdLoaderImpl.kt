@@ -14,12 +14,12 @@ import ad.cache.pool.AdCacheManager
 import ad.load.queue.AdLoadManager
 import app.base.env.config.flags.ConfigSupplier
 import app.util.builder.text.TextJoiner
-import app.util.codec.text.decode.TextDecoder
+import app.util.text.codec.impl.TextDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.vellafen.apiimpl.ad.AdSession
 import com.brilavan.core.kinetic.common.param.Utils
 import com.brilavan.core.kinetic.jni.ADNative
-import guard.text.StringDecoder
+import support.text.StringDecoder
 
 /**
  * 广告加载器核心实现

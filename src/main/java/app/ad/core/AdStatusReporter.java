@@ -5,7 +5,7 @@ import com.vellafen.apiimpl.ad.entity.AdStatus;
 
 import lib.runtime.check.Preconditions;
 
-import protect.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import app.media.model.AdResultCallback;
 

@@ -18,7 +18,7 @@ import lib.reactive.stream.extensions.subscribeBy
 import lib.reactive.stream.observable.FragmentProvider
 import lib.reactive.stream.scheduler.ThreadSchedulers
 import lib.reactive.stream.ui.scheduler.MainThreadScheduler
-import support.strings.StringDecoder
+import support.text.StringDecoder
 import java.util.concurrent.TimeUnit
 
 // Dialog that shows the gold amount, an embedded ad and a short countdown on the close button.

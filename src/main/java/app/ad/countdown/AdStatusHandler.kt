@@ -6,7 +6,7 @@ import app.common.text.util.TextJoiner
 import app.core.work.job.EventDispatcher
 import cn.uwandroidya.dgctssquare.vc.R
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import support.strings.StringDecoder
+import support.text.StringDecoder
 
 class AdStatusHandler(private val viewModel: RewardDialogFragment) : (AdStatus) -> Unit {
     override fun invoke(status: AdStatus) {

@@ -4,7 +4,7 @@ import app.core.work.job.EventDispatcher
 import app.storage.AnalyticsEvents
 import app.util.codec.StringCodec
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import support.codec.TextCodec
+import lib.util.text.TextCodec
 
 class AgreementDialog(private val fragment: AdRequest) : (AdStatus) -> Unit {
     override fun invoke(status: AdStatus) {

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import support.strings.StringDecoder
+import support.text.StringDecoder
 
 class CountdownFragment : BaseDialogFragment() {
 

@@ -6,7 +6,7 @@ import app.ad.callback3.AdManager;
 import app.animation.lifecycle.EventTracker;
 import app.core.work.job.Analytics;
 import app.ui.background.AdStatusListener;
-import app.util.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ExchangeDialogClickListener implements View.OnClickListener {
     public final AwardRequest dialog;

@@ -17,11 +17,11 @@ import app.feature.reward.main.data.repository.RewardDataManager
 import app.feature.reward.main.databinding.RewardDialogBinding
 import app.toast.FormatUtils
 import app.feature.reward.main.util.startScaleAnimation
-import app.security.text.cipher.impl.StringCipher
+import app.util.codec.text.cipher.StringCipher
 import app.core.work.job.AppHolder
 import app.core.work.job.EventDispatcher
 import common.view.display.size.DisplayUtils
-import support.strings.StringDecoder
+import support.text.StringDecoder
 
 import com.mc.cpyr.lib_common.utils.Model
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

@@ -28,8 +28,8 @@ import app.ad.core.callback.AdCallback
 import app.ui.host.view.ViewGroupHost
 import app.fragment.util.LogHelper
 import app.ad.ui.databinding.DialogViewState
-import common.text.StringDecoder
-import app.util.codec.strings.TextDecoder
+import support.text.StringDecoder
+import app.util.text.codec.impl.TextDecoder
 import app.util.text.builder.Analytics
 
 class AdDialogFragment : IntBindingDialogFragment() {

@@ -14,10 +14,10 @@ import app.ad.core.load.status.AdParamTracker;
 import app.ui.overlay.wrapper.AdTask;
 import app.sdk.ad.listener.AdListener;
 import app.sdk.ad.listener.AdResult;
-import app.util.codec.text.decode.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import app.util.text.builder.StringHelpers;
 
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * 预加载器

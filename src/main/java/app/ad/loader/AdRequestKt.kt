@@ -7,7 +7,7 @@ import app.base.di.holder.AppComponentHolder
 import app.base.util.log.AppLog
 import app.util.codec.ByteStringCodec
 import ext.kit.core.live.LiveResult
-import support.strings.StringDecoder
+import support.text.StringDecoder
 
 fun getLogger(): AppLog.Printer = AppLog.tag(ByteStringCodec.decode(byteArrayOf(), 41))
 

@@ -8,7 +8,7 @@ import runtime.jvm.internal.Preconditions;
 
 import reactive.core.base.functions.Transform;
 
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 import app.util.codec.Base64Decoder;
 

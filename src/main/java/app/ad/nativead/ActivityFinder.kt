@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.ad.container.AdContainer
 import app.ui.host.HostTarget
 import app.util.codec.Base64Decoder
-import app.util.text.StringDecoder
+import support.text.StringDecoder
 import java.lang.ref.SoftReference
 
 class ActivityFinder : AdContainer {

@@ -3,13 +3,13 @@ package app.ad.nativead
 import app.ad.debug.console.output.groupChat
 import ad.loader.impl.AdLogTag
 import app.sdk.ad.error.LoadError
-import app.util.codec.text.StringCipher
+import app.util.codec.text.cipher.StringCipher
 import app.util.strings.builder.TextJoiner
 import com.brilavan.ad.common.ADDefine.ADResult
 import com.brilavan.ad.common.ADManager
 import com.brilavan.ad.common.ADParam
 import common.base.util.delegate.CoroutineLauncher
-import text.codec.StringDecoder
+import support.text.StringDecoder
 
 /**
  * 广告结果日志记录器。

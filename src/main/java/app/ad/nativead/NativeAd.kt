@@ -19,7 +19,7 @@ import app.attrs.AdCallback
 import app.util.codec.Base64Decoder
 import app.fragment.navigation.AppContextHolder
 import app.sdk.ad.natives.NativeDataManager
-import app.util.codec.StringDecoder
+import support.text.StringDecoder
 import ad.loader.impl.AdLogTag
 import ad.cache.pool.AdCacheManager
 import ads.model.NativeAdData

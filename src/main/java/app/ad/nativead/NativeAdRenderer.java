@@ -9,7 +9,7 @@ import java.util.List;
 
 import lib.runtime.check.Preconditions;
 
-import protect.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import app.media.model.AdResultCallback;
 

@@ -4,7 +4,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 import app.core.work.job.EventDispatcher
 
-import common.text.StringDecoder
+import support.text.StringDecoder
 
 object AdStatusHandler : (AdStatus) -> Unit {
     override operator fun invoke(status: AdStatus) {

@@ -6,7 +6,7 @@ import app.ui.adapter.databinding.PurseRootBinding;
 import app.util.text.TextJoiner;
 import com.mc.cpyr.running.module_purse.view.PurseFragment;
 import lib.callback.DataCallback;
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class PurseBalanceChangeListener implements DataCallback {
     public final PurseFragment fragment;

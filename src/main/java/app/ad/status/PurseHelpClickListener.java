@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.ads.binding.NavigationKt;
 import app.settings2.EventTracker;
 import com.mc.cpyr.running.module_purse.view.PurseFragment;
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class PurseHelpClickListener implements View.OnClickListener {
     public final PurseFragment fragment;

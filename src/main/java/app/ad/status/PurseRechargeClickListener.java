@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.core.work.job.EventDispatcher;
 import app.startup5.AppStarter;
 import com.mc.cpyr.running.module_purse.view.PurseFragment;
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class PurseRechargeClickListener implements View.OnClickListener {
     public final PurseFragment fragment;

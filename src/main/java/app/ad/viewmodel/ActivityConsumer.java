@@ -13,7 +13,7 @@ import app.reactive.base.functions.AdCallback;
 import ads.model.AdResponse;
 import app.util.strings.encoding.Analytics;
 import app.util.codec.Base64Decoder;
-import protect.strings.StringDecoder;
+import support.text.StringDecoder;
 import runtime.jvm.internal.Preconditions;
 import runtime.text.TextCharsets;
 

@@ -12,7 +12,7 @@ import app.startup4.ObfuscatedStrings
 import app.storage.kv.CacheWriter
 import app.util.codec.Base64Decoder
 import kotlinx.coroutines.withTimeoutOrNull
-import support.codec.StringDecoder
+import support.text.StringDecoder
 import support.live.FlowCollector
 import java.util.concurrent.atomic.AtomicBoolean
 

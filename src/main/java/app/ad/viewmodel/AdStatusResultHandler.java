@@ -11,7 +11,7 @@ import app.media.model.TaggedValue;
 import ad.loader.impl.AdLoader;
 import ads.model.AdResponse;
 import app.util.codec.Base64Decoder;
-import base.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class AdStatusResultHandler implements AdCallback {
 

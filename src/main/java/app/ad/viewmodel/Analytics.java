@@ -9,7 +9,7 @@ import app.base.kit.common.log.core.api.Logger2;
 import app.feature.scenes.core.AppHolder;
 import app.core.work.job.EventDispatcher;
 import app.util.text.codec.TextJoiner;
-import shared.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class Analytics implements AdCallback {
     public final String component;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.Result;
 
 import app.media.model.AdResultCallback;
-import protect.strings.StringDecoder;
+import support.text.StringDecoder;
 import runtime.coroutines.Continuation;
 import runtime.jvm.internal.Preconditions;
 

@@ -2,7 +2,7 @@ package app.ads.binding;
 
 import app.util.codec.Base64Decoder;
 import core.callback.DataCallback;
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
 public final class LongValueConsumer implements DataCallback {

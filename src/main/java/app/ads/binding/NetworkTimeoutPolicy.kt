@@ -14,7 +14,7 @@ import core.component.AppComponent
 import app.base.di.AppComponentHolder
 import app.util.text.TextJoiner
 import core.async.launch.util.CoroutineLauncher
-import codec.strings.StringDecoder
+import support.text.StringDecoder
 
 class NetworkTimeoutPolicy private constructor() {
 

@@ -1,7 +1,7 @@
 package app.ads.binding;
 
 import android.view.View;
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 import o00o00Oo.O00O0O.oOOO0O0o.oO0O0Ooo_2;

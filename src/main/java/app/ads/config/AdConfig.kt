@@ -5,7 +5,7 @@ import app.core.common.util.cache.lazy.BaseLazy
 import app.data.json.annotation.JsonField
 import app.support.strings.builder.Analytics
 import app.util.codec.Base64Decoder
-import shared.text.StringDecoder
+import support.text.StringDecoder
 
 /**
  * Remote configuration read from JSON. Numeric settings are kept as strings

@@ -1,7 +1,7 @@
 package app.ads.config
 
 import app.util.codec.Base64Decoder
-import runtime.strings.StringDecoder
+import support.text.StringDecoder
 
 /**
  * 广告配置打印扩展

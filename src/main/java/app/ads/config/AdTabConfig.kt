@@ -3,7 +3,7 @@ package app.ads.config
 import app.util.codec.Base64Decoder
 import app.util.support.Analytics
 import o0OO000.o0O0OO.ooO00ooo.oOOO0O0o.o0O0o0
-import runtime.strings.StringDecoder
+import support.text.StringDecoder
 
 /**
  * 广告标签配置数据类

@@ -12,7 +12,7 @@ import app.util.codec.Base64Decoder
 import com.android.internal.utils.XUtils
 import kotlinx.coroutines.withContext
 import o0O0OO.oOOO0O0o.oo00Oo0
-import strings.decode.StringDecoder
+import support.text.StringDecoder
 
 object ReportSubmitter {
 

@@ -3,7 +3,7 @@ package app.ads.model
 import ads.render.AdViewFactory
 import app.ads.core.view.render.holder.Host
 import app.util.codec.Base64Decoder
-import lib.strings.StringDecoder
+import support.text.StringDecoder
 
 /**
  * key 包装带请求参数的广告

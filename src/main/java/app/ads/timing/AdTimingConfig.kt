@@ -3,13 +3,13 @@ package app.ads.timing
 import app.ads.core.base.config.ConfigHolder
 import app.model.typed.TypedValue
 import app.ads.core.pipe.queue.TelemetryQueue
-import app.data.core.security.codec.ByteDecoder
+import app.util.text.codec.bytes.ByteDecoder
 import app.data.core.store.logging.output.Logger
 import app.data.core.store.session.local.SessionHost
 import app.data.core.store.session.local.TimestampRecord
 import app.util.text.codec.impl.ResourceText
 import com.tz.gg.pipe.AdsException
-import lib.strings.StringDecoder
+import support.text.StringDecoder
 import support.async.util.awaitFirstOrNull
 import support.async.util.awaitValue
 

@@ -3,7 +3,7 @@ package app.ads.view
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
-import app.util.text.StringDecoder
+import support.text.StringDecoder
 
 class ScaledFrameLayout @JvmOverloads constructor(
     context: Context,

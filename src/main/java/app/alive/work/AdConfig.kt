@@ -5,7 +5,7 @@ import app.core.work.job.EventDispatcher
 import app.zenretra.store.ZenreTra
 import app.util.codec.StringCodec
 import com.tz.gg.appproxy.wk.AppAliveWork
-import common.text.StringDecoder
+import support.text.StringDecoder
 import common.work.future.TaskContext
 import java.util.Calendar
 

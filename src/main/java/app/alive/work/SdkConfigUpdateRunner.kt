@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker
 import app.alive.ICoreStartFunc
 import app.core.work.job.AppHolder
 import app.util.codec.Base64Decoder
-import app.util.text.TextDecoder
+import app.util.text.codec.impl.TextDecoder
 import com.tz.gg.appproxy.AppCfgState
 import com.tz.gg.appproxy.wk.SdkConfigUpdateWork
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package app.animation.lifecycle
 
-import app.support.codec.StringDecoder
+import support.text.StringDecoder
 import app.util.codec.Base64Decoder
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -1,9 +1,9 @@
 package app.animation.lifecycle
 
 import app.base.lib.common.log.logger.AppLogger
-import app.core.text.strings.lookup.StringLookup
+import app.util.codec.StringLookup
 import app.core.work.job.EventDispatcher
-import codec.strings.StringDecoder
+import support.text.StringDecoder
 import com.mc.cpyr.lib_common.utils.Model
 import com.mc.cpyr.lib_common.utils.Source
 

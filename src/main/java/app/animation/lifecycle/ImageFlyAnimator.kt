@@ -7,7 +7,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import app.animation.lifecycle.ViewFlyAnimator.Bounds
 import app.util.codec.Base64Decoder
-import app.util.text.StringDecoder
+import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R
 import android.view.View
 

@@ -2,8 +2,8 @@ package app.animation.lifecycle
 
 import android.view.View
 import android.view.ViewGroup
-import app.core.text.strings.lookup.StringLookup
-import codec.strings.StringDecoder
+import app.util.codec.StringLookup
+import support.text.StringDecoder
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 

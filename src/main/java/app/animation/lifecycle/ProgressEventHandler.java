@@ -9,7 +9,7 @@ import app.ui.common.animation.lifecycle.FlyAnimation.FlyListener;
 import app.animation.lifecycle.core.AnimationState;
 import app.util.codec.Base64Decoder;
 import common.callback.DataCallback;
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * 根据动画状态更新进度、通知监听器，并在结束时移除视图

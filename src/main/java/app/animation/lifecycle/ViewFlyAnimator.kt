@@ -10,7 +10,7 @@ import android.widget.ImageView
 import app.animation.lifecycle.core.ValueAnimatorRunner
 import app.util.codec.Base64Decoder
 import app.util.context.findActivity
-import app.util.text.StringDecoder
+import support.text.StringDecoder
 
 object ViewFlyAnimator {
 

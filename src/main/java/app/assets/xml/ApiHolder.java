@@ -2,7 +2,7 @@ package app.assets.xml;
 
 import app.shared.support.core.common.registry.Registry;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 public class ApiHolder {
 

@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
 import app.device.rom.detect.RomDetector;
 import app.util.codec.Base64Decoder;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 public class SystemPropertyReader {
     public Method propertyMethod;

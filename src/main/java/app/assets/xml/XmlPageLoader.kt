@@ -5,7 +5,7 @@ import app.core.component.AppComponentHolder
 import app.core.log.AppLogger
 import app.util.codec.Base64Decoder
 import app.util.text.Analytics
-import common.strings.StringDecoder
+import support.text.StringDecoder
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory

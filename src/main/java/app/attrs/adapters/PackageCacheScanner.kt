@@ -11,7 +11,7 @@ import app.ui.adapt.base.model.NameUtils
 import app.util.codec.Base64Decoder
 import java.io.File
 import Coroutines.common.util.functions.Consumer
-import runtime.strings.StringDecoder
+import support.text.StringDecoder
 
 class PackageCacheScanner : BaseScanner() {
 

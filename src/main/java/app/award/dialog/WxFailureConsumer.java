@@ -1,6 +1,6 @@
 package app.award.dialog;
 
-import strings.runtime.StringDecoder;
+import support.text.StringDecoder;
 import app.util.report.core.Analytics;
 import app.common.sdk.core.log.impl.AppLogger;
 

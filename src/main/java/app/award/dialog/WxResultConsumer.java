@@ -1,6 +1,6 @@
 package app.award.dialog;
 
-import strings.runtime.StringDecoder;
+import support.text.StringDecoder;
 import app.reward.item.RewardItem;
 
 import Coroutines.core.base.functions.Consumer;

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 
-import com.util.text.codec.string.crypt.StringDecoder
+import support.text.StringDecoder
 
 class FragmentRouteObservable(val path: String) : Observable<Fragment>() {
 

@@ -7,7 +7,7 @@ import app.player.overlay.core.StringTriple;
 
 import reactive.core.internal.functions.Transform;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class KuaiShouVideoMapper implements Transform {
 

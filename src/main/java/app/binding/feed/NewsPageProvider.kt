@@ -12,10 +12,10 @@ import com.base.lib.core.app.di.AppComponentHolder
 import com.base.lib.core.util.log.AppLogger
 import com.base.lib.guard.info.DenyInfo
 import com.tz.gg.thrid.ttnews.ToutiaoNews
-import com.util.text.codec.core.TextCipher
+import text.cipher.TextCipher
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.O00O0O_2
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOooOO0.oOooOO0.ooO00ooo.O0o0ooo
-import shared.codec.StringDecoder
+import support.text.StringDecoder
 import shared.lifecycle.LifecycleOwner
 
 internal class NewsPageProvider(

@@ -12,7 +12,7 @@ import com.base.lib.ext.ad.status.StatusMessages
 import app.util.codec.Base64Decoder
 import com.tz.gg.thrid.kuaishou.KuaiShouVideo
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.O00O0O_2
-import strings.decode.StringDecoder
+import support.text.StringDecoder
 
 class VideoFragmentProvider(val host: AgreementDialog, val request: AdTabConfig.ViewStoreKey?) {
     fun createFragment(): O00O0O_2<Fragment> {

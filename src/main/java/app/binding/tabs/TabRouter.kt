@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Observable
 
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
-import com.util.text.codec.string.crypt.StringDecoder
+import support.text.StringDecoder
 
 object TabRouter {
     init {

@@ -5,7 +5,7 @@ import com.tz.gg.kits.newtab.TabsManager;
 import app.main.ui.binding.logging.AppLogger;
 import app.util.codec.Base64Decoder;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 import lib.callback.DataCallback;
 
 public final class TabsManagerListener implements DataCallback {

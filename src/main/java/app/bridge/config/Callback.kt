@@ -2,7 +2,7 @@ package app.bridge.config
 
 import app.util.codec.Base64Decoder
 import common.lib.core.event.BiCallback
-import lib.strings.ByteStrings
+import support.strings.ByteStrings
 
 interface Callback : BiCallback<String, Int> {
 

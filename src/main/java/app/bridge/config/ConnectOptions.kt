@@ -2,7 +2,7 @@ package app.bridge.config
 
 import app.core.factory.ComponentFactory
 import app.util.codec.Base64Decoder
-import lib.strings.ByteStrings
+import support.strings.ByteStrings
 import java.util.concurrent.Callable
 
 class ConnectOptions(@JvmField val enabled: Boolean = false,

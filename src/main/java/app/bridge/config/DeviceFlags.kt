@@ -2,7 +2,7 @@ package app.bridge.config
 
 import app.util.codec.Base64Decoder
 import app.util.text.Analytics
-import lib.strings.ByteStrings
+import support.strings.ByteStrings
 
 class DeviceFlags(@JvmField val component: Int, @JvmField val slot: Int) {
 

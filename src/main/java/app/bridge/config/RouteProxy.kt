@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.router.uri.PathServiceLoader
-import support.strings.StringDecoder
+import support.text.StringDecoder
 
 /** 转发给按名称查到的实现；查不到时走默认处理。 */
 object RouteProxy : ServiceBridge {

@@ -4,7 +4,7 @@ import java.util.ArrayList
 
 import app.ad.loader.Timestamp
 import app.util.codec.Base64Decoder
-import util.strings.StringDecoder
+import support.text.StringDecoder
 
 class PageGroup(
     val pages: ArrayList<PageId>,

@@ -1,7 +1,7 @@
 package app.cache.queue
 
 import java.util.concurrent.ConcurrentLinkedQueue
-import shared.text.StringDecoder
+import support.text.StringDecoder
 
 class SafeQueue<T> {
     @JvmField

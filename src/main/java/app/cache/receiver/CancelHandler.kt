@@ -1,7 +1,7 @@
 package app.cache.receiver
 
 import app.core.logging.AppLogger
-import runtime.strings.StringDecoder
+import support.text.StringDecoder
 import java.util.concurrent.CancellationException
 
 class CancelHandler(

@@ -1,7 +1,7 @@
 package app.cache.receiver
 
 import o0O0OO.oOOO0O0o.o00O000
-import runtime.strings.StringDecoder
+import support.text.StringDecoder
 import java.util.Stack
 
 class ConfigSupplier private constructor() {

@@ -4,7 +4,7 @@ import com.tz.gg.kits.kl.KHReceiver;
 
 import app.util.codec.Base64Decoder;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 import lib.reactive.functions.ValueConsumer;
 

@@ -8,7 +8,7 @@ import app.fragment.util.ProcessUtils
 import app.util.codec.Base64Decoder
 import cn.uwandroidya.dgctssquare.vc.R
 import kotlinx.coroutines.delay
-import strings.codec.StringDecoder
+import support.text.StringDecoder
 
 class CacheCleanTool : RegistryItem() {
 

@@ -8,7 +8,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import app.media.model.AdResultCallback;
-import util.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class DayOfYearStore implements AdResultCallback {
    public final AdResultCallback callback;

@@ -6,7 +6,7 @@ import app.fragment.registry.RegistryItem
 import app.util.codec.Base64Decoder
 import cn.uwandroidya.dgctssquare.vc.R
 import kotlinx.coroutines.delay
-import strings.decoder.StringDecoder
+import support.text.StringDecoder
 
 class DelayedTabPage : RegistryItem() {
 

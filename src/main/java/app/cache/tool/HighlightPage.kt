@@ -15,7 +15,7 @@ import app.media.model.AdResultCallback
 import app.ui.dialog.click.FingerprintFragment
 import app.util.codec.Base64Decoder
 import app.util.text.Analytics
-import core.text.StringDecoder
+import support.text.StringDecoder
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

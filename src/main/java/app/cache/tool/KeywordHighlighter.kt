@@ -14,7 +14,7 @@ import app.news.ui.navigation.AppConstants
 import app.util.codec.Base64Decoder
 import app.util.text.TextHelper
 import cn.uwandroidya.dgctssquare.vc.R
-import strings.cipher.StringCipher
+import app.util.codec.text.cipher.StringCipher
 
 class KeywordHighlighter : RegistryItem() {
 

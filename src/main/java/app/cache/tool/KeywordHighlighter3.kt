@@ -5,7 +5,7 @@ import app.storage.clean.FileUtils
 import app.util.codec.Base64Decoder
 import app.util.text.TextJoiner
 import kotlinx.coroutines.CoroutineScope
-import strings.codec.StringDecoder
+import support.text.StringDecoder
 
 class KeywordHighlighter3(private val owner: PrefetchPolicy) {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -10,7 +10,7 @@ import app.fragment.registry.RegistryItem
 import app.ui.confirm.FingerprintFragment
 import app.util.codec.Base64Decoder
 import cn.uwandroidya.dgctssquare.vc.R
-import strings.decoder.StringDecoder
+import support.text.StringDecoder
 
 class SpannedTabPage : RegistryItem() {
 

@@ -11,7 +11,7 @@ import app.media.model.AdResultCallback
 import app.util.codec.Base64Decoder
 import cn.uwandroidya.dgctssquare.vc.R
 import kotlinx.coroutines.delay
-import strings.cipher.StringCipher
+import app.util.codec.text.cipher.StringCipher
 
 class TabPageProvider : RegistryItem() {
 

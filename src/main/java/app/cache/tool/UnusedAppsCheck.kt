@@ -7,10 +7,10 @@ import app.scan.ApkScanner
 import app.cache.dao.AppShortcut
 import app.di.base.component.app.holder.AppComponentHolder
 import app.fragment.util.LogHelper
-import app.text.codec.strings.EncodedStrings
+import app.util.codec.text.encoded.EncodedStrings
 import app.text.format.spans.TextHelpers
 import kotlinx.coroutines.CoroutineScope
-import shared.strings.StringDecoder
+import support.text.StringDecoder
 
 class UnusedAppsCheck(private val state: LoadState) {
 

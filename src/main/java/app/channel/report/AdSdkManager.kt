@@ -25,7 +25,7 @@ import com.brilavan.core.kinetic.api.Constant.CFGTYPE
 import com.brilavan.core.kinetic.common.param.Utils
 import com.brilavan.core.kinetic.jni.CoreNative
 import java.util.concurrent.atomic.AtomicBoolean
-import text.codec.StringDecoder
+import support.text.StringDecoder
 
 class AdSdkManager : ChannelSdk {
 

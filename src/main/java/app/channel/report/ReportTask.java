@@ -8,7 +8,7 @@ import app.util.codec.Base64Decoder;
 
 import app.ui.common.event.channel.callback.Callback;
 
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 import app.support.logging.internal.output.debug.AppLogger;
 

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
-import androidx.codec.StringCodec
+import app.util.codec.StringCodec
 import androidx.core.view.doOnLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -24,7 +24,7 @@ import app.chat.list.viewmodel.ChatModuleInit
 import app.chat.payload.RewardInfo
 import app.ui.overlay.AnimationOverlay
 import app.util2.DimenUtil
-import app.util.codec.StringDecoder
+import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R
 import common.kotlin.util.ext.dpToPx
 import common.kotlin.util.ext.lazyInit

@@ -12,7 +12,7 @@ import com.mc.cpyr.chat.ui.HomeFragment;
 import com.mc.cpyr.chat.work.IMWork;
 import com.vellafen.baselib.view.state.StateLayout;
 import com.vellafen.baselib.view.state.StateStatus;
-import guard.text.StringDecoder;
+import support.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.core.work.job.EventDispatcher
 import app.glide.log.Logger
 import app.glide.util.isLoggable
-import app.router.uri.StringDecoder
+import support.text.StringDecoder
 import app.phrase.module.widget.listener.DismissListener
 import app.phrase.module.widget.listener.ViewClickListener
 import app.phrase.module.widget.listener.ViewStateListener

@@ -9,7 +9,7 @@ import app.chat.model.FeedItemFactory
 import app.support.common.util.getOrCreateRequestState
 import app.support.common.util.isLoggable
 import app.support.log.core.impl.tree.Logger2
-import app.util.codec.string.bytes.BytesDecoder
+import app.text.codec.bytes.impl.BytesDecoder
 import app.util.text.builder.TextJoiner
 import com.mc.cpyr.chat.ui.HomeFragment
 import com.mc.cpyr.guide.Guide

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.mc.cpyr.chat.ui.HomeFragment;
 
 import app.core.work.job.EventDispatcher;
-import app.text.StringDecoder;
+import support.text.StringDecoder;
 import app.util.codec.Base64Decoder;
 
 public final class HomeNavigationClickListener implements View.OnClickListener {

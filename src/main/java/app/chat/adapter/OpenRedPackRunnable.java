@@ -6,7 +6,7 @@ import app.util.codec.Base64Decoder;
 import com.mc.cpyr.chat.ui.HomeFragment;
 import com.mc.cpyr.chat.ui.RedPackDetailFragment;
 import com.mc.cpyr.rgp.model.data.MsgReadState;
-import guard.text.StringDecoder;
+import support.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenRedPackRunnable implements Runnable {

@@ -5,7 +5,7 @@ import android.view.View;
 import app.core.work.job.Logger2;
 import app.util.codec.Base64Decoder;
 import com.mc.cpyr.chat.ui.OpenRedPacketDialogFragment;
-import guard.text.StringDecoder;
+import support.text.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import com.mc.cpyr.chat.ui.PopularityFragment;
 import app.base.ad.callback.AdCallback;
 import ads.model.AdResponse;
 import app.chat.main.ui.databinding.FragmentPopularityBinding;
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
 public final class PopularityAnimationListener implements AdCallback {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mc.cpyr.chat.ui.PopularityFragment;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
 public final class PopularityFinishListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package app.chat.adapter
 import app.binding.tabs.TabRouter
 import app.glide.util.isLoggable
 import app.rpg.repository.flow.RPGRepository
-import app.util.codec.StringDecoder
+import support.text.StringDecoder
 import app.util.log.AppLogger
 import com.mc.cpyr.chat.ui.HomeFragment
 import kotlinx.coroutines.CoroutineScope

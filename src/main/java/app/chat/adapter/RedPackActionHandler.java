@@ -7,7 +7,7 @@ import ads.model.AdResponse;
 import app.core.work.job.EventDispatcher;
 import app.media.model.AdCallback;
 import app.stats.StatsReporter;
-import app.text.StringDecoder;
+import support.text.StringDecoder;
 import app.ui.core.base.BaseFragmentKt;
 import app.util.codec.Base64Decoder;
 

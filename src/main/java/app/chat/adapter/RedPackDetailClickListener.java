@@ -7,7 +7,7 @@ import app.main.feature.chat.viewmodel.ChatListHolder;
 import app.sign.params.RouterUtils;
 
 import com.mc.cpyr.chat.ui.RedPackDetailFragment;
-import guard.text.StringDecoder;
+import support.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RedPackDetailClickListener implements View.OnClickListener {

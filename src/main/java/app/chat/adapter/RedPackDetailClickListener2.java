@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mc.cpyr.chat.ui.RedPackDetailFragment;
 
-import app.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class RedPackDetailClickListener2 implements View.OnClickListener {
     public final RedPackDetailFragment fragment;

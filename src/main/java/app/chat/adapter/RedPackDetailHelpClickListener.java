@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.sign.params.RouterUtils;
 import com.mc.cpyr.chat.ui.RedPackDetailFragment;
-import guard.text.StringDecoder;
+import support.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RedPackDetailHelpClickListener implements View.OnClickListener {

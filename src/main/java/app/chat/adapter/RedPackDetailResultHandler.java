@@ -6,7 +6,7 @@ import app.chat.databinding.RedPackDetailBinding;
 import app.chat.model.FeedItemViewModel;
 import app.chat.payload.RewardInfo;
 import app.core.work.job.EventDispatcher;
-import app.text.StringDecoder;
+import support.text.StringDecoder;
 import app.ui.overlay.model.OverlayKey;
 import app.util.codec.Base64Decoder;
 

@@ -8,7 +8,7 @@ import app.main.feature.common.util.helper.AdCallbackAdapter;
 import app.util.codec.Base64Decoder;
 import com.mc.cpyr.chat.ui.HomeFragment;
 import com.mc.cpyr.rgp.model.utils.AwardAdType;
-import guard.text.StringDecoder;
+import support.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowAwardAdRunnable implements Runnable {

@@ -2,7 +2,7 @@ package app.chat.group
 
 import app.base.common.core.lib.result.ListResult
 import kotlinx.coroutines.flow.FlowCollector
-import shared.codec.StringDecoder
+import support.text.StringDecoder
 
 /** Maps unexpected failures to a single error result. */
 suspend fun FlowCollector<ListResult<out Any?>>.ChatErrorEmitter(ignored: Throwable) {

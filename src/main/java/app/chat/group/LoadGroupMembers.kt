@@ -3,7 +3,7 @@ package app.chat.group
 import app.base.common.core.lib.result.ListResult
 import com.mc.cpyr.rgp.model.repo.impl.GroupChatImpl
 import kotlinx.coroutines.flow.FlowCollector
-import shared.codec.StringDecoder
+import support.text.StringDecoder
 
 /** Emits the stored members of [groupId], or an error result when there are none. */
 suspend fun FlowCollector<ListResult<out Any?>>.LoadGroupMembers(

@@ -8,7 +8,7 @@ import com.mc.cpyr.rgp.model.data.MsgReadState
 import com.mc.cpyr.rgp.model.data.MsgType
 import core.base.ui.list.adapter.item.Sortable
 import app.util.codec.Base64Decoder
-import shared.text.StringDecoder
+import support.text.StringDecoder
 
 data class FeedItemViewModel(
     var title: String = "",

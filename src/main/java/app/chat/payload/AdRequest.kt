@@ -3,7 +3,7 @@ package app.chat.payload
 import app.core.work.job.AppHolder
 import app.json.annotation.FieldAlias
 import app.redpack.net.storage.LocalStore
-import codec.text.StringDecoder
+import support.text.StringDecoder
 
 /**
  * 功能名称：广告请求实体

@@ -1,7 +1,7 @@
 package app.chat.payload
 
 import app.util.alias.FieldAlias
-import app.util.decode.StringDecoder
+import support.text.StringDecoder
 import app.util.codec.StringLookup
 import app.util.text.TextJoiner
 

@@ -4,7 +4,7 @@ import android.media.AudioManager
 import app.core.work.job.AppHolder
 import app.di.component.AppComponentHolder
 import app.sign.params.SignUtils
-import app.text.StringDecoder
+import support.text.StringDecoder
 import app.util.codec.Base64Decoder
 import com.google.gson.annotations.SerializedName
 

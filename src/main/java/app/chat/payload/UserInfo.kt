@@ -2,7 +2,7 @@ package app.chat.payload
 
 import app.json.annotation.FieldAlias
 import app.util.codec.Base64Decoder
-import codec.text.StringDecoder
+import support.text.StringDecoder
 
 /**
  * 功能名称：用户资料数据类

@@ -2,7 +2,7 @@ package app.chat.payload
 
 import app.util.alias.FieldAlias
 import app.util.codec.StringLookup
-import app.util.decode.StringDecoder
+import support.text.StringDecoder
 
 class WalletInfo {
     @FieldAlias("redTicket")

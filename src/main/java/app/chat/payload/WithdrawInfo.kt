@@ -1,6 +1,6 @@
 package app.chat.payload
 
-import app.text.StringDecoder
+import support.text.StringDecoder
 import app.util.codec.Base64Decoder
 import com.google.gson.annotations.SerializedName
 

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.launch
 
-import shared.strings.StringDecoder
+import support.text.StringDecoder
 
 object BalanceRepository {
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import strings.codec.StringDecoder
+import support.text.StringDecoder
 
 suspend fun CoroutineScope.fetchConfig(
     configStringRef: Ref.ObjectRef<String>,

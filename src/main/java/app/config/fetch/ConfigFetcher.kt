@@ -5,7 +5,7 @@ import app.model2.ApiResponse2
 import app.toast.ToastUtils
 import cn.uwandroidya.dgctssquare.vc.R
 import common.event.ResultCollector
-import common.text.StringDecoder
+import support.text.StringDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package app.config.fetch
 
 import app.running.core.data.config.model.response.GoldResponse
-import app.shared.text.crypto.codec.StringCodec
+import app.util.codec.StringCodec
 import com.mc.cpyr.running.common.bank.GoldType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,7 @@ package app.config.online
 
 import app.zenretra.store.ZenreTra
 import common.util.coroutines.ext.await
-import text.decode.StringDecoder
+import support.text.StringDecoder
 
 /** Logs the response status, then stores the response time and the status. */
 suspend fun AgreementDialog(res: ApiResponse<OnlineConfigData>) {

@@ -1,7 +1,7 @@
 package app.config.online
 
 import app.util.codec.Base64Decoder
-import text.codec.StringDecoder
+import support.text.StringDecoder
 
 object ConfigParams {
 

@@ -5,7 +5,7 @@ import app.config.JobHelper
 import app.util.codec.Base64Decoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import text.codec.StringDecoder
+import support.text.StringDecoder
 
 internal class ConfigReportLambda {
 

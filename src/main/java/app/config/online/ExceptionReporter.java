@@ -5,7 +5,7 @@ import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
 import app.zenretra.store.ZenreTra;
 import sdk.proxy.core.app.FeatureToggle;
 
-import shared.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ExceptionReporter implements oOooOO0 {
     public static final ExceptionReporter INSTANCE = new ExceptionReporter();

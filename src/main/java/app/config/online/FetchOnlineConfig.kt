@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
-import strings.codec.TextDecoder
+import app.util.text.codec.impl.TextDecoder
 
 /**
  * Waits for the pending job, then reads the stored config URL, logs it and reports the result.

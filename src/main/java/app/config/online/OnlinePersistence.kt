@@ -5,7 +5,7 @@ import app.zenretra.store.PrefStore
 import app.zenretra.store.ReadStringBlock
 import app.zenretra.store.WriteStringBlock
 import app.lottie.decode.LottieDecode
-import app.strings.StringDecoder
+import support.text.StringDecoder
 import app.text.codec.TextJoiner
 import app.util.codec.Base64Decoder
 import kotlinx.coroutines.rx2.await

@@ -1,10 +1,10 @@
 package app.config.online
 
 import app.core.work.job.AppHolder
-import app.common.text.codec.impl.StringCodec
+import app.util.codec.StringCodec
 import app.lib.base.core.log.api.AppLogger
 import okio.ByteString.Companion.encodeUtf8
-import text.decode.StringDecoder
+import support.text.StringDecoder
 
 /**
  * Signs a request's parameters.

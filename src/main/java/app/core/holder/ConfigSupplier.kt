@@ -9,7 +9,7 @@ import app.core.work.job.EventDispatcher
 import app.fragment.util.LogHelper
 import app.ui.models.ResultInfo
 import app.util.codec.Base64Decoder
-import lib.strings.StringDecoder
+import support.text.StringDecoder
 
 object ConfigSupplier {
     fun showIfResumed(context: Context) {

@@ -6,7 +6,7 @@ import app.core.work.job.EventDispatcher
 import app.kots.KotsHost
 import app.ui.models.LifecycleHandler
 import app.ui.models.ResultInfo
-import lib.strings.StringDecoder
+import support.text.StringDecoder
 
 class ReportingPanelListener : LifecycleHandler {
     override fun onCreate() {

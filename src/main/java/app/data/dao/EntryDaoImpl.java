@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.text.codec.internal.StringDecoder;
+import support.text.StringDecoder;
 import app.lottery.model.report.ConfigItem;
 
 import oOoOOo.Oo00oO.oO0oOOOo;

@@ -19,7 +19,7 @@ import app.feature.common.tools.AppIdReader
 import app.platform.base.base.Environment
 import app.util.codec.Base64Decoder
 
-import tools.text.ByteStrings
+import support.strings.ByteStrings
 
 object DeviceInfo {
     val userAgentCache = TimedCache<String>(30000L)

@@ -4,7 +4,7 @@ import app.core.common.base.common.support.AppLogger
 import app.router.uri.TrackListener
 import app.support.support.base.Analytics
 import app.util.codec.Base64Decoder
-import tools.text.ByteStrings
+import support.strings.ByteStrings
 
 class DeviceReporter : TrackListener {
 

@@ -14,7 +14,7 @@ import app.zenretra.store.ZenreTra
 import app.zenretra.store.PrefStore
 import app.util.codec.Base64Decoder
 import app.util.json.JsonUtils
-import app.util.text.StringDecoder
+import support.text.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 

@@ -15,7 +15,7 @@ import app.core.work.job.EventDispatcher;
 import app.media.common.model.AdResultCallback3;
 import app.util.codec.Base64Decoder;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class DismissClickListener implements View.OnClickListener {
     public final DrabeTixFragment owner;

@@ -19,7 +19,7 @@ import app.util.codec.Base64Decoder
 import app.util.text.Analytics
 import com.tz.gg.zz.utils.FingerHelper
 import core.lifecycle.ViewModelProvider
-import core.strings.StringDecoder
+import support.text.StringDecoder
 
 class DrabeTixFragment : BaseVbFragment<DrabeTixFragmentBinding>() {
     lateinit var resultCallback: ResultCallback<Fragment, Boolean, @JvmSuppressWildcards Int>

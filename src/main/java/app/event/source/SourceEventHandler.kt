@@ -1,9 +1,9 @@
 package app.event.source
 
 import com.mc.cpyr.lib_common.utils.Source
-import core.text.TextDecoder
+import app.util.text.codec.impl.TextDecoder
 import stats.EventTracker
-import util.text.StringDecoder
+import support.text.StringDecoder
 
 /**
  * 事件来源

@@ -1,8 +1,8 @@
 package app.events.handlers;
 
 import app.core.framework.base.tools.log.AppLogger;
-import app.util.codec.strings.ByteStringDecoder;
-import decoder.strings.StringDecoder;
+import app.common.util.codec.ByteStringDecoder;
+import support.text.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**

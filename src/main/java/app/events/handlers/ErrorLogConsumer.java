@@ -1,9 +1,9 @@
 package app.events.handlers;
 
 import app.core.framework.base.tools.log.AppLogger;
-import app.util.codec.strings.ByteStringDecoder;
+import app.common.util.codec.ByteStringDecoder;
 import app.util.helpers.text.TextJoiner;
-import decoder.strings.StringDecoder;
+import support.text.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**

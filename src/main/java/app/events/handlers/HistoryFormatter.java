@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import app.slot.model.Slot;
 import app.slot.model.SlotBatch;
 import app.util.helpers.text.TextJoiner;
-import decoder.strings.StringDecoder;
+import support.text.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**

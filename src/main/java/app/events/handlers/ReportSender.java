@@ -2,7 +2,7 @@ package app.events.handlers;
 
 import app.zenretra.store.Host;
 import app.core.framework.base.tools.log.AppLogger;
-import decoder.strings.StringDecoder;
+import support.text.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**

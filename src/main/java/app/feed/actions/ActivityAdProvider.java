@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.util.text.codec.impl.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ActivityAdProvider implements Provider {
     public final SplashControllerModule owner;

@@ -1,6 +1,6 @@
 package app.feed.actions
 
-import app.util.strings.StringDecoder
+import support.text.StringDecoder
 
 fun toMap(any: Any?): Map<String, String> = when (any) {
     null -> emptyMap()

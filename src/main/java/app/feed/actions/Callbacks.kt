@@ -1,7 +1,7 @@
 package app.feed.actions
 
 import app.ads.config.AdCodeProvider
-import util.codec.StringDecoder
+import support.text.StringDecoder
 
 /**
  * 回调接口定义

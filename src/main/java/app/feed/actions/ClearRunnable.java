@@ -2,7 +2,7 @@ package app.feed.actions;
 
 import io.reactivex.rxjava3.functions.Action;
 import kotlin.jvm.internal.Intrinsics;
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ClearRunnable implements Action {
     public final TabFragment target;

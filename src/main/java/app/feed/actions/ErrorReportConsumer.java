@@ -8,7 +8,7 @@ import app.base.core.common.arch.state.Resource;
 import app.base.core.common.arch.state.StateHolder;
 import app.main.core.ui.startup.AppHolder;
 import async.core.api.functions.Consumer;
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 import runtime.jvm.checks.Preconditions;
 import runtime.text.Charsets;
 

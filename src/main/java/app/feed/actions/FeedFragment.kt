@@ -27,7 +27,7 @@ import app.feed.main.ui.actions.binder.VideoItemBinder
 import app.feed.main.ui.actions.databinding.FragmentFeedBinding
 import app.feed.main.ui.actions.navigation.TabNavigator
 import app.feed.main.ui.cache.ToKenCache
-import app.util.text.codec.core.StringDecoder
+import support.text.StringDecoder
 import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout
 import control.Controller
 import dagger.internal.DoubleCheck

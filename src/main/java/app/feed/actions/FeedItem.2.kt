@@ -4,7 +4,7 @@ import app.util.codec.Base64Decoder
 import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Date
-import shared.text.StringDecoder
+import support.text.StringDecoder
 
 class FeedItem {
     

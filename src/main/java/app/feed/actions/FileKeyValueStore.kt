@@ -3,7 +3,7 @@ package app.feed.actions
 import android.content.Context
 import android.util.LruCache
 import app.util.codec.StringCodec
-import core.text.StringDecoder
+import support.text.StringDecoder
 import java.io.File
 import java.io.IOException
 import java.util.NoSuchElementException

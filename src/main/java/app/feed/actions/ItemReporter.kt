@@ -4,7 +4,7 @@ import Coroutines.core.base.groupChat.Consumer
 import app.core.work.job.EventDispatcher
 import app.util.codec.Base64Decoder
 import shared.collections.paramsOf
-import shared.text.StringDecoder
+import support.text.StringDecoder
 
 class ItemReporter(@JvmField val itemList: TabPagerAdapter?) : Consumer<Int> {
 

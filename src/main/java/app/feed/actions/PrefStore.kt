@@ -3,7 +3,7 @@ package app.feed.actions
 import Coroutines.core.base.delegates.lazyValue
 import app.zenretra.store.ZenreTra
 import java.util.NoSuchElementException
-import shared.text.StringDecoder
+import support.text.StringDecoder
 
 class PrefStore : EncryptedStore {
     // Defer access to the store until first use

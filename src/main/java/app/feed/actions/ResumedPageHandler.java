@@ -1,7 +1,7 @@
 package app.feed.actions;
 
 import lib.observe.DataCallback;
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 import runtime.jvm.checks.Preconditions;
 
 public final class ResumedPageHandler implements DataCallback {

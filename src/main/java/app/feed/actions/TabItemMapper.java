@@ -1,6 +1,6 @@
 package app.feed.actions;
 
-import app.security.strings.codec.impl.StringDecoder;
+import support.text.StringDecoder;
 import app.ui.main.home.tabs.items.ChannelTabItem;
 import app.ui.main.home.tabs.items.ChannelTabPage;
 

@@ -13,7 +13,7 @@ import app.ui.host.view.ViewGroupHostFactory
 import app.news.model.KeyedValue
 import app.recycler.binder.ItemViewBinder
 import base.lifecycle.LifecycleOwner
-import base.text.StringDecoder
+import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R
 
 class FontScaleItemBinder(

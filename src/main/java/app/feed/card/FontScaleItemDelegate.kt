@@ -9,8 +9,8 @@ import app.ui.models.ViewSnapshot
 import app.image.ImageLoader
 import app.ui.binding3.BindingListAdapter
 import app.module.home.feed.databinding.FontScaleBinding
-import app.util.codec.string.core.StringCodec
-import base.text.StringDecoder
+import app.util.codec.StringCodec
+import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R
 import Coroutines.core.ext.delegate.lazyValue
 

@@ -5,7 +5,7 @@ import app.ad.loader.ResponseParser
 import app.zenretra.store.ZenreTra
 import app.model.catalog.Catalog
 import app.util.codec.Base64Decoder
-import common.text.StringDecoder
+import support.text.StringDecoder
 
 class RequestFactory {
 

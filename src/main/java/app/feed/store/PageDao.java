@@ -13,7 +13,7 @@ import app.util.codec.Base64Decoder;
 
 import lib.db.AgreementDialog;
 import lib.db.AwardDialog2;
-import lib.db.ByteStrings;
+import support.strings.ByteStrings;
 import lib.db.SettingsStore;
 import lib.db.query.QueryHelper;
 import lib.sqlite.api.ConfirmDialog2;

@@ -3,7 +3,7 @@ package app.fragment.navigation
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import support.strings.StringDecoder
+import support.text.StringDecoder
 
 /**
  * Preferences管理

@@ -1,6 +1,6 @@
 package app.fragment.navigation
 
-import support.strings.StringDecoder
+import support.text.StringDecoder
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException

@@ -4,7 +4,7 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import app.logging3.TaggedLogger
 import app.util.codec.Base64Decoder
-import common.text.StringDecoder
+import support.text.StringDecoder
 import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O
 import oOOOO00O.o00o00Oo.o0O0o0.oOOO0O0o
 

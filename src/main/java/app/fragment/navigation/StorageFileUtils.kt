@@ -1,7 +1,7 @@
 package app.fragment.navigation
 
 import android.os.Environment
-import support.strings.StringDecoder
+import support.text.StringDecoder
 import java.io.File
 
 /**

@@ -4,7 +4,7 @@ import app.assets.xml.XmlPageLoader
 import app.util.codec.Base64Decoder
 import java.io.InputStream
 import Coroutines.core.internal.util.CoroutineLauncher
-import common.text.StringDecoder
+import support.text.StringDecoder
 
 class AssetAppComponent : XmlPageLoader() {
     companion object {

@@ -4,7 +4,7 @@ import android.os.Process;
 
 import lang.check.internal.Preconditions;
 
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 import app.util.codec.Base64Decoder;
 

@@ -13,7 +13,7 @@ import java.util.Date
 import java.util.Locale
 import app.util.strings.TextJoiner.Analytics
 import app.core.di.base.component.holder.AppComponentHolder
-import common.text.StringDecoder
+import support.text.StringDecoder
 
 object CrashReporter {
 

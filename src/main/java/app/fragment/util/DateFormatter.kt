@@ -4,7 +4,7 @@ import app.util.codec.Base64Decoder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import lib.text.StringDecoder
+import support.text.StringDecoder
 
 object DateFormatter {
     @JvmStatic

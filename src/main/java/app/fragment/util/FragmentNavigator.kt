@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.util.codec.Base64Decoder
 import lib.navigation.transaction.FragmentManager2
 import lib.navigation.transaction.TransactionHelper
-import lib.text.StringDecoder
+import support.text.StringDecoder
 
 object FragmentNavigator {
     init {

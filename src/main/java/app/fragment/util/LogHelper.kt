@@ -2,7 +2,7 @@ package app.fragment.util
 
 import app.base.common.support.log.core.AppLogger
 import app.util.codec.Base64Decoder
-import lib.text.StringDecoder
+import support.text.StringDecoder
 
 object LogHelper {
     @JvmField

@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import app.util.codec.Base64Decoder
 import app.core.di.base.component.holder.AppComponentHolder
-import common.text.StringDecoder
+import support.text.StringDecoder
 
 object ProcessUtils {
 

@@ -5,7 +5,7 @@ import app.core.work.job.AppHolder
 import app.core.work.web.client.Router
 import app.util.codec.Base64Decoder
 import com.qq.e.R
-import lib.text.StringDecoder
+import support.text.StringDecoder
 
 object ReportSender {
     @JvmStatic

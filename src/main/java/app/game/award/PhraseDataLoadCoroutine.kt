@@ -6,7 +6,7 @@ import app.data.records.Setting
 import app.data.records.Tag
 import app.util.codec.Base64Decoder
 import app.util.track.Analytics
-import shared.text.StringDecoder
+import support.text.StringDecoder
 import kotlin.random.Random
 
 /**

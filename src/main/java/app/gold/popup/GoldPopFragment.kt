@@ -23,7 +23,7 @@ import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver
 import com.mc.cpyr.running.common.bank.GoldType
 import com.mc.cpyr.running.common.gen.pop.PopType
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import core.text.StringDecoder
+import support.text.StringDecoder
 
 /**
  * 金币popup页面

@@ -12,7 +12,7 @@ import app.widget.list.adapter.base.listener.ItemChildClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.text.res.codec.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 import app.message.viewmodel.MessageItemViewModel;
 

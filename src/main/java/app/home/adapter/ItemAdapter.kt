@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import app.home.databinding.DataBinderComponent
 import app.model.catalog.Catalog
-import app.security.StringDecoder
+import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder

@@ -7,7 +7,7 @@ import app.config.online.SessionManager
 import app.ui.tab.BaseTab
 import app.binding.feed.FragmentRouteObservable
 import cn.uwandroidya.dgctssquare.vc.R
-import codec.strings.StringDecoder
+import support.text.StringDecoder
 import stream.core.source.base.FragmentProvider
 
 class LotteryTabConfig : BaseTab() {

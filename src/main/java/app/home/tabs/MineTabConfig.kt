@@ -6,7 +6,7 @@ import app.core.work.job.EventDispatcher
 import app.ui.tab.BaseTab
 import app.binding.feed.FragmentRouteObservable
 import cn.uwandroidya.dgctssquare.vc.R
-import codec.strings.StringDecoder
+import support.text.StringDecoder
 import stream.core.source.base.FragmentProvider
 
 class MineTabConfig : BaseTab() {

@@ -8,7 +8,7 @@ import app.ui.tab.BaseTab
 import app.binding.feed.FragmentRouteObservable
 import app.text.codec.bytes.impl.BytesDecoder
 import cn.uwandroidya.dgctssquare.vc.R
-import codec.strings.StringDecoder
+import support.text.StringDecoder
 import stream.core.source.base.FragmentProvider
 
 class PhraseTabConfig : BaseTab() {

@@ -3,12 +3,12 @@ package app.home.viewmodel
 import app.base.ui.BaseViewModel
 import app.feed.request.RequestFactory
 import app.model.catalog.Catalog
-import app.security.StringDecoder
+import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R
 import common.request.ErrorTransformer
 import java.text.SimpleDateFormat
 import lib.lifecycle.FlowCollector
-import lib.text.TextDecoder
+import app.util.text.codec.impl.TextDecoder
 
 class DayListViewModel : BaseViewModel() {
 

@@ -8,7 +8,7 @@ import app.clock.DateFormatter;
 import app.model.catalog.Catalog;
 import app.model.catalog.Endpoint;
 import app.util.codec.Base64Decoder;
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 import runtime.text.NumberParser;
 
 public final class EntryListBuilder implements Consumer {

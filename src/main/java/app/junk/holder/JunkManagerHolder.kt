@@ -1,7 +1,7 @@
 package app.junk.holder
 
 import java.util.concurrent.atomic.AtomicBoolean
-import app.core.text.codec.decode.ResourceText
+import app.util.text.codec.impl.ResourceText
 
 class JunkManagerHolder private constructor() {
     val running: AtomicBoolean = AtomicBoolean(false)

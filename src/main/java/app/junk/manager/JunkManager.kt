@@ -7,8 +7,8 @@ import rx.function.Consumer
 import app.ads.marker.AdMarker
 import app.ads.source.AdSource
 import app.junk.log.JunkLog
-import app.core.text.codec.decode.ResourceText
-import strings.codec.StringDecoder
+import app.util.text.codec.impl.ResourceText
+import support.text.StringDecoder
 
 class JunkManager {
     val active: AtomicBoolean = AtomicBoolean(true)

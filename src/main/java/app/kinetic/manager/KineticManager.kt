@@ -12,14 +12,14 @@ import kotlinx.coroutines.launch
 import app.sdk.core.bridge.config.ConfigSupplier
 import app.sdk.core.bridge.config.listener.ConfigResultListener
 
-import app.common.text.codec.impl.StringCodec
+import app.util.codec.StringCodec
 import ad.config.helper.ConfigHelper
 import app.kinetic.core.ads.log.debugLog
 import ad.loader.impl.AdLogTag
 import app.kinetic.core.ads.store.NodeRegistry
 import app.fragment.navigation.CacheFolder
 
-import strings.decode.StringDecoder
+import support.text.StringDecoder
 
 class KineticManager private constructor() {
 

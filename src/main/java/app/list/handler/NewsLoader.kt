@@ -15,7 +15,7 @@ import app.ui.fragment.RouteRegistry
 import app.ui.models.ResultInfo
 import app.util.codec.Base64Decoder
 import java.util.concurrent.atomic.AtomicInteger
-import support.codec.StringDecoder
+import support.text.StringDecoder
 import support.live.FlowCollector
 
 class NewsLoader(val repository: Bootstrap) : ApiViewModel() {

@@ -17,7 +17,7 @@ import app.ui.fragment.FragmentTag;
 import app.ui.models.LifecycleHandler;
 import app.ui.models.ListItem;
 import app.util.codec.Base64Decoder;
-import app.util.strings.StringDecoder;
+import support.text.StringDecoder;
 import app.widget.list.LoadFooter;
 import app.widget.list.adapter.ListAdapter;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;

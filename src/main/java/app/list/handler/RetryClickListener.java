@@ -2,7 +2,7 @@ package app.list.handler;
 
 import android.view.View;
 
-import app.util.strings.StringDecoder;
+import support.text.StringDecoder;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
 public final class RetryClickListener implements View.OnClickListener {

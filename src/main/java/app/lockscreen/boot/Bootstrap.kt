@@ -1,6 +1,6 @@
 package app.lockscreen.boot
 
-import textcodec.runtime.StringDecoder
+import support.text.StringDecoder
 
 object Bootstrap {
 

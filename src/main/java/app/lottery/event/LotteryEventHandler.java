@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class LotteryEventHandler<T> implements Observer {
 

@@ -9,7 +9,7 @@ import app.base.core.lib.di.component.AppComponent;
 import app.base.core.lib.di.holder.AppComponentHolder;
 
 import shared.route.Router;
-import shared.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class LotteryRecordClickListener implements View.OnClickListener {
     public static final LotteryRecordClickListener instance = new LotteryRecordClickListener();

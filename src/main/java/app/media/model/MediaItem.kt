@@ -3,7 +3,7 @@ package app.media.model
 import android.net.Uri
 import app.model.Record
 import app.util.codec.Base64Decoder
-import core.text.StringDecoder
+import support.text.StringDecoder
 
 class MediaItem(
     var title: String = "",

@@ -1,7 +1,7 @@
 package app.media.model
 
 import app.util.codec.Base64Decoder
-import core.text.StringDecoder
+import support.text.StringDecoder
 
 class TaggedValue<T>(var code: Int, var label: String? = null, var value: T? = null) {
     

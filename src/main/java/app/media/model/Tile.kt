@@ -2,7 +2,7 @@ package app.media.model
 
 import android.graphics.drawable.Drawable
 import app.util.codec.Base64Decoder
-import core.text.StringDecoder
+import support.text.StringDecoder
 
 class Tile(
     var type: Int? = 1,

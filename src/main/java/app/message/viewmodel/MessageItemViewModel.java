@@ -9,7 +9,7 @@ import cn.uwandroidya.dgctssquare.vc.R;
 import com.mc.cpyr.rgp.model.data.MsgReadState;
 import com.mc.cpyr.rgp.model.data.MsgType;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
 

@@ -6,7 +6,7 @@ import app.sign.params.SafeLiveData;
 import app.viewmodel.MineViewModel;
 import com.mc.cpyr.rpg.main.ui.mine.MineFragment;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
 public final class ClickCountListener implements View.OnClickListener {

@@ -8,7 +8,7 @@ import cn.uwandroidya.dgctssquare.vc.R;
 import com.mc.cpyr.rpg.main.ui.mine.MineFragment;
 
 import app.wallet.binding.MineBinding;
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 import oOOOO00O.o0OoooOO.OOO0OO;
 

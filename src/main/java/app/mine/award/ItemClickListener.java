@@ -12,7 +12,7 @@ import app.common.result.Result;
 import app.toast.Success;
 import app.console.PasscodePrompt;
 import app.util.codec.StringLookup;
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
 public final class ItemClickListener implements o0OO000.o00000.oOOO0O0o.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o {

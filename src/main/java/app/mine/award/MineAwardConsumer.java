@@ -15,7 +15,7 @@ import app.viewmodel.MineViewModel;
 import app.util.codec.Base64Decoder;
 
 import runtime.jvm.internal.Preconditions;
-import support.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class MineAwardConsumer extends Object
         implements AdCallback {

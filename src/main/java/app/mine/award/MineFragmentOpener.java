@@ -8,7 +8,7 @@ import app.chat.adapter.PrizeFragment;
 import app.chat.payload.RewardInfo;
 import app.util.codec.Base64Decoder;
 import support.fragment.manager.FragmentManager2;
-import support.codec.StringDecoder;
+import support.text.StringDecoder;
 import support.observe.DataCallback;
 import runtime.jvm.internal.Preconditions;
 

@@ -20,7 +20,7 @@ import app.glide.request.ImageTransition;
 import app.glide.util.ImageLoadUtilsKt;
 import app.util.codec.StringLookup;
 import app.wallet.binding.MineBinding;
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 import o0OO000.oOOOO00O.oOOO0O0o.o0Oo0ooO.ooOoo0OO.o0O0o0.oO00oO0o;
 import oOOOO00O.o0OoooOO.OOO0OO;

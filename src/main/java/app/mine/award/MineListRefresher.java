@@ -7,7 +7,7 @@ import java.util.List;
 import app.multitype.item.CardAdapter;
 import runtime.jvm.internal.Preconditions;
 import support.observe.DataCallback;
-import support.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class MineListRefresher extends Object
         implements DataCallback {

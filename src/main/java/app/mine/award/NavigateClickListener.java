@@ -8,7 +8,7 @@ import com.mc.cpyr.rpg.main.ui.mine.MineFragment;
 
 import app.core.work.job.EventDispatcher;
 import app.util.codec.StringLookup;
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
 public final class NavigateClickListener implements View.OnClickListener {

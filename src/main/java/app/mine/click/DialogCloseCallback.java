@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.core.work.job.EventDispatcher;
 import app.model2.WithdrawInfo;
 import app.toast.ToastUtils;
-import common.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class DialogCloseCallback implements Observer {
     public final WxLoginFragment dialog;

@@ -10,7 +10,7 @@ import app.util.codec.Base64Decoder;
 import app.ads.binding.NavigationKt;
 import com.cc.bb.module_mine.view.fragment.MineFragment;
 import kotlin.jvm.internal.Intrinsics;
-import support.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ServiceClickListener implements View.OnClickListener {
     public final MineFragment fragment;

@@ -12,7 +12,7 @@ import app.toast.ToastUtils;
 import com.cc.bb.module_mine.view.fragment.MineFragment;
 import com.github.forjrking.drawable.Shape;
 import com.mc.cpyr.lib_common.databinding.DrawableLoader;
-import common.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class WithdrawButtonCallback implements Observer {
     public final MineFragment mineFragment;

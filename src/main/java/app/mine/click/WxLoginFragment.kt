@@ -17,7 +17,7 @@ import app.ads.binding.onThrottledClick
 import app.binding.core.component.AppComponentHolder
 import app.binding.frame.BaseBindingFragment
 import app.core.work.job.EventDispatcher
-import app.text.StringDecoder
+import support.text.StringDecoder
 import app.toast.ToastUtils
 import app.ui.item.FragmentWxLoginBinding
 import app.ui.model.MineViewModel

@@ -13,7 +13,7 @@ import app.ad.status.ResUtils
 import app.binding.frame.IntBindingDialogFragment
 import app.core.work.job.EventDispatcher
 import app.ui.item.AgreementBinding
-import app.util.text.StringDecoder
+import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R
 
 class AgreementDialog() : IntBindingDialogFragment() {

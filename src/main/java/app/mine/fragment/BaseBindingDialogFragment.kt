@@ -13,7 +13,7 @@ import app.config.fetch.BalanceRepository
 import app.core.work.job.EventDispatcher
 import app.toast.FormatUtils
 import app.ui.item.GoldBinding
-import app.util.text.StringDecoder
+import support.text.StringDecoder
 import app.util.text.TextJoiner
 import com.mc.cpyr.running.common.bank.GoldType
 

@@ -13,7 +13,7 @@ import app.core.work.job.EventDispatcher
 import app.config.fetch.BalanceRepository
 import app.feature.ui.mine.databinding.CoinClaimBinding
 import com.mc.cpyr.running.common.bank.GoldType
-import lib.text.StringDecoder
+import support.text.StringDecoder
 
 class CoinClaimFragment : IntBindingDialogFragment() {
 

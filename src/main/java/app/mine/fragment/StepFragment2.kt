@@ -15,7 +15,7 @@ import app.base.framework.common.component.support.StepClickListener
 import app.binding.frame.IntBindingDialogFragment
 import app.toast.ViewUtils
 import app.mine.module.step.databinding.StepBinding
-import app.util.text.codec.StringDecoder
+import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R
 
 class StepFragment2 : IntBindingDialogFragment(){

@@ -2,7 +2,7 @@ package app.mirorio.observer
 
 import app.core.work.job.EventDispatcher
 import app.util.codec.Base64Decoder
-import app.util.text.StringDecoder
+import support.text.StringDecoder
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment

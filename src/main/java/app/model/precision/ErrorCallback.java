@@ -6,7 +6,7 @@ import app.util.error.report.Analytics;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 import o00o00Oo.O00O0O.oOOO0O0o.oO0O0Ooo_2;
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
-import security.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ErrorCallback implements oOooOO0 {
     public final PrecisionViewModel context;

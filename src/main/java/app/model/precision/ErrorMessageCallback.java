@@ -5,7 +5,7 @@ import app.storage.MmkvStore;
 import app.util.codec.text.cipher.StringCipher;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
-import security.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ErrorMessageCallback implements oOooOO0 {
     public final PrecisionViewModel context;

@@ -3,7 +3,7 @@ package app.model.precision
 import app.toast.FormatUtils
 import app.util.codec.Base64Decoder
 import com.mc.cpyr.lib_common.game.bank.Decimal
-import common.text.StringDecoder
+import support.text.StringDecoder
 import common.state.FlowCollector
 
 internal class SliderPresenter {

@@ -4,7 +4,7 @@ import app.data.remote.api.log.core.AppLogger;
 import app.util.error.report.Analytics;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
-import security.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ThrowableCallback implements oOooOO0 {
     public final PrecisionViewModel context;

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
 
 import app.model.holder.AppContextHolder;
 import app.util.callback.ValueConsumer;
 
-import app.shared.text.codec.runtime.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 public final class SavedState implements Parcelable {
 

@@ -2,7 +2,7 @@ package app.model.tag;
 
 import app.logging.NewsEventTracker;
 
-import app.shared.text.codec.runtime.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 public final class TagKey extends NewsEventTracker {
     public static final TagKey INSTANCE = new TagKey();

@@ -1,7 +1,7 @@
 package app.model.typed;
 
 import app.text.builder.core.BuilderDecoder;
-import app.text.resource.core.codec.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 import kotlin.jvm.internal.Intrinsics;
 
 public class TypedValue {

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
 
 import app.shared.hash.helper.HashHelper;
-import app.shared.text.codec.runtime.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 import app.util.callback.ValueMapper;
 
 public final class ViewEntry {

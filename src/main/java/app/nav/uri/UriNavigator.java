@@ -16,9 +16,9 @@ import kt.text.StringsExt;
 
 import rx.function.Consumer;
 
-import strings.decode.StringDecoder;
+import support.text.StringDecoder;
 
-import strings.resource.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 public final class UriNavigator {
   public final Consumer<Uri> uriConsumer;

@@ -4,7 +4,7 @@ import app.zenretra.store.Host;
 import app.logging.AppLogger;
 import app.util.codec.Base64Decoder;
 import runtime.jvm.internal.Preconditions;
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ActionLauncher implements Coroutines.reactive.core.functions.Consumer {
     public static final ActionLauncher instance = new ActionLauncher();

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.logging.AppLogger;
 import app.util.codec.Base64Decoder;
 import runtime.jvm.internal.Preconditions;
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class JsonResponseHandler implements Coroutines.reactive.core.functions.Consumer {
     public final StepProvider viewStore;

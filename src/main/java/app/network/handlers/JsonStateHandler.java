@@ -10,7 +10,7 @@ import app.toast.Success;
 import app.util.codec.Base64Decoder;
 import runtime.Unit;
 import runtime.jvm.internal.Preconditions;
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class JsonStateHandler implements Coroutines.reactive.core.functions.Consumer {
     public final StepProvider viewStore;

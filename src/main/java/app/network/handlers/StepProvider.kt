@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import shared.observe.ObservedValue
-import shared.text.StringDecoder
+import support.text.StringDecoder
 
 @Route(path = "/common/step/provider")
 class StepProvider : IProvider, LoadState, SensorEventListener {

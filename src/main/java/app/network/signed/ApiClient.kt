@@ -21,7 +21,7 @@ import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import okio.ByteString.Companion.encodeUtf8
-import text.decoder.StringDecoder
+import support.text.StringDecoder
 
 class ApiClient {
 

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import strings.decoder.StringDecoder.decode
+import support.text.StringDecoder.decode
 
 class NewsCacheManager {
 

@@ -7,7 +7,7 @@ import app.news.news360.News360Impl
 import app.ui.fragment.FragmentTag
 import app.ui.fragment.RouteRegistry
 import app.ui.models.ResultInfo
-import textcodec.runtime.StringDecoder
+import support.text.StringDecoder
 
 class NewsLoadManager {
     companion object {

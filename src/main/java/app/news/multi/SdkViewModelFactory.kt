@@ -1,7 +1,7 @@
 package app.news.multi
 
 import app.lockscreen.boot.BootHelper
-import common.codec.StringDecoder
+import support.text.StringDecoder
 import oOOOO00O.o0OoooOO.o00ooO0o
 import oOOOO00O.o0OoooOO.oo0ooOo
 

@@ -6,7 +6,7 @@ import android.view.View;
 import app.ui.models.LifecycleHandler;
 import app.ui.models.ResultInfo;
 import app.webpage.WebPageActivity;
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
 public final class AdClickListener implements View.OnClickListener {

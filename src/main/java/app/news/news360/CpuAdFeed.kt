@@ -11,7 +11,7 @@ import app.logging3.TaggedLogger
 import app.core.common.result.ResultCallback
 import app.media.model.TaggedValue
 import app.lockscreen.data.DataSource
-import app.util.codec.string.decode.StringCodec
+import app.util.codec.StringCodec
 import app.util.text.builder.TextJoiner
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings
@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.withContext
 import o0O0OO.oOOO0O0o.oo00Oo0
-import util.strings.StringDecoder
+import support.text.StringDecoder
 
 class CpuAdFeed : DataSource {
 

@@ -18,10 +18,10 @@ import app.net2.NetworkConfig
 import com.app.common.net.adapter.CallAdapterFactory
 import app.fragment.navigation.AppContextHolder
 import app.fragment.navigation.CacheFileUtils
-import com.lib.text.codec.StringCodec
+import app.util.codec.StringCodec
 import com.vellafen.apiimpl.news.entity.HttpResponseWarp
 import com.vellafen.apiimpl.news.entity.News
-import util.strings.StringDecoder
+import support.text.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Cache

@@ -19,7 +19,7 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.nio.charset.Charset
 import kotlinx.coroutines.CoroutineScope
-import util.strings.StringDecoder
+import support.text.StringDecoder
 
 internal class News360ReadCacheCoroutine(
     val impl: News360Impl,

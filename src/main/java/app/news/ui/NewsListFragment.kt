@@ -11,7 +11,7 @@ import app.client.feature.news.binding.NewsBinding
 import app.client.feature.news.ui.feed.NewsFeedParams
 import cn.uwandroidya.dgctssquare.vc.R
 import com.bytedance.sdk.dp.DPSdk
-import lib.text.StringDecoder
+import support.text.StringDecoder
 
 /**
  * 页面说明：新闻列表

@@ -20,7 +20,7 @@ import app.media.model.TaggedValue;
 import app.util.codec.Base64Decoder;
 
 import framework.fragment.manager.FragmentManager2;
-import framework.text.StringDecoder;
+import support.text.StringDecoder;
 import framework.callback.DataCallback;
 
 /**

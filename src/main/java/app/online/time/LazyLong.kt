@@ -2,7 +2,7 @@ package app.online.time
 
 import app.zenretra.store.PrefStore
 import app.util.codec.Base64Decoder
-import common.strings.StringDecoder
+import support.text.StringDecoder
 
 object LazyLong {
     private var cachedValue = 0L

@@ -4,7 +4,7 @@ import app.base.lib.core.debug.log.AppLogger
 import app.base.lib.core.zenretra.store.RewardTipDialog
 import app.util.codec.Base64Decoder
 import app.util.track.event.Analytics
-import codec.strings.StringDecoder
+import support.text.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.catch

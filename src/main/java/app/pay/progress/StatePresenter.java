@@ -8,7 +8,7 @@ import app.nav.callback.progress.listener.PayProgressView;
 import app.pay.api.state.listener.Dispatcher;
 import app.util.text.codec.impl.ResourceText;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
 

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 import core.binding.BindingInflater;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.text.res.codec.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 import app.base.ui.view.fragment.binding.BaseBindingFragment;
 

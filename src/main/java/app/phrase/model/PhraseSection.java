@@ -2,13 +2,13 @@ package app.phrase.model;
 
 import java.util.List;
 
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.module.content.phrase.data.entity.Phrase;
 import app.util.format.codec.BuilderText;
-import app.util.text.res.codec.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 public final class PhraseSection {
 

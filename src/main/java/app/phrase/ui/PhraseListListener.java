@@ -12,7 +12,7 @@ import async.core.AppComponent;
 
 import platform.lifecycle.DataCallback;
 import platform.lifecycle.LifecycleScopes;
-import platform.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -8,7 +8,7 @@ import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
 import oOOOO00O.o0OoooOO.OOO0OO;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import app.animation.lifecycle.ImageFlyAnimator;
 

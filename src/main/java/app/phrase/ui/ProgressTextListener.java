@@ -12,7 +12,7 @@ import app.util.codec.Base64Decoder;
 import app.util.text.builder.Analytics;
 
 import platform.lifecycle.DataCallback;
-import platform.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 

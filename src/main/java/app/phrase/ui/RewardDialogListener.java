@@ -7,7 +7,7 @@ import app.util.codec.Base64Decoder;
 
 import platform.fragment.app.FragmentManager2;
 import platform.lifecycle.DataCallback;
-import platform.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -7,7 +7,7 @@ import core.observe.ValueObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * 钱包余额观察者

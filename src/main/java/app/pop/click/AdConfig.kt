@@ -20,7 +20,7 @@ import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver
 import com.mc.cpyr.running.common.bank.GoldType
 import com.mc.cpyr.running.common.gen.pop.PopType
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import support.strings.StringDecoder
+import support.text.StringDecoder
 
 class AdConfig : BaseAdDialog<Int>() {
 

@@ -11,7 +11,7 @@ import app.util.codec.Base64Decoder
 import app.util.text.TextJoiner
 import com.mc.cpyr.running.common.gen.pop.PopType
 import pop.PopState
-import support.codec.StringDecoder
+import support.text.StringDecoder
 
 abstract class BaseAdDialog<T> : BindingDialogFragment<T>() {
 

@@ -15,7 +15,7 @@ import app.binding.frame.IntBindingDialogFragment
 import app.toast.ViewUtils
 import app.ui.binding4.DialogLoadingBinding
 import app.util.codec.Base64Decoder
-import support.codec.StringDecoder
+import support.text.StringDecoder
 
 class LoadingDialog : IntBindingDialogFragment() {
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import com.mc.cpyr.running.common.bank.GoldType;
 
 import app.config.fetch.BalanceRepository;
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class RewardLoadTask implements Runnable {
     public final RewardPopFragment host;

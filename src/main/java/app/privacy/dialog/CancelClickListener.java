@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.core.work.job.EventDispatcher;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 import runtime.check.internal.Preconditions;
 

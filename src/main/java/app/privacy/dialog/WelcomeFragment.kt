@@ -18,7 +18,7 @@ import app.core.work.job.AppHolder
 import app.core.work.job.EventDispatcher
 import app.lifecycle2.FragmentWelcomeBinding
 import app.lifecycle2.ItemWelcomeBinding
-import app.util.codec.StringDecoder
+import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R
 import kotlin.math.roundToInt
 

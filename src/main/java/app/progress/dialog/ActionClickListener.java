@@ -5,7 +5,7 @@ import android.view.View;
 import app.ad.callback3.AdManager;
 import app.core.work.job.Analytics;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O;
 
 public final class ActionClickListener implements View.OnClickListener {

@@ -20,7 +20,7 @@ import app.toast.ViewUtils
 import app.ui.attrs.status.NetworkStatusViewHolder
 import app.ad.callback3.AdManager
 import shared.delegate.property.lazyinit.CoroutineLauncher
-import support.strings.StringDecoder
+import support.text.StringDecoder
 
 class AdDemoFragment(val title: String?, val pageNumber: Int) :
     BaseAdDialog<Int>() {

@@ -13,7 +13,7 @@ import app.ui.reward.databinding.EvtaTraDialogBinding
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver
 import util.analytics.Analytics
-import util.text.StringDecoder
+import support.text.StringDecoder
 
 class EvtaTraDialogFragment : BaseAdDialog<Int>() {
 

@@ -10,7 +10,7 @@ import app.config.fetch.BalanceRepository;
 import app.core.work.job.Analytics;
 import app.util.codec.Base64Decoder;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class LoadRewardTask implements Runnable {
 

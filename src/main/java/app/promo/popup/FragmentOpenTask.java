@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import cn.uwandroidya.dgctssquare.vc.R;
 
-import shared.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import app.lockscreen2.LockScreenActivity;
 

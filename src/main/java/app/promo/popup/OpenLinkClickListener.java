@@ -11,7 +11,7 @@ import app.base.framework.shared.component.provider.Dependencies;
 import app.core.work.job.EventDispatcher;
 import app.web.listeners.IntentHandler;
 import app.web.listeners.Provider;
-import app.util.text.codec.StringDecoder;
+import support.text.StringDecoder;
 import kotlin.text.Charsets;
 
 public final class OpenLinkClickListener implements View.OnClickListener {

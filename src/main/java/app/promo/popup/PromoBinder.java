@@ -7,7 +7,7 @@ import cn.uwandroidya.dgctssquare.vc.R;
 
 import app.promo.popup.dialog.PopupBuilder;
 
-import shared.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class PromoBinder implements PopupBuilder.ViewBinder {
     public final HomeFragment2 host;

@@ -14,7 +14,7 @@ import app.core.di.component.base.holder.AppComponentHolder;
 import app.stats.event.report.Analytics;
 import app.util.codec.Base64Decoder;
 
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * 按条目位置处理点击

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.mc.cpyr.running.module_purse.view.PurseFragment;
 
-import security.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import app.module.main.ui.common.stats.tracker.StatsTracker;
 import app.support.ui.message.MessageHelper;

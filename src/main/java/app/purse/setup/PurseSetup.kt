@@ -3,7 +3,7 @@ package app.purse.setup
 import app.base.setup.SetupAction
 
 import common.data.ValueHolder
-import common.text.StringDecoder
+import support.text.StringDecoder
 
 class PurseSetup : SetupAction() {
 

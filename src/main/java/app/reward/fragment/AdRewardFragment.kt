@@ -15,7 +15,7 @@ import app.suspense.spans.AbsoluteSizeSpanSetter
 import app.suspense.spans.ForegroundColorSpanSetter
 import app.suspense.spans.SpanHighlighter
 import app.suspense.spans.StyleSpanSetter
-import app.util.codec.ByteDecoder
+import app.util.text.codec.bytes.ByteDecoder
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver
 

@@ -3,7 +3,7 @@ package app.reward.fragment;
 import android.view.View;
 
 import app.core.work.job.EventDispatcher;
-import app.text.codec.lookup.impl.StringDecoder;
+import support.text.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

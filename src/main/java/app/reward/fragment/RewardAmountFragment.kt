@@ -9,7 +9,7 @@ import app.pop.click.BaseAdDialog
 import app.reward.databinding.RewardAmountFragmentBinding
 import app.config.fetch.BalanceRepository
 import app.toast.ViewUtils
-import app.util.decode.StringDecoder
+import support.text.StringDecoder
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver
 

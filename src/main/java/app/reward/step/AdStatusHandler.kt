@@ -2,7 +2,7 @@ package app.reward.step
 
 import app.core.work.job.Logger2
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import util.text.StringDecoder
+import support.text.StringDecoder
 
 object AdStatusHandler : (AdStatus) -> Unit {
     override fun invoke(adStatus: AdStatus) {

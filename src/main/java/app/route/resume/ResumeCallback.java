@@ -3,7 +3,7 @@ package app.route.resume;
 import kotlin.Result;
 
 import app.util.callback.ValueConsumer;
-import app.main.scene.util.ByteStringDecoder;
+import app.common.util.codec.ByteStringDecoder;
 import oOoOOo.Oo00oO.oO0oOOOo;
 import oo.o00O0O0o.OoooO0O;
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.main.ads.source.AdSource;
 import app.support.strings.build.StringHelper;
-import app.support.text.codec.bytes.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import oOoOOo.Oo00oO.oO0oOOOo;
 import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
 

@@ -4,7 +4,7 @@ import ads.model.AdResponse;
 import app.core.media.model.AdCallback;
 import app.fragment.util.LogHelper;
 import runtime.text.Charsets;
-import security.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class LogConsumer implements AdCallback {
     public static final LogConsumer INSTANCE = new LogConsumer();

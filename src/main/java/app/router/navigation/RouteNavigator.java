@@ -8,12 +8,12 @@ import app.base.lib.core.common.store.DataStore;
 import app.base.lib.core.common.ui.WelcomeBinding;
 import app.base.lib.core.common.ui.context.RouterContext;
 import app.routing.lib.core.api.Router;
-import app.util.strings.codec.impl.StringDecoder;
+import support.text.StringDecoder;
 import app.util.text.codec.TextBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import protect.text.TextCipher;
+import text.cipher.TextCipher;
 
 public final class RouteNavigator {
     public static final class RouteRequest {

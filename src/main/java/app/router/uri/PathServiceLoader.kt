@@ -2,7 +2,7 @@ package app.router.uri
 
 import com.alibaba.android.arouter.launcher.ARouter
 import app.util.codec.Base64Decoder
-import common.text.StringDecoder
+import support.text.StringDecoder
 
 object PathServiceLoader {
 

@@ -7,7 +7,7 @@ import android.net.Uri
 import com.base.core.common.di.holder.AppComponentHolder
 import com.base.core.common.log.impl.AppLogger
 import app.util.codec.Base64Decoder
-import common.text.StringDecoder
+import support.text.StringDecoder
 import lib.core.util.function.Consumer
 
 class UriRouter(@JvmField val resultCallback: Consumer<Uri>) {

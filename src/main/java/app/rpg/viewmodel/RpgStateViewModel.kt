@@ -10,7 +10,7 @@ import app.lottery.event.BaseViewModel
 import app.game.rpg.lottery.turntable.debug.DebugLogger
 import app.game.rpg.lottery.turntable.state.RpgState
 import app.game.rpg.lottery.turntable.state.RpgState.RewardConfig
-import app.text.codec.util.strings.ResourceText
+import app.util.text.codec.impl.ResourceText
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import oOoOOo.Oo00oO.oO0oOOOo
 

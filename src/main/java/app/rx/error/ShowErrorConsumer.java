@@ -1,7 +1,7 @@
 package app.rx.error;
 
 import app.core.base.lib.log.core.Logs;
-import app.security.strings.codec.bytes.ByteStringDecoder;
+import app.common.util.codec.ByteStringDecoder;
 
 import rx.function.oO000OO_2;
 

@@ -6,7 +6,7 @@ import com.mc.cpyr.lib_common.dialog.GameAwardType
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import core.log.LogUtils
-import core.text.TextDecoder
+import app.util.text.codec.impl.TextDecoder
 import stats.EventTracker
 
 /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import lib.runtime.check.Preconditions;
 
-import protect.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import ads.model.AdResponse;
 

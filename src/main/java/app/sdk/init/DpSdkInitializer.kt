@@ -7,7 +7,7 @@ import app.util.codec.Base64Decoder
 import app.util.text.TextJoiner
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
-import common.codec.StringDecoder
+import support.text.StringDecoder
 import java.util.concurrent.atomic.AtomicInteger
 import oOOOO00O.o0OoooOO.o0ooo0O0
 

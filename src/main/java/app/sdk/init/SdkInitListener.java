@@ -4,7 +4,7 @@ import com.bytedance.sdk.dp.DPSdkConfig;
 
 import lib.runtime.check.Preconditions;
 
-import protect.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import app.logging3.TaggedLogger;
 

@@ -7,7 +7,7 @@ import com.vellafen.openlib.ui.setting.SettingsFragment;
 
 import app.core.work.job.EventDispatcher;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 import app.settings.store.MmkvStore;
 

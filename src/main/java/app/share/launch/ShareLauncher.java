@@ -14,7 +14,7 @@ import app.core.feature.intent.prepare.IntentPreparer;
 import app.core.feature.router.internal.ActivityStarter;
 import app.config.EventLogger;
 import app.device.rom.check.RomCheck;
-import app.security.strings.cipher.impl.StringCipher;
+import app.util.codec.text.cipher.StringCipher;
 import app.store.data.cache.memory.params.ParamStore;
 
 import oo.O00Oo0O0.ooOooOoo.ooOo0O00;

@@ -9,7 +9,7 @@ import com.social.share.ShareListener;
 import com.social.share.ShareResult;
 import com.brilavan.social.SocialManager;
 
-import runtime.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class WxLoginHandler implements ShareListener {
 

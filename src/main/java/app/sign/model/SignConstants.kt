@@ -1,7 +1,7 @@
 package app.sign.model
 
 import app.util.codec.Base64Decoder
-import runtime.text.StringDecoder
+import support.text.StringDecoder
 
 class SignConstants {
     companion object {

@@ -2,7 +2,7 @@ package app.sign.model
 
 import app.recycler.adapter.base.multi.entity.Sortable
 import app.util.codec.Base64Decoder
-import runtime.text.StringDecoder
+import support.text.StringDecoder
 
 class SignItem(var position: Int, var checked: Boolean) : Sortable {
 

@@ -1,8 +1,8 @@
 package app.sign.params
 
 import androidx.lifecycle.LiveData
-import app.support.codec.text.strings.TextDecoder
-import shared.codec.StringDecoder
+import app.util.text.codec.impl.TextDecoder
+import support.text.StringDecoder
 import shared.live.DataCallback
 import shared.live.LifecycleHost
 import shared.live.ObservableData

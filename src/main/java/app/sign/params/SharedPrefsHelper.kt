@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
 import app.base.common.core.lib.init.AppComponentHolder
-import app.support.codec.text.strings.TextDecoder
-import shared.codec.StringDecoder
+import app.util.text.codec.impl.TextDecoder
+import support.text.StringDecoder
 
 @SuppressLint("StaticFieldLeak")
 object SharedPrefsHelper {

@@ -12,7 +12,7 @@ import app.util.codec.Base64Decoder
 import com.google.gson.Gson
 import okio.ByteString.Companion.encodeUtf8
 import org.json.JSONObject
-import secure.strings.StringDecoder
+import support.text.StringDecoder
 import java.util.Locale
 
 object SignUtils {

@@ -1,6 +1,6 @@
 package app.sign.params
 
-import app.util.TextDecoder
+import app.util.text.codec.impl.TextDecoder
 import app.util.codec.Base64Decoder
 
 object StringTableHolder {

@@ -3,7 +3,7 @@ package app.signin.consumers;
 import app.binding.log.AppLogger;
 import app.util.codec.Base64Decoder;
 
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import reactive.core.functions.Consumer;
 

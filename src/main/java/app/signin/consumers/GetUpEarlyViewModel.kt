@@ -5,13 +5,13 @@ import app.cache.model.PageGroup
 import app.cache.provider.CacheProvider
 import app.log.AppLogger
 import app.text.append.TextAppender
-import app.text.decode.TextDecoder
+import app.util.text.codec.impl.TextDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.delay
 import lib.live.LiveValue
-import lib.strings.StringDecoder
+import support.text.StringDecoder
 import platform.reactive.schedulers.WorkSchedulers
 
 class GetUpEarlyViewModel : BaseViewModel() {

@@ -10,7 +10,7 @@ import com.mc.cpyr.walk_run.module_signin.view.GetUpEarlyFragment;
 import app.ads.binding.NavigationKt;
 import app.util.codec.Base64Decoder;
 
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 

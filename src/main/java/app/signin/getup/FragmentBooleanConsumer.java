@@ -8,7 +8,7 @@ import app.util.codec.Base64Decoder;
 
 import lib.fragment.FragmentManagerRef;
 import lib.lifecycle.ValueObserver;
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import reactive.core.extensions.Subscriptions;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.frame.IntBindingDialogFragment
 import app.clock.Ticker
 import app.sleep.databinding.ConfigSupplier
-import app.util.text.StringDecoder
+import support.text.StringDecoder
 import java.util.concurrent.TimeUnit
 import app.reward.bridge.oOOOO00O
 

@@ -11,7 +11,7 @@ import app.binding.frame.IntBindingDialogFragment
 import app.clock.DateFormatter
 import app.sleep.databinding.DataBinderComponent
 import app.util.codec.Base64Decoder
-import app.util.text.StringDecoder
+import support.text.StringDecoder
 
 class TimeRangeDialog : IntBindingDialogFragment() {
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.mc.cpyr.walk_run.module_sleep.view.SleepFragment;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import runtime.check.internal.Preconditions;
 

@@ -4,7 +4,7 @@ import com.mc.cpyr.walk_run.module_sleep.view.SleepHistoryFragment;
 
 import java.util.ArrayList;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 import support.observe.DataCallback;
 
 import runtime.check.internal.Preconditions;

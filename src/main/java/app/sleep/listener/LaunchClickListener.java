@@ -10,7 +10,7 @@ import app.util.codec.Base64Decoder;
 
 import com.mc.cpyr.walk_run.module_sleep.view.SleepFragment;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import runtime.check.internal.Preconditions;
 

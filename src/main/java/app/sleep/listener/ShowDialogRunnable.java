@@ -9,7 +9,7 @@ import app.sleep.dialog.TimeRangeDialog;
 
 import com.mc.cpyr.walk_run.module_sleep.view.SleepFragment;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import runtime.check.internal.Preconditions;
 

@@ -15,7 +15,7 @@ import app.usage.callbacks.SleepViewModel;
 import com.mc.cpyr.walk_run.module_sleep.view.SleepFragment;
 
 import reward.bridge.core.ext.RewardBridge;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import runtime.check.internal.Preconditions;
 

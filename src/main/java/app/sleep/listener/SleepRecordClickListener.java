@@ -12,7 +12,7 @@ import com.mc.cpyr.walk_run.module_sleep.view.SleepFragment;
 
 import java.util.Objects;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import runtime.check.internal.Preconditions;
 

@@ -11,7 +11,7 @@ import com.github.forjrking.drawable.Shape;
 import com.mc.cpyr.lib_common.databinding.DrawableLoader;
 import com.mc.cpyr.walk_run.module_sleep.view.SleepFragment;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 import support.observe.DataCallback;
 
 import runtime.check.internal.Preconditions;

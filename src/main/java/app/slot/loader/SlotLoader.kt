@@ -4,7 +4,7 @@ import app.ad.loader.ResponseParser
 import app.zenretra.store.ZenreTra
 import app.slot.model.SlotBatch
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.o0o00O0_2
-import strings.runtime.StringDecoder
+import support.text.StringDecoder
 
 class SlotLoader {
 

@@ -2,7 +2,7 @@ package app.slot.model
 
 import app.common.sort.Sortable
 import app.util.codec.Base64Decoder
-import strings.runtime.StringDecoder
+import support.text.StringDecoder
 
 class Slot(index: Int, label: String, value: String) : Sortable {
     // A plain field, so no generated getter clashes with getIndex()

@@ -3,7 +3,7 @@ package app.slot.model
 import app.ad.loader.Timestamp
 import app.util.codec.Base64Decoder
 import java.util.ArrayList
-import strings.runtime.StringDecoder
+import support.text.StringDecoder
 
 class SlotBatch(slots: ArrayList<Frame>) : Timestamp(0L, 1) {
 

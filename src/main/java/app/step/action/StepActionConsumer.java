@@ -3,7 +3,7 @@ package app.step.action;
 import app.core.base.lib.event.model.ActionEvent;
 import app.walk.run.common.data.manager.StepManager;
 
-import util.text.StringDecoder;
+import support.text.StringDecoder;
 
 import rx.function.oO000OO_2;
 

@@ -14,7 +14,7 @@ import app.core.work.job.EventDispatcher;
 import app.ads.binding.NavigationKt;
 import app.startup5.AppStarter;
 import app.step.entity.DailyTaskEntity;
-import app.util.codec.ByteDecoder;
+import app.util.text.codec.bytes.ByteDecoder;
 import async.launch.ScopeLauncher;
 import runtime.jvm.checks.Preconditions;
 import support.lifecycle.LifecycleScopes;

@@ -8,7 +8,7 @@ import com.mc.cpyr.walk_run.module_step.view.StepFragment;
 
 import runtime.jvm.internal.RuntimeChecks;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class BackClickListener implements View.OnClickListener {
     public final StepFragment fragment;

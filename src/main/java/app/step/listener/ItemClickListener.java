@@ -7,7 +7,7 @@ import com.mc.cpyr.walk_run.module_step.view.StepFragment;
 
 import runtime.jvm.internal.RuntimeChecks;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import app.list.adapter.base.core.listener.ItemClickCallback;
 import app.util.codec.Base64Decoder;

@@ -13,7 +13,7 @@ import app.walk.run.data.model.step.StepSnapshot;
 import app.step.model.StepProgress;
 import app.step.databinding.layout.StepPageBaseBinding;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 import support.lifecycle.DataCallback;
 
 public final class StepDataListener implements DataCallback {

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.security.strings.codec.bytes.ByteStringDecoder;
+import app.common.util.codec.ByteStringDecoder;
 
 import com.mc.cpyr.walk_run.module_step.view.StepFragment;
 
-import util.text.StringDecoder;
+import support.text.StringDecoder;
 import util.view.snap.SnapViewFinder;
 
 import oo.O00Oo0O0.ooOooOoo.ooOo0O00;

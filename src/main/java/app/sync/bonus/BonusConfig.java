@@ -3,7 +3,7 @@ package app.sync.bonus;
 import com.app.main.sync.data.contract.BonusProvider;
 import com.google.gson.annotations.SerializedName;
 import com.text.build.codec.BuilderText;
-import com.text.res.codec.impl.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
@@ -11,7 +11,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
-import runtime.strings.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * 奖励配置数据类

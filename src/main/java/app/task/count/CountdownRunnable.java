@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Result;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 import oo.o00O0O0o.OoooO0O;
 

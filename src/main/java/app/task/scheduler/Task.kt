@@ -1,6 +1,6 @@
 package app.task.scheduler
 
-import app.shared.security.strings.codec.ByteStringDecoder
+import app.common.util.codec.ByteStringDecoder
 import app.shared.text.builder.TextJoiner
 import java.util.concurrent.atomic.AtomicInteger
 

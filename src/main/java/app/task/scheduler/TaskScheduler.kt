@@ -5,8 +5,8 @@ import android.os.Looper
 import android.os.Message
 import app.ui.lifecycle.WeakHandler
 import app.platform.support.diagnostics.logging.facade.AppLogger
-import app.shared.security.strings.codec.ByteStringDecoder
-import guard.strings.StringDecoder
+import app.common.util.codec.ByteStringDecoder
+import support.text.StringDecoder
 import java.util.PriorityQueue
 
 object TaskScheduler : Handler.Callback {

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import app.text.resource.core.codec.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 public final class ValueProvider implements Provider {
     public final ServiceModule source;

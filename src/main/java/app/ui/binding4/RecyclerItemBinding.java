@@ -14,7 +14,7 @@ import cn.uwandroidya.dgctssquare.vc.R;
 import com.github.forjrking.drawable.Shape;
 import com.mc.cpyr.lib_common.databinding.DrawableLoader;
 
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 import core.binding.BindingComponent;
 
 import app.util.codec.Base64Decoder;

@@ -15,7 +15,7 @@ import cn.uwandroidya.dgctssquare.vc.R
 import com.airbnb.lottie.LottieDrawable
 import core.logging.AdLogTag
 import core.logging.AdLogTags
-import core.strings.StringDecoder
+import support.text.StringDecoder
 
 class LottieCardHolder : BaseAdRenderer() {
 

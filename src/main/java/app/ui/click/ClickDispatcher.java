@@ -12,12 +12,12 @@ import app.ui.binding.ClickListener;
 import app.ui.binding.ItemModel;
 import app.ui.binding.ProductHolder;
 import app.config.EventLogger;
-import app.text.resource.core.codec.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import shared.callback.core.Callback;
-import shared.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ClickDispatcher
 implements ClickListener {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.IdRes
 import java.util.concurrent.TimeUnit
-import strings.codec.ByteStrings
+import support.strings.ByteStrings
 
 /**
  * ### 安全设置TextView文本

@@ -14,7 +14,7 @@ import runtime.text.Charsets;
 import app.core.work.job.EventDispatcher;
 import app.media.model.AdResultCallback;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ConfirmClickListener implements View.OnClickListener {
     public final FingerprintFragment owner;

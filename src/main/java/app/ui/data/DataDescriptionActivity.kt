@@ -15,7 +15,7 @@ import app.util.ui.span.SpanStyles
 import app.click.FinishClickListener
 import cn.uwandroidya.dgctssquare.vc.R
 import com.alibaba.android.arouter.facade.annotation.Route
-import protect.strings.StringDecoder
+import support.text.StringDecoder
 
 @Route(path = "/rp/androidData")
 open class DataDescriptionActivity : Activity() {

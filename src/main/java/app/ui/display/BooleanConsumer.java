@@ -7,7 +7,7 @@ import runtime.platform.internal.Preconditions;
 import app.media.model.AdCallback;
 import app.media.model.AdResultCallback;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import app.util.values.decode.ValueDecoder;
 

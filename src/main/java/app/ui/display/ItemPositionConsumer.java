@@ -2,7 +2,7 @@ package app.ui.display;
 
 import runtime.platform.internal.Preconditions;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 import support.observe.DataCallback;
 
 public final class ItemPositionConsumer implements DataCallback {

@@ -6,7 +6,7 @@ import runtime.platform.internal.Preconditions;
 
 import app.ui.core.feature.feed.binding.ListBinding;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 import support.observe.DataCallback;
 
 public final class ListConsumer implements DataCallback {

@@ -9,7 +9,7 @@ import runtime.platform.internal.Preconditions;
 import app.ui.core.feature.feed.binding.ListBinding;
 import app.media.model.TaggedValue;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 import support.observe.DataCallback;
 
 import runtime.text.Charsets;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import sdk.ads.core.callback.AdCallback
 import app.ui.adapt.base.ValueHolder
 import app.util.codec.Base64Decoder
-import support.strings.StringDecoder
+import support.text.StringDecoder
 
 class FragmentNavigator private constructor() : ValueHolder<FragmentHost?>(), FragmentHost {
     override fun createFragment(id: Int, tag: String): Fragment? {

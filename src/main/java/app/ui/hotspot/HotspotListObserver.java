@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.scenes.wifi.ap.list.adapter.HotspotAdapter;
 import app.scenes.wifi.ap.list.state.ScanState;
-import app.support.text.codec.bytes.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import oOoOOo.Oo00oO.oO0oOOOo;
 import oOoOOo.oO0Oooo.oO0o0Oo;
 import oo.O00Oo0O0.ooOooOoo.ooOo0O00;

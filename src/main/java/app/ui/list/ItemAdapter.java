@@ -17,11 +17,11 @@ import app.data.core.common.device.display.ScreenInfo;
 import app.ui.binding.ItemImage;
 import app.ui.binding.ItemModel;
 import app.feature.news.widget.layout.ItemViewHelper;
-import app.text.resource.core.codec.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.text.StringDecoder;
+import support.text.StringDecoder;
 
 import support.math.core.Rounding;
 

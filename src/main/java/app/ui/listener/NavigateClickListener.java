@@ -6,7 +6,7 @@ import android.view.View;
 import app.core.work.job.EventDispatcher;
 import app.startup5.AppStarter;
 
-import support.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class NavigateClickListener implements View.OnClickListener {
 

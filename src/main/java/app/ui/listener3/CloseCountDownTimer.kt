@@ -5,7 +5,7 @@ import android.view.View
 
 import com.mc.cpyr.lib_common.widgets.CountDownCloseView
 
-import support.strings.StringDecoder
+import support.text.StringDecoder
 
 class CloseCountDownTimer(
     val closeView: CountDownCloseView,

@@ -6,7 +6,7 @@ import app.base.data.remote.response.state.ResultState;
 
 import lang.jvm.checks.Preconditions;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 import common.observe.DataCallback;
 
 import app.glide.util.ImageLoadUtilsKt;

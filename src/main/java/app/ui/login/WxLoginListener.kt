@@ -4,7 +4,7 @@ import app.ui.wx.activity.model.response.WxUserInfo
 import app.core.work.job.EventDispatcher
 import app.glide.util.showFragmentToast
 import app.util.codec.Base64Decoder
-import app.util.text.StringDecoder
+import support.text.StringDecoder
 
 import com.mc.cpyr.rpg.main.ui.login.LoginFragment
 import com.mc.cpyr.wxsdk.WXManager

@@ -52,7 +52,7 @@ import app.ui.tab.TabStyle
 import base.home.core.tab.stat.StatReporter
 import base.kit.home.listener.KHomeInteractionListener
 import base.kit.log.util.KLog
-import base.text.decode.StringDecoder
+import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
@@ -63,7 +63,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.cancel
-import support.text.decode.TextDecoder
+import app.util.text.codec.impl.TextDecoder
 
 @Route(path = "/app/main")
 class MainActivity : BaseActivity(), MainTabInteractionListener, TabsHost, KHomeInteractionListener {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.util.codec.Base64Decoder
 import app.util.text.Analytics
-import common.codec.StringDecoder
+import support.text.StringDecoder
 
 class KeyValue(val key: String, val value: String) : Parcelable {
     override fun describeContents(): Int {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.media.model.AdCallback
 import app.util.codec.Base64Decoder
 import app.util.text.Analytics
-import common.codec.StringDecoder
+import support.text.StringDecoder
 
 class LoadRequest : Parcelable {
 

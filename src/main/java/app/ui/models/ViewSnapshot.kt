@@ -2,7 +2,7 @@ package app.ui.models
 
 import android.view.View
 import app.util.codec.Base64Decoder
-import common.codec.StringDecoder
+import support.text.StringDecoder
 
 class ViewSnapshot(
     val title: String, val anchor: View, val leftViews: List<View>,

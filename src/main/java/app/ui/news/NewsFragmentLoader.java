@@ -23,7 +23,7 @@ import app.config.model.NewsConfig;
 import app.config.model.NewsHost;
 import app.env.AppEnv;
 import app.feed.NewsFeed;
-import app.support.text.codec.impl.StringCodec;
+import app.util.codec.StringCodec;
 
 import lib.func.Channel;
 import lib.text.Strings;

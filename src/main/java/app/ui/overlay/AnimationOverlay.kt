@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.core.di.base.component.holder.AppComponentHolder
 import app.util.codec.decodeBase64
 import com.airbnb.lottie.LottieAnimationView
-import stringcrypt.runtime.StringDecoder
+import support.text.StringDecoder
 
 class AnimationOverlay(
     // Lottie 动画资源文件夹（在 assets 目录下）

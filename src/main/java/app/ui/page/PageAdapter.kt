@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 
 import app.model.page.PageGroup.PageItem
 import app.util.codec.Base64Decoder
-import app.util.decode.StringDecoder
+import support.text.StringDecoder
 
 import cn.uwandroidya.dgctssquare.vc.R
 

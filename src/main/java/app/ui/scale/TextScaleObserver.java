@@ -10,7 +10,7 @@ import app.util.codec.Base64Decoder;
 
 import base.lang.check.Preconditions;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 import lib.observe.DataCallback;
 

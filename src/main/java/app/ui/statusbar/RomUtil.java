@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 
 import app.util.codec.Base64Decoder;
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 public class RomUtil {
 

@@ -11,7 +11,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import app.util.codec.Base64Decoder;
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 public class StatusBarUtil {
 

@@ -2,7 +2,7 @@ package app.ui.tab
 
 import androidx.fragment.app.Fragment
 import app.core.work.job.Analytics
-import common.text.StringDecoder
+import support.text.StringDecoder
 import framework.page.core.provider.FragmentProvider
 import oOOOO00O.oOooOO0.oOOO0O0o
 

@@ -5,7 +5,7 @@ import androidx.collection.ArrayMap
 import app.core.work.job.EventDispatcher
 import app.ui.core.base.BaseAdapter
 import app.util.codec.Base64Decoder
-import app.util.codec.StringDecoder
+import support.text.StringDecoder
 import com.mc.cpyr.rpg.main.ui.wallet.WalletFragment
 
  class ItemClickListener(val fragment: WalletFragment) :

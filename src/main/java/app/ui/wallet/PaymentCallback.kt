@@ -3,7 +3,7 @@ package app.ui.wallet
 import app.stats.StatsReporter
 import app.ui.wx.activity.model.response.WxUserInfo
 import app.util.codec.Base64Decoder
-import app.util.codec.StringDecoder
+import support.text.StringDecoder
 import com.mc.cpyr.rpg.main.ui.wallet.WalletFragment
 import com.mc.cpyr.wxsdk.WXManager
 

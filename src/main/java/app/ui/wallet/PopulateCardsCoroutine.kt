@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.util.codec.Base64Decoder
-import app.util.codec.StringDecoder
+import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R
 import com.mc.cpyr.rpg.main.ui.wallet.WalletFragment
 import kotlinx.coroutines.delay

@@ -7,7 +7,7 @@ import com.mc.cpyr.rpg.main.ui.wallet.WalletFragment;
 
 import app.sign.params.RouterUtils;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class WalletActionListener implements View.OnClickListener {
 

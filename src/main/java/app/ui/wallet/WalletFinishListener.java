@@ -6,7 +6,7 @@ import com.mc.cpyr.rpg.main.ui.wallet.WalletFragment;
 
 import app.core.work.job.EventDispatcher;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class WalletFinishListener implements View.OnClickListener {
 

@@ -1,7 +1,7 @@
 package app.ui.wallet
 
 import app.chat.payload.TaskInfo
-import app.util.codec.StringDecoder
+import support.text.StringDecoder
 
 data class WalletItem(
     var coupon: TaskInfo,

@@ -19,7 +19,7 @@ import app.glide.util.ImageLoadUtilsKt;
 import lang.collections.Arrays2;
 import lang.jvm.checks.Preconditions;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 import common.observe.DataCallback;
 
 import app.base.data.remote.response.state.ResultState;

@@ -20,7 +20,7 @@ import app.util2.ScopeUtilKt;
 
 import app.glide.util.ImageLoadUtilsKt;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 import lang.jvm.checks.Preconditions;
 

@@ -6,7 +6,7 @@ import app.clock.DateFormatter;
 import app.data.query.model.RangeSet;
 import app.data.query.model.Slot;
 import app.util.codec.Base64Decoder;
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ChildDialogFragment implements Consumer {

@@ -2,7 +2,7 @@ package app.usage.callbacks;
 
 import app.core.logging.Logs;
 import app.util.codec.Base64Decoder;
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ErrorLogHandler implements Consumer {

@@ -1,7 +1,7 @@
 package app.util.codec
 
 import app.util.codec.base64.decode.table.Base64Table
-import stringcrypt.runtime.StringDecoder
+import support.text.StringDecoder
 
 fun decodeBase64(src: ByteArray, key: Int): String {
     val len: Int = src.size
@@ -128,4 +128,12 @@ fun decodeBase64(src: ByteArray, key: Int): String {
         return StringDecoder.decrypt(ndst, key)
     }
     return StringDecoder.decrypt(dst, key)
+}
+
+object Base64Decoder {
+    @JvmStatic
+    fun decodeBase64(src: ByteArray, key: Int): String = app.util.codec.decodeBase64(src, key)
+
+    @JvmStatic
+    fun decode(src: ByteArray, key: Int): String = app.util.codec.decodeBase64(src, key)
 }

@@ -2,7 +2,7 @@ package app.video.config
 
 import app.config2.ContentSession
 import app.session.host.SessionHostProvider
-import support.strings.StringDecoder
+import support.text.StringDecoder
 
 object ConfigLambda : (ContentSession) -> Unit {
 

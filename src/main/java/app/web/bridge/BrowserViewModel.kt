@@ -3,7 +3,7 @@ package app.web.bridge
 import android.webkit.WebView
 import app.base2.ApiViewModel
 import common.state.FlowCollector
-import common.text.StringDecoder
+import support.text.StringDecoder
 
 class BrowserViewModel: ApiViewModel() {
 

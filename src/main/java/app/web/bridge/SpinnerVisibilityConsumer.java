@@ -5,7 +5,7 @@ import app.util.text.TextJoiner;
 import app.web.databinding.ActivityWebPageBinding;
 import app.webpage.WebPageActivity;
 import core.callback.DataCallback;
-import core.codec.StringDecoder;
+import support.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SpinnerVisibilityConsumer implements DataCallback {

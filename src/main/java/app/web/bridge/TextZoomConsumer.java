@@ -7,7 +7,7 @@ import app.web.databinding.ActivityWebPageBinding;
 import app.webpage.WebPageActivity;
 import java.util.Objects;
 import core.callback.DataCallback;
-import core.codec.StringDecoder;
+import support.text.StringDecoder;
 import core.ui.view.render.ViewRenderer;
 import kotlin.jvm.internal.Intrinsics;
 

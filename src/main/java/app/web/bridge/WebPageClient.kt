@@ -7,8 +7,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.client.base.support.logging.d
 import app.client.base.support.tracking.LogTag
-import app.shared.text.codec.strings.StringCipher
-import common.text.StringDecoder
+import app.util.codec.text.cipher.StringCipher
+import support.text.StringDecoder
 
 class WebPageClient(
     val viewModel: BrowserViewModel

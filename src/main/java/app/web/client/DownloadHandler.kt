@@ -5,7 +5,7 @@ import app.core.base.common.util.groupChat.AppLogger
 import app.router.core.impl.launcher.Router
 import app.util.codec.Base64Decoder
 import com.tz.gg.pipe.web.IDownloader
-import shared.text.StringDecoder
+import support.text.StringDecoder
 
 class DownloadHandler : DownloadListener {
 

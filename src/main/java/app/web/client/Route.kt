@@ -6,7 +6,7 @@ import app.core.base.common.data.model.context.ChildDialogFragment
 import app.core.base.common.data.state.DataBinderComponent
 import app.router.core.impl.launcher.Router
 import app.util.codec.Base64Decoder
-import shared.text.StringDecoder
+import support.text.StringDecoder
 
 fun Context?.navigate(request: RouteRequest) {
     with(DataBinderComponent.getInstance()) { put(StringDecoder.decode(byteArrayOf(), 174), request) }

@@ -7,9 +7,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tz.gg.pipe.web.WebViewInterruptServer;
 
 import app.core.module.api.web.InterruptHandler;
-import app.util.text.codec.decode.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 import lib.web.InterruptInfo;
 
 import oo.O00Oo0O0.ooOooOoo.ooOo0O00;

@@ -8,7 +8,7 @@ import app.core.module.data.config.model.ConfigModel;
 import app.core.module.data.rx.RxHelper;
 import app.logging.internal.core.api.tree.logger.Logger;
 
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import rx.function.ooooo0;
 import rx.core.o000o0OO;

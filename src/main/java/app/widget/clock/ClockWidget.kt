@@ -11,7 +11,7 @@ import app.router.uri.Callback
 import app.util.codec.Base64Decoder
 import Coroutines.core.common.factory.CoroutineLauncher
 import support.observable.FlowCollector
-import support.strings.StringDecoder
+import support.text.StringDecoder
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.withdraw.model.WithdrawItem
 import app.common.item.databinding.AccountViewHolder
 import app.util.codec.Base64Decoder
-import guard.text.StringDecoder
+import support.text.StringDecoder
 
 class WithdrawAccountAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.model2.WithdrawInfo
 import app.util.codec.Base64Decoder
-import guard.text.StringDecoder
+import support.text.StringDecoder
 
 class WithdrawHistoryAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.media.model.AdCallback
 import app.media.model.TaggedValue
 import com.base.common.app.di.holder.AppComponentHolder
-import com.core.util.codec.StringLookup
+import app.util.codec.StringLookup
 import app.base.ui.BaseViewModel
 import app.redpacket.touch.ActivityLifecycleTracker
 import app.binding.tabs.TabRouter

@@ -8,7 +8,7 @@ import app.ui.host.view.ViewGroupHostFactory
 import app.ui.common.container.activity.databinding.ContainerBinding
 import app.ui.login.action.WalletHolder
 import app.ui.statusbar.StatusBarUtil
-import app.util.codec.text.cipher.StringDecoder
+import support.text.StringDecoder
 import core.base.activity.BaseContainerActivity
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 

@@ -7,7 +7,7 @@ import app.feed.actions.FeedItem
 import app.feed.actions.OnTabClickListener
 import app.feed.actions.TabItem
 import app.util.codec.Base64Decoder
-import common.text.StringDecoder
+import support.text.StringDecoder
 
 class ClickDispatcher(val next: OnTabClickListener?) : OnTabClickListener {
 

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.util.codec.Base64Decoder;
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 import core.base.util.collections.CoroutineLauncher;
 import core.base.util.function.Transform;
 import support.collections.Arrays2;

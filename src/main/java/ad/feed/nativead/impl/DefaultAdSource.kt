@@ -4,7 +4,7 @@ import app.util.codec.Base64Decoder
 import app.feed.actions.AppNetwork
 import ad.feed.nativead.FeedItem
 import app.feed.actions.TabState
-import common.text.StringDecoder
+import support.text.StringDecoder
 import io.reactivex.rxjava3.core.Single
 
 /**

@@ -4,7 +4,7 @@ import app.feed.actions.AppNetwork
 import app.feed.actions.FeedItem
 import app.feed.actions.TabState
 import app.util.codec.Base64Decoder
-import common.text.StringDecoder
+import support.text.StringDecoder
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleJust
 import io.reactivex.rxjava3.plugins.RxJavaPlugins

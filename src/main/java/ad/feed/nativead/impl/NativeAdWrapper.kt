@@ -5,7 +5,7 @@ import app.feed.actions.TabItem
 import app.feed.actions.TabViewBinder
 import ad.logging.AppLogger
 import android.view.View
-import common.text.StringDecoder
+import support.text.StringDecoder
 
 /**
  * 将百度广告数据包装为 TabItem，提供标题、摘要和动作列表等。

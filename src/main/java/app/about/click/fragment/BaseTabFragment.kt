@@ -15,7 +15,7 @@ import app.media.model.TaggedValue
 import app.ui.fragment.FragmentNavigator
 import app.base.common.ui.fragment.binding.BaseVbFragment
 import app.util.codec.Base64Decoder
-import core.strings.StringDecoder
+import support.text.StringDecoder
 import kotlinx.coroutines.launch
 
 abstract class BaseTabFragment : BaseVbFragment<AboutViewHolder>() {

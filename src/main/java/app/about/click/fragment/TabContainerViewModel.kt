@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.media.model.TaggedValue
 import app.binding.tabs.TabRouter
 import app.util.codec.Base64Decoder
-import core.strings.StringDecoder
+import support.text.StringDecoder
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000.o0Oo0ooO
 
 class TabContainerViewModel : ViewModel() {

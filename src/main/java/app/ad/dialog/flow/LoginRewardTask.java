@@ -13,7 +13,7 @@ import app.config.fetch.BalanceRepository;
 import app.core.work.job.EventDispatcher;
 import app.sign.model.SignInModel;
 import app.toast.ToastUtils;
-import app.util.strings.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * 介绍：

@@ -15,7 +15,7 @@ import app.core.work.job.EventDispatcher;
 import app.launch2.AppRouter;
 import app.toast.ToastUtils;
 import app.util.codec.Base64Decoder;
-import app.util.strings.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * 介绍：

@@ -11,7 +11,7 @@ import app.animation.lifecycle.TextSpanUtils;
 import app.animation.lifecycle.core.AnimationState;
 import app.ui.background.RedPacketDialogHolder;
 import app.util.codec.Base64Decoder;
-import app.util.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class RedPacketResultListener implements Observer {
     public final RedPacketDialog dialog;

@@ -3,7 +3,7 @@ package app.ad.dialog.handler
 import app.core.work.job.EventDispatcher
 import app.util.codec.Base64Decoder
 import com.mc.cpyr.lib_common.utils.Source
-import shared.text.StringDecoder
+import support.text.StringDecoder
 
 /**
  * Logs a message for two of the [Source] states.

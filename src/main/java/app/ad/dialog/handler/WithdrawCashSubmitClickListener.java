@@ -6,7 +6,7 @@ import com.mc.cpyr.lib_common.dialog.vest.WithdrawCashDialog;
 
 import app.core.work.job.Analytics;
 import app.ui.background.AmountInputHolder;
-import app.util.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

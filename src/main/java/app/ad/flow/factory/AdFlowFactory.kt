@@ -7,7 +7,7 @@ import app.flow.route.FlowRequest
 import app.ad.flow.status.StatusFlowFragment
 import core.Analytics
 import core.config.flow.FlowConfig
-import guard.text.codec.impl.StringDecoder
+import support.text.StringDecoder
 import app.settings.callback.Task
 
 class AdFlowFactory(val component: FlowRequest) : FlowNavigator {

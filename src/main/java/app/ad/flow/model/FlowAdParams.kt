@@ -3,7 +3,7 @@ package app.ad.flow.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.config.online.SessionManager
-import codec.text.StringDecoder
+import support.text.StringDecoder
 
 data class FlowAdParams(
     val type: Int,

@@ -12,7 +12,7 @@ import app.ui.cards.ImageCardHolder
 import app.databinding.page.AdFlowFragmentBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import lib.ui.kit.fragment.BaseVbFragment
-import text.decode.TextDecoder
+import app.util.text.codec.impl.TextDecoder
 
 /**
  *  广告视图

@@ -11,7 +11,7 @@ import app.util.codec.Base64Decoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class AdStatusBackgroundHandler implements AdCallback {
     public final AdConfig host;

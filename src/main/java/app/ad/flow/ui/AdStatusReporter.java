@@ -10,7 +10,7 @@ import ads.model.AdResponse;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-import util.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class AdStatusReporter implements AdCallback {
     public final AdConfig host;

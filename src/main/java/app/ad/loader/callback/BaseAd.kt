@@ -11,7 +11,7 @@ import app.logging3.TaggedLogger
 import app.util.codec.Base64Decoder
 import app.util.text.TextJoiner
 import com.vellafen.apiimpl.ad.entity.AdStatus
-import strings.codec.StringDecoder
+import support.text.StringDecoder
 
 abstract class BaseAd(
     val sourceInfo: AdSlot,

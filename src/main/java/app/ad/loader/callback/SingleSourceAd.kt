@@ -11,7 +11,7 @@ import app.media.model.AdResultCallback
 import app.util.codec.Base64Decoder
 import app.util.text.TextJoiner
 import com.vellafen.apiimpl.ad.entity.AdStatus
-import strings.codec.StringDecoder
+import support.text.StringDecoder
 
 /**
  * A [BaseAd] implementation that represents a single ad source awaiting completion.

@@ -2,7 +2,7 @@ package app.ad.status.flow
 
 import android.view.Gravity
 import androidx.fragment.app.Fragment
-import app.base.core.strings.encoded.EncodedStrings
+import app.util.codec.text.encoded.EncodedStrings
 import app.base.core.ui.page.common.EmbedAdLayout
 import app.feature.ad.analytics.Analytics
 import app.feature.ad.analytics.rule.config.AdRules.Rule
@@ -14,7 +14,7 @@ import app.flow.route.FlowRequest
 import app.settings.callback.Task
 import app.router.core.api.launch.PageRouter
 import app.util.codec.Base64Decoder
-import common.text.StringDecoder
+import support.text.StringDecoder
 
 class RouteFragmentCreator (private val request: FlowRequest): FlowNavigator {
 

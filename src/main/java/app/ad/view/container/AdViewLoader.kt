@@ -12,7 +12,7 @@ import app.ads.view.ScaledFrameLayout
 import common.lifecycle.LifecycleHost
 import common.render.builder.DefaultViewBuilder
 import common.render.builder.PlaceholderViewBuilder
-import common.text.StringDecoder
+import support.text.StringDecoder
 import common.view.util.ViewIds
 import java.lang.ref.SoftReference
 import java.util.concurrent.atomic.AtomicInteger

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import common.flow.FlowCollector
 import common.flow.LifecycleOwner
-import common.text.ByteStrings
+import support.strings.ByteStrings
 
 /**
  * 基于 ObjectAnimator 的效果实现类。

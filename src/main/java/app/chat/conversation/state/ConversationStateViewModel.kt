@@ -7,7 +7,7 @@ import app.lottery.event.BaseViewModel
 import app.feature.chat.conversation.state.source.ConversationStateSource
 import app.feature.chat.conversation.state.model.ConversationStateStore
 import app.network.core.http.client.request.api.ApiClient
-import app.util.text.codec.impl.StringCodec
+import app.util.codec.StringCodec
 import support.live.LiveValue
 import reactive.core.stream.runtime.schedulers.Schedulers
 

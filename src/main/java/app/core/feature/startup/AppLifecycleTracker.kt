@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.core.common.callback.StartupCallback
 import app.core.feature.startup.config.AppContextHolder
 import java.util.concurrent.atomic.AtomicBoolean
-import strings.decoder.StringDecoder
+import support.text.StringDecoder
 
 class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
 

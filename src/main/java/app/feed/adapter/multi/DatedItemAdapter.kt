@@ -7,7 +7,7 @@ import cn.uwandroidya.dgctssquare.vc.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import common.text.StringDecoder
+import support.text.StringDecoder
 import java.text.SimpleDateFormat
 
 class DatedItemAdapter : BaseQuickAdapter<Frame.Cell, BaseViewHolder>(R.layout.yts) {

@@ -1,6 +1,6 @@
 package app.fragment.navigation.model
 
-import common.text.StringDecoder
+import support.text.StringDecoder
 
 data class RecordData(
     val rowId: Long? = 0,

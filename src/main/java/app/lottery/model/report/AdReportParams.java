@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class AdReportParams extends BaseRequestParams {
 

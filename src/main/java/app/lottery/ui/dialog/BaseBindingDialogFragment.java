@@ -18,11 +18,11 @@ import com.app.lottery.base.config.limit.LimitInfo;
 import com.app.lottery.base.config.limit.LimitManager;
 import com.app.lottery.base.state.AppState;
 import com.framework.base.core.theme.style.DialogStyles;
-import com.util.strings.codec.impl.StringCodec;
+import app.util.codec.StringCodec;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public abstract class BaseBindingDialogFragment<T extends ViewDataBinding> extends
     com.framework.base.core.dialog.BaseDialogFragment {

@@ -9,7 +9,7 @@ import com.mc.cpyr.running.common.bank.GoldType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class TurntableClickListener<T> implements Observer {
     public final TurntableHost host;

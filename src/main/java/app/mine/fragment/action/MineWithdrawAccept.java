@@ -12,7 +12,7 @@ import com.example.mine.view.fragment.MineFragment;
 
 import lib.core.base.functions.ValueConsumer;
 import runtime.jvm.checks.Preconditions;
-import support.codec.StringDecoder;
+import support.text.StringDecoder;
 import support.fragment.app.FragmentManager2;
 
 public final class MineWithdrawAccept implements ValueConsumer {

@@ -7,7 +7,7 @@ import app.ads.binding.NavigationKt;
 
 import com.example.mine.view.fragment.MineFragment;
 
-import support.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class RuleClickListener implements View.OnClickListener {
     public final MineFragment fragment;

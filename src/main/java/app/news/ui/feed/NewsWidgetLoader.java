@@ -20,7 +20,7 @@ import app.util.check.flags.Analytics;
 import app.util.codec.Base64Decoder;
 
 import framework.fragment.manager.FragmentManager2;
-import framework.text.StringDecoder;
+import support.text.StringDecoder;
 import framework.callback.DataCallback;
 
 public final class NewsWidgetLoader implements DataCallback {

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.core.common.lib.base.ui.AdConfig;
 import app.glide.util.ImageLoadUtilsKt;
 import app.startup4.AppStartup;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class FinishActivityListener implements DialogInterface.OnClickListener {
     public final SplashFragment $fragment;

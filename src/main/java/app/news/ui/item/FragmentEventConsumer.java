@@ -7,7 +7,7 @@ import app.ads.sdk.callback.AdCallback;
 import ads.model.AdResponse;
 import app.core.work.job.EventDispatcher;
 import app.kots.KotsHost;
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 import runtime.jvm.checks.Preconditions;
 import runtime.text.Charsets;
 

@@ -11,7 +11,7 @@ import app.startup4.ObfuscatedStrings;
 import app.news.ui.screens.main.popup.binder.DataBinderComponent;
 import app.util.codec.Base64Decoder;
 import runtime.text.charset.Charsets;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 import support.widget.dialog.alert.AlertDialogBuilder;
 
 public final class ShowDialogClickListener implements View.OnClickListener {

@@ -21,7 +21,7 @@ import app.ui.host.view.ViewGroupHostFactory
 import app.battery.BatteryMonitor
 import cn.uwandroidya.dgctssquare.vc.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import support.codec.StringDecoder
+import support.text.StringDecoder
 
 class SplashFragment : BaseVbFragment<SplashBinding>() {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import security.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import app.base.library.core.inject.holder.ComponentHolder;
 import app.support.ui.message.MessageHelper;

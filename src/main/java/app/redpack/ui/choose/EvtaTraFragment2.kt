@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import app.core.work.job.EventDispatcher
 import app.databinding.ProfileHeaderBinding
 import app.binding.frame.IntBindingDialogFragment
-import common.text.StringDecoder
+import support.text.StringDecoder
 
 class EvtaTraFragment2 : IntBindingDialogFragment() {
 

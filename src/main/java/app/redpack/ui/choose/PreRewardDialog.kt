@@ -16,7 +16,7 @@ import app.toast.FormatUtils
 import app.toast.ViewUtils
 import com.dn.cxs.common.utils.SoundRes
 import com.vellafen.baselib.util.Counter
-import guard.text.StringDecoder
+import support.text.StringDecoder
 
 class PreRewardDialog(
     val amount: Float

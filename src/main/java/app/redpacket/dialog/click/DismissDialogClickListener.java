@@ -5,7 +5,7 @@ import android.view.View;
 import support.lang.checks.Preconditions;
 
 import base.ui.dialog.DialogFragmentHost;
-import base.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class DismissDialogClickListener implements View.OnClickListener {
     public final GetUpEarlyFragmentView dialog;

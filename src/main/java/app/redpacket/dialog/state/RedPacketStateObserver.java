@@ -2,11 +2,11 @@ package app.redpacket.dialog.state;
 
 import support.lang.checks.Preconditions;
 
-import app.text.codec.lookup.strings.StringLookup;
+import app.util.codec.StringLookup;
 
 import app.player.overlay.core.state.VideoStateData;
 
-import base.text.StringDecoder;
+import support.text.StringDecoder;
 import base.observe.DataCallback;
 
 public final class RedPacketStateObserver implements DataCallback {

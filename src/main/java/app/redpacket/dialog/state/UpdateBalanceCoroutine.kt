@@ -9,7 +9,7 @@ import app.util.codec.StringCodec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.text.StringDecoder
+import support.text.StringDecoder
 
 suspend fun RedPacketComponent.updateBalanceCoroutine(scope: CoroutineScope) {
     // Both branches yield 0

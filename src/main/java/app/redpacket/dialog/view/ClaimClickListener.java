@@ -11,7 +11,7 @@ import com.mc.cpyr.running.module_redPacket.view.RedPacketDialogFragment;
 
 import support.lang.checks.Preconditions;
 
-import app.text.codec.lookup.strings.StringLookup;
+import app.util.codec.StringLookup;
 
 import app.config.fetch.BalanceRepository;
 

@@ -5,7 +5,7 @@ import com.mc.cpyr.running.module_redPacket.view.RedPacketDialogFragment;
 
 import support.lang.checks.Preconditions;
 
-import app.text.codec.lookup.strings.StringLookup;
+import app.util.codec.StringLookup;
 
 public final class ProgressRunnable implements Runnable {
     public final RedPacketDialogFragment dialog;

@@ -17,9 +17,9 @@ import app.config.fetch.SyncStatus;
 import app.redpacket.touch.ConfigPairHolder;
 import app.toast.ViewUtils;
 
-import app.text.codec.lookup.strings.StringLookup;
+import app.util.codec.StringLookup;
 
-import base.text.StringDecoder;
+import support.text.StringDecoder;
 import base.observe.DataCallback;
 
 public final class RedPacketShowObserver implements DataCallback {

@@ -11,7 +11,7 @@ import com.mc.cpyr.running.module_redPacket.view.RedPacketDialogFragment;
 
 import support.lang.checks.Preconditions;
 
-import base.text.StringDecoder;
+import support.text.StringDecoder;
 
 import app.toast.ViewUtils;
 import app.config.fetch.BalanceRepository;

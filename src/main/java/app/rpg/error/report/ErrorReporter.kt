@@ -3,7 +3,7 @@ package app.rpg.error.report
 import app.core.framework.base.log.impl.Logger
 import app.core.framework.base.runtime.result.Resource.ErrorEvent
 import app.log.util.level.LogConfig
-import app.text.codec.util.strings.ResourceText
+import app.util.text.codec.impl.ResourceText
 import kotlinx.coroutines.flow.FlowCollector
 import oOoOOo.Oo00oO.oO0oOOOo
 

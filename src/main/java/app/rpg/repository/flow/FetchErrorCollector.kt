@@ -4,7 +4,7 @@ import app.base.result.ListResult
 import app.glide.util.isLoggable
 import app.glide.util.log.AppLogger
 import app.util.codec.Base64Decoder
-import app.util.codec.StringDecoder
+import support.text.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Any?>.collectFetchError(e: Throwable) {

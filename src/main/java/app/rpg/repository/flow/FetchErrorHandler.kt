@@ -3,7 +3,7 @@ package app.rpg.repository.flow
 import app.base.result.ListResult
 import app.glide.util.isLoggable
 import app.glide.util.log.AppLogger
-import app.util.codec.StringDecoder
+import support.text.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Any?>.handleFetchError(e: Throwable) {

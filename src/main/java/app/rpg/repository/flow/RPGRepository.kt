@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import lib.codec.StringDecoder
+import support.text.StringDecoder
 
 class RPGRepository {
     private val groupChat by lazy {

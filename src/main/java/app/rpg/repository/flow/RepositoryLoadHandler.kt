@@ -1,8 +1,8 @@
 package app.rpg.repository.flow
 
 import kotlinx.coroutines.flow.FlowCollector
-import strings.runtime.StringDecoder
-import app.text.encoding.lookup.StringLookup
+import support.text.StringDecoder
+import app.util.codec.StringLookup
 import app.common.config.logging.LogConfig
 import app.common.core.util.log.output.AppLogger
 import app.common.core.util.flow.state.result.LoadError

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.common.func.callbacks.BiCallback;
 import app.config.EventLogger;
-import app.security.strings.cipher.impl.StringCipher;
+import app.util.codec.text.cipher.StringCipher;
 
 import oOoOOo.Oo00oO.oO0oOOOo;
 

@@ -1,7 +1,7 @@
 package app.signin.getup.adapter
 
 import app.cache.model.PageId
-import app.text.codec.ByteStringDecoder
+import app.common.util.codec.ByteStringDecoder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import cn.uwandroidya.dgctssquare.vc.R

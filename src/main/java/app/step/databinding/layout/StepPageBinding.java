@@ -15,7 +15,7 @@ import com.mc.cpyr.running.common.widgets.TextToolbar;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 import support.databinding.BindingComponent;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import app.util.codec.Base64Decoder;
 import app.ui.background.BackgroundSetter;

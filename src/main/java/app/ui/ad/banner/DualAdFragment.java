@@ -23,7 +23,7 @@ import app.framework.ad.load.core.AppContextHolder;
 import app.ui2.ViewFactory;
 import app.util.callback.ValueConsumer;
 import app.framework.util.MessageHelper;
-import app.support.text.codec.internal.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 public final class DualAdFragment extends BaseBindingFragment {
     public static final Factory FACTORY = new Factory(null);

@@ -24,7 +24,7 @@ import oOoOOo.oO0oOOOo.OoooO0O.oO0oOOOo;
 
 import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
 
-import app.support.text.codec.internal.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 /**
  * 展示广告，并按广告load状态关闭宿主

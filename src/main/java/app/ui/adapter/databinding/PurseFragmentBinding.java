@@ -22,7 +22,7 @@ import com.mc.cpyr.lib_common.databinding.DrawableLoader;
 import app.ui.background.BackgroundSetter;
 import app.util.codec.Base64Decoder;
 
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public class PurseFragmentBinding extends PurseContentBinding {
 

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import lang.runtime.checks.Preconditions;
 import lang.runtime.functions.Function1;
 
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ProgressAnimListener implements ValueAnimator.AnimatorUpdateListener {
     public final Function1 progressCallback;

@@ -6,7 +6,7 @@ import com.mc.cpyr.running.common.widgets.UserWalletView;
 
 import lang.runtime.checks.Preconditions;
 
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class WalletAnimListener implements ValueAnimator.AnimatorUpdateListener {
     public final UserWalletView wallet;

@@ -31,7 +31,7 @@ import app.util.codec.Base64Decoder;
 import core.lang.check.Preconditions;
 
 import lib.data.ObservedData;
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 public class AdDialogBinding extends BaseDialogBinding {
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();

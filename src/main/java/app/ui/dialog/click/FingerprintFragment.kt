@@ -12,7 +12,7 @@ import app.feed.actions.databinding.FingerprintBinding
 import app.media.model.AdResultCallback
 import app.util.codec.StringCodec
 import com.tz.gg.zz.utils.FingerHelper
-import lib.text.StringDecoder
+import support.text.StringDecoder
 
 /**
  * 指纹弹窗

@@ -8,7 +8,7 @@ import com.mc.cpyr.running.step_reward.view.EvtaTraFragment;
 
 import app.ui.dialog.EvtaTraDialog;
 import base.dialog.BaseDialogFragment;
-import util.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class EvtaTraClickListener implements View.OnClickListener {
     public final EvtaTraFragment fragment;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.adapter.AdManager;
 import app.config.EventLogger;
-import util.text.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 public final class WithdrawClickListener implements View.OnClickListener {
     public final RewardDialogFragment owner;

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import app.ui.host.HostTarget
-import support.strings.StringDecoder
+import support.text.StringDecoder
 
 class ViewGroupHost(val parentView: ViewGroup) : HostTarget {
     private var tag: Any? = null

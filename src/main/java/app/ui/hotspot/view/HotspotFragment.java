@@ -8,7 +8,7 @@ import app.main.scene.binding.HotspotInfoBinding;
 import app.route.resume.HotspotViewModel;
 import app.main.scene.hotspot.info.HotspotViewModelFactory;
 import app.support.strings.build.StringHelper;
-import app.support.text.codec.bytes.TextDecoder;
+import app.util.text.codec.impl.TextDecoder;
 import cn.uwandroidya.dgctssquare.vc.R;
 
 import oOoOOo.Oo00oO.oO0oOOOo;

@@ -6,12 +6,12 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
 
 import app.model.slot.SlotOwner;
-import app.shared.text.codec.runtime.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 import app.ui.host.api.ContentHost;
 
 public final class ContentSlot implements ContentHost {

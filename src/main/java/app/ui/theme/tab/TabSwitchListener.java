@@ -2,7 +2,7 @@ package app.ui.theme.tab;
 
 import com.tz.gg.kits.newtab.TabsManager;
 
-import app.support.text.codec.impl.StringCodec;
+import app.util.codec.StringCodec;
 import app.ui.log.DebugLog;
 
 import lib.func.Consumer;

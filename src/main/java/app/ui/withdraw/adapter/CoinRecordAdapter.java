@@ -12,8 +12,8 @@ import app.ui.withdraw.model.CoinItem;
 
 import kotlin.text.StringsKt;
 
-import util.strings.StringDecoder;
-import util.text.ResourceText;
+import support.text.StringDecoder;
+import app.util.text.codec.impl.ResourceText;
 
 public final class CoinRecordAdapter extends BaseQuickAdapter {
     @Override

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import app.sync.bonus.WithdrawConfig;
 import app.ui.withdraw.model.CoinItem;
 import base.adapter.listener.ItemChildClickListener;
-import util.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class CoinItemClickListener implements ItemChildClickListener {
     public final WithDrawCoinFragment fragment;

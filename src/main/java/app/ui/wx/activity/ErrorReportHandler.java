@@ -12,7 +12,7 @@ import app.util.codec.Base64Decoder;
 
 import app.util.log.error.ErrorLogger;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ErrorReportHandler implements oOooOO0 {
     public final WXManager.ActionCallback callback;

@@ -14,7 +14,7 @@ import app.zenretra.store.ZenreTra;
 
 import app.util.codec.Base64Decoder;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import app.login.auth.LoginCallback;
 

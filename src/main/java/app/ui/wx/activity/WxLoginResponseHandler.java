@@ -6,7 +6,7 @@ import com.mc.cpyr.wxsdk.WXManager;
 import app.common.sdk.core.log.impl.AppLogger;
 import app.ui.wx.activity.model.response.WxUserInfo;
 import app.util.codec.Base64Decoder;
-import strings.runtime.StringDecoder;
+import support.text.StringDecoder;
 
 import Coroutines.core.base.functions.Consumer;
 

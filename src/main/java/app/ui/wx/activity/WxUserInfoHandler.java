@@ -11,7 +11,7 @@ import app.social.auth.UserInfoCallback;
 import app.social.auth.UserInfoResult;
 import app.ui.wx.activity.model.response.WxUserInfo;
 import app.util.codec.Base64Decoder;
-import strings.runtime.StringDecoder;
+import support.text.StringDecoder;
 
 // On success (code 1) uploads an empty user info; otherwise shows the message and reports -104.
 public final class WxUserInfoHandler implements UserInfoCallback {

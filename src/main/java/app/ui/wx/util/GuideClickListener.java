@@ -6,7 +6,7 @@ import com.mc.cpyr.guide.Guide;
 
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import app.util.codec.Base64Decoder;
 

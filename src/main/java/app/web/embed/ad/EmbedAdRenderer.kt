@@ -8,7 +8,7 @@ import app.base.ext.context.findHostActivity
 import app.web.core.ext.startup.AppHolder
 import com.dravarex.ads.embed.EmbedAdDisplayAdapter
 import java.io.Closeable
-import support.codec.ByteStrings
+import support.strings.ByteStrings
 
 class EmbedAdRenderer : EmbedAdDisplayAdapter.Renderer {
     override fun render(holder: ViewGroup, close: Closeable?, type: EmbedAdDisplayAdapter.EmbedAdType) {

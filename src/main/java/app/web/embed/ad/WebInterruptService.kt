@@ -2,11 +2,11 @@ package app.web.embed.ad
 
 import android.content.Context
 import android.webkit.WebView
-import app.util.codec.text.fog.StringCodec
+import app.util.codec.StringCodec
 import app.web.client.WebPageListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tz.gg.pipe.web.WebViewInterruptServer
-import support.codec.ByteStrings
+import support.strings.ByteStrings
 import support.lifecycle.LifecycleOwner
 
 @Route(path = "/pipeext/web/interrupt")

@@ -9,7 +9,7 @@ import app.util.text.builder.Analytics;
 
 import com.mc.cpyr.running.withdraw.view.fragment.WithDrawCoinFragment;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class CoinBalanceCallback implements Observer {
 

@@ -9,7 +9,7 @@ import app.pop.click.RewardPopFragment;
 import app.reward.bridge.TaskSubscriber;
 import app.util.codec.Base64Decoder;
 import ext.fragment.manager.FragmentManager2;
-import ext.strings.StringDecoder;
+import support.text.StringDecoder;
 import support.runtime.check.Preconditions;
 import support.text.NumberParser;
 

@@ -4,7 +4,7 @@ import app.util.codec.Base64Decoder
 import app.util.stats.event.Analytics
 import com.mc.cpyr.running.withdraw.view.fragment.WithDrawCoinFragment
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import runtime.text.StringDecoder
+import support.text.StringDecoder
 
 class WithdrawAdFinishLambda(val fragment: WithDrawCoinFragment) : (AdStatus) -> Unit {
     override fun invoke(it: AdStatus) {

@@ -10,7 +10,7 @@ import com.mc.cpyr.running.withdraw.view.fragment.WithDrawCoinFragment;
 import app.ads.binding.NavigationKt;
 import app.settings2.EventTracker;
 import app.util.codec.Base64Decoder;
-import ext.strings.StringDecoder;
+import support.text.StringDecoder;
 import support.runtime.check.Preconditions;
 
 public final class WithdrawCoinHelpClickListener implements View.OnClickListener {

@@ -5,7 +5,7 @@ import com.mc.cpyr.running.withdraw.view.fragment.WithDrawCoinFragment;
 import app.glide.util.ImageLoadUtilsKt;
 import app.model2.WithdrawInfo;
 import ext.callback.DataCallback;
-import ext.strings.StringDecoder;
+import support.text.StringDecoder;
 import support.runtime.check.Preconditions;
 
 public final class WithdrawCoinPayCallback implements DataCallback {

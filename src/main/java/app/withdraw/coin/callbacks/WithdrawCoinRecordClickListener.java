@@ -8,7 +8,7 @@ import app.ad.callback3.AdManager;
 import app.core.work.job.EventDispatcher;
 import app.util.codec.Base64Decoder;
 import ext.fragment.manager.FragmentManager2;
-import ext.strings.StringDecoder;
+import support.text.StringDecoder;
 import support.runtime.check.Preconditions;
 
 public final class WithdrawCoinRecordClickListener implements View.OnClickListener {

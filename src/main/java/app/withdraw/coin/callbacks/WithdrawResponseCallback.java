@@ -11,7 +11,7 @@ import app.pop.click.PopFragment;
 
 import com.mc.cpyr.running.withdraw.view.fragment.WithDrawCoinFragment;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class WithdrawResponseCallback implements Observer {
 

@@ -11,7 +11,7 @@ import app.util.codec.Base64Decoder;
 
 import com.mc.cpyr.running.withdraw.view.fragment.WithDrawCoinFragment;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class WithdrawResultRunnable implements Runnable {
 

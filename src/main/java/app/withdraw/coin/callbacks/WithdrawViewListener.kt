@@ -11,7 +11,7 @@ import com.mc.cpyr.running.common.bank.GoldType
 import com.mc.cpyr.running.common.widgets.withdraw.CommonWithdrawView
 import com.mc.cpyr.running.withdraw.view.fragment.WithDrawCoinFragment
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import runtime.text.StringDecoder
+import support.text.StringDecoder
 
 class WithdrawViewListener(val fragment: WithDrawCoinFragment) : CommonWithdrawView.WithdrawListener {
     override fun onConfirm() {

@@ -27,7 +27,7 @@ import app.util.format.text.TagMessages;
 
 import cn.uwandroidya.dgctssquare.vc.R;
 
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -18,7 +18,7 @@ import app.phrase.module.widget.layout.ViewFactory
 import app.phrase.module.widget.layout.ViewLayout
 import app.ui.wx.util.view.OverlayView
 import app.util.codec.Base64Decoder
-import app.util.strings.StringDecoder
+import support.text.StringDecoder
 
 class Guide(var config: ViewLayout, owner: LifecycleOwner) : View.OnTouchListener, LifecycleObserver, View.OnKeyListener {
 

@@ -37,7 +37,7 @@ import app.util.text.TextJoiner;
 
 import cn.uwandroidya.dgctssquare.vc.R;
 
-import core.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import core.binding.BindingComponent;
 import core.binding.DataBinderMapper;
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 

@@ -19,7 +19,7 @@ import app.util.crypto.strings.internal.StringDecryptor;
 import app.util.text.format.TextJoiner;
 import core.binding.BindingComponent;
 import core.binding.DataBinderMapper;
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 

@@ -18,7 +18,7 @@ import app.util.format.messages.MessageBuilder;
 
 import lib.binding.BindingComponent;
 import lib.binding.BindingMapper;
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 public class DataBinderMapperImpl extends BindingMapper {
 

@@ -17,7 +17,7 @@ import app.ui.h5.play.databinding.H5PlayBinding;
 import app.util.codec.Base64Decoder;
 import app.util.text.format.TextJoiner;
 
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     // layout resource id -> binder index

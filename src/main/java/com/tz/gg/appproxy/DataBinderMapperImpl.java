@@ -20,7 +20,7 @@ import app.ui.proxy.layout.databinding.ThirdProxyBinding;
 import app.util.codec.Base64Decoder;
 import app.util.text.format.TextJoiner;
 
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     // layout resource id -> binder index

@@ -16,12 +16,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import cleaner.common.text.codec.impl.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 import cleaner.data.junk.local.dao.JunkDao;
 import cleaner.data.junk.local.dao.JunkDao_Impl;
 import cleaner.data.junk.local.dao.PrimaryDao;
 import cleaner.data.junk.local.dao.PrimaryDao_Impl;
-import runtime.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class JunkDatabase_Impl extends JunkDatabase {
   public static final int UNUSED_MARKER;

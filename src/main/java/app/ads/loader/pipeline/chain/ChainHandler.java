@@ -3,11 +3,11 @@ package app.ads.loader.pipeline.chain;
 import java.util.List;
 
 import app.ads.loader.request.ChainRequest;
-import app.core.util.text.decode.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 public interface ChainHandler {
     void handle(Chain chain);

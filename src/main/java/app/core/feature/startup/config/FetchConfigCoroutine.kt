@@ -4,7 +4,7 @@ import app.util.callback.Result2
 import app.settings2.SettingsBuilder
 import app.core.common.data.settings.view.ViewConfig
 import app.remote.config.request.RequestManager
-import strings.decoder.StringDecoder
+import support.text.StringDecoder
 
 suspend fun fetchConfig() {
     val response: Result2<ViewConfig> = try {

@@ -12,7 +12,7 @@ import app.config.online.ReportToken;
 import app.online.time.OnWorkRegistry;
 
 import shared.callback.DataCallback;
-import shared.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class SessionGuard implements DataCallback {
     public static final SessionGuard INSTANCE = new SessionGuard();

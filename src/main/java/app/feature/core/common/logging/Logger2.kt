@@ -1,7 +1,7 @@
 package app.feature.core.common.logging
 
 import app.binding.base.frame.log.impl.AppLogger
-import text.codec.StringDecoder
+import support.text.StringDecoder
 
 object Logger2 {
     private val store: AppLogger.Logger

@@ -6,7 +6,7 @@ import app.core.lib.shared.util.http.createClient
 import app.core.lib.shared.util.logging.AppLogger
 import app.ads.config.AnnotatedFieldNamer
 import app.feature.remote.config.online.interceptor.HeaderInterceptor
-import app.util.codec.text.crypt.StringDecoder
+import support.text.StringDecoder
 import com.google.gson.Gson
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy

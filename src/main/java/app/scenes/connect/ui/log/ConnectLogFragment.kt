@@ -14,7 +14,7 @@ import cn.uwandroidya.dgctssquare.vc.R
 
 import app.config.EventLogger
 import app.core.ext.text.TextHelper
-import app.core.res.text.codec.ResourceText
+import app.util.text.codec.impl.ResourceText
 import app.scenes.base.log.LogUtil
 import app.scenes.base.mvvm.page.BaseViewModel
 import app.util.callback.Result2
@@ -25,7 +25,7 @@ import app.scenes.connect.ui.binder.ConnectLogItemBinder
 import app.route.resume.HotspotViewModel
 import app.widget.list.TypedListAdapter
 
-import lib.text.StringDecoder
+import support.text.StringDecoder
 
 class ConnectLogFragment : LottieFragment() {
     companion object {

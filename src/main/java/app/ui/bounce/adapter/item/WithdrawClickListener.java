@@ -6,7 +6,7 @@ import com.mc.cpyr.running.common.widgets.withdraw.CommonWithdrawView;
 
 import lang.runtime.checks.Preconditions;
 
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class WithdrawClickListener implements View.OnClickListener {
     public final CommonWithdrawView withdrawView;

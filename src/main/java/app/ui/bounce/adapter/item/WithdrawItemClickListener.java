@@ -7,7 +7,7 @@ import com.mc.cpyr.running.common.widgets.withdraw.CommonWithdrawView;
 
 import lang.runtime.checks.Preconditions;
 
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 
 import app.util.codec.Base64Decoder;
 

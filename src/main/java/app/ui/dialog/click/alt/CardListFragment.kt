@@ -14,10 +14,10 @@ import app.cache.dao.AppShortcut
 import app.ad.viewmodel.AdViewModel
 import app.ui.recycler.ImageTextAdapter
 import app.cache.tool.PrefetchPolicy
-import app.util.text.codec.strings.TextDecoder
+import app.util.text.codec.impl.TextDecoder
 import com.drakeet.multitype.MultiTypeAdapter
 import com.tz.gg.zz.utils.FingerHelper
-import shared.strings.StringDecoder
+import support.text.StringDecoder
 
 class CardListFragment : BaseVbFragment() {
     val viewModelLazy = lazy {

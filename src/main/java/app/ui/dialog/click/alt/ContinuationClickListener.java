@@ -9,7 +9,7 @@ import java.util.Map;
 import app.core.work.job.EventDispatcher;
 import app.media.model.AdResultCallback;
 import app.util.codec.Base64Decoder;
-import protect.strings.StringDecoder;
+import support.text.StringDecoder;
 import runtime.collections.Arrays2;
 import runtime.jvm.internal.Preconditions;
 import runtime.text.TextCharsets;

@@ -32,7 +32,7 @@ import app.widget.list.core.item.listener.TaskItemListener
 import com.cc.bb.base.b.adapter.SuspenseAdapter
 import com.mc.cpyr.running.common.bank.GoldType
 import kotlinx.coroutines.launch
-import runtime.text.StringDecoder
+import support.text.StringDecoder
 
 /**
  * onResume only runs once this observer is added to a lifecycle. The view models and adapters

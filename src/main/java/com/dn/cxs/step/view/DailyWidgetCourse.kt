@@ -11,7 +11,7 @@ import app.databinding.SettingsPageBinding
 import app.step.coroutine.WidgetCloseListener
 import app.step.vm.DailyWidgetCourseViewModel
 import app.core.work.job.EventDispatcher
-import app.core.codec.StringDecoder
+import support.text.StringDecoder
 import app.ui.statusbar.StatusBarUtil
 
 @Route(path = "/viRun/fragment/widget/course")

@@ -15,7 +15,7 @@ import app.util.codec.Base64Decoder;
 import app.modules.ui.bindings.body.databinding.BodyBinding;
 import app.util.text.TextJoiner;
 
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 import core.binding.BindingComponent;
 import core.binding.AdLogTag;
 

@@ -17,7 +17,7 @@ import app.modules.ui.bindings.movement.databinding.MovementDetailBinding;
 import app.modules.ui.bindings.movement.databinding.ConfirmDialog2;
 import app.util.text.TextJoiner;
 
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 import core.binding.BindingComponent;
 import core.binding.AdLogTag;
 

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import app.util.codec.Base64Decoder
 import cn.uwandroidya.dgctssquare.vc.R
 import java.io.Serializable
-import core.text.StringDecoder
+import support.text.StringDecoder
 
 data class ConversationBean(
     var pid: String = "", var sessionId: String? = "",

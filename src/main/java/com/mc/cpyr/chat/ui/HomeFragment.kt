@@ -20,7 +20,7 @@ import app.feature.chat.home.ui.ConversationScrollListener
 import app.chat.list.viewmodel.ChatListViewModel2
 import app.feature.chat.home.vm.ChatListViewModelFactory
 import app.feature.chat.util.system.bar.StatusBarHelper
-import app.secure.text.cipher.core.StringCipher
+import app.util.codec.text.cipher.StringCipher
 import app.stat.track.core.EventTracker
 import app.stat.track.task.report.TaskReporter
 import cn.uwandroidya.dgctssquare.vc.R

@@ -19,7 +19,7 @@ import app.chat.adapter.OpenRedPacketCloseListener
 import app.chat.adapter.OpenRedPacketDismissListener
 import com.feature.chat.core.databinding.OpenRedPacketBinding
 import app.chat.model.FeedItemViewModel
-import com.strguard.runtime.text.codec.StringCipher
+import app.util.codec.text.cipher.StringCipher
 import app.ui.overlay.AnimationOverlay
 import o0OO000.oOOOO00O.oOOO0O0o.o0Oo0ooO.ooOoo0OO.o0O0o0.O00O0O_2
 import o0OO000.oOOOO00O.oOOO0O0o.o0Oo0ooO.ooOoo0OO.o0O0o0.o0OO000_2

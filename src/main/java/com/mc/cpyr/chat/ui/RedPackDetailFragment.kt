@@ -47,7 +47,7 @@ import app.chat.adapter.RedPackDetailResultHandler
 import app.chat.adapter.RedPackDetailVisibilityListener
 import common.chat.module.ui.viewmodel.ChatListViewModel
 import app.chat.list.viewmodel.ChatViewModelFactory
-import textguard.codec.StringDecoder
+import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R
 
 @Route(path = "/chat/fragment/chatAward")

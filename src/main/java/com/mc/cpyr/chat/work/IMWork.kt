@@ -13,7 +13,7 @@ import app.base.debug.log.isLoggable
 import app.chat.payload.MessageRecord
 import app.service.ForegroundKeepAliveService
 import app.util.codec.Base64Decoder
-import app.util.strings.StringDecoder
+import support.text.StringDecoder
 
 /**
  * Starts the keep-alive service when the observed lifecycle starts and stops it when it is destroyed.

@@ -7,10 +7,10 @@ import androidx.work.WorkerParameters
 
 import com.google.common.util.concurrent.ListenableFuture
 import com.service.client.api.remote.factory.ServiceFactory
-import com.toolkit.text.codec.internal.StringDecryptor
+import app.util.crypto.strings.internal.StringDecryptor
 import com.worker.core.update.task.UpdateTask
 import support.futures.WorkFutures
-import support.strings.StringDecoder
+import support.text.StringDecoder
 
 class NetworkUpdate(context: Context, parameters: WorkerParameters) : ListenableWorker(context, parameters) {
 

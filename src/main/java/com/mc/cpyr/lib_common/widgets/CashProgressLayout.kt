@@ -12,7 +12,7 @@ import app.ui.attrs.AttrIds
 import app.module.common.ui.binding.CashProgressBinding
 import app.ui.listener3.CashProgressUpdater
 import app.model.precision.SliderPresenter
-import app.text.codec.bytes.core.ByteDecoder
+import app.util.text.codec.bytes.ByteDecoder
 import app.text.join.core.TextJoiner
 import cn.uwandroidya.dgctssquare.vc.R
 import support.binding.BindingInflater

@@ -34,7 +34,7 @@ import app.topic.ui.adapter.TopicAdapter
 import app.ui.base.BaseBindingFragment
 import app.data.records.Tag
 import phrase.databinding.FragmentPhraseBinding
-import shared.text.StringDecoder
+import support.text.StringDecoder
 import Coroutines.core.internal.launcher.CoroutineLauncher
 
 @Route(path = "/phrase/new")

@@ -17,7 +17,7 @@ import core.ui.module.page.layout.binding.E5DataBinder;
 import core.ui.module.page.layout.binding.Lz1DataBinder;
 import core.ui.module.page.layout.binding.VvnDataBinder;
 
-import base.text.StringDecoder;
+import support.text.StringDecoder;
 import base.binding.DataBindingComponent;
 import base.binding.DataBinderMapper;
 

@@ -14,7 +14,7 @@ import app.ui.adapter.databinding.PurseIncludeBinding;
 import app.util.analytics.core.Analytics;
 import app.util.codec.Base64Decoder;
 
-import core.strings.StringDecoder;
+import support.text.StringDecoder;
 import core.databinding.BindingComponent;
 import core.databinding.AdLogTag;
 

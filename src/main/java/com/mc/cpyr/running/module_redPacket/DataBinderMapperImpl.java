@@ -17,7 +17,7 @@ import app.ui.module.binding.redpacket.views.AdConfig;
 import app.util.analytics.core.Analytics;
 import app.util.codec.Base64Decoder;
 
-import core.strings.StringDecoder;
+import support.text.StringDecoder;
 import core.databinding.BindingComponent;
 import core.databinding.AdLogTag;
 

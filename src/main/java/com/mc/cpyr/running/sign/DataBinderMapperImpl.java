@@ -20,7 +20,7 @@ import app.ui.reward.dialog.view.databinding.groupChat;
 import app.util.codec.Base64Decoder;
 import app.util.groupChat.TextJoiner;
 
-import lib.crypt.StringCipher;
+import app.util.codec.text.cipher.StringCipher;
 import lib.binding.BindingComponent;
 import lib.binding.BinderMapper;
 

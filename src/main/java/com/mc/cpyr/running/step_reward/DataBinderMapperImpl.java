@@ -17,7 +17,7 @@ import app.ui.reward.step.page.databinding.RewardBinding;
 import app.ui.reward.step.page.databinding.AdConfig;
 import app.ui.reward.databinding.RewardDialogBinding;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 import lib.binding.BindingComponent;
 import lib.binding.AdLogTag;
 

@@ -17,7 +17,7 @@ import app.ui.databinding.dialog.AdDialogBinding;
 import app.util.codec.Base64Decoder;
 import app.util.text.join.TextJoiner;
 
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 import lib.binding.BindingComponent;
 import lib.binding.AdLogTag;
 

@@ -18,7 +18,7 @@ import app.modules.walkrun.features.sleep.databinding.SleepDetailBinding;
 import app.modules.walkrun.features.sleep.databinding.SleepResultBinding;
 import app.modules.walkrun.features.sleep.databinding.SleepRecordBinding;
 
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 import lib.binding.AdLogTag;
 import lib.binding.DataBinderComponent;
 

@@ -16,7 +16,7 @@ import app.util.text.format.TextJoiner;
 import app.step.databinding.layout.StepPageBinding;
 import app.step.databinding.layout.StepProgressBinding;
 
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 import lib.binding.AdLogTag;
 import lib.binding.DataBinderComponent;
 

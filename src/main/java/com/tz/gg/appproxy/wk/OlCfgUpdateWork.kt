@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.TimeUnit
-import app.text.StringDecoder
+import support.text.StringDecoder
 import app.alive.work.OlCfgUpdateTask
 
 /**

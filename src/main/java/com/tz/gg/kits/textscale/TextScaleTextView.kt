@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.binding.textsize.AutoSizeHelper
 import base.lib.common.ui.log.Logger2
 import app.theme.ThemeController
-import base.util.text.codec.impl.StringCodec
-import support.strings.StringDecoder
+import app.util.codec.StringCodec
+import support.text.StringDecoder
 
 class TextScaleTextView @JvmOverloads constructor(
     context: Context,

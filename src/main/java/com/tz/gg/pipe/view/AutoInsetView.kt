@@ -8,8 +8,8 @@ import android.view.View
 import android.view.WindowInsets
 import base.debug.log.level.isLoggable
 import base.debug.printer.core.impl.logger.AppLogger
-import base.util.text.codec.impl.StringCodec
-import support.strings.StringDecoder
+import app.util.codec.StringCodec
+import support.text.StringDecoder
 
 class AutoInsetView constructor(
     context: Context,

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.core.text.StringDecoder;
+import support.text.StringDecoder;
 import app.feed.actions.widgets.AdConfig;
 import app.feed.actions.widgets.AdRequest;
 import app.feed.actions.widgets.AdStatusListener;

@@ -14,13 +14,13 @@ import cn.uwandroidya.dgctssquare.vc.R;
 import app.ads.banner.binding.WelcomeBinding;
 import app.model.view.ViewEntry;
 import app.ads.view.NewsItemViewBase;
-import app.core.util.text.decode.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import lib.binding.BindingComponent;
 import lib.binding.BindingDefaults;
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class WelcomeItemView extends NewsItemViewBase {
     public WelcomeBinding binding;

@@ -1,7 +1,7 @@
 package app.ads.core.base.network.config
 
 import app.util.codec.Base64Decoder
-import common.strings.StringDecoder
+import support.text.StringDecoder
 import o0OO000.o0O0OO.ooO00ooo.oOOO0O0o.o0O0o0
 
 class ConfirmDialog2 {

@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit
 import app.core.work.job.EventDispatcher
 import app.config.online.AesDecryptor
 import app.util.codec.Base64Decoder
-import common.strings.StringDecoder
+import support.text.StringDecoder
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody

@@ -9,7 +9,7 @@ import app.client.feature.news.binding.BaseBindingDialogFragment
 import app.sdk.init.DpSdkInitializer
 import cn.uwandroidya.dgctssquare.vc.R
 import com.bytedance.sdk.dp.DPSdk
-import lib.text.StringDecoder
+import support.text.StringDecoder
 
 /**
  * 页面说明：新闻列表

@@ -5,7 +5,7 @@ import app.logging3.TaggedLogger
 import app.ui.fragment.FragmentTag
 import com.bytedance.sdk.dp.DPWidgetNewsParams
 import com.bytedance.sdk.dp.IDPNewsListener
-import lib.text.StringDecoder
+import support.text.StringDecoder
 
 /**
  * 功能：提供新闻组件参数，并记录新闻组件的事件

@@ -2,7 +2,7 @@ package app.fragment.tabs.ui.banner.items
 
 import androidx.fragment.app.Fragment
 import app.common.util.callback.Callback
-import app.core.text.codec.impl.ResourceText
+import app.util.text.codec.impl.ResourceText
 import app.fragment.tabs.ui.banner.dialog.DialogAction
 import app.fragment.tabs.ui.banner.dialog.DialogConfig
 import app.fragment.tabs.ui.banner.dialog.DialogItem
@@ -12,7 +12,7 @@ import app.fragment.tabs.ui.banner.share.callback.secondary.CallbackFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import strings.codec.StringDecoder
+import support.text.StringDecoder
 import java.util.concurrent.atomic.AtomicReference
 
 class BannerItemsFragment : TaskFlow() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import app.util.text.codec.impl.StringCipher;
+import app.util.codec.text.cipher.StringCipher;
 import app.video.container.redpacket.data.limit.GoldLimitManager;
 
 import cn.uwandroidya.dgctssquare.vc.R;

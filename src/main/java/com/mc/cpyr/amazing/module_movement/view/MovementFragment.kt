@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.crypto.strings.codec.core.StringDecoder
+import support.text.StringDecoder
 import app.shared.lib.base.ad.BannerAdManager
 import app.shared.lib.base.listener.SimpleAdListener
 import app.base.ui.BaseFragment

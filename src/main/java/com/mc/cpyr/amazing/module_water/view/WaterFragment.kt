@@ -20,7 +20,7 @@ import app.water.ui.WaterListCallback
 import app.feed.adapter.multi.DatedItemAdapter
 import app.events.handlers.WaterRecordStore
 import app.util.codec.Base64Decoder
-import lib.text.StringDecoder
+import support.text.StringDecoder
 
 @Route(path = "/water/page/home")
 class WaterFragment : BindingFragment<FragmentWaterBinding>() {

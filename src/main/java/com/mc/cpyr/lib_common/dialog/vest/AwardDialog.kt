@@ -23,7 +23,7 @@ import app.util.codec.Base64Decoder
 
 import lib.common.ext.utils.DensityUtils
 
-import text.codec.StringDecoder
+import support.text.StringDecoder
 
 @Route(path = "/libcommon/cornucopia/fm/award")
 class AwardDialog : BaseDialogFragment<groupChat>() {

@@ -20,7 +20,7 @@ import app.ad.dialog.handler.MoneyTaskClickListener
 import app.ad.dialog.handler.MoneyTaskSubmitClickListener
 import lib.common.core.ui.stat.CounterStorage
 import app.animation.lifecycle.TextSpanUtils
-import support.strings.StringDecoder
+import support.text.StringDecoder
 import utils.android.view.size.CoroutineLauncher
 
 @Route(path = "/libcommon/cornucopia/fm/video/dialog")

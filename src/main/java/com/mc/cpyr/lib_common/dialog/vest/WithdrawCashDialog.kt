@@ -23,8 +23,8 @@ import app.animation.lifecycle.TextSpanUtils
 import app.toast.ViewUtils
 import app.core.lib.base.env.global.ScreenUtils
 import app.core.lib.base.env.global.baseAppComponent
-import app.protect.strings.codec.core.impl.StringDecoder
-import app.protect.builder.core.EncodedStrings
+import support.text.StringDecoder
+import app.util.codec.text.encoded.EncodedStrings
 import app.stats.event.core.Logger
 import support.util.android.ui.CoroutineLauncher
 

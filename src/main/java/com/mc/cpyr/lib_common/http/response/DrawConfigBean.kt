@@ -4,8 +4,8 @@ import java.io.Serializable
 import java.util.ArrayList
 
 import com.google.gson.annotations.SerializedName
-import com.toolkit.text.codec.internal.StringDecryptor
-import support.strings.StringDecoder
+import app.util.crypto.strings.internal.StringDecryptor
+import support.text.StringDecoder
 
 data class DrawConfigBean(
     @SerializedName("errmsg")

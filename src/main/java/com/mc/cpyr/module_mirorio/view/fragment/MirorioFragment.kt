@@ -16,8 +16,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.lib.ad.reward.AdShowObservable
 import com.base.lib.ad.reward.AdShowRequest
 import com.base.lib.app.AppComponentHolder
-import com.codec.cipher.TextDecoder
-import com.codec.text.StringDecoder
+import app.util.text.codec.impl.TextDecoder
+import support.text.StringDecoder
 import app.ad.countdown.AdController
 import com.game.scratch.common.api.AdApi
 import com.game.scratch.common.base.BaseViewModel

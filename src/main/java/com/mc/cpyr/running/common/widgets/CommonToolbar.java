@@ -18,13 +18,13 @@ import app.view.animation.listener.ToolbarActionClickListener;
 import app.view.animation.listener.ToolbarBackClickListener;
 import app.view.binding.countdown.CommonToolbarBinding;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import support.binding.BindingInflater;
 
 import runtime.jvm.checks.NullChecks;
 
-import app.text.resources.decoding.core.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 public final class CommonToolbar extends ConstraintLayout {
 

@@ -23,7 +23,7 @@ import app.ui.ids.ResourceIds
 
 import base.common.util.ext.toCount
 
-import strings.codec.StringDecoder
+import support.text.StringDecoder
 
 class DiaProgressView constructor(context: Context, attributeSet: AttributeSet) : View(context, attributeSet, 0) {
 

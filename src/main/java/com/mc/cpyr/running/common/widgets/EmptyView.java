@@ -20,12 +20,12 @@ import app.image.loader.api.ImageLoader;
 import app.imaging.request.core.impl.builder.ImageRequestBuilder;
 import app.target.core.ImageTarget;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 import support.binding.BindingInflater;
 
 import runtime.jvm.checks.NullChecks;
 
-import app.text.resources.decoding.core.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 public final class EmptyView extends ConstraintLayout {
     public EmptyViewBinding binding;

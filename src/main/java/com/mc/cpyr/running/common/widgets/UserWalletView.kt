@@ -12,7 +12,7 @@ import app.graphics.shape.dsl.ShapeBuilder
 import app.ui.ids.ResourceIds
 import app.ui.bounce.adapter.WalletAnimListener
 import app.ui.binding4.ImageTextBinding
-import app.util.codec.text.lookup.StringLookup
+import app.util.codec.StringLookup
 import cn.uwandroidya.dgctssquare.vc.R
 import com.github.forjrking.drawable.Shape
 import lib.binding.AdLogTags

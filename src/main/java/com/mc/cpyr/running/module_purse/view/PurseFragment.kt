@@ -40,7 +40,7 @@ import app.ui.wx.activity.model.response.WxUserInfo
 import com.framework.core.base.log.impl.AppLogger
 import com.framework.core.base.ui.fragment.BaseVbFragment
 import com.framework.util.log.LogConfig
-import com.guard.text.codec.core.StringCodec
+import app.util.codec.StringCodec
 import com.mc.cpyr.wxsdk.WXManager
 import com.shared.app.settings.SettingsStore
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2

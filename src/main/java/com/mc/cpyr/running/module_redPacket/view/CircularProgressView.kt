@@ -15,7 +15,7 @@ import app.module.feature.ui.progress.Styleable
 import app.redpacket.dialog.view.CircularProgressUpdater
 import app.module.feature.core.util.DensityUtil
 import app.platform.base.support.diagnostics.logging.AppLog
-import shield.text.StringDecoder
+import support.text.StringDecoder
 
 class CircularProgressView (context: Context,attrs:AttributeSet) : View(context,attrs,defaultValue)
 {

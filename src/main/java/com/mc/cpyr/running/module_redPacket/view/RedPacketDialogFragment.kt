@@ -37,7 +37,7 @@ import app.common.store.ConfigStore
 import app.toast.ViewUtils
 import app.util.codec.Base64Decoder
 
-import text.codec.StringDecoder
+import support.text.StringDecoder
 
 @Route(path = "/redpacket/webDialogFragment/proxy")
 class RedPacketDialogFragment : WebDialogFragment(), TouchEventHandler {

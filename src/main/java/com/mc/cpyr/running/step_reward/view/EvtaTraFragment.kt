@@ -26,7 +26,7 @@ import app.stats.event.report.Analytics
 import app.util.codec.Base64Decoder
 import app.widget.ext.click.onThrottledClick
 import cn.uwandroidya.dgctssquare.vc.R
-import runtime.strings.StringDecoder
+import support.text.StringDecoder
 
 /**
  * 步数奖励页面

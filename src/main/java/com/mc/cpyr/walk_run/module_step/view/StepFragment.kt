@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.codec.strings.core.decode.StringDecoder
+import support.text.StringDecoder
 import app.ad.callback3.AdManager
 import app.base.ui.BaseViewModel
 import app.base.ui.BindingFragment

@@ -10,9 +10,9 @@ import app.base.core.support.di.holder.AppComponentHolder
 import app.base.core.support.log.output.AppLogger
 import app.core.work.job.coroutine.NetworkChecker
 import app.diagnostics.device.DeviceInfoManager
-import app.strings.codec.text.table.TextDecoder
+import app.util.text.codec.impl.TextDecoder
 import java.util.concurrent.TimeUnit
-import runtime.strings.StringDecoder
+import support.text.StringDecoder
 
 /**
  * WorkManager job that requests the device info again until it is valid and ready,

@@ -14,7 +14,7 @@ import androidx.room.migration.Migration
 
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-import helper.text.StringDecoder
+import support.text.StringDecoder
 
 @Database(entities = [RowData::class], version = 2, exportSchema = false)
 abstract class ScenesBatteryDatabase : RoomDatabase() {

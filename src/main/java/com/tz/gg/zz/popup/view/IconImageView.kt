@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView
 
 import app.config.online.SessionManager
 
-import helper.text.StringDecoder
+import support.text.StringDecoder
 
 class IconImageView(context: Context, attrs: AttributeSet) : ShapeableImageView(context, attrs, 0) {
     init {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 
 import app.core.work.job.AppHolder
 
-import helper.text.StringDecoder
+import support.text.StringDecoder
 
 class LSNTextView(context: Context, attrs: AttributeSet) : AppCompatTextView(context, attrs, 0) {
     init {

@@ -10,11 +10,11 @@ import java.util.List;
 import app.ads.common.feed.render.interaction.InteractionViews;
 import app.model.state.SavedState;
 import app.util.callback.ValueConsumer;
-import app.core.util.text.decode.ResourceText;
+import app.util.text.codec.impl.ResourceText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class RegisterInteractionAction implements ValueConsumer {
     public final IBasicCPUData cpuData;

@@ -13,11 +13,11 @@ import app.fragment.registry.RegistryItem
 import app.media.model.Tile
 import app.filter.base.ItemMatcher
 import app.loader.PackageLoader
-import app.support.text.core.codec.EncodedStrings
+import app.util.codec.text.encoded.EncodedStrings
 import app.support.ui.spans.Analytics
 import cn.uwandroidya.dgctssquare.vc.R
 import kotlinx.coroutines.delay
-import strings.codec.StringDecoder
+import support.text.StringDecoder
 
 class CoinViewModel : RegistryItem() {
 

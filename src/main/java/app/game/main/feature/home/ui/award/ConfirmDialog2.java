@@ -11,7 +11,7 @@ import app.game.main.feature.home.binding.MineBinding;
 
 import app.util.codec.Base64Decoder;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 import common.observe.DataCallback;
 
 import lang.jvm.checks.Preconditions;

@@ -26,7 +26,7 @@ import app.cache.dao.Notification2
 import app.ui.confirm.FingerprintFragment
 import app.media.model.AdResultCallback
 import app.util.codec.Base64Decoder
-import guard.strings.StringCipher
+import app.util.codec.text.cipher.StringCipher
 
 /**
  * 天气提醒弹窗。

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.Job
 
-import app.text.codec.core.impl.ResourceText
+import app.util.text.codec.impl.ResourceText
 import app.ui.base.net.progress.ProgressListener
 import app.ui.base.state.ResultState
 import app.ui.main.log.AppLog

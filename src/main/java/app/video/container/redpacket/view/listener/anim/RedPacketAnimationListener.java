@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 import android.widget.TextView;
 
-import app.util.text.codec.impl.StringCipher;
+import app.util.codec.text.cipher.StringCipher;
 import app.video.container.redpacket.data.limit.GoldLimitManager;
 
 import cn.uwandroidya.dgctssquare.vc.R;

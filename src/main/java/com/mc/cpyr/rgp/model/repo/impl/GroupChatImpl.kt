@@ -10,7 +10,7 @@ import app.chat.payload.SignParams
 import app.redpack.net.service.RedPackApi
 import app.chat.group.GroupChatSource
 import app.sign.params.SignUtils
-import app.util.codec.text.impl.StringDecoder
+import support.text.StringDecoder
 import com.mc.cpyr.rgp.model.data.MsgType
 import com.mc.cpyr.rgp.model.source.local.db.AppDataBase
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import secure.strings.TextDecoder
+import app.util.text.codec.impl.TextDecoder
 
 class GroupChatImpl(val api: RedPackApi, val database: AppDataBase) : GroupChatSource {
 

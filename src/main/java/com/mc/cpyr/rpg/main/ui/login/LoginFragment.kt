@@ -16,7 +16,7 @@ import app.ui.core.base.mvvm.ObservableViewModel
 import app.fragment.util.ReportSender
 import app.core.work.job.EventDispatcher
 import com.mc.cpyr.wxsdk.WXManager
-import com.support.strings.lookup.table.StringLookup
+import app.util.codec.StringLookup
 import com.toolkit.ext.toast.showFragmentToast
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 

@@ -43,7 +43,7 @@ import app.viewmodel.MineViewModel
 import app.viewmodel.WalletSnapshot
 import app.viewmodel.WalletViewModelFactory
 import app.wallet.binding.DataBinderComponent
-import support.strings.StringDecoder
+import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R
 import java.util.TimeZone
 

@@ -20,7 +20,7 @@ import app.viewmodel.WalletViewModelFactory
 import app.ui.core.base.mvvm.ObservableViewModel
 import com.drakeet.multitype.MultiTypeAdapter
 import app.core.work.job.EventDispatcher
-import com.support.strings.lookup.table.StringLookup
+import app.util.codec.StringLookup
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
 @Route(path = "/rpg/fragment/wallet")

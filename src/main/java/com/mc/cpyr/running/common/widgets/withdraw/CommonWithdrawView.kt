@@ -17,7 +17,7 @@ import app.ui.bounce.adapter.item.WithdrawItemClickListener
 import app.ui.binding4.RecyclerBaseBinding
 import app.util.codec.Base64Decoder
 import support.log.AdLogTags
-import app.util.text.codec.impl.StringDecoder
+import support.text.StringDecoder
 import coroutines.base.core.ext.CoroutineLauncher
 
 /**

@@ -26,9 +26,9 @@ import app.withdraw.coin.callbacks.WithdrawResponseCallback
 import app.withdraw.coin.callbacks.WithdrawViewListener
 import app.withdraw.model.WithdrawItem
 import app.running.withdraw.databinding.WithdrawCoinBinding
-import app.security.text.cipher.core.StringCipher
+import app.util.codec.text.cipher.StringCipher
 import shared.common.util.ui.dpToPx
-import vendor.strings.StringDecoder
+import support.text.StringDecoder
 
 @Route(path = "/withdraw/coin/main")
 class WithDrawCoinFragment : BaseVbFragment<WithdrawCoinBinding>() {

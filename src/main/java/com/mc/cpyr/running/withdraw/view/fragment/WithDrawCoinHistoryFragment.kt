@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.uwandroidya.dgctssquare.vc.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.core.base.ui.binding.fragment.BaseBindingFragment
-import com.guard.strings.codec.util.StringCodec
+import app.util.codec.StringCodec
 import com.mc.cpyr.common.ext.view.addSystemBar
 import com.mc.cpyr.running.ad.data.model.NativeAdResult
 import com.mc.cpyr.running.ad.loader.returnmanager

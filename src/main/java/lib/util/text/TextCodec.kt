@@ -1,0 +1,6 @@
+package lib.util.text
+
+object TextCodec {
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = String(bytes)
+}

@@ -1,0 +1,131 @@
+#!/usr/bin/env python3
+"""Build step run by Maven at generate-sources.
+
+1. Unpacks the classes of every AAR (target/aars) into target/classes
+   (test-only AARs into target/test-classes).
+2. Rewrites the AARs' resources so that Debian's aapt (v1) takes them, then
+   makes R for the app and every library package and the resource APK.
+3. Links every source under src/main/java that out-of-build.txt does not name
+   into target/src, the folder the compilers read.
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+T = os.path.join(BASE, 'target')
+AARS = os.path.join(T, 'aars')
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+TEST_ONLY = ('androidx/test/',)
+CLASSES_ONLY = ('com/android/support/',)
+
+
+def unpack_classes():
+    classes, test_classes = os.path.join(T, 'classes'), os.path.join(T, 'test-classes')
+    for d in (classes, test_classes):
+        shutil.rmtree(d, ignore_errors=True)
+        os.makedirs(d)
+    res_dirs = []
+    for dp, _, fns in os.walk(AARS):
+        for fn in sorted(fns):
+            if not fn.endswith('.aar'):
+                continue
+            path = os.path.join(dp, fn)
+            rel = os.path.relpath(path, AARS)
+            out = test_classes if rel.startswith(TEST_ONLY) else classes
+            with zipfile.ZipFile(path) as z:
+                for name in z.namelist():
+                    if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
+                        with z.open(name) as jar, zipfile.ZipFile(jar) as j:
+                            for member in j.namelist():
+                                if member.endswith('.class') and not member.startswith('META-INF/'):
+                                    j.extract(member, out)
+                if out is classes and not rel.startswith(CLASSES_ONLY):
+                    res_dirs.append(extract_res(z, fn[:-4]))
+    return [r for r in res_dirs if r]
+
+
+def extract_res(z, name):
+    names = z.namelist()
+    manifest = z.read('AndroidManifest.xml').decode('utf-8') if 'AndroidManifest.xml' in names else ''
+    m = re.search(r'package="([^"]+)"', manifest)
+    rtxt = z.read('R.txt').decode('utf-8') if 'R.txt' in names else ''
+    if not m or not rtxt.strip():
+        return None
+    out = os.path.join(T, 'aar-res', name)
+    shutil.rmtree(out, ignore_errors=True)
+    count = 0
+    for n in names:
+        if not n.startswith('res/') or n.endswith('/'):
+            continue
+        folder = n.split('/')[1]
+        v = re.search(r'-v(\d+)', folder)
+        if v and int(v.group(1)) >= 30:
+            continue
+        data = z.read(n)
+        if n.endswith('.xml'):
+            text = data.decode('utf-8')
+            if folder.startswith('values'):
+                text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+                text = re.sub(r'<id name="([^"]+)">\s*</id>', r'<item type="id" name="\1"/>', text)
+                text = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', text)
+                text = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r'\1', text)
+                text = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>',
+                              r'<item type="dimen" format="fraction" name="\1">\2</item>', text)
+            else:
+                text = text.replace('"@id/', '"@+id/')
+            data = text.encode('utf-8')
+        dest = os.path.join(out, n)
+        os.makedirs(os.path.dirname(dest), exist_ok=True)
+        with open(dest, 'wb') as f:
+            f.write(data)
+        count += 1
+    return (m.group(1), os.path.join(out, 'res')) if count else None
+
+
+def run_aapt(res_dirs):
+    gen = os.path.join(T, 'generated-sources', 'r')
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', os.path.join(BASE, 'src/main/AndroidManifest.xml'),
+           '-S', os.path.join(BASE, 'src/main/res')]
+    for _, d in res_dirs:
+        cmd += ['-S', d]
+    assets = os.path.join(BASE, 'src/main/assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
+    packages = sorted({p for p, _ in res_dirs})
+    cmd += ['-I', FRAMEWORK, '-J', gen, '--extra-packages', ':'.join(packages),
+            '-F', os.path.join(T, 'resources.ap_')]
+    subprocess.run(cmd, check=True)
+    config = os.path.join(T, 'test-classes', 'com', 'android', 'tools')
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, 'test_config.properties'), 'w') as f:
+        f.write('android_merged_manifest=%s\n' % os.path.join(BASE, 'src/main/AndroidManifest.xml'))
+        f.write('android_resource_apk=%s\n' % os.path.join(T, 'resources.ap_'))
+        f.write('android_merged_assets=%s\n' % assets)
+        f.write('android_custom_package=cn.uwandroidya.dgctssquare.vc\n')
+
+
+def link_sources():
+    src = os.path.join(BASE, 'src/main/java')
+    out = os.path.join(T, 'src')
+    shutil.rmtree(out, ignore_errors=True)
+    excluded = set()
+    with open(os.path.join(BASE, 'out-of-build.txt'), encoding='utf-8') as f:
+        for line in f:
+            line = line.split('#', 1)[0].strip()
+            if line:
+                excluded.add(line)
+    for dp, _, fns in os.walk(src):
+        for fn in fns:
+            rel = os.path.relpath(os.path.join(dp, fn), src)
+            if rel in excluded:
+                continue
+            dest = os.path.join(out, rel)
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            os.symlink(os.path.join(dp, fn), dest)
+
+
+if __name__ == '__main__':
+    run_aapt(unpack_classes())
+    link_sources()
