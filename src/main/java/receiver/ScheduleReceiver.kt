@@ -6,7 +6,7 @@ import android.content.Intent
 
 import java.util.Calendar
 
-import app.base.log.AppLogger
+import app.common.log.AppLogger
 import app.router.uri.PathServiceLoader
 import app.util.codec.decodeBase64
 import app.network.handlers.ScheduleListener

@@ -3,7 +3,7 @@ package ads.embed
 import android.webkit.WebView
 import com.dravarex.ads.embed.EmbedAdDisplayAdapter
 import app.ads.thirdparty.embed.js.model.AdPosition
-import app.common.base.util.log.core.AppLogger
+import app.common.log.AppLogger
 import org.json.JSONObject
 import toolkit.base.core.thread.executor.TaskExecutor
 

@@ -3,7 +3,7 @@ package ads.embed
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import java.lang.ref.WeakReference
-import app.common.base.util.log.core.AppLogger
+import app.common.log.AppLogger
 import toolkit.base.core.callback.BiCallback
 
 /**

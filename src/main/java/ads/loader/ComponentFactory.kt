@@ -2,7 +2,7 @@ package ads.loader
 
 import ads.internal.lookup.LookupBase
 import ads.internal.lookup.UsageQuotaGate
-import app.base.core.platform.util.log.AppLogger
+import app.common.log.AppLogger
 import support.text.StringDecoder
 
 internal class ComponentFactory(request: Any) : LookupBase(request) {

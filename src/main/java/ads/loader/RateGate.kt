@@ -5,7 +5,7 @@ import app.ads.guard.RuleEntry
 import ads.internal.lookup.UsageQuotaGate
 import app.base.lib.codec.bytes.ByteCipher
 import app.zenretra.store.ZenreTra
-import app.base.lib.support.log.core.AppLogger
+import app.common.log.AppLogger
 import app.util.codec.Base64Decoder
 import app.util.text.decode.TextJoiner
 import com.tz.gg.pipe.AdsException

@@ -1,6 +1,6 @@
 package app.ad
 
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.text.codec.bytes.impl.BytesDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 

@@ -2,7 +2,7 @@ package app.analytics
 
 import android.content.Context
 import app.core.base.platform.di.holder.AppComponentHolder
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.util.codec.Base64Decoder
 import common.collection.SimpleMap
 import support.text.StringDecoder

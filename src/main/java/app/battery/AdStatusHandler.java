@@ -2,11 +2,11 @@ package app.battery;
 
 import com.vellafen.api.biz.ad.entity.ad.AdStatus;
 
-import app.feature.ads.model.AdCallback;
+import app.media.model.AdCallback;
 
 import runtime.jvm.checks.Preconditions;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.fragment.util.LogHelper;
 import app.util.codec.Base64Decoder;
 

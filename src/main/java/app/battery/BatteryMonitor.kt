@@ -8,7 +8,7 @@ import android.os.BatteryManager
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import app.lottie.decode.component.AppComponentHolder
-import app.lottie.decode.logging.AppLogger
+import app.common.log.AppLogger
 import app.lottie.decode.logging.Logger2
 import app.util.text.codec.bytes.ByteDecoder
 import app.router.uri.Callback

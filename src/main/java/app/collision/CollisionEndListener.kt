@@ -11,7 +11,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import app.base.log.AppLogger
+import app.common.log.AppLogger
 import app.collision.CollisionState.ViewWH
 
 /**

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.IBinder
-import com.common.base.core.util.log.AppLogger
+import app.common.log.AppLogger
 import receiver.ScheduleReceiver
 import app.notify.RefreshNotificationBuilder
 

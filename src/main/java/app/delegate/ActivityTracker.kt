@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Build
 import android.os.Bundle
-import app.binding.base.frame.log.impl.AppLogger
+import app.common.log.AppLogger
 import app.binding.frame.DialogMarker
 import app.platform.device.compat.DeviceCompat
 import app.util.codec.Base64Decoder

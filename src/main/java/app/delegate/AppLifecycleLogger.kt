@@ -7,7 +7,7 @@ import app.core.work.job.AppHolder
 import com.client.common.state.task.ResumeTask
 import app.router.uri.ElapsedTimer
 import com.platform.base.core.di.holder.AppComponentHolder
-import com.platform.base.core.log.xlog.AppLogger
+import app.common.log.AppLogger
 import com.platform.base.core.log.xlog.LogFileFilter
 import com.tencent.mars.xlog.Log
 import app.util.codec.Base64Decoder

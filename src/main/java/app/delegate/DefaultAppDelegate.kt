@@ -5,9 +5,9 @@ import android.content.Context
 import app.common.lib.util.base.app.LoadState
 import app.core.work.job.coroutine.OnlineUpdateStarter
 import app.common.lib.util.sys.ad.AdRequest
-import app.common.lib.util.sys.log.AppLogger
+import app.common.log.AppLogger
 import app.common.lib.util.sys.log.LogWriter
-import app.common.lib.util.sys.process.ConfigSupplier
+import sdk.base.core.app.util.process.ProcessHelper as ConfigSupplier
 import app.core.work.job.AppHolder
 import app.core.base.config.DeviceFlags
 import app.config.online.SessionManager
@@ -152,7 +152,7 @@ abstract class DefaultAppDelegate(application: Application) : LoadState(applicat
             AdRequest.context = contextX.applicationContext
         }
         AdRequest.enabled = DeviceFlags.isEnabled()
-        val tracker = ActivityTracker()
+        val tracker = AppLifecycleLogger()
         this.application.registerActivityLifecycleCallbacks(tracker)
         if (!isBoot) {
             val launchRecord = LoadRequest.instance
@@ -164,7 +164,7 @@ abstract class DefaultAppDelegate(application: Application) : LoadState(applicat
                 delay(3000L)
                 val label = Base64Decoder.decodeBase64(byteArrayOf(), 8)
                 val startTime = System.currentTimeMillis()
-                tracker.tag.run()
+                tracker.flushScheduler.run()
                 withContext(Dispatchers.IO) {
                     try {
                         prepareLogFile(this@DefaultAppDelegate)
@@ -180,23 +180,23 @@ abstract class DefaultAppDelegate(application: Application) : LoadState(applicat
                 )
             }
         }
-        ConfigStore.get()
-        val infoHolder = ActivityWatcher.instance
+        ConfigStore.instance
+        val infoHolder = ActivityTracker.instance
         val contextInfo = this.application
         contextInfo.unregisterActivityLifecycleCallbacks(infoHolder)
         contextInfo.registerActivityLifecycleCallbacks(infoHolder)
     }
 
-    override fun onDestroy() {
+    override fun onCreate() {
         Coroutines.decode(byteArrayOf(), 27)
-        super.onDestroy()
+        super.onCreate()
     }
 
     override fun prepareProcessInfo() {
         val bounds = getConfig()
         OptionsHolder.instance.apply {
             this.bounds = bounds
-            this.nameProvider = bounds.cacheable.call() as String
+            this.nameProvider = bounds.nameProvider.call() as String
         }
     }
 

@@ -3,7 +3,7 @@ package app.download
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.logging.AppLogger
+import app.common.log.AppLogger
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean

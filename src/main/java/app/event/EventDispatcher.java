@@ -1,8 +1,8 @@
 package app.event;
 
-import app.base.core.kit.di.component.BaseAppComponent;
-import app.base.core.kit.di.provider.ComponentHolder;
-import app.base.core.kit.log.impl.Log;
+import app.base.core.component.AppComponent;
+import app.base.di.AppComponentHolder;
+import app.common.log.AppLogger;
 import app.base.core.kit.net.api.BaseResponse;
 import app.base.core.kit.net.api.service.ApiClient;
 import app.feature.common.ui.util.TimestampChecker;
@@ -38,15 +38,45 @@ public final class EventDispatcher {
             eventData.refreshTimestamp();
         }
 
-        BaseAppComponent baseAppComponent = ComponentHolder.baseAppComponent;
+        AppComponent baseAppComponent = AppComponentHolder.baseAppComponent;
 
         String eventStr = baseAppComponent.gson().toJson(data);
         oooo0oO0_2<BaseResponse> result = ApiClient.getService().postEvent(event, eventStr);
         return result;
     }
 
-    public final Log.Logger getLogger() {
-        Log.Logger logger = Log.tag(StringDecoder.decode(new byte[]{}, 111));
+    public final AppLogger.Logger getLogger() {
+        AppLogger.Logger logger = AppLogger.getLogger(StringDecoder.decode(new byte[]{}, 111));
         return logger;
+    }
+
+    public static final Instance instance = new Instance();
+
+    public static Instance getInstance() {
+        return instance;
+    }
+
+    public static void dispatch(String event) {
+        INSTANCE.getLogger().debug(event);
+    }
+
+    public static void dispatch(String event, java.util.Map<String, ?> params) {
+        INSTANCE.getLogger().debug(event + ' ' + params);
+    }
+
+    public static void log(String event) {
+        dispatch(event);
+    }
+
+    public static final class Instance {
+        public void dispatch(String event) {
+            EventDispatcher.dispatch(event);
+        }
+    }
+
+    public static final class Logger2 {
+        public static void log(String event) {
+            EventDispatcher.dispatch(event);
+        }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ad.flow.model.FlowAdParams
 import app.startup4.IntentRouteTask
 import app.glide.ui.common.page.dialog.AgreementDialog
-import app.glide.ui.common.support.log.AppLogger
+import app.common.log.AppLogger
 import app.glide.util.image.dialogControllerOf
 import app.kots.KotsHost
 import app.util.codec.Base64Decoder

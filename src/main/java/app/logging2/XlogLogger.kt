@@ -1,7 +1,7 @@
 package app.logging2
 
 import com.tencent.mars.xlog.Log
-import app.base.log.core.impl.xlog.AppLogger
+import app.common.log.AppLogger
 import app.logging3.LogSink
 import app.util.codec.text.encoded.EncodedStrings
 import kotlin.concurrent.read

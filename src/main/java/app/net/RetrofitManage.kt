@@ -3,7 +3,7 @@ package app.net
 import app.base.core.AppEnv
 import app.base.core.logging.GroupChat
 import app.base.core.logging.LogInterceptor
-import app.base.log.AppLogger
+import app.common.log.AppLogger
 import app.net.interceptor.CommonInterceptor
 import com.dn.vi.app.cm.http.logging.Level
 import java.io.File

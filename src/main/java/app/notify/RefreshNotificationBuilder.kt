@@ -11,7 +11,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.base.core.common.di.holder.AppComponentHolder
-import app.base.core.common.util.log.AppLogger
+import app.common.log.AppLogger
 import app.config.fetch.BalanceRepository
 import cn.uwandroidya.dgctssquare.vc.R
 

@@ -2,7 +2,7 @@ package app.poll;
 
 import app.chat.data.source.executor.ChatExecutor;
 import app.chat.payload.MessageRecord;
-import app.core.logging.base.frame.tree.AppLogger;
+import app.common.log.AppLogger;
 import app.glide.util.ImageLoadUtilsKt;
 import app.util.codec.Base64Decoder;
 

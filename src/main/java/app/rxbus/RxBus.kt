@@ -1,7 +1,7 @@
 package app.rxbus
 
 import java.util.concurrent.CopyOnWriteArraySet
-import app.core.common.util.base.log.AppLogger
+import app.common.log.AppLogger
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import o0O0OO.oOOO0O0o.o0O0O0O0.o0Oo0ooO_2

@@ -11,7 +11,7 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import app.config.NotificationConfig
 import app.core.component.baseAppComponent
-import app.core.logging.AppLogger
+import app.common.log.AppLogger
 import app.glide.util.isLoggable
 import app.poll.PollingRunnable
 import app.util.codec.Base64Decoder

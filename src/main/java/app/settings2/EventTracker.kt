@@ -2,7 +2,7 @@ package app.settings2
 
 import android.content.Context
 import app.base.di.AppComponentHolder
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 

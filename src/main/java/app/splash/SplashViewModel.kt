@@ -1,6 +1,9 @@
 package app.splash
 
+import androidx.lifecycle.viewModelScope
 import app.ui.core.base.mvvm.ObservableViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import o0O0OO.oOOO0O0o.o00O000
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000.oOOO0O0o
 import oOOOO00O.o0OoooOO.o0ooo0O0
@@ -10,7 +13,21 @@ class SplashViewModel : ObservableViewModel() {
     val progress =
         o0ooo0O0<Float>()
 
+    fun requestSettings(timeout: Long) {
+        job?.let { oOOO0O0o.O0o0ooo(it) }
+        job = viewModelScope.launch {
+            for (step in 1..STEPS) {
+                delay(timeout / STEPS)
+                progress.value = step.toFloat() / STEPS
+            }
+        }
+    }
+
     override fun onCleared() {
         job?.let { oOOO0O0o.O0o0ooo(it) }
+    }
+
+    companion object {
+        private const val STEPS = 20
     }
 }

@@ -47,7 +47,7 @@ class SplashActivity : SimpleStartupActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.a_g)
 
         viewModel.progress.observe(this, ProgressObserver(this))
-        viewModel.requestSettings(NetworkTimeoutPolicy.defaultPolicy.policy())
+        viewModel.requestSettings(NetworkTimeoutPolicy.instance.getTimeout())
     }
 
     override fun isSwipeEnabled(): Boolean = false

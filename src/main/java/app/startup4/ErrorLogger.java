@@ -2,7 +2,7 @@ package app.startup4;
 
 import app.common.util.logging.core.api.output.Logger;
 import app.util.codec.StringCodec;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import java.util.Objects;
 
 public final class ErrorLogger implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0 {

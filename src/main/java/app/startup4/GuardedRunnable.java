@@ -1,6 +1,6 @@
 package app.startup4;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.config.online.OnlineConfigData;
 import app.config.online.SessionManager;
 import app.core.client.common.online.config.AppConfig;

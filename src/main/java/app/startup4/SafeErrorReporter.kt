@@ -1,6 +1,6 @@
 package app.startup4
 
-import app.base.core.framework.log.report.AppLogger
+import app.common.log.AppLogger
 
 /**
  * 将回调转发给默认实现，异常仅记录不抛出

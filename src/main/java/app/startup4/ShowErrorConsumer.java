@@ -2,7 +2,7 @@ package app.startup4;
 
 import app.base.log.Logger2;
 import app.util.text.codec.bytes.ByteDecoder;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 
 import java.util.Objects;
 

@@ -2,7 +2,7 @@ package app.startup4;
 
 import ads.model.AdResponse;
 import app.ad.flow.model.FlowAdParams;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.fragment.util.LogHelper;
 import app.launch.LaunchActivity;
 import app.media.model.AdCallback;

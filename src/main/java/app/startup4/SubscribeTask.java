@@ -1,6 +1,6 @@
 package app.startup4;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.core.work.job.EventThrottle;
 import support.text.StringDecoder;
 

@@ -2,7 +2,7 @@ package app.stats
 
 import android.content.Context
 import app.base.di.AppComponentHolder
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.util.codec.Base64Decoder
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 import oOOOO00O.oOooOO0.oOOO0O0o

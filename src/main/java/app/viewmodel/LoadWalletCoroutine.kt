@@ -5,7 +5,7 @@ import app.base.library.core.data.di.AppComponentHolder
 import app.base.library.core.data.result.ListResult
 import app.base.ui.toast.showToast
 import app.chat.payload.ChatPayload
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.ui.core.message.StatusMessage
 import app.util.codec.Base64Decoder
 import kotlinx.coroutines.Dispatchers

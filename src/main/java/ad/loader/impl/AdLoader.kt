@@ -2,7 +2,7 @@ package ad.loader.impl
 
 import android.app.Activity
 import android.view.ViewGroup
-import app.ad.core.callback.AdCallback
+import app.media.model.AdCallback
 import app.ui.adapt.base.ValueHolder
 import app.ui.host.Host
 import app.ui.host.HostTarget

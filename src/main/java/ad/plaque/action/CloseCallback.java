@@ -1,7 +1,7 @@
 package ad.plaque.action;
 
 import app.settings.callback.Task;
-import app.sdk.base.function.AdCallback;
+import app.media.model.AdCallback;
 
 public final class CloseCallback implements AdCallback {
     public final Task task;

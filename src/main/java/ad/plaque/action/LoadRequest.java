@@ -4,10 +4,10 @@ import java.nio.charset.Charset;
 
 import app.startup4.ObfuscatedStrings;
 import app.common.util.crypto.bytes.ByteCipher;
-import app.common.util.debug.trace.logging.AppLogger;
+import app.common.log.AppLogger;
 import ads.model.AdResponse;
 import ad.config.AdStatusHandler;
-import app.sdk.base.function.AdCallback;
+import app.media.model.AdCallback;
 import app.text.builder.helper.TextJoiner;
 import app.util.text.codec.impl.TextDecoder;
 import kotlin.text.Charsets;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.config.ApiRequest;
 import ads.internal.lookup.ReportTask;
-import app.common.util.debug.trace.logging.AppLogger;
+import app.common.log.AppLogger;
 
 import support.text.StringDecoder;
 import base.ui.host.HostActivity;

@@ -25,7 +25,7 @@ import support.text.StringDecoder
 import core.ui.host.HostActivity
 
 import app.base.lib.core.ui.fragment.BaseFragment
-import app.base.lib.core.log.output.AppLogger
+import app.common.log.AppLogger
 
 class WebPageFragment : BaseFragment() {
 

@@ -8,7 +8,7 @@ import com.baidu.mobads.sdk.api.MobadsPermissionSettings
 import com.baidu.mobads.sdk.api.NativeCPUManager
 import com.tz.gg.zz.nfs.baidu.api.BaiduAdException
 import java.util.LinkedList
-import app.base.log.core.output.tagged.AppLogger
+import app.common.log.AppLogger
 import support.text.StringDecoder
 import app.util.codec.Base64Decoder
 import app.util.text.builder.StringAppender

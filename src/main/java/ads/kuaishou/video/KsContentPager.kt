@@ -12,7 +12,7 @@ import com.tz.gg.thrid.kuaishou.PageState
 import com.tz.gg.thrid.kuaishou.VideoState
 import java.util.concurrent.atomic.AtomicReference
 import oOOOO00O.o0OoooOO.o0ooo0O0
-import app.common.android.core.log.groupChat.AppLogger
+import app.common.log.AppLogger
 import app.player.overlay.core.state.PageStateData
 import app.player.overlay.core.state.VideoStateData
 import app.player.overlay.core.state.VideoStateProvider

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import app.common.android.core.log.groupChat.AppLogger
+import app.common.log.AppLogger
 import app.common.android.core.ui.fragment.AwardRequest
 import app.player.overlay.core.state.VideoStateData
 import app.player.overlay.core.state.VideoStateProvider

@@ -9,7 +9,7 @@ import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.KsScene
 import com.kwad.sdk.api.SdkConfig
 import com.tz.gg.thrid.kuaishou.KuaiShouVideo
-import app.common.base.util.log.core.AppLogger
+import app.common.log.AppLogger
 
 @Route(path = "/kuaishouv/video")
 class KuaishouVideoProvider : KuaiShouVideo {

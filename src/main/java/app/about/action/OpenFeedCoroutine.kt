@@ -4,7 +4,7 @@ import app.core.work.job.AppHolder
 import app.core.work.web.client.WebRouter
 import app.util.codec.text.cipher.StringCipher
 import app.log.config.level.isLoggable
-import app.log.output.core.channel.console.AppLogger
+import app.common.log.AppLogger
 import com.vellafen.openlib.ui.about.AboutFragment
 import okio.ByteString.Companion.toByteString
 import support.text.StringDecoder

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.feature.ads.model.AdCallback;
+import app.media.model.AdCallback;
 
 import ads.model.AdResponse;
 
@@ -13,7 +13,7 @@ import runtime.jvm.checks.Preconditions;
 
 import app.glide.util.ImageLoadUtilsKt;
 
-import app.common.base.kit.log.impl.AppLogger;
+import app.common.log.AppLogger;
 
 import app.util.codec.Base64Decoder;
 

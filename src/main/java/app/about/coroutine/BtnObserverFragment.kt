@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import app.base.kit.core.scaffold.fragment.BaseVbFragment
 import app.base.kit.core.scaffold.task.DelayedRunner
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import ad.loader.impl.TemplateBuilder
 import app.feature.main.databinding.BaseBindingDialogFragment
 import support.text.StringDecoder

@@ -2,7 +2,7 @@ package app.about.coroutine;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.feature.ads.model.AdCallback;
+import app.media.model.AdCallback;
 
 import runtime.jvm.checks.Preconditions;
 

@@ -1,6 +1,6 @@
 package app.about.coroutine
 
-import app.feature.ad.model.AdCallback
+import app.media.model.AdCallback
 import java.util.concurrent.atomic.AtomicInteger
 
 class CountdownConsumer<T>(

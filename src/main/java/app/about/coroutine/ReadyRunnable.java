@@ -4,7 +4,7 @@ import app.glide.util.ImageLoadUtilsKt;
 
 import runtime.jvm.checks.Preconditions;
 
-import app.common.base.kit.log.impl.AppLogger;
+import app.common.log.AppLogger;
 
 import app.util.codec.Base64Decoder;
 

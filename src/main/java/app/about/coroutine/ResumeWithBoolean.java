@@ -4,7 +4,7 @@ import kotlin.Result;
 
 import runtime.coroutines.Continuation;
 
-import app.feature.ads.model.AdCallback;
+import app.media.model.AdCallback;
 
 import runtime.jvm.checks.Preconditions;
 

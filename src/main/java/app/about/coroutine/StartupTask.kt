@@ -5,7 +5,7 @@ import com.vellafen.openlib.ui.SimpleStartupActivity
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.launch
 import app.router.uri.ElapsedTimer
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.core.work.job.AppHolder
 import app.config.online.SessionManager
 import app.zenretra.store.PrefStore

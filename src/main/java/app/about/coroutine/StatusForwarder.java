@@ -1,6 +1,6 @@
 package app.about.coroutine;
 
-import app.feature.ads.model.AdCallback;
+import app.media.model.AdCallback;
 
 import ads.model.AdResponse;
 

@@ -14,7 +14,7 @@ import base.text.Charsets;
 
 import support.text.StringDecoder;
 
-import app.glide.core.log.AppLogger;
+import app.common.log.AppLogger;
 
 public final class AdResultReporter implements AdCallback {
     public final String adId;

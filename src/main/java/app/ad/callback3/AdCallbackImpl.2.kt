@@ -1,6 +1,6 @@
 package app.ad.callback3
 
-import app.base.log.AppLogger
+import app.common.log.AppLogger
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 

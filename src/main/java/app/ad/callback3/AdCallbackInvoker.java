@@ -6,7 +6,7 @@ import runtime.jvm.functions.Function1;
 
 import support.text.StringDecoder;
 
-import app.ad.sdk.callback.AdCallback;
+import app.media.model.AdCallback;
 
 import ads.model.AdResponse;
 

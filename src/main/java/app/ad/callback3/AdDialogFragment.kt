@@ -13,7 +13,7 @@ import app.ad.callback3.impl.DialogAdCallback
 import app.ads.binding.onThrottledClick
 import app.binding.frame.IntBindingDialogFragment
 import app.storage.AnalyticsEvents
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.ui.background.DialogAdBinding
 import ad.loader.impl.AdLoader
 import app.util.codec.Base64Decoder

@@ -1,6 +1,6 @@
 package app.ad.callback3;
 
-import app.ad.sdk.callback.AdCallback;
+import app.media.model.AdCallback;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -12,7 +12,7 @@ import ads.model.AdResponse;
 
 import ad.config.AdSlot;
 
-import app.base.framework.platform.logging.log.AppLogger;
+import app.common.log.AppLogger;
 
 // Why: Translates AdResponse status to specific listener events (Show, Reward, Close, etc.)
 public final class AdEventDispatcher implements AdCallback<AdResponse> {

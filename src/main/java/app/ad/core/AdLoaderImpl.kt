@@ -1,6 +1,6 @@
 package app.ad.core
 
-import app.ad.api.common.AdCallback
+import app.media.model.AdCallback
 import ad.loader.impl.AdLoaderApi
 import ad.loader.impl.AdLogTag
 import ad.loader.impl.TemplateBuilder

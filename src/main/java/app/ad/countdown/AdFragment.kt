@@ -6,7 +6,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.animation.lifecycle.LottieOverlay
 import app.ui.background.AdLayoutBinding
 import app.ad.callback3.AdManager

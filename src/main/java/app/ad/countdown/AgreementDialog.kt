@@ -1,6 +1,6 @@
 package app.ad.countdown
 
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.storage.AnalyticsEvents
 import app.util.codec.StringCodec
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

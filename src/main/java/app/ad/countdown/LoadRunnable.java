@@ -2,7 +2,7 @@ package app.ad.countdown;
 
 import androidx.fragment.app.FragmentManager;
 import app.binding.frame.BindingDialogFragment;
-import app.binding.frame.IntBindingDialogFragment;
+import app.binding.frame.BindingDialogFragment;
 import app.reward.bridge.RewardBridge;
 import app.util.codec.Base64Decoder;
 import runtime.core.checks.Preconditions;

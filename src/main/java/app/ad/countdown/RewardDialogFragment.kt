@@ -19,7 +19,7 @@ import app.toast.FormatUtils
 import app.feature.reward.main.util.startScaleAnimation
 import app.util.codec.text.cipher.StringCipher
 import app.core.work.job.AppHolder
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import common.view.display.size.DisplayUtils
 import support.text.StringDecoder
 

@@ -2,7 +2,7 @@ package app.ad.countdown;
 
 import android.view.View;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.reward.util.CoroutineLauncher;
 import app.util.codec.Base64Decoder;
 import kotlin.Pair;

@@ -24,7 +24,7 @@ import app.binding.frame.WindowDialog
 import ad.loader.impl.AdLoader
 import ads.model.AdResponse
 import ad.config.AdSlot
-import app.ad.core.callback.AdCallback
+import app.media.model.AdCallback
 import app.ui.host.view.ViewGroupHost
 import app.fragment.util.LogHelper
 import app.ad.ui.databinding.DialogViewState

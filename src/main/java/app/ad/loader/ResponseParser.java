@@ -18,7 +18,7 @@ import app.base.framework.platform.di.component.BaseAppComponent;
 
 import app.base.framework.platform.di.holder.AppComponentHolder;
 
-import app.base.framework.platform.logging.log.AppLogger;
+import app.common.log.AppLogger;
 
 // Why: Parses JSON strings into typed ExpModel objects and logs any failure
 public final class ResponseParser<T> implements Transform<String, ExpModel<T>> {

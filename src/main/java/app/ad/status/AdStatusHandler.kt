@@ -2,7 +2,7 @@ package app.ad.status
 
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 
 import support.text.StringDecoder
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.startup5.AppStarter;
 import com.mc.cpyr.running.module_purse.view.PurseFragment;
 import support.text.StringDecoder;

@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentActivity;
 import java.nio.charset.Charset;
 
 import app.kots.KotsHost;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.startup4.ObfuscatedStrings;
 import app.platform.diagnostics.logging.internal.output.writer.Logger2;
 import app.platform.diagnostics.obfuscation.bytes.ByteCodec;
-import app.reactive.base.functions.AdCallback;
+import app.media.model.AdCallback;
 import ads.model.AdResponse;
 import app.util.strings.encoding.Analytics;
 import app.util.codec.Base64Decoder;

@@ -1,6 +1,6 @@
 package app.ad.viewmodel
 
-import app.ad.loader.model.AdCallback
+import app.media.model.AdCallback
 import app.startup4.ObfuscatedStrings
 import kotlinx.coroutines.delay
 

@@ -8,9 +8,9 @@ import app.common.codec.Decoder;
 import app.common.log.AppLogger;
 import app.util.codec.Base64Decoder;
 import app.util.analytics.Analytics;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.startup4.ObfuscatedStrings;
-import app.sdk.core.callback.AdCallback;
+import app.media.model.AdCallback;
 import ads.model.AdResponse;
 
 public final class AdStatusDispatcher implements AdCallback {

@@ -7,7 +7,7 @@ import com.tz.gg.zz.popup.ui.PopupScenesFragment;
 
 import kotlin.Result;
 
-import app.ads.sdk.callback.AdCallback;
+import app.media.model.AdCallback;
 import app.base.kit.common.ui.fragment.BaseVbFragment;
 import app.feature.scenes.popup.databinding.layout.ConfirmBinding;
 

@@ -6,7 +6,7 @@ import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 import o00o00Oo.o0O0OO.oOOO0O0o;
 import app.common.log.AppLogger;
 import app.startup4.ObfuscatedStrings;
-import app.sdk.core.callback.AdCallback;
+import app.media.model.AdCallback;
 import app.media.model.TaggedValue;
 import ad.loader.impl.AdLoader;
 import ads.model.AdResponse;

@@ -2,12 +2,12 @@ package app.ad.viewmodel;
 
 import java.nio.charset.Charset;
 
-import app.ads.sdk.callback.AdCallback;
+import app.media.model.AdCallback;
 import ads.model.AdResponse;
 import app.util.codec.Base64Decoder;
 import app.base.kit.common.log.core.api.Logger2;
 import app.feature.scenes.core.AppHolder;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.util.text.codec.TextJoiner;
 import support.text.StringDecoder;
 

@@ -8,7 +8,7 @@ import com.tz.gg.zz.popup.ui.PopupScenesFragment;
 
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 import o00o00Oo.o0O0OO.oOOO0O0o;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import support.text.StringDecoder;
 
 public final class PopupClickListener implements View.OnClickListener {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tz.gg.zz.popup.ui.PopupScenesFragment;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 
 public final class PopupClickListener2 implements View.OnClickListener {
     public final PopupScenesFragment fragment;

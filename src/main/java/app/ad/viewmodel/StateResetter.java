@@ -2,7 +2,7 @@ package app.ad.viewmodel;
 
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 import app.util.codec.Base64Decoder;
-import app.sdk.core.callback.AdCallback;
+import app.media.model.AdCallback;
 import ad.config.AdSlot;
 import app.ui.cards.TextCardHolder;
 

@@ -8,7 +8,7 @@ import app.media.model.AdCallback
 import app.zenretra.store.PrefStore
 import com.base.data.storage.request.api.LoadRequest
 import app.core.work.job.AppHolder
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import com.tbruyelle.rxpermissions3.RxPermissions
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -9,9 +9,9 @@ import app.adsdk.core.ad.impl.manager.AdManager;
 import app.adsdk.core.ad.impl.model.AdEvent;
 import app.adsdk.core.ad.impl.model.config.AdInfo;
 import app.adsdk.core.ad.impl.model.config.AdSlotConfig;
-import app.adsdk.core.func.AdCallback;
+import app.media.model.AdCallback;
 import app.base.common.core.store.kv.KvStore;
-import app.base.common.core.support.logging.AppLogger;
+import app.common.log.AppLogger;
 import app.feature.core.ads.common.AppHolder;
 import app.util.text.codec.bytes.ByteDecoder;
 

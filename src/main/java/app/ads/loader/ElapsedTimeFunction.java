@@ -3,7 +3,7 @@ package app.ads.loader;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-import app.base.common.core.support.logging.AppLogger;
+import app.common.log.AppLogger;
 import app.feature.core.ads.common.AppHolder;
 import app.util.strings.build.TextJoiner;
 import app.util.text.codec.bytes.ByteDecoder;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.GlobalScope;
 import app.base.common.core.kit.base.ComponentHolder;
 import app.base.common.core.kit.component.BaseAppComponent;
 import app.base.common.core.kit.settings.SettingsStore;
-import app.base.common.core.support.logging.AppLogger;
+import app.common.log.AppLogger;
 import app.base.common.util.helper.Utils;
 import app.feature.core.ads.common.AppHolder;
 import app.flow.route.FlowNavigator;

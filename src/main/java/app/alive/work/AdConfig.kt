@@ -1,7 +1,7 @@
 package app.alive.work
 
 import androidx.work.ListenableWorker
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.zenretra.store.ZenreTra
 import app.util.codec.StringCodec
 import com.tz.gg.appproxy.wk.AppAliveWork

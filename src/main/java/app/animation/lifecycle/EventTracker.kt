@@ -1,8 +1,8 @@
 package app.animation.lifecycle
 
-import app.base.lib.common.log.logger.AppLogger
+import app.common.log.AppLogger
 import app.util.codec.StringLookup
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import support.text.StringDecoder
 import com.mc.cpyr.lib_common.utils.Model
 import com.mc.cpyr.lib_common.utils.Source

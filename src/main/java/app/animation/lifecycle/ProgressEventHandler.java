@@ -3,7 +3,7 @@ package app.animation.lifecycle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.base.framework.util.log.core.AppLogger;
+import app.common.log.AppLogger;
 import app.ui.common.animation.lifecycle.FlyAnimation.Bounds;
 import app.ui.common.animation.lifecycle.FlyAnimation.FlyListener;
 import app.animation.lifecycle.core.AnimationState;

@@ -2,7 +2,7 @@ package app.assets.xml
 
 import android.content.Context
 import app.core.component.AppComponentHolder
-import app.core.log.AppLogger
+import app.common.log.AppLogger
 import app.util.codec.Base64Decoder
 import app.util.text.Analytics
 import support.text.StringDecoder

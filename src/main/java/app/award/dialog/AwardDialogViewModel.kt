@@ -3,7 +3,7 @@ package app.award.dialog
 import app.ad.loader.ResponseParser
 import app.base.ui.BaseViewModel
 import app.core.work.job.WeightedPicker
-import app.zenretra.log.groupChat.AppLogger
+import app.common.log.AppLogger
 import app.zenretra.store.ZenreTra
 import app.reward.config.RewardConfig
 import app.reward.item.RewardItem

@@ -3,7 +3,7 @@ package app.award.dialog;
 import support.text.StringDecoder;
 import app.reward.item.RewardItem;
 import app.util.report.core.Analytics;
-import app.common.sdk.core.log.impl.AppLogger;
+import app.common.log.AppLogger;
 
 import Coroutines.core.base.functions.Consumer;
 

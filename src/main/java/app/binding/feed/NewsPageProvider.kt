@@ -9,7 +9,7 @@ import app.ads.config.AdCodeProvider
 import app.ads.config.AdConfigPrinter
 import com.app.main.core.config.ads.ViewStore
 import com.base.lib.core.app.di.AppComponentHolder
-import com.base.lib.core.util.log.AppLogger
+import app.common.log.AppLogger
 import com.base.lib.guard.info.DenyInfo
 import com.tz.gg.thrid.ttnews.ToutiaoNews
 import text.cipher.TextCipher

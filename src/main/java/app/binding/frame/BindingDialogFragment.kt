@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.core.base.CoinViewModel
 import app.binding.core.base.EmbedAdLayout
 import app.binding.core.drawable.shape.DataBinderComponent
-import app.binding.util.log.AppLogger
+import app.common.log.AppLogger
 import app.glide.util.isLoggable
 import app.reward.provider.FragmentProvider
 import app.reward.util.dpToPx

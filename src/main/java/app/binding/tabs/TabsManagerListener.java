@@ -2,7 +2,7 @@ package app.binding.tabs;
 
 import com.tz.gg.kits.newtab.TabsManager;
 
-import app.main.ui.binding.logging.AppLogger;
+import app.common.log.AppLogger;
 import app.util.codec.Base64Decoder;
 
 import support.text.StringDecoder;

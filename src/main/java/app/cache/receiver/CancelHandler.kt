@@ -1,6 +1,6 @@
 package app.cache.receiver
 
-import app.core.logging.AppLogger
+import app.common.log.AppLogger
 import support.text.StringDecoder
 import java.util.concurrent.CancellationException
 

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import app.binding.core.component.LifecycleActionQueue
 import app.binding.frame.IntBindingDialogFragment
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.ad.callback3.AdManager
 import app.ui.binding.CashoutTipBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

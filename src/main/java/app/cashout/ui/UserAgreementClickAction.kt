@@ -1,6 +1,6 @@
 package app.cashout.ui
 
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.fragment.util.ReportSender
 
 object UserAgreementClickAction : () -> Unit {

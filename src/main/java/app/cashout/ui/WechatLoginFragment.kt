@@ -16,7 +16,7 @@ import app.ads.binding.onThrottledClick
 import app.binding.base.app.AppComponentHolder
 import app.binding.frame.IntBindingDialogFragment
 import app.common.util.ext.dp
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.mine.vm.MineViewModel
 import app.toast.ToastUtils
 import app.ui.binding.WechatLoginBinding

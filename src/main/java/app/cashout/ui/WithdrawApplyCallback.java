@@ -1,6 +1,6 @@
 package app.cashout.ui;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.toast.ToastUtils;
 import app.wallet.model.ApiResponse;
 import runtime.lang.check.Preconditions;

@@ -2,7 +2,7 @@ package app.cashout.ui;
 
 import android.view.View;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.ad.callback3.AdManager;
 import runtime.lang.check.Preconditions;
 import support.fragment.host.FragmentManager2;

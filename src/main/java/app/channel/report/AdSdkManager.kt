@@ -12,7 +12,7 @@ import app.api.sdk.channel.CallbackHolder
 import app.api.sdk.channel.ChannelCallback
 import app.api.sdk.channel.ChannelSdk
 import app.api.sdk.core.DeviceFlags
-import app.base.lib.core.util.AppLogger
+import app.common.log.AppLogger
 import app.base.lib.core.util.ObservableValue
 import app.ad.nativead.AdResultLogger
 import app.kinetic.manager.KineticManager

@@ -10,7 +10,7 @@ import app.ui.common.event.channel.callback.Callback;
 
 import support.text.StringDecoder;
 
-import app.support.logging.internal.output.debug.AppLogger;
+import app.common.log.AppLogger;
 
 public final class ReportTask implements Callback {
     public final ChannelReporter state;

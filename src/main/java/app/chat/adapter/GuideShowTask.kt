@@ -3,7 +3,7 @@ package app.chat.adapter
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.glide.log.Logger
 import app.glide.util.isLoggable
 import support.text.StringDecoder

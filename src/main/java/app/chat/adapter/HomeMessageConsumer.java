@@ -5,7 +5,7 @@ import app.chat.feature.ui.binding.HomeViewHolder;
 import app.chat.model.FeedItemViewModel;
 import app.glide.util.ImageLoadUtilsKt;
 import ads.model.AdResponse;
-import app.rx.core.functions.AdCallback;
+import app.media.model.AdCallback;
 import app.util.codec.Base64Decoder;
 
 import com.mc.cpyr.chat.ui.HomeFragment;

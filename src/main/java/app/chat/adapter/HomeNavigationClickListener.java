@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mc.cpyr.chat.ui.HomeFragment;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import support.text.StringDecoder;
 import app.util.codec.Base64Decoder;
 

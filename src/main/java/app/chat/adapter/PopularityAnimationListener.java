@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.mc.cpyr.chat.ui.PopularityFragment;
 
-import app.base.ad.callback.AdCallback;
+import app.media.model.AdCallback;
 import ads.model.AdResponse;
 import app.chat.main.ui.databinding.FragmentPopularityBinding;
 import support.text.StringDecoder;

@@ -4,7 +4,7 @@ import app.binding.tabs.TabRouter
 import app.glide.util.isLoggable
 import app.rpg.repository.flow.RPGRepository
 import support.text.StringDecoder
-import app.util.log.AppLogger
+import app.common.log.AppLogger
 import com.mc.cpyr.chat.ui.HomeFragment
 import kotlinx.coroutines.CoroutineScope
 

@@ -4,7 +4,7 @@ import com.mc.cpyr.chat.ui.RedPackDetailFragment;
 import com.mc.cpyr.rgp.model.data.AwardScene;
 
 import ads.model.AdResponse;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.media.model.AdCallback;
 import app.stats.StatsReporter;
 import support.text.StringDecoder;

@@ -5,7 +5,7 @@ import app.ad.dialog.AdDialogFragment
 import app.chat.main.base.common.params.DialogCallback
 import app.sign.params.RouterUtils
 import app.chat.main.base.common.report.App
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import com.mc.cpyr.chat.ui.RedPackDetailFragment
 import com.mc.cpyr.rgp.model.utils.AwardAdType
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2

@@ -5,7 +5,7 @@ import cn.uwandroidya.dgctssquare.vc.R;
 import app.chat.databinding.RedPackDetailBinding;
 import app.chat.model.FeedItemViewModel;
 import app.chat.payload.RewardInfo;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import support.text.StringDecoder;
 import app.ui.overlay.model.OverlayKey;
 import app.util.codec.Base64Decoder;

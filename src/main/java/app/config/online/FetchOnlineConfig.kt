@@ -1,6 +1,6 @@
 package app.config.online
 
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.util.codec.StringLookup
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers

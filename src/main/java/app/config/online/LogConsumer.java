@@ -3,7 +3,7 @@ package app.config.online;
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
 
 import app.util.codec.Base64Decoder;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 
 public final class LogConsumer implements oOooOO0 {
     public static final LogConsumer INSTANCE = new LogConsumer();

@@ -2,7 +2,7 @@ package app.config.online
 
 import app.core.work.job.AppHolder
 import app.util.codec.StringCodec
-import app.lib.base.core.log.api.AppLogger
+import app.common.log.AppLogger
 import okio.ByteString.Companion.encodeUtf8
 import support.text.StringDecoder
 

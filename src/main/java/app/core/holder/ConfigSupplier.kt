@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.ad.dialog.AdDialogFragment
 import app.ad.dialog.AdDialogParams
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.fragment.util.LogHelper
 import app.ui.models.ResultInfo
 import app.util.codec.Base64Decoder

@@ -2,7 +2,7 @@ package app.core.holder
 
 import android.content.Context
 import ad.config.AdSlot
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.kots.KotsHost
 import app.ui.models.LifecycleHandler
 import app.ui.models.ResultInfo

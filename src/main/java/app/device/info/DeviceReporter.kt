@@ -1,6 +1,6 @@
 package app.device.info
 
-import app.core.common.base.common.support.AppLogger
+import app.common.log.AppLogger
 import app.router.uri.TrackListener
 import app.support.support.base.Analytics
 import app.util.codec.Base64Decoder

@@ -3,7 +3,7 @@ package app.diagnostics.device
 import android.provider.Settings
 import androidx.lifecycle.MutableLiveData
 import app.base.di.holder.AppComponentHolder
-import app.base.log.AppLogger
+import app.common.log.AppLogger
 import app.config.online.ReportToken
 import app.config.online.SessionManager
 import app.config.online.signQuery

@@ -1,6 +1,6 @@
 package app.diagnostics.device
 
-import app.base.log.AppLogger
+import app.common.log.AppLogger
 import app.util.codec.Base64Decoder
 
 class ErrorLogger : (Throwable) -> Unit {

@@ -11,7 +11,7 @@ import runtime.collections.Arrays2;
 
 import runtime.text.Charsets;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.media.common.model.AdResultCallback3;
 import app.util.codec.Base64Decoder;
 

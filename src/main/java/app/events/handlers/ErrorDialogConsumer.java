@@ -1,6 +1,6 @@
 package app.events.handlers;
 
-import app.core.framework.base.tools.log.AppLogger;
+import app.common.log.AppLogger;
 import app.common.util.codec.ByteStringDecoder;
 import support.text.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;

@@ -1,7 +1,7 @@
 package app.events.handlers;
 
 import app.zenretra.store.Host;
-import app.core.framework.base.tools.log.AppLogger;
+import app.common.log.AppLogger;
 import support.text.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 

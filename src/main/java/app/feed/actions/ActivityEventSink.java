@@ -1,6 +1,6 @@
 package app.feed.actions;
 
-import app.ads.sdk.callback.AdCallback;
+import app.media.model.AdCallback;
 import ads.model.AdResponse;
 
 public final class ActivityEventSink implements AdCallback {

@@ -1,6 +1,6 @@
 package app.feed.actions;
 
-import app.base.common.infra.log.core.AppLogger;
+import app.common.log.AppLogger;
 import app.glide.util.ImageLoadUtilsKt;
 import app.ads.config.AdTextSource;
 import app.feed.ui.tab.core.AppHolder;

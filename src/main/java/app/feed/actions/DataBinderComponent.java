@@ -1,6 +1,6 @@
 package app.feed.actions;
 
-import app.base.common.infra.log.core.AppLogger;
+import app.common.log.AppLogger;
 import app.util.text.codec.impl.TextDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.feed.actions;
 
 import java.nio.charset.Charset;
 
-import app.base.common.infra.log.core.AppLogger;
+import app.common.log.AppLogger;
 import app.feed.ui.tab.core.AppHolder;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.text.Charsets;

@@ -1,7 +1,7 @@
 package app.feed.actions
 
 import Coroutines.core.base.groupChat.Consumer
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.util.codec.Base64Decoder
 import shared.collections.paramsOf
 import support.text.StringDecoder

@@ -1,6 +1,6 @@
 package app.feed.actions
 
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.feed.common.FeedModule
 
 /**

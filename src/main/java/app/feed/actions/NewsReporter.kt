@@ -2,7 +2,7 @@ package app.feed.actions
 
 import app.base.util.storage.kv.store.KeyValueStore
 import app.base.util.text.codec.LottieDecoder
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.console.DayCheck
 import app.startup4.ObfuscatedStrings
 import app.news.ui.item.NewsStateHolder

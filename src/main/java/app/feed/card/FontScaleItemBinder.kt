@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.module.common.function.AdCallback
+import app.media.model.AdCallback
 import ad.loader.impl.AdLoader
 import ads.model.AdResponse
 import ad.config.AdSlot

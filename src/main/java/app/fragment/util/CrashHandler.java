@@ -8,7 +8,7 @@ import support.text.StringDecoder;
 
 import app.util.codec.Base64Decoder;
 
-import app.support.logging.internal.output.debug.AppLogger;
+import app.common.log.AppLogger;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public static final CrashHandler INSTANCE = new CrashHandler();

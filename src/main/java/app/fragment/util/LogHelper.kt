@@ -1,6 +1,6 @@
 package app.fragment.util
 
-import app.base.common.support.log.core.AppLogger
+import app.common.log.AppLogger
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 

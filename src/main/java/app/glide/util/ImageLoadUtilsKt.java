@@ -43,7 +43,7 @@ import app.binding.glide.GlideRequests;
 import app.binding.glide.ImageRequestBuilder;
 import app.binding.image.CornersTransformation;
 import app.binding.image.ScaleTypeWhenMappings;
-import app.binding.log.AppLogger;
+import app.common.log.AppLogger;
 import app.binding.scope.ActivityHandle;
 import app.binding.scope.ActivityHandleImpl;
 import app.binding.scope.ScopeHolder;

@@ -6,7 +6,7 @@ import app.base.core.common.AppComponentHolder;
 
 import app.base.core.component.AppComponent;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.home.tabs
 
 import androidx.fragment.app.Fragment
 import app.core.work.job.AppHolder
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.config.online.SessionManager
 import app.ui.tab.BaseTab
 import app.binding.feed.FragmentRouteObservable

@@ -5,7 +5,7 @@ import app.binding.feed.FragmentRouteObservable
 import app.binding.tabs.TabRouter
 import app.common.log.scope.core.api.ScopedLog.scoped
 import app.core.work.job.AppHolder
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.ui.tab.BaseTab
 import app.util.codec.Base64Decoder
 import cn.uwandroidya.dgctssquare.vc.R

@@ -1,9 +1,9 @@
 package app.home.tabs
 
 import androidx.fragment.app.Fragment
-import app.base.core.common.util.log.AppLogger
+import app.common.log.AppLogger
 import app.core.work.job.AppHolder
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.binding.tabs.TabRouter
 import app.ui.tab.BaseTab
 import app.binding.feed.FragmentRouteObservable

@@ -3,7 +3,7 @@ package app.home.tabs
 import androidx.fragment.app.Fragment
 import app.binding.feed.FragmentRouteObservable
 import app.core.work.job.AppHolder
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.ui.tab.BaseTab
 import app.util.codec.Base64Decoder
 import cn.uwandroidya.dgctssquare.vc.R

@@ -13,7 +13,7 @@ import java.util.List;
 import app.util.codec.Base64Decoder;
 import app.model.page.PageGroup;
 import app.model.precision.SliderPresenter;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 
 public final class LotteryItemClickListener implements OnItemChildClickListener {
     public final LotteryFragment fragment;

@@ -6,7 +6,7 @@ import com.mc.cpyr.rgp.model.data.AwardScene;
 import com.mc.cpyr.rpg.main.ui.mine.MineFragment;
 
 import app.ui.overlay.AnimationOverlay;
-import app.ad.rx.callback.AdCallback;
+import app.media.model.AdCallback;
 import ads.model.AdResponse;
 import app.glide.util.ImageLoadUtilsKt;
 import app.stats.StatsReporter;

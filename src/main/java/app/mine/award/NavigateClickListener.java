@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.mc.cpyr.rpg.main.ui.mine.MineFragment;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.util.codec.StringLookup;
 import support.text.StringDecoder;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;

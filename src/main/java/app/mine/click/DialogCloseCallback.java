@@ -2,7 +2,7 @@ package app.mine.click;
 
 import androidx.lifecycle.Observer;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.model2.WithdrawInfo;
 import app.toast.ToastUtils;
 import support.text.StringDecoder;

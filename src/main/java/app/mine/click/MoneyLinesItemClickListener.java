@@ -5,7 +5,7 @@ import android.view.View;
 import app.adapter.listener.OnTaskClickListener;
 import app.analytics.Analytics;
 import app.config.fetch.BalanceRepository;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.mine.entity.MineEntity;
 import app.model2.ApiResponse2;
 import app.settings2.EventTracker;

@@ -1,6 +1,6 @@
 package app.mine.click
 
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.fragment.util.ReportSender
 
 object UserAgreementClickAction : () -> Unit {

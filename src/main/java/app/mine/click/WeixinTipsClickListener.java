@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.frame.BindingDialogFragment;
 import app.config.fetch.BalanceRepository;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.toast.ToastUtils;
 import app.util.codec.Base64Decoder;
 import com.cc.bb.module_mine.view.fragment.MineFragment;

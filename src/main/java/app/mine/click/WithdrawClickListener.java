@@ -3,7 +3,7 @@ package app.mine.click;
 import android.view.View;
 
 import app.binding.runner.TaskRunner;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.config.fetch.BalanceRepository;
 import app.util.codec.Base64Decoder;
 import com.cc.bb.module_mine.view.fragment.MineFragment;

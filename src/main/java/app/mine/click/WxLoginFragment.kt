@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ads.binding.onThrottledClick
 import app.binding.core.component.AppComponentHolder
 import app.binding.frame.BaseBindingFragment
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import support.text.StringDecoder
 import app.toast.ToastUtils
 import app.ui.item.FragmentWxLoginBinding

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import app.ad.callback3.AdManager
 import app.ad.status.AdStatusObserver
 import app.binding.frame.IntBindingDialogFragment
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.ui.item.CashoutAdBinding
 import app.util.codec.Base64Decoder
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.ad.status.ResUtils
 import app.binding.frame.IntBindingDialogFragment
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.ui.item.AgreementBinding
 import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R

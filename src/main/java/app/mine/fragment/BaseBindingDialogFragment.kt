@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import app.binding.frame.IntBindingDialogFragment
 import app.config.fetch.BalanceRepository
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.toast.FormatUtils
 import app.ui.item.GoldBinding
 import support.text.StringDecoder

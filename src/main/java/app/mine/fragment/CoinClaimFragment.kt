@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.binding.frame.IntBindingDialogFragment
 import app.common.ui.base.support.helper.CoinClaimPresenter
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.config.fetch.BalanceRepository
 import app.feature.ui.mine.databinding.CoinClaimBinding
 import com.mc.cpyr.running.common.bank.GoldType

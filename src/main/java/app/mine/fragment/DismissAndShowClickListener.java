@@ -3,7 +3,7 @@ package app.mine.fragment;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.util.codec.Base64Decoder;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import app.binding.frame.IntBindingDialogFragment
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.ui.item.RewardTipBinding
 import app.util.codec.Base64Decoder
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import app.ad.callback3.AdManager;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.util.codec.Base64Decoder;
 import kotlin.jvm.internal.Intrinsics;
 

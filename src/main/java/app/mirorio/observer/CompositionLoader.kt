@@ -1,6 +1,6 @@
 package app.mirorio.observer
 
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 import com.airbnb.lottie.LottieComposition

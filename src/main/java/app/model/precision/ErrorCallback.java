@@ -1,6 +1,6 @@
 package app.model.precision;
 
-import app.data.remote.api.log.core.AppLogger;
+import app.common.log.AppLogger;
 import app.util.codec.text.cipher.StringCipher;
 import app.util.error.report.Analytics;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;

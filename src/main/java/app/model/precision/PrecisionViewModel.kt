@@ -1,7 +1,7 @@
 package app.model.precision
 
 import app.base.lib.common.di.holder.AppComponentHolder
-import app.base.lib.common.net.log.AppLogger
+import app.common.log.AppLogger
 import app.base.lib.common.net.log.logger.Logger2
 import app.zenretra.store.ZenreTra
 import app.toast.FormatUtils

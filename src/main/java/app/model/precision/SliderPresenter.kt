@@ -10,6 +10,9 @@ internal class SliderPresenter {
 
     companion object {
         val instance: SliderPresenter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SliderPresenter() }
+
+        @JvmStatic
+        fun getInstance(): SliderPresenter = instance
     }
 
 

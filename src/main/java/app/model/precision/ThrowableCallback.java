@@ -1,6 +1,6 @@
 package app.model.precision;
 
-import app.data.remote.api.log.core.AppLogger;
+import app.common.log.AppLogger;
 import app.util.error.report.Analytics;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;

@@ -1,7 +1,7 @@
 package app.network.handlers;
 
 import app.util.codec.Base64Decoder;
-import app.util.log.AppLogger;
+import app.common.log.AppLogger;
 
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 

@@ -1,6 +1,6 @@
 package app.network.handlers;
 
-import app.logging.AppLogger;
+import app.common.log.AppLogger;
 import app.util.codec.Base64Decoder;
 import runtime.jvm.internal.Preconditions;
 

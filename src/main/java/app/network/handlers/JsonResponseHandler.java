@@ -2,7 +2,7 @@ package app.network.handlers;
 
 import java.util.ArrayList;
 
-import app.logging.AppLogger;
+import app.common.log.AppLogger;
 import app.util.codec.Base64Decoder;
 import runtime.jvm.internal.Preconditions;
 import support.text.StringDecoder;

@@ -3,7 +3,7 @@ package app.network.handlers;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.animation.lifecycle.DateUtil;
-import app.logging.AppLogger;
+import app.common.log.AppLogger;
 import app.toast.Empty;
 import app.toast.Result;
 import app.toast.Success;

@@ -1,7 +1,7 @@
 package app.network.handlers;
 
 import app.zenretra.store.Host;
-import app.logging.AppLogger;
+import app.common.log.AppLogger;
 import app.util.codec.Base64Decoder;
 import runtime.jvm.internal.Preconditions;
 

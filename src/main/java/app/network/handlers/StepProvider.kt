@@ -7,8 +7,8 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import app.base.lib.core.di.holder.ConfirmDialog2
-import app.base.lib.core.log.output.AppLogger
-import app.base.lib.core.log.output.AppLogger.Logger2
+import app.common.log.AppLogger
+import app.common.log.AppLogger.Logger2
 import app.zenretra.store.ZenreTra
 import app.clock.DateFormatter
 import app.support.text.codec.impl.StringObfuscator

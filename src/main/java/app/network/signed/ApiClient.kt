@@ -1,7 +1,7 @@
 package app.network.signed
 
 import app.base.common.core.di.module.AppComponentHolder
-import app.base.common.core.logging.tree.AppLogger
+import app.common.log.AppLogger
 import app.ad.callback3.AdManager
 import app.coins.core.data.remote.api.ServiceLocator
 import coins.api.model.BaseRequest

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.lockscreen.databinding.NewsMultiBinding
 import app.ui.binding3.BindingFragment
-import app.ui.fragment.AppLogger
+import app.common.log.AppLogger
 import app.ui.models.KeyValue
 import app.util.codec.Base64Decoder
 import cn.uwandroidya.dgctssquare.vc.R

@@ -6,7 +6,7 @@ import app.lockscreen.boot.Bootstrap
 import app.media.model.TaggedValue
 import app.news.manager.NewsCacheManager
 import app.news.manager.NewsLoadManager
-import app.ui.fragment.AppLogger
+import app.common.log.AppLogger
 import app.ui.fragment.RouteRegistry
 import app.ui.models.KeyValue
 import app.ui.models.LifecycleHandler

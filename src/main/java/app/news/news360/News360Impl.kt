@@ -11,7 +11,7 @@ import app.ui.models.ResultInfo
 import app.ui.models.ViewSnapshot
 import app.ui.fragment.GlobalSettings
 import app.logging3.TaggedLogger
-import com.app.common.model.AdCallback
+import app.media.model.AdCallback
 import app.media.model.TaggedValue
 import app.net2.HttpLogger
 import app.net2.NetworkConfig

@@ -1,6 +1,6 @@
 package app.online.time
 
-import app.base.lib.core.debug.log.AppLogger
+import app.common.log.AppLogger
 import app.base.lib.core.zenretra.store.RewardTipDialog
 import app.util.codec.Base64Decoder
 import app.util.track.event.Analytics

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.ad.callback3.AdManager
 import app.animation.lifecycle.TextSpanUtils
 import app.ui.attrs.status.NetworkStatusViewHolder

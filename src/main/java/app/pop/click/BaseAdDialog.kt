@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import app.ad.callback3.AdManager
 import app.binding.frame.BindingDialogFragment
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.util.codec.Base64Decoder
 import app.util.text.TextJoiner
 import com.mc.cpyr.running.common.gen.pop.PopType

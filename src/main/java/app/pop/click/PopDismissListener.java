@@ -2,7 +2,7 @@ package app.pop.click;
 
 import android.view.View;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 
 import app.util.codec.Base64Decoder;
 import app.util.text.TextJoiner;

@@ -1,6 +1,6 @@
 package app.pop.click;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 
 import app.model2.DailyStatus;
 

@@ -6,7 +6,7 @@ import com.mc.cpyr.running.common.bank.GoldType
 import com.mc.cpyr.running.common.gen.pop.PopType
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import pop.PopState
 
 import app.util.decode.decodeString

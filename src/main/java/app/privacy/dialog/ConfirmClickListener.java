@@ -2,7 +2,7 @@ package app.privacy.dialog;
 
 import android.view.View;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 
 import runtime.check.internal.Preconditions;
 

@@ -3,7 +3,7 @@ package app.privacy.dialog;
 import android.view.View;
 
 import app.zenretra.store.PrefStore;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.settings.store.MmkvStore;
 import app.bridge.config.RouteProxy;
 

@@ -7,7 +7,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.fragment.util.ReportSender
 import app.util.codec.Base64Decoder
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2

@@ -15,7 +15,7 @@ import app.binding.base.util.BaseApp
 import app.binding.base.util.EmbedAdLayout
 import app.binding.frame.BindingDialogFragment
 import app.core.work.job.AppHolder
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.lifecycle2.FragmentWelcomeBinding
 import app.lifecycle2.ItemWelcomeBinding
 import support.text.StringDecoder

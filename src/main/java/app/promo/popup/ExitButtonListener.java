@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.qq.e.R;
 
-import app.glide.base.log.AppLogger;
+import app.common.log.AppLogger;
 import app.promo.popup.control.PopupController;
 import app.startup4.AppHolder;
 import app.util.codec.Base64Decoder;

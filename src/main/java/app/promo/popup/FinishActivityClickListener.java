@@ -2,7 +2,7 @@ package app.promo.popup;
 
 import android.view.View;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import kotlin.text.Charsets;
 
 public final class FinishActivityClickListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package app.promo.popup;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.glide.base.log.AppLogger;
+import app.common.log.AppLogger;
 import app.promo.popup.control.PopupController;
 import app.startup4.AppHolder;
 import kotlin.text.Charsets;

@@ -8,7 +8,7 @@ import android.view.View;
 import app.base.framework.shared.component.api.AppComponent;
 import app.base.framework.shared.component.provider.ComponentHolder;
 import app.base.framework.shared.component.provider.Dependencies;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.web.listeners.IntentHandler;
 import app.web.listeners.Provider;
 import support.text.StringDecoder;

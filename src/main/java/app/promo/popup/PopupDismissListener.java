@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 import kotlin.text.Charsets;
 
-import app.core.logging.AppLogger;
+import app.common.log.AppLogger;
 
 import app.startup4.ObfuscatedStrings;
 

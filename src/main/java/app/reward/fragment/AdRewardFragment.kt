@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.ad.callback3.AdManager
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.pop.click.BaseAdDialog
 import app.reward.databinding.RewardFragmentBinding
 import app.suspense.spans.AbsoluteSizeSpanSetter

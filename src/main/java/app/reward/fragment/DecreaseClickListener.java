@@ -2,7 +2,7 @@ package app.reward.fragment;
 
 import android.view.View;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import support.text.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.pop.click.BaseAdDialog
 import app.reward.databinding.RewardAmountFragmentBinding
 import app.config.fetch.BalanceRepository

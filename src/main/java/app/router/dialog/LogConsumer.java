@@ -1,7 +1,7 @@
 package app.router.dialog;
 
 import ads.model.AdResponse;
-import app.core.media.model.AdCallback;
+import app.media.model.AdCallback;
 import app.fragment.util.LogHelper;
 import runtime.text.Charsets;
 import support.text.StringDecoder;

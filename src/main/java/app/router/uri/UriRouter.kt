@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.base.core.common.di.holder.AppComponentHolder
-import com.base.core.common.log.impl.AppLogger
+import app.common.log.AppLogger
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 import lib.core.util.function.Consumer

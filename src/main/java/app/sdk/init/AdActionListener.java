@@ -10,7 +10,7 @@ import ads.model.AdResponse;
 
 import ad.config.AdSlot;
 
-import app.core.common.callback.AdCallback;
+import app.media.model.AdCallback;
 
 import app.ui.models.LifecycleHandler;
 

@@ -5,7 +5,7 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import com.vellafen.openlib.ui.setting.SettingsFragment;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 
 import support.text.StringDecoder;
 

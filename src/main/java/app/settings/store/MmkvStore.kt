@@ -5,7 +5,7 @@ import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 
 class MmkvStore private constructor() {
-    private val mmkv: MMKV = MMKV.defaultMMKV()
+    val mmkv: MMKV = MMKV.defaultMMKV()
 
     fun readLong(): Long = mmkv.decodeLong(Base64Decoder.decode(byteArrayOf(), 0), 0L)
 
@@ -25,10 +25,10 @@ class MmkvStore private constructor() {
         mmkv.encode(Base64Decoder.decode(byteArrayOf(), 22), timestamp)
     }
 
-    companion object {
+    companion object companion {
         private val storeHolder = lazy { MmkvStore() }
 
-        val instance: MmkvStore
-            get() = storeHolder.value
+        @JvmStatic
+        fun getInstance(): MmkvStore = storeHolder.value
     }
 }

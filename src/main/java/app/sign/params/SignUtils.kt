@@ -6,7 +6,7 @@ import android.provider.Settings
 import android.util.Log
 import app.common.data.util.ConvertUtils
 import app.glide.base.core.di.holder.AppComponentHolder
-import app.glide.base.core.log.logger.AppLogger
+import app.common.log.AppLogger
 import app.glide.util.isLoggable
 import app.util.codec.Base64Decoder
 import com.google.gson.Gson

@@ -1,6 +1,6 @@
 package app.signin.consumers;
 
-import app.binding.log.AppLogger;
+import app.common.log.AppLogger;
 import app.util.codec.Base64Decoder;
 
 import support.text.StringDecoder;

@@ -3,7 +3,7 @@ package app.signin.consumers
 import app.base.ui.BaseViewModel
 import app.cache.model.PageGroup
 import app.cache.provider.CacheProvider
-import app.log.AppLogger
+import app.common.log.AppLogger
 import app.text.append.TextAppender
 import app.util.text.codec.impl.TextDecoder
 import java.text.SimpleDateFormat

@@ -2,7 +2,7 @@ package app.signin.getup
 
 import app.ad.loader.fetchAd
 import app.cache.model.PageId
-import app.logging.AppLogger
+import app.common.log.AppLogger
 import app.signin.consumers.ErrorConsumer
 import app.signin.consumers.ShowDialogConsumer
 import com.mc.cpyr.walk_run.module_signin.view.GetUpEarlyFragment

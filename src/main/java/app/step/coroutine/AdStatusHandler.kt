@@ -1,6 +1,6 @@
 package app.step.coroutine
 
-import app.binding.util.log.AppLogger
+import app.common.log.AppLogger
 import app.glide.util.getRewardHost
 import com.dn.cxs.step.view.StepFragment
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

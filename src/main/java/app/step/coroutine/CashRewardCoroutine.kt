@@ -1,9 +1,9 @@
 package app.step.coroutine
 
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.redpack.ui.choose.RewardFragment
 import app.reward.bridge.observeResult
-import app.util.AppLogger
+import app.common.log.AppLogger
 import app.util.codec.Base64Decoder
 import app.wallet.model.UserInfo
 import com.dn.cxs.step.view.StepFragment

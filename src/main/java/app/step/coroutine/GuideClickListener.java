@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dn.cxs.step.view.StepFragment;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import runtime.jvm.checks.Preconditions;
 import support.text.StringDecoder;
 

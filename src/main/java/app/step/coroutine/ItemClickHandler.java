@@ -10,7 +10,7 @@ import com.dn.cxs.step.view.StepFragment;
 
 import app.adapter.listener.ItemClickCallback;
 import app.launch2.AppRouter;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.ads.binding.NavigationKt;
 import app.startup5.AppStarter;
 import app.step.entity.DailyTaskEntity;

@@ -3,7 +3,7 @@ package app.step.coroutine;
 import com.dn.cxs.step.view.StepFragment;
 
 import app.binding.frame.BindingDialogFragment;
-import app.core.util.log.AppLogger;
+import app.common.log.AppLogger;
 import app.redpack.ui.choose.RewardFragment;
 import async.internal.DefaultCallbacks;
 import runtime.jvm.checks.Preconditions;

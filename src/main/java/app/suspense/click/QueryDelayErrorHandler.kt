@@ -1,7 +1,7 @@
 package app.suspense.click
 
 import app.vest.main.walk.suspense.entity.DelayInfo
-import app.base.log.core.scope.groupChat.AppLogger
+import app.common.log.AppLogger
 
 class QueryDelayErrorHandler(
     private val onResult: (DelayInfo?) -> Unit

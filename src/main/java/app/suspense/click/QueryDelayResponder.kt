@@ -2,7 +2,7 @@ package app.suspense.click
 
 import com.cc.bb.base.b.adapter.SuspenseAdapter
 import app.vest.main.walk.suspense.entity.DelayInfo
-import app.base.log.core.scope.groupChat.AppLogger
+import app.common.log.AppLogger
 
 class QueryDelayResponder(
     private val adapter: SuspenseAdapter,

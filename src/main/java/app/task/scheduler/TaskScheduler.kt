@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import app.ui.lifecycle.WeakHandler
-import app.platform.support.diagnostics.logging.facade.AppLogger
+import app.common.log.AppLogger
 import app.common.util.codec.ByteStringDecoder
 import support.text.StringDecoder
 import java.util.PriorityQueue

@@ -11,7 +11,7 @@ import runtime.collections.Arrays2;
 
 import runtime.text.Charsets;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.media.model.AdResultCallback;
 
 import support.text.StringDecoder;

@@ -1,7 +1,7 @@
 package app.ui.fragment
 
 import androidx.fragment.app.Fragment
-import sdk.ads.core.callback.AdCallback
+import app.media.model.AdCallback
 
 interface FragmentHost {
     fun createFragment(id: Int, tag: String): Fragment?

@@ -1,7 +1,7 @@
 package app.ui.fragment
 
 import androidx.fragment.app.Fragment
-import sdk.ads.core.callback.AdCallback
+import app.media.model.AdCallback
 import app.ui.adapt.base.ValueHolder
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder

@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.content.Context;
 import android.view.View;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.startup5.AppStarter;
 
 import support.text.StringDecoder;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import app.base.BaseVbFragment
 import app.media.model.AdResultCallback
 import app.databinding.AppHolder
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.util.codec.Base64Decoder
 import app.ad.viewmodel.AdViewModel
 

@@ -1,7 +1,7 @@
 package app.ui.login
 
 import app.ui.wx.activity.model.response.WxUserInfo
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.glide.util.showFragmentToast
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder

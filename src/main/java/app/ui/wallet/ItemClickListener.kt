@@ -2,7 +2,7 @@ package app.ui.wallet
 
 import android.view.View
 import androidx.collection.ArrayMap
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.ui.core.base.BaseAdapter
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder

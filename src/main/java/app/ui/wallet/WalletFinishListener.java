@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mc.cpyr.rpg.main.ui.wallet.WalletFragment;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 
 import support.text.StringDecoder;
 

@@ -1,6 +1,6 @@
 package app.util.log
 
-import app.core.base.platform.diagnostics.logging.AppLogger
+import app.common.log.AppLogger
 import app.util.codec.Base64Decoder
 
 object Logger2 {

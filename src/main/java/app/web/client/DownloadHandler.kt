@@ -1,7 +1,7 @@
 package app.web.client
 
 import android.webkit.DownloadListener
-import app.core.base.common.util.groupChat.AppLogger
+import app.common.log.AppLogger
 import app.router.core.impl.launcher.Router
 import app.util.codec.Base64Decoder
 import com.tz.gg.pipe.web.IDownloader

@@ -4,7 +4,7 @@ import android.webkit.ValueCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.common.core.support.logging.AppLogger;
+import app.common.log.AppLogger;
 import app.util.text.codec.bytes.ByteDecoder;
 
 public final class JsValueCallback implements ValueCallback<String> {

@@ -9,9 +9,9 @@ import android.widget.FrameLayout
 import cn.uwandroidya.dgctssquare.vc.R
 import ad.loader.impl.AdLoader
 import ad.loader.impl.TemplateBuilder
-import com.base.common.core.log.impl.AppLogger
+import app.common.log.AppLogger
 import com.base.common.core.page.activity.AgreementDialog
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.ad.callback.AdResultReporter
 import app.ad.callback.ViewClearTask
 import app.ad.callback.WebViewLayoutTask

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.text.format.DateFormat
 import app.base.core.platform.component.widget.base.BaseWidget
-import app.base.core.platform.logging.event.AppLogger
+import app.common.log.AppLogger
 import app.router.uri.Callback
 import app.util.codec.Base64Decoder
 import Coroutines.core.common.factory.CoroutineLauncher

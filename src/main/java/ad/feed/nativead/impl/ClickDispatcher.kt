@@ -1,7 +1,7 @@
 package ad.feed.nativead.impl
 
 import android.view.View
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.feed.actions.Article
 import app.feed.actions.FeedItem
 import app.feed.actions.OnTabClickListener

@@ -3,7 +3,7 @@ package ad.feed.nativead.impl
 import app.feed.actions.PlaceholderImageTarget
 import app.feed.actions.TabItem
 import app.feed.actions.TabViewBinder
-import ad.logging.AppLogger
+import app.common.log.AppLogger
 import android.view.View
 import support.text.StringDecoder
 

@@ -6,7 +6,7 @@ import com.cc.bb.base.b.VestComponent;
 
 import app.ad.callback3.AdManager;
 import app.core.work.job.AppHolder;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.toast.ToastUtils;
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
 import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O;

@@ -10,7 +10,7 @@ import com.mc.cpyr.running.common.bank.GoldType;
 import java.util.Objects;
 
 import app.config.fetch.BalanceRepository;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.sign.model.SignInModel;
 import app.toast.ToastUtils;
 import support.text.StringDecoder;

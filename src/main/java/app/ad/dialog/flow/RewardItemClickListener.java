@@ -11,7 +11,7 @@ import com.mc.cpyr.running.common.bank.GoldType;
 import app.ad.callback3.AdManager;
 import app.ad.dialog.flow.model.DayTask;
 import app.config.fetch.BalanceRepository;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.launch2.AppRouter;
 import app.toast.ToastUtils;
 import app.util.codec.Base64Decoder;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.cc.bb.base.b.VestComponent;
 
 import app.ad.callback3.AdManager;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.util.codec.Base64Decoder;
 import app.util.text.StringBuilders;
 

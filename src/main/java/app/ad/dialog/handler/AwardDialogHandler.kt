@@ -1,6 +1,6 @@
 package app.ad.dialog.handler
 
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.util.codec.Base64Decoder
 import com.mc.cpyr.lib_common.dialog.vest.AwardDialog
 import com.mc.cpyr.lib_common.utils.Source

@@ -1,7 +1,7 @@
 package app.ad.dialog.handler
 
 import app.animation.lifecycle.EventTracker
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.util.codec.Base64Decoder
 import app.util.view.message.TextJoiner
 import cn.uwandroidya.dgctssquare.vc.R

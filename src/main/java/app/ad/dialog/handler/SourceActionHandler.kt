@@ -1,6 +1,6 @@
 package app.ad.dialog.handler
 
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.util.codec.Base64Decoder
 import com.mc.cpyr.lib_common.utils.Source
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2

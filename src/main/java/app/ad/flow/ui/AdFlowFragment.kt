@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import adsdk.core.callback.AdCallback
+import app.media.model.AdCallback
 import ad.loader.impl.AdLoader
 import app.ui.host.view.ViewGroupHostFactory
 import adsdk.ext.view.onThrottledClick

@@ -1,6 +1,6 @@
 package app.ad.flow.ui;
 
-import app.logging.AppLogger;
+import app.common.log.AppLogger;
 import app.media.model.AdCallback;
 import app.startup4.ObfuscatedStrings;
 import app.util.codec.Base64Decoder;

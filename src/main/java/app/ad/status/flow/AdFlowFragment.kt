@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import ad.loader.impl.AdLoader
 import app.ui.host.view.ViewGroupHostFactory
-import app.adsdk.loader.listener.AdCallback
+import app.media.model.AdCallback
 import app.ui.cards.ImageCardHolder
 import app.base.core.ui.page.common.AgreementDialog
 import app.base.core.ui.page.common.BaseVbFragment

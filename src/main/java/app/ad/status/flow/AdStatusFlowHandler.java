@@ -4,7 +4,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus;
 import com.tz.gg.appproxy.config.bean.FlowPath;
 
 import app.main.ui.stats.Analytics;
-import app.media.common.model.AdCallback;
+import app.media.model.AdCallback;
 import kotlin.text.Charsets;
 
 public final class AdStatusFlowHandler implements AdCallback {

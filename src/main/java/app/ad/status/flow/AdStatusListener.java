@@ -2,7 +2,7 @@ package app.ad.status.flow;
 
 import com.vellafen.api.biz.ad.entity.ad.AdStatus;
 
-import app.media.common.model.AdCallback;
+import app.media.model.AdCallback;
 
 public final class AdStatusListener implements AdCallback {
    public static final AdStatusListener INSTANCE = new AdStatusListener();

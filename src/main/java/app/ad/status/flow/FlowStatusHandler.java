@@ -1,7 +1,7 @@
 package app.ad.status.flow;
 
 import app.media.common.event.ad.status.AdStatusEvent;
-import app.media.common.model.AdCallback;
+import app.media.model.AdCallback;
 
 public final class FlowStatusHandler implements AdCallback {
    public final AdFlowFragment adFlowFragment;

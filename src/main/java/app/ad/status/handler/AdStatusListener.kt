@@ -1,6 +1,6 @@
 package app.ad.status.handler
 
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.util.codec.Base64Decoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 

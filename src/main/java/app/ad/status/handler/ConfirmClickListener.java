@@ -2,7 +2,7 @@ package app.ad.status.handler;
 
 import android.view.View;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 
 import lang.internal.check.Preconditions;
 

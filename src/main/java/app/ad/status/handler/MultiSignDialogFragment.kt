@@ -10,7 +10,7 @@ import app.ad.callback3.AdManager
 import app.ad.status.databinding.DialogMultiSignBinding
 import app.base.lib.ui.util.log.LogUtil
 import app.base.lib.ui.widget.dialog.RewardTipDialog
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.feature.sign.viewmodel.SignViewModel
 import app.pop.click.BaseAdDialog
 import app.sign.adapter.SignAdapter

@@ -3,7 +3,7 @@ package app.ad.status.handler;
 import android.view.View;
 
 import app.ad.callback3.AdManager;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.util.codec.Base64Decoder;
 
 import support.fragment.manager.FragmentManager2;

@@ -1,6 +1,6 @@
 package app.home.tasks.launch;
 
-import app.base.log.util.AppLogger;
+import app.common.log.AppLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.home.tasks.launch
 
 import androidx.lifecycle.MediatorLiveData
 import app.base.ui.BaseViewModel
-import app.common.core.base.logging.tools.AppLogger
+import app.common.log.AppLogger
 
 class WalkViewModel : BaseViewModel() {
     companion object

@@ -3,7 +3,7 @@ package app.lottery.ui.handler
 import app.animation.lifecycle.DateUtil
 import app.base.ui.BaseViewModel
 import app.core.di.AppComponentHolder
-import app.core.log.AppLogger
+import app.common.log.AppLogger
 import app.core.work.job.WeightedPicker
 import app.zenretra.store.ZenreTra
 import app.model.page.PageGroup

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model.precision.SliderPresenter;
 import app.toast.ToastUtils;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.binding.frame.BindingDialogFragment;
 import app.cashout.ui.WechatLoginFragment;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.mine.view.fragment.MineFragment;
 import com.example.mine.view.fragment.MineFragment$withdraw5Step1$$inlined$runner$default$1;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.shared.base.ui.task.runner.RunnerBuilder;
 import app.wallet.model.UserInfo;
 import app.shared.source.local.withdraw.repository.RunRepository;

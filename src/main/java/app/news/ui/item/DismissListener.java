@@ -3,7 +3,7 @@ package app.news.ui.item;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import app.core.common.lib.util.log.impl.AppLogger;
+import app.common.log.AppLogger;
 import app.startup4.ObfuscatedStrings;
 import runtime.text.charset.Charsets;
 

@@ -3,9 +3,9 @@ package app.news.ui.item;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads.sdk.callback.AdCallback;
+import app.media.model.AdCallback;
 import ads.model.AdResponse;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.kots.KotsHost;
 import support.text.StringDecoder;
 import runtime.jvm.checks.Preconditions;

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertController;
 
 import com.qq.e.R;
 
-import app.core.common.lib.util.log.impl.AppLogger;
+import app.common.log.AppLogger;
 import app.startup4.ObfuscatedStrings;
 import app.news.ui.screens.main.popup.binder.DataBinderComponent;
 import app.util.codec.Base64Decoder;

@@ -13,7 +13,7 @@ import app.core.ext.lifecycle.addLifecycleObserver
 import app.core.ui.base.fragment.binding.BaseVbFragment
 import app.core.ui.lottie.loader.AnimationAsset
 import app.core.ui.lottie.loader.LottieLoader
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.news.ui.page.common.databinding.SplashBinding
 import app.widget.clock.ClockWidget
 import ad.loader.impl.AdLoader

@@ -3,7 +3,7 @@ package app.news.ui.item;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.core.common.lib.util.log.impl.AppLogger;
+import app.common.log.AppLogger;
 import app.startup4.ObfuscatedStrings;
 import app.news.ui.screens.main.popup.binder.DataBinderComponent;
 import runtime.text.charset.Charsets;

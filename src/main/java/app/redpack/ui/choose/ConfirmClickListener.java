@@ -2,7 +2,7 @@ package app.redpack.ui.choose;
 
 import android.view.View;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
 
 public final class ConfirmClickListener implements View.OnClickListener {

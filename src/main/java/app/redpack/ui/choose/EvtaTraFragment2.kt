@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.databinding.ProfileHeaderBinding
 import app.binding.frame.IntBindingDialogFragment
 import support.text.StringDecoder

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.databinding.CoinTaskBaseBinding;
-import app.redpack.common.binding.frame.util.log.AppLogger;
+import app.common.log.AppLogger;
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
 
 public final class LightStartClickListener implements View.OnClickListener {

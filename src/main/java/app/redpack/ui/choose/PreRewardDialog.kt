@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.binding.frame.IntBindingDialogFragment
-import app.binding.log.frame.AppLogger
+import app.common.log.AppLogger
 import app.collision.SoundManager
 import app.core.work.job.Analytics
 import app.databinding.PreRewardBinding

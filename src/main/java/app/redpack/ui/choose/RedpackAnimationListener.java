@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.vellafen.baselib.util.Counter;
 
 import app.databinding.CoinTaskBaseBinding;
-import app.redpack.common.binding.frame.util.log.AppLogger;
+import app.common.log.AppLogger;
 
 public final class RedpackAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     public final LightGuideDialog dialog;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import app.model.precision.SliderPresenter
 import app.toast.FormatUtils
 import app.toast.ViewUtils
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.binding.frame.IntBindingDialogFragment
 import app.collision.SoundManager
 import app.databinding.WalkHomeBinding

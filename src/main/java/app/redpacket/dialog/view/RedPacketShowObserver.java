@@ -11,7 +11,7 @@ import kotlin.Pair;
 import support.lang.checks.Preconditions;
 import support.collections.Arrays2;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.model2.DailyStatus;
 import app.config.fetch.SyncStatus;
 import app.redpacket.touch.ConfigPairHolder;

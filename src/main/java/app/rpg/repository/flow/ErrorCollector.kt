@@ -1,7 +1,7 @@
 package app.rpg.repository.flow
 
 import app.core.common.base.data.net.result.ResultError
-import app.core.common.base.debug.log.AppLogger
+import app.common.log.AppLogger
 import app.core.util.image.isLoggable
 import kotlinx.coroutines.flow.FlowCollector
 import support.text.StringDecoder

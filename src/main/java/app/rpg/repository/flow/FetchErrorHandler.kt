@@ -2,7 +2,7 @@ package app.rpg.repository.flow
 
 import app.base.result.ListResult
 import app.glide.util.isLoggable
-import app.glide.util.log.AppLogger
+import app.common.log.AppLogger
 import support.text.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import support.text.StringDecoder
 import app.util.codec.StringLookup
 import app.common.config.logging.LogConfig
-import app.common.core.util.log.output.AppLogger
+import app.common.log.AppLogger
 import app.common.core.util.flow.state.result.LoadError
 
 // Logs the failure and emits a load error instead of the failed value.

@@ -2,7 +2,7 @@ package app.ui.login.action;
 
 import rpg.container.app.ContainerActivity;
 
-import app.lib.media.model.AdCallback;
+import app.media.model.AdCallback;
 
 import ads.model.AdResponse;
 

@@ -8,7 +8,7 @@ import com.vellafen.openlib.ui.setting.other.LscNewsMoreSettingsFragment;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 
 import app.settings.store.MmkvStore;
 

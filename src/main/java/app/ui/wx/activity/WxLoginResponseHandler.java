@@ -3,7 +3,7 @@ package app.ui.wx.activity;
 import com.google.gson.Gson;
 import com.mc.cpyr.wxsdk.WXManager;
 
-import app.common.sdk.core.log.impl.AppLogger;
+import app.common.log.AppLogger;
 import app.ui.wx.activity.model.response.WxUserInfo;
 import app.util.codec.Base64Decoder;
 import support.text.StringDecoder;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.mc.cpyr.wxsdk.WXManager;
 import com.brilavan.social.SocialManager;
 
-import app.common.sdk.core.log.impl.AppLogger;
+import app.common.log.AppLogger;
 import app.social.auth.UserInfoCallback;
 import app.social.auth.UserInfoResult;
 import app.ui.wx.activity.model.response.WxUserInfo;

@@ -5,7 +5,7 @@ import android.webkit.WebView
 import ads.embed.EmbedAdHost
 import app.ads.embed.host.bridge.js.JsStringValue
 import app.ads.embed.host.bridge.js.JsValue
-import app.base.core.kit.common.groupChat.AppLogger
+import app.common.log.AppLogger
 import app.web.client.WebPageListener
 import com.dravarex.ads.embed.EmbedAdDisplayAdapter
 import support.lifecycle.LifecycleOwner

@@ -5,7 +5,7 @@ import android.view.View;
 import com.mc.cpyr.running.withdraw.view.fragment.WithDrawCoinFragment;
 
 import app.ad.callback3.AdManager;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.util.codec.Base64Decoder;
 import ext.fragment.manager.FragmentManager2;
 import support.text.StringDecoder;

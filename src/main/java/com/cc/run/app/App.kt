@@ -15,18 +15,15 @@ import sdk.base.core.app.kit.component.BaseApplication
 import sdk.base.core.app.kit.component.SimpleActivityLifecycleCallbacks
 import sdk.base.core.app.kit.task.BaseTask
 import sdk.base.core.app.util.process.ProcessHelper
-import sdk.frame.core.app.delegate.BaseAppDelegate
+import app.delegate.DefaultAppDelegate as BaseAppDelegate
 import sdk.frame.core.config.launch.ConfigSource
-import sdk.frame.core.config.launch.LaunchConfig
-import sdk.frame.core.config.launch.SplashRes
+import app.bridge.config.ConnectOptions as LaunchConfig
+import app.bridge.config.DeviceFlags as SplashRes
 import sdk.frame.core.config.log.LogFileProvider
 import sdk.frame.core.data.prefs.PrefsProvider
-import sdk.frame.core.store.Prefs
-import sdk.game.core.support.gold.setup.GoldConverter
-import sdk.game.core.support.gold.setup.GoldFormatter
-import sdk.game.core.support.gold.setup.GoldSetupConfig
-import sdk.game.core.support.gold.setup.GoldSetupManager
-import sdk.game.core.support.gold.setup.GoldStyle
+import app.zenretra.store.PrefStore as Prefs
+import app.model.precision.PrecisionViewModel as GoldSetupConfig
+import app.model.precision.SliderPresenter as GoldSetupManager
 import sdk.home.setup.source.DefaultLocationSource
 import sdk.home.setup.source.HomeLogFileProvider
 
@@ -37,16 +34,13 @@ class App : BaseApplication() {
         if (ProcessHelper.isSubProcess(processName)) return
         StatTracker.init()
         val manager = GoldSetupManager.getInstance()
-        val config = GoldSetupConfig(null)
-        config.startValue = 0.0F
-        config.decimal = Decimal.THREE_DECIMAL
-        config.applyDecimal(Decimal.THREE_DECIMAL)
-        config.maxValue = 100.0F
-        config.limitValue = 99.5F
-        config.formatter = GoldFormatter()
-        config.converter = GoldConverter()
-        config.applyStyle(GoldStyle.DEFAULT)
-        manager.setup(config)
+        val config = GoldSetupConfig()
+        config.minValue = 0.0F
+        config.precision = Decimal.THREE_DECIMAL
+        config.updateScale(Decimal.THREE_DECIMAL)
+        config.totalValue = 100.0F
+        config.maxValue = 99.5F
+        manager.bindModel(config)
 
     }
 
@@ -59,8 +53,8 @@ class App : BaseApplication() {
             }
         }
 
-        override fun onDestroy() {
-            super.onDestroy()
+        override fun onCreate() {
+            super.onCreate()
             application.registerActivityLifecycleCallbacks(LifecycleCallbacks())
             startTask.run()
         }
@@ -70,9 +64,9 @@ class App : BaseApplication() {
                 false,
                 SplashRes(R.drawable.f2o, R.drawable.ok2),
                 DefaultLocationSource,
-                fullScreen = false,
-                autoRequireNetSource = true,
-                configSource = ConfigSource(application)
+                cacheable = false,
+                verbose = true,
+                nameProvider = ConfigSource(application)
             )
         }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.base.lib.core.data.di.AppComponentHolder
 import app.base.lib.core.data.request.LoadRequest
 import app.zenretra.store.ZenreTra
-import app.base.lib.core.log.logger.AppLogger
+import app.common.log.AppLogger
 import app.ui.wx.activity.ErrorReportHandler
 import app.ui.wx.activity.WxLoginResponseHandler
 import app.ui.wx.activity.WxUserInfoHandler

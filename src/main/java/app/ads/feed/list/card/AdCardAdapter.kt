@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ads.core.flow.AdCallback
+import app.media.model.AdCallback
 import ad.loader.impl.AdLoader
 import app.ui.host.view.ViewGroupHostFactory
 import app.ads.model.PlacementKey

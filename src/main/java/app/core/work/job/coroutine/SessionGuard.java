@@ -2,7 +2,7 @@ package app.core.work.job.coroutine;
 
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
-import sdk.base.util.common.log.output.AppLogger;
+import app.common.log.AppLogger;
 import app.util.codec.Base64Decoder;
 import sdk.proxy.core.app.AdConfig;
 import app.diagnostics.device.DeviceInfoManager;

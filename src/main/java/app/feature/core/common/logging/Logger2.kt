@@ -1,6 +1,6 @@
 package app.feature.core.common.logging
 
-import app.binding.base.frame.log.impl.AppLogger
+import app.common.log.AppLogger
 import support.text.StringDecoder
 
 object Logger2 {

@@ -3,7 +3,7 @@ package app.feature.remote.config.online
 import androidx.lifecycle.MutableLiveData
 import app.zenretra.store.ZenreTra
 import app.core.lib.shared.util.http.createClient
-import app.core.lib.shared.util.logging.AppLogger
+import app.common.log.AppLogger
 import app.ads.config.AnnotatedFieldNamer
 import app.feature.remote.config.online.interceptor.HeaderInterceptor
 import support.text.StringDecoder

@@ -1,7 +1,7 @@
 package app.platform.sdk.tj.gdt
 
 import android.content.Context
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.analytics.tj.TjEventReporter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tz.gg.thrid.a.sdk.SdkAnalyse

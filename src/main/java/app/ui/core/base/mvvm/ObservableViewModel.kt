@@ -1,6 +1,6 @@
 package app.ui.core.base.mvvm
 
-import app.framework.module.android.base.lifecycle.viewmodel.FrameworkViewModel
+import androidx.lifecycle.ViewModel as FrameworkViewModel
 import app.ui.core.message.StatusMessage
 import oOOOO00O.o0OoooOO.o0ooo0O0
 

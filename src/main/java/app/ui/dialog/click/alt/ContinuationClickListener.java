@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.media.model.AdResultCallback;
 import app.util.codec.Base64Decoder;
 import support.text.StringDecoder;

@@ -13,7 +13,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkRequest
 import androidx.work.WorkerParameters
 import app.common.base.core.di.holder.AppComponentHolder
-import app.common.base.core.util.log.AppLogger
+import app.common.log.AppLogger
 import app.widget.update.WidgetViews
 import app.widget.WidgetUpdateProvider
 import app.alive.work.WorkScheduler

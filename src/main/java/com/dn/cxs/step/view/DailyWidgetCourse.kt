@@ -10,7 +10,7 @@ import app.base.ui.BaseViewModel
 import app.databinding.SettingsPageBinding
 import app.step.coroutine.WidgetCloseListener
 import app.step.vm.DailyWidgetCourseViewModel
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import support.text.StringDecoder
 import app.ui.statusbar.StatusBarUtil
 

@@ -14,7 +14,7 @@ import com.basekit.core.lib.common.log.VLog
 import app.binding.frame.IntBindingDialogFragment
 import com.basekit.image.glide.GlideApp
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.chat.adapter.OpenRedPacketCloseListener
 import app.chat.adapter.OpenRedPacketDismissListener
 import com.feature.chat.core.databinding.OpenRedPacketBinding

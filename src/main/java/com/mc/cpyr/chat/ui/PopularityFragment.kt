@@ -7,7 +7,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.util.Log
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.base3.BaseRpgFragment
 import app.module.chat.common.core.helper.AnimationAdCallback
 import app.sign.params.SharedPrefsHelper

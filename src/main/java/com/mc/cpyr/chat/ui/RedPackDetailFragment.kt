@@ -29,7 +29,7 @@ import common.ui.base.core.support.args.ArgumentStore
 import common.ui.ext.view.loadImage
 import common.ui.ext.view.showFragmentToast
 import app.util.codec.Base64Decoder
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.multitype.item.CardAdapter
 import app.ui.overlay.AnimationOverlay
 import app.fragment.util.DateFormatter

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import app.base.core.common.di.holder.AppComponentHolder
-import app.base.core.common.util.log.AppLogger
+import app.common.log.AppLogger
 import app.base.debug.log.isLoggable
 import app.chat.payload.MessageRecord
 import app.service.ForegroundKeepAliveService

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.log.base.core.format.print.AppLogger
+import app.common.log.AppLogger
 import app.ui.attrs.AttrIds
 import app.ui.listener3.CloseCountDownTimer
 import cn.uwandroidya.dgctssquare.vc.R

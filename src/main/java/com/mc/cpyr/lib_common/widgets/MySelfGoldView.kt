@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.log.base.core.format.print.AppLogger
+import app.common.log.AppLogger
 import app.ui.attrs.AttrIds
 import app.animation.lifecycle.core.LifecycleAnimationController
 import app.animation.lifecycle.core.ValueAnimatorRunner

@@ -13,7 +13,7 @@ import com.mc.cpyr.lib_common.utils.Model
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import component.core.AppComponent
 import app.core.work.job.AppHolder
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.animation.lifecycle.EventTracker
 import app.animation.lifecycle.LottieOverlay
 import app.ad.callback3.AdManager

@@ -8,7 +8,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import java.util.concurrent.TimeUnit
 import core.base.common.lib.di.holder.AppComponentHolder
-import core.base.common.lib.util.log.AppLogger
+import app.common.log.AppLogger
 import app.util.codec.Base64Decoder
 import core.stats.report.time.online.Analytics
 import app.online.time.LongValueHolder

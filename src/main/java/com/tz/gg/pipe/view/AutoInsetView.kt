@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.WindowInsets
 import base.debug.log.level.isLoggable
-import base.debug.printer.core.impl.logger.AppLogger
+import app.common.log.AppLogger
 import app.util.codec.StringCodec
 import support.text.StringDecoder
 

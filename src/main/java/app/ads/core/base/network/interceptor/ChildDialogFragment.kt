@@ -1,7 +1,7 @@
 package app.ads.core.base.network.interceptor
 
 import java.util.concurrent.TimeUnit
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.config.online.AesDecryptor
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder

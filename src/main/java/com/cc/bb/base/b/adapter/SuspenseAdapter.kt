@@ -15,7 +15,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import app.zenretra.store.ZenreTra
-import app.base.lib.core.util.log.AppLogger
+import app.common.log.AppLogger
 import app.base.lib.core.di.holder.AppComponentHolder
 import app.core.work.job.AppHolder
 import app.config.fetch.BalanceRepository

@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers
 import app.collision.LifecycleViewModelHolder
 import app.core.di.AppComponentHolder
 import app.zenretra.store.ZenreTra
-import app.log.AppLogger
+import app.common.log.AppLogger
 import app.step.entity.RewardItem
 import app.step.entity.SuspenseDelayEntity
 import app.walk.suspense.view.SuspenseView

@@ -18,7 +18,7 @@ import app.animation.lifecycle.LottieOverlay
 import app.common.base.ui.utils.SourceHelper
 import app.animation.lifecycle.TextSpanUtils
 import app.core.work.job.AppHolder
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.util.codec.Base64Decoder
 
 import lib.common.ext.utils.DensityUtils

@@ -37,7 +37,7 @@ import app.purse.adapter.PurseHintAdapter
 import app.purse.adapter.PurseItemAdapter
 import app.purse.setup.PurseSetup
 import app.ui.wx.activity.model.response.WxUserInfo
-import com.framework.core.base.log.impl.AppLogger
+import app.common.log.AppLogger
 import com.framework.core.base.ui.fragment.BaseVbFragment
 import com.framework.util.log.LogConfig
 import app.util.codec.StringCodec

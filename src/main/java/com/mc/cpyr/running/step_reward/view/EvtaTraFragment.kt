@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.core.base.lib.log.logger.AppLogger
+import app.common.log.AppLogger
 import app.core.base.lib.ui.fragment.BaseVbFragment
 import app.ad.callback3.AdManager
 import app.main.module.common.toast.ToastHelper

@@ -7,7 +7,7 @@ import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.base.core.support.di.holder.AppComponentHolder
-import app.base.core.support.log.output.AppLogger
+import app.common.log.AppLogger
 import app.core.work.job.coroutine.NetworkChecker
 import app.diagnostics.device.DeviceInfoManager
 import app.util.text.codec.impl.TextDecoder

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.lang.reflect.Field;
 
-import app.support.log.core.debug.trace.AppLogger;
+import app.common.log.AppLogger;
 import app.util.codec.Base64Decoder;
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
 

@@ -1,7 +1,7 @@
 package com.mc.cpyr.rgp.model.repo.impl
 
 import app.base.common.core.data.result.ListResult
-import app.base.common.core.log.printer.AppLogger
+import app.common.log.AppLogger
 import app.base.debug.config.LogConfig
 import app.chat.payload.ChatConfig
 import app.chat.feature.group.model.entity.GroupChatItem

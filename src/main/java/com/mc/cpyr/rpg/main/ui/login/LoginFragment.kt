@@ -14,7 +14,7 @@ import app.viewmodel.LoginViewModel
 import app.viewmodel.WalletViewModelFactory
 import app.ui.core.base.mvvm.ObservableViewModel
 import app.fragment.util.ReportSender
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import com.mc.cpyr.wxsdk.WXManager
 import app.util.codec.StringLookup
 import com.toolkit.ext.toast.showFragmentToast

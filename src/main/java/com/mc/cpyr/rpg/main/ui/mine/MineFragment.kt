@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.mc.cpyr.rgp.model.utils.AwardAdType
 import app.base3.BaseRpgFragment
 import app.console.PasscodePrompt
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.core.work.job.UserSession
 import app.ad.dialog.AdDialogConfig
 import app.ad.dialog.AdDialogFragment

@@ -19,7 +19,7 @@ import app.viewmodel.WalletViewModel
 import app.viewmodel.WalletViewModelFactory
 import app.ui.core.base.mvvm.ObservableViewModel
 import com.drakeet.multitype.MultiTypeAdapter
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.util.codec.StringLookup
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mc.cpyr.wxsdk.WXManager
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.base.view.fragment.binding.core.BaseVbFragment
 import app.ad.callback3.AdManager
 import app.module.main.common.adconfig.BannerAdConfig

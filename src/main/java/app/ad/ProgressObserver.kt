@@ -1,0 +1,15 @@
+package app.ad
+
+import androidx.lifecycle.Observer
+import app.splash2.SplashActivity
+import com.alibaba.android.arouter.launcher.ARouter
+
+class ProgressObserver(private val activity: SplashActivity) : Observer<Float> {
+    override fun onChanged(value: Float) {
+        activity.binding.progressBar.progress = (value * 100).toInt()
+        if (value >= 1f && !activity.isFinishing) {
+            ARouter.getInstance().build("/app/main").navigation(activity)
+            activity.finish()
+        }
+    }
+}

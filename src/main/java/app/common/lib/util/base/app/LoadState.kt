@@ -1,0 +1,33 @@
+package app.common.lib.util.base.app
+
+import android.app.Application
+import android.content.Context
+import app.base.core.component.AppComponent
+import app.base.di.AppComponentHolder
+import app.core.base.env.options.OptionsHolder
+import sdk.base.core.app.util.process.ProcessHelper
+import sdk.frame.core.config.log.LogFileProvider
+
+abstract class LoadState(@JvmField val application: Application) {
+    @JvmField
+    var component: AppComponent? = null
+
+    open fun attachBaseContext(base: Context) {
+        prepareProcessInfo()
+        component = OptionsHolder.instance.bounds?.factory?.call()
+        AppComponentHolder.baseAppComponent = component
+    }
+
+    open fun onCreate() {
+        initialize()
+        initRouter("", ProcessHelper.isSubProcess(ProcessHelper.currentProcessName()))
+    }
+
+    open fun initialize() {}
+
+    open fun initRouter(channel: String, isBoot: Boolean) {}
+
+    open fun prepareProcessInfo() {}
+
+    open fun prepareLogFile(): LogFileProvider? = null
+}

@@ -1,0 +1,96 @@
+package app.common.log;
+
+import android.util.Log;
+
+import app.common.lib.util.sys.log.LogWriter;
+
+public final class AppLogger {
+    public static volatile String tag = "";
+    public static volatile LogWriter writer;
+
+    private AppLogger() {
+    }
+
+    public static Logger2 getLogger(String tag) {
+        return new Logger2(tag);
+    }
+
+    public static Logger2 getInstance(String tag) {
+        return new Logger2(tag);
+    }
+
+    public static Logger2 instance(String tag) {
+        return new Logger2(tag);
+    }
+
+    public static Logger2 create(String tag) {
+        return new Logger2(tag);
+    }
+
+    public static void debug(String msg) {
+        print(Log.DEBUG, tag, msg, null);
+    }
+
+    public static void info(String msg) {
+        print(Log.INFO, tag, msg, null);
+    }
+
+    public static void warn(String msg) {
+        print(Log.WARN, tag, msg, null);
+    }
+
+    public static void error(String msg) {
+        print(Log.ERROR, tag, msg, null);
+    }
+
+    public static void log(Throwable cause, String msg) {
+        print(Log.ERROR, tag, msg, cause);
+    }
+
+    static void print(int priority, String tag, String msg, Throwable cause) {
+        String text = cause == null ? String.valueOf(msg) : msg + '\n' + Log.getStackTraceString(cause);
+        Log.println(priority, tag, text);
+        LogWriter out = writer;
+        if (out != null) {
+            out.write(tag + ' ' + text);
+        }
+    }
+
+    public static class Logger {
+        public final String tag;
+
+        public Logger(String tag) {
+            this.tag = tag;
+        }
+
+        public void log(String msg) {
+            print(Log.DEBUG, tag, msg, null);
+        }
+
+        public void debug(String msg) {
+            print(Log.DEBUG, tag, msg, null);
+        }
+
+        public void info(String msg) {
+            print(Log.INFO, tag, msg, null);
+        }
+
+        public void warn(String msg) {
+            print(Log.WARN, tag, msg, null);
+        }
+
+        public void error(String msg) {
+            print(Log.ERROR, tag, msg, null);
+        }
+
+        public void groupChat(String msg) {
+            info(msg);
+        }
+    }
+
+    public static class Logger2 extends Logger {
+        public Logger2(String tag) {
+            super(tag);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.delegate
+
+interface ErrorCallback {
+    fun onError(message: String?, cause: Exception?)
+}

@@ -1,0 +1,35 @@
+package app.zenretra.store
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.base.di.AppComponentHolder
+
+object PrefStore {
+    private val prefs: SharedPreferences
+        get() = AppComponentHolder.baseAppComponent.context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+
+    @JvmStatic
+    val instance: PrefStore
+        get() = this
+
+    @JvmStatic
+    fun getBoolean(key: String, defValue: Boolean): Boolean = prefs.getBoolean(key, defValue)
+
+    @JvmStatic
+    fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
+
+    @JvmStatic
+    fun setBoolean(key: String, value: Boolean) = putBoolean(key, value)
+
+    @JvmStatic
+    fun getString(key: String, defValue: String?): String? = prefs.getString(key, defValue)
+
+    @JvmStatic
+    fun putString(key: String, value: String?) = prefs.edit().putString(key, value).apply()
+
+    @JvmStatic
+    fun getLong(key: String, defValue: Long): Long = prefs.getLong(key, defValue)
+
+    @JvmStatic
+    fun putLong(key: String, value: Long) = prefs.edit().putLong(key, value).apply()
+}

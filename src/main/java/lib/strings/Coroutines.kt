@@ -1,0 +1,6 @@
+package lib.strings
+
+object Coroutines {
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = String(bytes)
+}

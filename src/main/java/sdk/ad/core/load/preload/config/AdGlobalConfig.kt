@@ -1,0 +1,12 @@
+package sdk.ad.core.load.preload.config
+
+class AdGlobalConfig private constructor() {
+    var enabled = false
+
+    companion object {
+        private val instance by lazy { AdGlobalConfig() }
+
+        @JvmStatic
+        fun getInstance(): AdGlobalConfig = instance
+    }
+}

@@ -1,0 +1,3 @@
+package sdk.frame.core.config.log
+
+interface LogFileProvider

@@ -1,0 +1,44 @@
+// Stand-in for Tencent's MMKV key-value store (its native library doesn't load on the JVM):
+// the same calls, kept in the app's SharedPreferences.
+package com.tencent.mmkv
+
+import android.content.Context
+import android.content.SharedPreferences
+
+class MMKV private constructor(private val prefs: SharedPreferences) {
+
+    fun encode(key: String, value: Boolean): Boolean = prefs.edit().putBoolean(key, value).commit()
+    fun encode(key: String, value: Int): Boolean = prefs.edit().putInt(key, value).commit()
+    fun encode(key: String, value: Long): Boolean = prefs.edit().putLong(key, value).commit()
+    fun encode(key: String, value: Float): Boolean = prefs.edit().putFloat(key, value).commit()
+    fun encode(key: String, value: String?): Boolean = prefs.edit().putString(key, value).commit()
+
+    fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
+    fun decodeInt(key: String, defaultValue: Int): Int = prefs.getInt(key, defaultValue)
+    fun decodeLong(key: String, defaultValue: Long): Long = prefs.getLong(key, defaultValue)
+    fun decodeFloat(key: String, defaultValue: Float): Float = prefs.getFloat(key, defaultValue)
+    fun decodeString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
+
+    companion object {
+        private var context: Context? = null
+        private var rootDir: String? = null
+        private var defaultInstance: MMKV? = null
+
+        @JvmStatic
+        fun initialize(context: Context): String {
+            this.context = context.applicationContext
+            rootDir = context.filesDir.absolutePath + "/mmkv"
+            return rootDir!!
+        }
+
+        @JvmStatic
+        fun getRootDir(): String? = rootDir
+
+        @JvmStatic
+        fun defaultMMKV(): MMKV {
+            val ctx = checkNotNull(context) { "You should Call MMKV.initialize() first." }
+            return defaultInstance ?: MMKV(ctx.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE))
+                .also { defaultInstance = it }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Lifecycle's MutableLiveData under the hidden name the app's code uses.
+package oOOOO00O.o0OoooOO
+
+import androidx.lifecycle.MutableLiveData
+
+open class o0ooo0O0<T> : MutableLiveData<T> {
+    constructor() : super()
+    constructor(value: T) : super(value)
+
+    fun O00O0O(value: T) {
+        setValue(value)
+    }
+}
