@@ -36,7 +36,7 @@ def unpack_classes():
                     if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
                         with z.open(name) as jar, zipfile.ZipFile(jar) as j:
                             for member in j.namelist():
-                                if member.endswith('.class') and not member.startswith('META-INF/'):
+                                if (member.endswith('.class') and not member.startswith('META-INF/')) or member.endswith('.kotlin_module'):
                                     j.extract(member, out)
                 if out is classes and not rel.startswith(CLASSES_ONLY):
                     res_dirs.append(extract_res(z, fn[:-4]))
