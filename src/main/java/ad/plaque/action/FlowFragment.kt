@@ -10,7 +10,7 @@ import ad.loader.impl.AdLoader
 import app.ads.binding.onThrottledClick
 import app.base.cache.ConfigCache
 import app.base.ui.BaseVbFragment
-import app.base.ui.EmbedAdLayout
+import app.base.core.ui.page.common.EmbedAdLayout
 import app.base.ui.HostActivity
 import app.delegate.ActivityTracker
 import app.feed.actions.binding.FlowBinding

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import app.binding.frame.IntBindingDialogFragment
-import app.base.common.ui.screen.size.EmbedAdLayout
+import app.base.core.ui.page.common.EmbedAdLayout
 import app.marquee.network.NetworkUpdateScheduler
 import app.model.precision.SliderPresenter
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.databinding.ViewDataBinding
 import app.binding.core.base.CoinViewModel
-import app.binding.core.base.EmbedAdLayout
+import app.base.core.ui.page.common.EmbedAdLayout
 import app.binding.core.drawable.shape.DataBinderComponent
 import app.common.log.AppLogger
 import app.glide.util.isLoggable
@@ -114,9 +114,9 @@ abstract class BindingDialogFragment<T> : CoinViewModel() {
         super.onDestroyView()
         binding?.let {
             //解除视图绑定保障
-            it.o0OO0oo0()
+            it.unbind()
             //解绑生命周期
-            it.ooOoO0oO(null)
+            it.setLifecycleOwner(null)
         }
     }
 
@@ -133,7 +133,7 @@ abstract class BindingDialogFragment<T> : CoinViewModel() {
         //记录当前状态
         capture.state = provider
         //查询是否已存在同名Fragment
-        if (manager.oOOo0OO(name) != null) {
+        if (manager.findFragmentByTag(name) != null) {
             if (isLoggable(1)) {
                 AppLogger.log("dialog $name already shown")
             }

@@ -18,7 +18,7 @@ import androidx.core.view.doOnLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.binding.frame.IntBindingDialogFragment
-import app.binding.screen.EmbedAdLayout
+import app.base.core.ui.page.common.EmbedAdLayout
 import app.chat.databinding.PrizeBinding
 import app.chat.list.viewmodel.ChatModuleInit
 import app.chat.payload.RewardInfo

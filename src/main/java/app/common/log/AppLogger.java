@@ -43,6 +43,10 @@ public final class AppLogger {
         print(Log.ERROR, tag, msg, null);
     }
 
+    public static void log(String msg) {
+        print(Log.DEBUG, tag, msg, null);
+    }
+
     public static void log(Throwable cause, String msg) {
         print(Log.ERROR, tag, msg, cause);
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.ad.embed.EmbedAdLayout
+import app.base.core.ui.page.common.EmbedAdLayout
 import app.feed.actions.TabItem
 import app.multitype.item.ItemBinder
 import app.ui.scale.TextScaler

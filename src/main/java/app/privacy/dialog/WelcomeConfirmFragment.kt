@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.frame.IntBindingDialogFragment
 import app.event.EventDispatcher
 import app.util.codec.Base64Decoder
-import app.framework.common.core.base.component.EmbedAdLayout
+import app.base.core.ui.page.common.EmbedAdLayout
 import app.ui.welcome.databinding.CoinViewModel
 import kotlin.math.roundToInt
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.base.adapter.BaseRecyclerAdapter
 import app.binding.base.adapter.BaseViewHolder
 import app.binding.base.util.BaseApp
-import app.binding.base.util.EmbedAdLayout
-import app.binding.frame.BindingDialogFragment
+import app.base.core.ui.page.common.EmbedAdLayout
+import app.binding.frame.IntBindingDialogFragment as BindingDialogFragment
 import app.core.work.job.AppHolder
 import app.event.EventDispatcher
 import app.lifecycle2.FragmentWelcomeBinding

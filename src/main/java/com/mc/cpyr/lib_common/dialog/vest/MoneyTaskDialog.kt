@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import java.util.Locale
 import app.core.work.job.AppHolder
 import lib.base.app.core.di.holder.AppComponentHolder
-import lib.base.app.core.di.holder.EmbedAdLayout
+import app.base.core.ui.page.common.EmbedAdLayout
 import app.util.codec.Base64Decoder
 import lib.codec.join.builder.TextJoiner
 import app.toast.ViewUtils
