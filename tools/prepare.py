@@ -16,6 +16,8 @@ AARS = os.path.join(T, 'aars')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 TEST_ONLY = ('androidx/test/',)
 CLASSES_ONLY = ('com/android/support/',)
+# R classes of outside SDKs whose resources the app's code reads (their R is made like a library's)
+SDK_R_PACKAGES = ('com.qq.e',)
 
 
 def unpack_classes():
@@ -93,7 +95,7 @@ def run_aapt(res_dirs):
     assets = os.path.join(BASE, 'src/main/assets')
     if os.path.isdir(assets):
         cmd += ['-A', assets]
-    packages = sorted({p for p, _ in res_dirs})
+    packages = sorted({p for p, _ in res_dirs} | set(SDK_R_PACKAGES))
     cmd += ['-I', FRAMEWORK, '-J', gen, '--extra-packages', ':'.join(packages),
             '-F', os.path.join(T, 'resources.ap_')]
     subprocess.run(cmd, check=True)

@@ -1,7 +1,7 @@
 package app.analytics
 
 import android.content.Context
-import app.core.base.platform.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.event.EventDispatcher
 import app.util.codec.Base64Decoder
 import common.collection.SimpleMap

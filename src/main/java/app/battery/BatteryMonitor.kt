@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.os.BatteryManager
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
-import app.lottie.decode.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.common.log.AppLogger
 import app.lottie.decode.logging.Logger2
 import app.util.text.codec.bytes.ByteDecoder

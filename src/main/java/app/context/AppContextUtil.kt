@@ -1,7 +1,7 @@
 package app.context
 
 import android.content.Context
-import app.base.core.di.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 
 object AppContextUtil {
     fun getAppContext(): Context {

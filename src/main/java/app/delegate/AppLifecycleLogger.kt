@@ -6,12 +6,12 @@ import android.os.Bundle
 import app.core.work.job.AppHolder
 import com.client.common.state.task.ResumeTask
 import app.router.uri.ElapsedTimer
-import com.platform.base.core.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.common.log.AppLogger
 import com.platform.base.core.log.xlog.LogFileFilter
 import com.tencent.mars.xlog.Log
 import app.util.codec.Base64Decoder
-import com.util.text.TextJoiner
+import app.util.text.TextJoiner
 import java.io.File
 import java.io.IOException
 import kotlin.concurrent.withLock

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.base.core.common.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import com.cc.run.service.NotifyUpdateWork
 import java.util.concurrent.TimeUnit
 

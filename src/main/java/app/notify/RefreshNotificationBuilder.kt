@@ -10,7 +10,7 @@ import android.os.Build
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import app.base.core.common.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.common.log.AppLogger
 import app.config.fetch.BalanceRepository
 import cn.uwandroidya.dgctssquare.vc.R

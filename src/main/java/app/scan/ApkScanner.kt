@@ -2,7 +2,7 @@ package app.scan
 
 import android.content.Context
 import android.os.Environment
-import app.base.core.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.core.util.getPackageArchiveInfo
 import app.base.core.util.groupChat
 import app.cache.dao.AppShortcut

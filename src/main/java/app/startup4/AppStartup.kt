@@ -3,7 +3,7 @@ package app.startup4
 import android.content.Context
 import android.content.Intent
 import app.ads.config.RemoteConfig
-import app.base.core.framework.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.core.util.props.PropertyManager
 import app.config.online.SessionManager
 import app.settings.store.MmkvStore

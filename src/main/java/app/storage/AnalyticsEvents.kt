@@ -1,7 +1,7 @@
 package app.storage
 
 import android.content.Context
-import app.core.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.core.work.job.Analytics
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder

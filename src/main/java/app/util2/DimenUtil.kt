@@ -1,6 +1,6 @@
 package app.util2
 
-import app.base.core.di.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 
 object DimenUtil {
     fun dpToPx(dp: Float): Int {

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.collection.ArrayMap
-import app.base.library.core.data.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.library.core.data.result.ListResult
 import app.base.ui.toast.showToast
 import app.chat.payload.ChatPayload

@@ -8,7 +8,7 @@ import app.common.log.AppLogger;
 import ads.model.AdResponse;
 import ad.config.AdStatusHandler;
 import app.media.model.AdCallback;
-import app.text.builder.helper.TextJoiner;
+import app.util.text.TextJoiner;
 import app.util.text.codec.impl.TextDecoder;
 import kotlin.text.Charsets;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.GlobalScope;
 import app.flow.route.FlowNavigator;
 import app.ads.config.RemoteConfig;
 import app.core.base.app.di.AppComponent;
-import app.core.base.app.holder.AppComponentHolder;
+import app.base.di.AppComponentHolder;
 import app.core.base.app.store.ComponentStore;
 import app.core.base.log.output.console.LogWriter;
 import app.util.codec.StringCodec;

@@ -3,7 +3,7 @@ package ads.retry.receiver
 import ads.internal.lookup.CacheCleaner
 import androidx.fragment.app.Fragment
 import app.ads.config.RemoteConfig
-import app.base.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.flow.route.FlowNavigatorFactory
 import app.news.ui.navigation.ActivityLauncher
 import app.news.ui.navigation.AppConstants

@@ -13,7 +13,7 @@ import ad.cache.pool.AdLoadTask
 import ad.cache.pool.AdCacheManager
 import ad.load.queue.AdLoadManager
 import app.base.env.config.flags.ConfigSupplier
-import app.util.builder.text.TextJoiner
+import app.util.text.TextJoiner
 import app.util.text.codec.impl.TextDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.vellafen.apiimpl.ad.AdSession

@@ -3,7 +3,7 @@ package app.ad.loader
 import app.ad.util.ExpiryChecker
 import app.zenretra.store.ZenreTra
 import app.base.data.kv.KvRecord
-import app.base.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.util.log.AppLog
 import app.util.codec.ByteStringCodec
 import ext.kit.core.live.LiveResult

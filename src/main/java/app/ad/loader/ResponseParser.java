@@ -16,7 +16,7 @@ import app.animation.lifecycle.DateUtil;
 
 import app.base.framework.platform.di.component.BaseAppComponent;
 
-import app.base.framework.platform.di.holder.AppComponentHolder;
+import app.base.di.AppComponentHolder;
 
 import app.common.log.AppLogger;
 

@@ -9,7 +9,7 @@ import app.flow.route.FlowNavigatorFactory
 import app.ads.model.bundle.AdContract
 import app.news.ui.navigation.ActivityLauncher
 import app.news.ui.navigation.AppConstants
-import app.base.core.platform.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 
 internal class FragmentAdLoader(private val request: AdContract.AdBundle) {
 

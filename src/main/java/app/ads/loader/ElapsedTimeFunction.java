@@ -5,7 +5,7 @@ import kotlin.text.Charsets;
 
 import app.common.log.AppLogger;
 import app.feature.core.ads.common.AppHolder;
-import app.util.strings.build.TextJoiner;
+import app.util.text.TextJoiner;
 import app.util.text.codec.bytes.ByteDecoder;
 
 import lib.async.core.func.Transform;

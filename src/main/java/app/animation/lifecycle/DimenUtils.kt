@@ -1,7 +1,7 @@
 package app.animation.lifecycle
 
 import android.util.TypedValue
-import app.base.lib.common.di.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 
 object DimenUtils {
     /**

@@ -1,7 +1,7 @@
 package app.assets.xml
 
 import android.content.Context
-import app.core.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.common.log.AppLogger
 import app.util.codec.Base64Decoder
 import app.util.text.Analytics

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.provider.DocumentsContract
 import androidx.documentfile.provider.DocumentFile
-import app.base.core.di.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.util.codec.Base64Decoder
 import app.click.FileInfo
 import app.fragment.navigation.model.RecordData

@@ -8,7 +8,7 @@ import app.config.online.SessionManager
 import app.ads.config.AdCodeProvider
 import app.ads.config.AdConfigPrinter
 import com.app.main.core.config.ads.ViewStore
-import com.base.lib.core.app.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.common.log.AppLogger
 import com.base.lib.guard.info.DenyInfo
 import com.tz.gg.thrid.ttnews.ToutiaoNews

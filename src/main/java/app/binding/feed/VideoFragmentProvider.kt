@@ -6,7 +6,7 @@ import com.app.main.common.ConfirmDialogFragment
 import app.ads.config.AdTabConfig
 import app.player.overlay.core.state.VideoStateProvider
 import com.base.lib.core.app.component.AgreementDialog
-import com.base.lib.core.app.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import com.base.lib.core.util.log.LoadRequest
 import com.base.lib.ext.ad.status.StatusMessages
 import app.util.codec.Base64Decoder

@@ -31,7 +31,8 @@ abstract class BindingDialogFragment<T> : CoinViewModel() {
     /**
      * Kept only so onDestroyView can release it; stays null when createBinding returns null.
      */
-    private var binding: ViewDataBinding? = null
+    @JvmField
+    var viewBinding: ViewDataBinding? = null
 
     //设置点击监听器
     protected fun postValue(value: T) {
@@ -55,7 +56,7 @@ abstract class BindingDialogFragment<T> : CoinViewModel() {
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val viewDataBinding = createBinding(inflater, container)
-        binding = viewDataBinding
+        viewBinding = viewDataBinding
         return viewDataBinding?.root
     }
 
@@ -112,7 +113,7 @@ abstract class BindingDialogFragment<T> : CoinViewModel() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding?.let {
+        viewBinding?.let {
             //解除视图绑定保障
             it.unbind()
             //解绑生命周期

@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import app.scan.ApkScanner
 import app.cache.dao.AppShortcut
-import app.di.base.component.app.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.fragment.util.LogHelper
 import app.util.codec.text.encoded.EncodedStrings
 import app.text.format.spans.TextHelpers

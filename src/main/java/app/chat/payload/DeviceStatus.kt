@@ -2,7 +2,7 @@ package app.chat.payload
 
 import android.media.AudioManager
 import app.core.work.job.AppHolder
-import app.di.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.sign.params.SignUtils
 import support.text.StringDecoder
 import app.util.codec.Base64Decoder

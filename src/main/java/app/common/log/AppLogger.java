@@ -7,6 +7,9 @@ import app.common.lib.util.sys.log.LogWriter;
 public final class AppLogger {
     public static volatile String tag = "";
     public static volatile LogWriter writer;
+    public static volatile Runnable flushCallback;
+    public static final java.util.concurrent.locks.ReentrantReadWriteLock IMPL_LOCK =
+            new java.util.concurrent.locks.ReentrantReadWriteLock();
 
     private AppLogger() {
     }
@@ -20,6 +23,10 @@ public final class AppLogger {
     }
 
     public static Logger2 instance(String tag) {
+        return new Logger2(tag);
+    }
+
+    public static Logger2 tagged(String tag) {
         return new Logger2(tag);
     }
 
@@ -45,6 +52,10 @@ public final class AppLogger {
 
     public static void log(String msg) {
         print(Log.DEBUG, tag, msg, null);
+    }
+
+    public static void logException(Throwable cause, String msg) {
+        print(Log.ERROR, tag, msg, cause);
     }
 
     public static void log(Throwable cause, String msg) {

@@ -8,7 +8,7 @@ import java.util.Locale
 import o00o00Oo.o0O0OO.oOOO0O0o
 import o00o00Oo.o0O0OO.oo0Oo000_2
 
-import app.core.common.base.base.common.ComponentHolder
+import app.base.di.AppComponentHolder as ComponentHolder
 import app.core.common.base.common.data.TimedCache
 import app.core.common.base.common.data.ValueFormatter
 import app.zenretra.store.PrefStore

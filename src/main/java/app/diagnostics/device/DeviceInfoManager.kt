@@ -2,7 +2,7 @@ package app.diagnostics.device
 
 import android.provider.Settings
 import androidx.lifecycle.MutableLiveData
-import app.base.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.common.log.AppLogger
 import app.config.online.ReportToken
 import app.config.online.SessionManager

@@ -23,7 +23,6 @@ class AssetAppComponent : XmlPageLoader() {
         return (context.assets.open(StringDecoder.decode(byteArrayOf(), 169)))
     }
 
-    override fun getRootTag(): String? {
-        return (Base64Decoder.decodeBase64(byteArrayOf(), 242))
-    }
+    override val rootTag: String
+        get() = (Base64Decoder.decodeBase64(byteArrayOf(), 242))
 }

@@ -11,8 +11,8 @@ import java.io.PrintWriter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import app.util.strings.TextJoiner.Analytics
-import app.core.di.base.component.holder.AppComponentHolder
+import app.util.text.TextJoiner.Analytics
+import app.base.di.AppComponentHolder
 import support.text.StringDecoder
 
 object CrashReporter {

@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import app.util.codec.Base64Decoder
-import app.core.di.base.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import support.text.StringDecoder
 
 object ProcessUtils {

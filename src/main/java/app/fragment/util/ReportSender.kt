@@ -1,6 +1,6 @@
 package app.fragment.util
 
-import app.base.common.support.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.core.work.job.AppHolder
 import app.core.work.web.client.Router
 import app.util.codec.Base64Decoder
@@ -26,7 +26,7 @@ object ReportSender {
     // Configured number, or 1 when it is missing or not a number.
     @JvmStatic
     fun configNumber(): Int {
-        return AssetAppComponent.Companion.lazyInstance.value.groupChat(Base64Decoder.decodeBase64(byteArrayOf(), 135))
+        return AssetAppComponent.instance.lookup(Base64Decoder.decodeBase64(byteArrayOf(), 135))
             .toIntOrNull() ?: 1
     }
 

@@ -2,7 +2,7 @@ package app.home.clicks;
 
 import app.ads.binding.NavigationKt;
 
-import app.base.core.common.AppComponentHolder;
+import app.base.di.AppComponentHolder;
 
 import app.base.core.component.AppComponent;
 

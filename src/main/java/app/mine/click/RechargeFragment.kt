@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.binding.core.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.binding.frame.BaseBindingFragment
 import app.ui.item.FragmentRechargeBinding
 import app.util.Units

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
 import androidx.databinding.ViewDataBinding
 import app.analytics.core.log.EventLogger
-import app.base.framework.common.component.support.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.framework.common.component.support.StepClickListener
 import app.binding.frame.IntBindingDialogFragment
 import app.toast.ViewUtils

@@ -1,6 +1,6 @@
 package app.model.precision
 
-import app.base.lib.common.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.common.log.AppLogger
 import app.base.lib.common.net.log.logger.Logger2
 import app.zenretra.store.ZenreTra

@@ -1,6 +1,6 @@
 package app.network.signed
 
-import app.base.common.core.di.module.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.common.log.AppLogger
 import app.ad.callback3.AdManager
 import app.coins.core.data.remote.api.ServiceLocator

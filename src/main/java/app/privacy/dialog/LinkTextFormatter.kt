@@ -12,8 +12,8 @@ import app.fragment.util.ReportSender
 import app.util.codec.Base64Decoder
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 import oOOOO00O.o0OoooOO.o0ooo0O0
-import app.framework.common.core.base.component.AppComponentHolder
-import app.framework.common.core.base.viewmodel.impl.BaseFormatter
+import app.base.di.AppComponentHolder
+import androidx.lifecycle.ViewModel as BaseFormatter
 import app.framework.common.core.ext.color.toColor
 
 /**
@@ -38,11 +38,11 @@ class LinkTextFormatter : BaseFormatter() {
         val builder = SpannableStringBuilder(source)
         setLinkSpan(builder, Base64Decoder.decode(byteArrayOf(), 241), {
             EventDispatcher.Logger2.log(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 129))
-            ReportSender.sendErrorReport()
+            ReportSender.openPrimaryPage()
         })
         setLinkSpan(builder, o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 254), {
             EventDispatcher.Logger2.log(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 241))
-            ReportSender.sendReport()
+            ReportSender.openSecondaryPage()
         })
         return builder
     }

@@ -28,15 +28,15 @@ class WelcomeFragment: BindingDialogFragment() {
 
     lateinit var binding: FragmentWelcomeBinding
 
-    private val viewModel: AdConfig by lazy {
-        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(AdConfig::class.java)
+    private val viewModel: LinkTextFormatter by lazy {
+        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(LinkTextFormatter::class.java)
     }
 
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = FragmentWelcomeBinding.inflate(inflater, container, false)
-        binding.declineButton.setOnClickListener { dismiss() }
-        binding.cancelButton.setOnClickListener { dismiss() }
+        binding.declineButton.setOnClickListener(CancelClickListener(this))
+        binding.cancelButton.setOnClickListener(AgreeClickListener(this))
         return binding
     }
 
@@ -46,8 +46,8 @@ class WelcomeFragment: BindingDialogFragment() {
         binding.viewModel = viewModel
 
         viewModel.also {
-            it.linkInfoText.value = StringDecoder.decode(byteArrayOf(), 170) + AppHolder.appLabel
-            it.linkText.value = it.linkify(BaseApp.getString(R.string.am9))
+            it.firstClick.value = StringDecoder.decode(byteArrayOf(), 170) + AppHolder.appLabel
+            it.secondClick.value = it.linkify(BaseApp.getString(R.string.am9))
         }
 
 

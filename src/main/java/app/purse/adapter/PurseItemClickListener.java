@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.core.di.component.base.api.AppComponent;
-import app.core.di.component.base.holder.AppComponentHolder;
+import app.base.di.AppComponentHolder;
 import app.stats.event.report.Analytics;
 import app.util.codec.Base64Decoder;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.ads.binding.NavigationKt;
-import app.core.di.component.base.holder.AppComponentHolder;
+import app.base.di.AppComponentHolder;
 import app.util.codec.Base64Decoder;
 
 /**

@@ -1,6 +1,6 @@
 package app.run.repository
 
-import app.base.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.core.work.job.AppHolder
 import app.crypto.ParamEncryptor
 import app.net.RetrofitManage

@@ -3,7 +3,7 @@ package app.sign.params
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
-import app.base.common.core.lib.init.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.util.text.codec.impl.TextDecoder
 import support.text.StringDecoder
 

@@ -5,7 +5,7 @@ import android.os.Build
 import android.provider.Settings
 import android.util.Log
 import app.common.data.util.ConvertUtils
-import app.glide.base.core.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.common.log.AppLogger
 import app.glide.util.isLoggable
 import app.util.codec.Base64Decoder

@@ -1,6 +1,6 @@
 package app.step.vm
 
-import app.glide.util.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.step.entity.RewardItem
 import cn.uwandroidya.dgctssquare.vc.R
 import com.dn.cxs.step.view.adapter.SuspenseAdapter

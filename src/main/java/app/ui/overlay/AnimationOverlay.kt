@@ -2,7 +2,7 @@ package app.ui.overlay
 
 import android.view.View
 import android.view.ViewGroup
-import app.core.di.base.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.util.codec.decodeBase64
 import com.airbnb.lottie.LottieAnimationView
 import support.text.StringDecoder

@@ -1,7 +1,7 @@
 package app.walk.listeners
 
 import app.config.fetch.BalanceRepository
-import app.framework.core.di.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.vest.base.ui.run.model.SuspenseItem
 import cn.uwandroidya.dgctssquare.vc.R
 import com.cc.bb.base.b.adapter.SuspenseAdapter

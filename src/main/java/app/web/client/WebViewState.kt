@@ -6,7 +6,7 @@ import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.widget.Toast
-import app.glide.base.arch.common.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.glide.base.arch.common.result.ListResult
 import app.util.codec.Base64Decoder
 import app.router.uri.UriRouter

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.media.model.AdCallback
 import app.media.model.TaggedValue
-import com.base.common.app.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.util.codec.StringLookup
 import app.base.ui.BaseViewModel
 import app.redpacket.touch.ActivityLifecycleTracker

@@ -27,6 +27,10 @@ public abstract class AppComponent {
         return gson();
     }
 
+    public int linkColor() {
+        return cn.uwandroidya.dgctssquare.vc.R.color.link_text;
+    }
+
     public final Resources resources() {
         return getApplication().getResources();
     }

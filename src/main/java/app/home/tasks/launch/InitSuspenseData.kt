@@ -5,7 +5,7 @@ import com.mc.cpyr.running.common.bank.GoldType
 import app.ad.dialog.flow.SuspenseItem
 import app.config.fetch.BalanceRepository
 import app.config.online.OnlineConfigData
-import app.common.core.base.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import cn.uwandroidya.dgctssquare.vc.R
 import kit.shared.util.ext.CoroutineLauncher
 

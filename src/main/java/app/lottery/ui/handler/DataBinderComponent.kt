@@ -2,7 +2,7 @@ package app.lottery.ui.handler
 
 import app.animation.lifecycle.DateUtil
 import app.base.ui.BaseViewModel
-import app.core.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.common.log.AppLogger
 import app.core.work.job.WeightedPicker
 import app.zenretra.store.ZenreTra

@@ -1,7 +1,7 @@
 package app.rpg.repository.flow
 
 import androidx.room.Room
-import app.base.common.core.framework.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.common.core.framework.network.response.ApiResult
 import app.base.common.core.util.log.Logger
 import app.base.config.log.isLoggable

@@ -1,6 +1,6 @@
 package app.step.databinding.callback
 
-import app.framework.base.core.common.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.zenretra.store.ZenreTra
 import app.base.ui.BaseViewModel
 import app.network.handlers.SnapshotList

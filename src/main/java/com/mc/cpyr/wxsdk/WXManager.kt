@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import app.base.lib.core.data.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.lib.core.data.request.LoadRequest
 import app.zenretra.store.ZenreTra
 import app.common.log.AppLogger

@@ -8,8 +8,7 @@ class LogWriter(private val context: Context, private val processSuffix: String,
 
     override fun run() {
         if (!enabled) return
-        val dir = File(context.filesDir, "logs").apply { mkdirs() }
-        file = File(dir, (if (processSuffix.isEmpty()) "main" else processSuffix) + ".log")
+        file = File(context.filesDir, (if (processSuffix.isEmpty()) "main" else processSuffix) + ".log")
     }
 
     @Synchronized

@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import app.zenretra.store.ZenreTra
 import app.common.log.AppLogger
-import app.base.lib.core.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.core.work.job.AppHolder
 import app.config.fetch.BalanceRepository
 import app.clock.Ticker

@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import app.collision.LifecycleViewModelHolder
-import app.core.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.zenretra.store.ZenreTra
 import app.common.log.AppLogger
 import app.step.entity.RewardItem

@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import java.util.Locale
 import app.core.work.job.AppHolder
-import lib.base.app.core.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.core.ui.page.common.EmbedAdLayout
 import app.util.codec.Base64Decoder
-import lib.codec.join.builder.TextJoiner
+import app.util.text.TextJoiner
 import app.toast.ViewUtils
 import app.ui.background.DialogController
 import app.ad.countdown.BaseDialogFragment

@@ -15,7 +15,7 @@ import cn.uwandroidya.dgctssquare.vc.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.lib.ad.reward.AdShowObservable
 import com.base.lib.ad.reward.AdShowRequest
-import com.base.lib.app.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.util.text.codec.impl.TextDecoder
 import support.text.StringDecoder
 import app.ad.countdown.AdController

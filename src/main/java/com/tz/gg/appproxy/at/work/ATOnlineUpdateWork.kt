@@ -6,7 +6,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import app.base.core.support.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.common.log.AppLogger
 import app.core.work.job.coroutine.NetworkChecker
 import app.diagnostics.device.DeviceInfoManager

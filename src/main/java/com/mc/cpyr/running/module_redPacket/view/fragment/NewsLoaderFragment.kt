@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.mc.cpyr.running.module_redPacket.view.widgets.GestureLayoutView
 import news.redpacket.viewmodel.NewsViewModel
 import app.base.ui.BindingFragment
-import com.framework.core.frame.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.redpacket.dialog.state.NewsContainer
 import com.app.module.redpacket.news.databinding.NewsLoaderBinding
 import app.redpacket.view.fragment.NewsLoaderConsumer

@@ -13,7 +13,7 @@ import com.common.util.fragment.showMessage
 import com.common.util.fragment.step
 import com.dn.vi.app.base.adapter.MultiAdapter
 import com.dn.vi.app.base.app.BaseActivity
-import com.dn.vi.app.base.app.ComponentHolder
+import app.base.di.AppComponentHolder as ComponentHolder
 import com.dn.vi.app.base.helper.StepRunner
 import com.dn.vi.app.base.lifecycle.state.PendingState
 import com.dn.vi.app.base.lifecycle.state.SuccessState

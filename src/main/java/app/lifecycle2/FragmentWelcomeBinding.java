@@ -1,0 +1,80 @@
+package app.lifecycle2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.privacy.dialog.LinkTextFormatter;
+import cn.uwandroidya.dgctssquare.vc.R;
+
+public class FragmentWelcomeBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView descriptionText;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final View declineButton;
+    @NonNull
+    public final View cancelButton;
+    @Nullable
+    private LinkTextFormatter viewModel;
+
+    public FragmentWelcomeBinding(@NonNull View root) {
+        super(null, root, 0);
+        titleText = root.findViewById(R.id.welcome_title);
+        descriptionText = root.findViewById(R.id.welcome_description);
+        recyclerView = root.findViewById(R.id.welcome_links);
+        declineButton = root.findViewById(R.id.welcome_decline);
+        cancelButton = root.findViewById(R.id.welcome_agree);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static FragmentWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
+        return new FragmentWelcomeBinding(inflater.inflate(R.layout.fragment_welcome, parent, attach));
+    }
+
+    @Nullable
+    public LinkTextFormatter getViewModel() {
+        return viewModel;
+    }
+
+    public void setViewModel(@Nullable LinkTextFormatter viewModel) {
+        this.viewModel = viewModel;
+        if (viewModel != null) {
+            viewModel.getFirstClick().observeForever(titleText::setText);
+            viewModel.getSecondClick().observeForever(descriptionText::setText);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,13 @@
+package app.util.text
+
+object Analytics {
+    @JvmStatic
+    fun decodeMessage(bytes: ByteArray, key: Int, builder: StringBuilder): String =
+        builder.append(String(bytes)).toString()
+
+    @JvmStatic
+    fun wrap(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
+
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Any?, end: Char): String = wrap(builder, value, end)
+}

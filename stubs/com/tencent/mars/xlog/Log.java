@@ -1,0 +1,24 @@
+// Stand-in for Tencent Mars xlog's appender: here the app's log lines are written to their files
+// at once by AppLogger's LogWriter, so there is no buffer to flush and nothing to keep open.
+package com.tencent.mars.xlog;
+
+public final class Log {
+    private static volatile boolean open = true;
+
+    private Log() {
+    }
+
+    public static void appenderFlush() {
+    }
+
+    public static void appenderFlushSync(boolean isSync) {
+    }
+
+    public static void appenderClose() {
+        open = false;
+    }
+
+    public static boolean isOpen() {
+        return open;
+    }
+}
