@@ -209,16 +209,26 @@ public final class StandInServer {
             "userType", u.openId.isEmpty() ? "guest" : "wx");
     }
 
-    /** Takes [amount] coins (or red tickets) off the user within the limits of the data file; null when done. */
-    private Map<String, Object> withdraw(User u, int amount, boolean tickets) {
-        if (amount <= 0) return error(1001, "invalid amount");
-        int min = file("coins-config.json").getAsJsonObject().get("minWithdrawCoins").getAsInt();
-        int have = tickets ? u.redTicket : u.coins;
-        if (!tickets && amount < min) return error(1002, "below the minimum withdrawal");
-        if (have < amount) return error(1003, "insufficient balance");
-        if (tickets) u.redTicket -= amount; else u.coins -= amount;
+    /** Takes a withdrawal of [amount] (a listed money amount or a number of coins/red tickets) off the user; null when done. */
+    private Map<String, Object> withdraw(User u, String amount, boolean tickets) {
+        JsonObject cfg = file("coins-config.json").getAsJsonObject();
+        int cost = 0;
+        for (JsonElement item : cfg.getAsJsonArray("items")) {
+            if (item.getAsJsonObject().get("money").getAsString().equals(amount)) cost = item.getAsJsonObject().get("coins").getAsInt();
+        }
+        if (cost == 0) {
+            try {
+                cost = (int) Double.parseDouble(amount);
+            } catch (NumberFormatException e) {
+                return error(1001, "invalid amount");
+            }
+        }
+        if (cost <= 0) return error(1001, "invalid amount");
+        if (!tickets && cost < cfg.get("minWithdrawCoins").getAsInt()) return error(1002, "below the minimum withdrawal");
+        if ((tickets ? u.redTicket : u.coins) < cost) return error(1003, "insufficient balance");
+        if (tickets) u.redTicket -= cost; else u.coins -= cost;
         Map<String, Object> w = new LinkedHashMap<>();
-        w.put("amount", String.valueOf(amount));
+        w.put("amount", amount);
         w.put("date", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
         w.put("desc", "withdrawal");
         w.put("orderId", "W" + (++orders));
@@ -243,12 +253,12 @@ public final class StandInServer {
             case "coins/Coinscfg/v4":
                 return ok("data", file("coins-config.json").getAsJsonObject().get("items"));
             case "coins/Modify/v5": {
-                if (!str(in, "packId").isEmpty()) u.coins += num(in, "coins") > 0 ? num(in, "coins") : 100;
+                if ("pack".equals(str(in, "values"))) u.coins += file("coins-config.json").getAsJsonObject().get("packCoins").getAsInt();
                 return ok("data", coinsInfo(u));
             }
             case "coins/welfare/v5":
             case "coins/newsReward/v5": {
-                Map<String, Object> err = withdraw(u, num(in, "amount"), false);
+                Map<String, Object> err = withdraw(u, str(in, "amount"), false);
                 return err != null ? err : ok("data", coinsInfo(u));
             }
             // coins, v4 (base64url JSON body)
@@ -260,7 +270,7 @@ public final class StandInServer {
                 return ok("num", u.rewardsToday, "amount", u.coins, "amountDay", String.valueOf(coins));
             }
             case "coins/Deduct/v4": {
-                Map<String, Object> err = withdraw(u, num(in, "coins"), false);
+                Map<String, Object> err = withdraw(u, str(in, "coins"), false);
                 return err != null ? err : ok("amount", u.coins, "daily", u.rewardsToday, "withdrawHistory", u.withdrawals);
             }
             case "coins/History/v4":
@@ -297,7 +307,7 @@ public final class StandInServer {
                     "redTicket", u.redTicket, "redDesc", String.valueOf(u.redTicket), "exchange", "10000"));
             }
             case "redPackUser/v5/withdraw": {
-                Map<String, Object> err = withdraw(u, num(in, "amount", "redTicket"), true);
+                Map<String, Object> err = withdraw(u, str(in, "amount", "redTicket"), true);
                 return ok("data", Map.of("withdrawSucc", err == null, "withdrawMessage", err == null ? "ok" : err.get("message"),
                     "redTicket", u.redTicket, "withdrawHistory", u.withdrawals));
             }

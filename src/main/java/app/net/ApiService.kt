@@ -4,8 +4,8 @@ import app.wallet.model.ApiResponse
 import app.wallet.model.UserInfo
 import app.wallet.model.WithdrawHistoryResponse
 import app.wallet.model.WithdrawItem
-import oOoOOoO0.OOO0OO.o0oOo0o_2
-import oOoOOoO0.OOO0OO.oooOoOO0_2
+import retrofit2.http.Query as o0oOo0o_2
+import retrofit2.http.GET as oooOoOO0_2
 
 /**
  * Every endpoint takes one string sent under the name value, with the path resolved against the

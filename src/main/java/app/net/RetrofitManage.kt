@@ -1,9 +1,9 @@
 package app.net
 
-import app.base.core.AppEnv
+import app.AppEnv
 import app.base.core.logging.GroupChat
 import app.base.core.logging.LogInterceptor
-import app.base.log.AppLogger
+import app.common.log.AppLogger
 import app.net.interceptor.CommonInterceptor
 import com.dn.vi.app.cm.http.logging.Level
 import java.io.File
@@ -60,10 +60,10 @@ class RetrofitManage {
         builder.readTimeout(30, TimeUnit.SECONDS)
         val client = builder.build()
         Retrofit.Builder()
-            .baseUrl("https://api.example")
+            .baseUrl(ServerAddress.of("https://api.example"))
             .client(client)
-            .addConverterFactory(oooOoOO0_2.oOO0OO0(o0Oo0ooO.oOOO0O0o.oOOO0O0o.o0OO000.oOOO0O0o.o0O0o0_3))
-            .addCallAdapterFactory(oOoOOoO0.o0Oo0oO0.oOOO0O0o.oOOO0O0o.o0O0o0())
+            .addCallAdapterFactory(oooOoOO0_2.oOO0OO0(o0Oo0ooO.oOOO0O0o.oOOO0O0o.o0OO000.oOOO0O0o.o0O0o0_3))
+            .addConverterFactory(oOoOOoO0.o0Oo0oO0.oOOO0O0o.oOOO0O0o.o0O0o0())
             .build()
     }
 

@@ -6,12 +6,12 @@ import androidx.core.content.ContextCompat
 
 import cn.uwandroidya.dgctssquare.vc.R
 
-import app.base.core.di.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.util.codec.Base64Decoder
 
 import es.dmoral.toasty.Toasty
 
-import support.res.compat.drawable.DrawableResources
+import androidx.appcompat.content.res.AppCompatResources as DrawableResources
 
 object ToastUtils {
     @JvmStatic

@@ -7,9 +7,9 @@ import app.model2.StepResponse
 import app.model2.VideoDailyInfo
 import app.model2.WithdrawInfo
 
-import oOoOOoO0.OOO0OO.o00o00Oo_2
-import oOoOOoO0.OOO0OO.o0oOo0o_2
-import oOoOOoO0.OOO0OO.oOOO0O0o
+import retrofit2.http.POST as o00o00Oo_2
+import retrofit2.http.Query as o0oOo0o_2
+import retrofit2.http.Body as oOOO0O0o
 
 import okhttp3.RequestBody
 

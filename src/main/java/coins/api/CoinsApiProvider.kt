@@ -1,9 +1,10 @@
 package coins.api
 
 import common.json.SerializerHolder
-import common.network.HttpClientFactory
+import app.network.HttpClientFactory
 import oO0O0Ooo.oOOO0O0o.oOOO0O0o.oOOO0O0o.oooOoOO0_2
 import oOoOOoO0.o0Oo0oO0.oOOO0O0o.oOOO0O0o
+import app.net.ServerAddress
 import retrofit2.Retrofit
 import support.text.StringDecoder
 
@@ -14,10 +15,10 @@ class CoinsApiProvider {
     private val apiLazy: Lazy<Retrofit> = lazy {
         val client = HttpClientFactory.create(true, false)
         Retrofit.Builder()
-            .baseUrl(StringDecoder.decode(byteArrayOf(), 121))
+            .baseUrl(ServerAddress.of(StringDecoder.decode(byteArrayOf(), 121)))
             .client(client)
-            .addConverterFactory(oooOoOO0_2.oOO0OO0(SerializerHolder.serializer))
-            .addCallAdapterFactory(oOOO0O0o.o0O0o0())
+            .addCallAdapterFactory(oooOoOO0_2.oOO0OO0(SerializerHolder.serializer))
+            .addConverterFactory(oOOO0O0o.o0O0o0())
             .build()
     }
 

@@ -3,7 +3,7 @@ package app.chat.payload
 import android.os.Build
 import app.core.work.job.AppHolder
 import app.sign.params.SignUtils
-import o0OO000.o0O0OO.ooO00ooo.oOOO0O0o.o0O0o0
+import com.google.gson.annotations.SerializedName as o0O0o0
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
 class DeviceInfo : BaseParams() {

@@ -4,7 +4,7 @@ import android.os.Build
 import app.core.work.job.AppHolder
 import app.sign.params.SignUtils
 import app.util.codec.Base64Decoder
-import o0OO000.o0O0OO.ooO00ooo.oOOO0O0o.o0O0o0
+import com.google.gson.annotations.SerializedName as o0O0o0
 
 class LoginInfo(openId: String, head: String, nickName: String): BaseParams() {
 

@@ -1,7 +1,7 @@
 package app.chat.payload
 
 import app.core.work.job.AppHolder
-import o0OO000.o0O0OO.ooO00ooo.oOOO0O0o.o0O0o0
+import com.google.gson.annotations.SerializedName as o0O0o0
 
 class SignParams {
 

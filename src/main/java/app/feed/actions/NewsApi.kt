@@ -1,8 +1,8 @@
 package app.feed.actions
 
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.O00O0O_2
-import oOoOOoO0.OOO0OO.o0oOo0o_2
-import oOoOOoO0.OOO0OO.oooOoOO0_2
+import retrofit2.http.Query as o0oOo0o_2
+import retrofit2.http.GET as oooOoOO0_2
 
 interface NewsApi {
     @oooOoOO0_2("qihooApi/v4")

@@ -1,6 +1,6 @@
 package app.run.repository
 
-import app.base.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.core.work.job.AppHolder
 import app.crypto.ParamEncryptor
 import app.net.RetrofitManage
@@ -27,11 +27,11 @@ class RunRepository {
             val request = BaseRequest()
             fillBaseParams(request)
             val json = gson.toJson(request)
-            val apiResponse = RetrofitManage.getInstance().apiService.withdrawHistory(ParamEncryptor.encrypt(json))
-            if (apiResponse.getCode() == 200) {
+            val apiResponse = RetrofitManage.instance.getApiService().withdrawHistory(ParamEncryptor.encrypt(json))
+            if (apiResponse.code == 200) {
                 return apiResponse
             } else {
-                ToastUtils.showWarningToast(apiResponse.getMessage() ?: "网络请求失败")
+                ToastUtils.showWarningToast(apiResponse.message ?: "网络请求失败")
             }
         } catch (_: Exception) {
             ToastUtils.showWarningToast("网络请求失败")
@@ -63,11 +63,11 @@ class RunRepository {
             fillBaseParams(request)
             val json = gson.toJson(request)
 
-            val apiResponse = RetrofitManage.getInstance().apiService.userConfig(ParamEncryptor.encrypt(json))
-            if (apiResponse.getCode() == 200) {
-                return apiResponse.getData()
+            val apiResponse = RetrofitManage.instance.getApiService().queryCoins(ParamEncryptor.encrypt(json))
+            if (apiResponse.code == 200) {
+                return apiResponse.data
             } else {
-                ToastUtils.showWarningToast(apiResponse.getMessage() ?: "网络请求失败")
+                ToastUtils.showWarningToast(apiResponse.message ?: "网络请求失败")
             }
         } catch (_: Exception) {
         }
@@ -83,10 +83,10 @@ class RunRepository {
                 it.setAmount(amount)
             }
             val json = gson.toJson(request)
-            val apiResponse = RetrofitManage.getInstance().apiService.withdraw03(ParamEncryptor.encrypt(json))
-            if (apiResponse.getCode() == 200) {
+            val apiResponse = RetrofitManage.instance.getApiService().welfare(ParamEncryptor.encrypt(json))
+            if (apiResponse.code == 200) {
                 // The stored user info is updated only on success.
-                UserInfoStore.save(apiResponse.getData())
+                UserInfoStore.save(apiResponse.data)
             }
             // Unlike the other calls, the response is returned whatever its code and no toast is
             // shown for a non-200 reply, so callers must check the code themselves.
@@ -113,13 +113,13 @@ class RunRepository {
             }
 
             val json = gson.toJson(request)
-            val apiResponse = RetrofitManage.getInstance().apiService.updateUserInfo(ParamEncryptor.encrypt(json))
-            if (apiResponse.getCode() == 200) {
-                val data = apiResponse.getData()
+            val apiResponse = RetrofitManage.instance.getApiService().modifyCoins(ParamEncryptor.encrypt(json))
+            if (apiResponse.code == 200) {
+                val data = apiResponse.data
                 UserInfoStore.save(data)
                 return data
             } else {
-                ToastUtils.showWarningToast(apiResponse.getMessage() ?: "网络请求失败")
+                ToastUtils.showWarningToast(apiResponse.message ?: "网络请求失败")
             }
         } catch (_: Exception) {
             ToastUtils.showWarningToast("网络请求失败")
@@ -132,11 +132,11 @@ class RunRepository {
             val request = BaseRequest()
             fillBaseParams(request)
             val json = gson.toJson(request)
-            val apiResponse = RetrofitManage.getInstance().apiService.withdrawList(ParamEncryptor.encrypt(json))
-            if (apiResponse.getCode() == 200) {
-                return apiResponse.getData()
+            val apiResponse = RetrofitManage.instance.getApiService().coinsConfig(ParamEncryptor.encrypt(json))
+            if (apiResponse.code == 200) {
+                return apiResponse.data
             } else {
-                ToastUtils.showWarningToast(apiResponse.getMessage() ?: "网络请求失败")
+                ToastUtils.showWarningToast(apiResponse.message ?: "网络请求失败")
             }
         } catch (_: Exception) {
             ToastUtils.showWarningToast("网络请求失败")
@@ -150,13 +150,13 @@ class RunRepository {
             fillBaseParams(request)
             request.setAmount(amount)
             val json = gson.toJson(request)
-            val apiResponse = RetrofitManage.getInstance().apiService.withdraw5(ParamEncryptor.encrypt(json))
-            if (apiResponse.getCode() == 200) {
-                val data = apiResponse.getData()
+            val apiResponse = RetrofitManage.instance.getApiService().newsReward(ParamEncryptor.encrypt(json))
+            if (apiResponse.code == 200) {
+                val data = apiResponse.data
                 UserInfoStore.save(data)
                 return data
             } else {
-                ToastUtils.showWarningToast(apiResponse.getMessage() ?: "网络请求失败")
+                ToastUtils.showWarningToast(apiResponse.message ?: "网络请求失败")
             }
         } catch (_: Exception) {
             ToastUtils.showWarningToast("网络请求失败")

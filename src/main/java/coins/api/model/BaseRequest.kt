@@ -1,6 +1,6 @@
 package coins.api.model
 
-import o0OO000.o0O0OO.ooO00ooo.oOOO0O0o.o0O0o0
+import com.google.gson.annotations.SerializedName as o0O0o0
 
 /**
  * base请求类

@@ -2,7 +2,7 @@ package app.ads.core.base.network.config
 
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
-import o0OO000.o0O0OO.ooO00ooo.oOOO0O0o.o0O0o0
+import com.google.gson.annotations.SerializedName as o0O0o0
 
 class ConfirmDialog2 {
     @o0O0o0("sdkType")

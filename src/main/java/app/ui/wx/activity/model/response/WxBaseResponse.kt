@@ -1,6 +1,6 @@
 package app.ui.wx.activity.model.response
 
-import o0OO000.o0O0OO.ooO00ooo.oOOO0O0o.o0O0o0
+import com.google.gson.annotations.SerializedName as o0O0o0
 
 open class WxBaseResponse(
     @o0O0o0("errcode")

@@ -1,4 +1,4 @@
-package app.feature.remote.config.online
+package app.config.online
 
 import androidx.lifecycle.MutableLiveData
 import app.zenretra.store.ZenreTra
@@ -22,7 +22,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import shared.json.util.JsonUtils
 
-object AppGlobals {
+object SessionManager {
     private val baseUrl = run {
         val bs = byteArrayOf()
         for (i in bs.size - 1 downTo 1) {
@@ -112,7 +112,7 @@ object AppGlobals {
                     }
 
                     GlobalScope.launch(Dispatchers.Main) {
-                        AppGlobals.cachedConfig = decoded
+                        SessionManager.cachedConfig = decoded
                     }
 
                     logger.debug(StringDecoder.decode(byteArrayOf(), 78))
@@ -171,7 +171,7 @@ object AppGlobals {
 
                         if (decoded != null && decoded.hasAnyConfig()) {
                             GlobalScope.launch(Dispatchers.Main) {
-                                AppGlobals.cachedConfig = decoded
+                                SessionManager.cachedConfig = decoded
                             }
 
                             val bs = byteArrayOf()

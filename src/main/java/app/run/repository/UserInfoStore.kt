@@ -1,0 +1,10 @@
+package app.run.repository
+
+import androidx.lifecycle.MutableLiveData
+import app.wallet.model.UserInfo
+
+object UserInfoStore {
+    val userInfo = MutableLiveData<UserInfo?>()
+
+    fun save(info: UserInfo?) = userInfo.postValue(info)
+}

@@ -1,0 +1,3 @@
+package com.dn.vi.app.cm.http.logging
+
+enum class Level { NONE, BASIC, HEADERS, BODY }
