@@ -3,6 +3,7 @@ package app.downloader.engine
 import weather.api.DailyApi
 import weather.api.IpApi
 import app.network.HttpClientFactory
+import app.net.ServerAddress
 import app.util.codec.Base64Decoder
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -15,14 +16,14 @@ class DownloadEngine {
 
     val apiService = lazy {
         Retrofit.Builder().apply {
-            baseUrl(Base64Decoder.decodeBase64(byteArrayOf(), 7))
+            baseUrl(ServerAddress.of(Base64Decoder.decodeBase64(byteArrayOf(), 7)))
             client(getHttpClient(this@DownloadEngine))
         }.build().run { create(IpApi::class.java) }
     }
 
     val cdnService = lazy {
         Retrofit.Builder().apply {
-            baseUrl(Base64Decoder.decodeBase64(byteArrayOf(), 253))
+            baseUrl(ServerAddress.of(Base64Decoder.decodeBase64(byteArrayOf(), 253)))
             client(getHttpClient(this@DownloadEngine))
         }.build().run { create(DailyApi::class.java) }
     }
