@@ -1,4 +1,4 @@
-package app.config.online
+package app.feature.remote.config.online
 
 import androidx.lifecycle.MutableLiveData
 import app.zenretra.store.ZenreTra
@@ -22,7 +22,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import shared.json.util.JsonUtils
 
-object SessionManager {
+object AppGlobals {
     private val baseUrl = run {
         val bs = byteArrayOf()
         for (i in bs.size - 1 downTo 1) {
@@ -112,7 +112,7 @@ object SessionManager {
                     }
 
                     GlobalScope.launch(Dispatchers.Main) {
-                        SessionManager.cachedConfig = decoded
+                        AppGlobals.cachedConfig = decoded
                     }
 
                     logger.debug(StringDecoder.decode(byteArrayOf(), 78))
@@ -171,7 +171,7 @@ object SessionManager {
 
                         if (decoded != null && decoded.hasAnyConfig()) {
                             GlobalScope.launch(Dispatchers.Main) {
-                                SessionManager.cachedConfig = decoded
+                                AppGlobals.cachedConfig = decoded
                             }
 
                             val bs = byteArrayOf()
