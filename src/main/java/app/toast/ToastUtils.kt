@@ -11,7 +11,7 @@ import app.util.codec.Base64Decoder
 
 import es.dmoral.toasty.Toasty
 
-import support.res.compat.drawable.DrawableResources
+import androidx.appcompat.content.res.AppCompatResources as DrawableResources
 
 object ToastUtils {
     @JvmStatic

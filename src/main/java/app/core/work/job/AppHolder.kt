@@ -2,21 +2,29 @@ package app.core.work.job
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Bundle
+import android.provider.Settings
+import app.base.di.AppComponentHolder
 import app.common.log.AppLogger
 import app.core.base.config.DeviceFlags
 import app.settings.store.MmkvStore
 import app.zenretra.store.PrefStore
 import sdk.base.core.app.kit.component.SimpleActivityLifecycleCallbacks
+import okio.ByteString.Companion.toByteString
 import java.util.concurrent.atomic.AtomicInteger
 
 object AppHolder {
     private const val CHANNEL_KEY = "app_channel"
     private const val LAUNCH_COUNT_KEY = "app_launch_count"
 
-    @JvmStatic
-    var channel: String = ""
-        private set
+    private var appChannel = ""
+    private var sessionToken = ""
+    private var sessionUserId = ""
+
+    private val context: Context
+        get() = AppComponentHolder.baseAppComponent.context
 
     @JvmStatic
     var appLabel: String = ""
@@ -48,7 +56,7 @@ object AppHolder {
     }
 
     private fun attach(application: Application, channel: String) {
-        this.channel = channel
+        appChannel = channel
         appLabel = application.applicationInfo.loadLabel(application.packageManager).toString()
         if (countedApp !== application) {
             countedApp = application
@@ -75,4 +83,33 @@ object AppHolder {
     fun stop() {
         AppLogger.writer = null
     }
+
+    @JvmStatic
+    fun getChannel(): String = appChannel
+
+    @JvmStatic
+    fun channel(): String = appChannel
+
+    @JvmStatic
+    fun getToken(): String = sessionToken
+
+    @JvmStatic
+    fun getUserId(): String = sessionUserId
+
+    @JvmStatic
+    fun setSession(userId: String, token: String) {
+        sessionUserId = userId
+        sessionToken = token
+    }
+
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun getSign(): String = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES)
+        .signatures?.firstOrNull()?.toByteArray()?.toByteString()?.md5()?.hex().orEmpty()
+
+    @JvmStatic
+    fun getDeviceId(): String = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+
+    @JvmStatic
+    fun getVersion(): String = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
 }
