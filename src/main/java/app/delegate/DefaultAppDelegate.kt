@@ -155,9 +155,9 @@ abstract class DefaultAppDelegate(application: Application) : LoadState(applicat
         val tracker = AppLifecycleLogger()
         this.application.registerActivityLifecycleCallbacks(tracker)
         if (!isBoot) {
-            val launchRecord = LoadRequest.instance
-            if (launchRecord.elapsed() < 1000L) {
-                launchRecord.set(System.currentTimeMillis())
+            val launchRecord = KvStore.instance
+            if (launchRecord.getLong() < 1000L) {
+                launchRecord.putLong(System.currentTimeMillis())
             }
             ScopeHolder.log(Coroutines.decode(byteArrayOf(), 148))
             GlobalScope.launch {

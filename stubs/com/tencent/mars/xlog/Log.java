@@ -3,8 +3,6 @@
 package com.tencent.mars.xlog;
 
 public final class Log {
-    private static volatile boolean open = true;
-
     private Log() {
     }
 
@@ -15,10 +13,5 @@ public final class Log {
     }
 
     public static void appenderClose() {
-        open = false;
-    }
-
-    public static boolean isOpen() {
-        return open;
     }
 }

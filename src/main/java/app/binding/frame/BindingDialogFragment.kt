@@ -24,7 +24,7 @@ import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O
 import oOOOO00O.oOO0OO0.o0O0o0.oOOO0Ooo_2
 
 //generic -设置点击监听及背景
-abstract class BindingDialogFragment<T> : CoinViewModel() {
+abstract class BindingDialogFragment<T : Any> : CoinViewModel() {
 
     //监听器
     private var observer: ReactiveFragmentResultObserver<T>? = null

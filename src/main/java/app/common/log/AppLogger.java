@@ -34,6 +34,14 @@ public final class AppLogger {
         return new Logger2(tag);
     }
 
+    public static void d(String tag, String msg) {
+        print(Log.DEBUG, tag, msg, null);
+    }
+
+    public static void e(String tag, String msg) {
+        print(Log.ERROR, tag, msg, null);
+    }
+
     public static void debug(String msg) {
         print(Log.DEBUG, tag, msg, null);
     }
@@ -67,7 +75,12 @@ public final class AppLogger {
         Log.println(priority, tag, text);
         LogWriter out = writer;
         if (out != null) {
-            out.write(tag + ' ' + text);
+            IMPL_LOCK.readLock().lock();
+            try {
+                out.write(tag + ' ' + text);
+            } finally {
+                IMPL_LOCK.readLock().unlock();
+            }
         }
     }
 

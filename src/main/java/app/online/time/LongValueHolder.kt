@@ -14,5 +14,5 @@ object LongValueHolder {
         PrefStore.getLong(Base64Decoder.decodeBase64(byteArrayOf(), 148), 0L)
     )
 
-    fun getValue(): Long = valueHolder.current() ?: 0L
+    val value: Long get() = valueHolder.current() ?: 0L
 }

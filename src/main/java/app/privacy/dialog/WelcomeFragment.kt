@@ -24,7 +24,7 @@ import kotlin.math.roundToInt
 
 class WelcomeFragment: BindingDialogFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: FragmentWelcomeBinding
 

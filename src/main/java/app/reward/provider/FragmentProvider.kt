@@ -2,4 +2,4 @@ package app.reward.provider
 
 import io.reactivex.rxjava3.core.Observable
 
-abstract class FragmentProvider<T> : Observable<T>()
+abstract class FragmentProvider<T : Any> : Observable<T>()

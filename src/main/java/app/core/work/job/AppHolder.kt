@@ -85,6 +85,9 @@ object AppHolder {
     }
 
     @JvmStatic
+    fun appId(): String = context.packageName
+
+    @JvmStatic
     fun getChannel(): String = appChannel
 
     @JvmStatic

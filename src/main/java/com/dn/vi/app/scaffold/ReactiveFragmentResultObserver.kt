@@ -4,7 +4,7 @@ import app.reward.provider.FragmentProvider
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 
-abstract class ReactiveFragmentResultObserver<T> {
+abstract class ReactiveFragmentResultObserver<T : Any> {
     var state: ResultProvider? = null
 
     abstract fun defaultResult(): T

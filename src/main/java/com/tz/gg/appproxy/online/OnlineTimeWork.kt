@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class OnlineTimeWork(context: Context, parameters: WorkerParameters) : Worker(context, parameters) {
 
     companion object {
-        fun schedule(context: Context, delaySeconds: Long) {
+        fun start(context: Context, delaySeconds: Long) {
             val request = OneTimeWorkRequest.Builder(OnlineTimeWork::class.java)
                 .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
                 .build()
