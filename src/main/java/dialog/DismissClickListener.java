@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.common.lang.func.BiCallback;
+import app.common.func.callbacks.BiCallback;
 import app.config.EventLogger;
 import app.util.text.codec.impl.ResourceText;
 

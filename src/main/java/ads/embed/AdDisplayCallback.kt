@@ -2,7 +2,7 @@ package ads.embed
 
 import android.webkit.WebView
 import android.widget.FrameLayout
-import toolkit.base.core.callback.BiCallback
+import app.common.func.callbacks.BiCallback
 
 /**
  * Receives the WebView and the raw position string sent from page script.

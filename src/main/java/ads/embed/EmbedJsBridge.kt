@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import java.lang.ref.WeakReference
 import app.common.log.AppLogger
-import toolkit.base.core.callback.BiCallback
+import app.common.func.callbacks.BiCallback
 
 /**
  * Its methods are exposed to page script and run on a WebView background thread, not the main

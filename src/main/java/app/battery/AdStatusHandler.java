@@ -4,7 +4,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus;
 
 import app.media.model.AdCallback;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.event.EventDispatcher;
 import app.fragment.util.LogHelper;

@@ -4,9 +4,9 @@ import java.util.concurrent.Callable;
 
 import app.util.codec.Base64Decoder;
 
-import base.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
-import app.glide.core.state.LoadState;
+import app.common.lib.util.base.app.LoadState;
 
 public final class InitTask implements Callable {
     public final DefaultAppDelegate factory;

@@ -6,7 +6,7 @@ import app.util.codec.Base64Decoder;
 import app.util.text.TextJoiner;
 import async.core.api.functions.Transform;
 import support.text.StringDecoder;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import runtime.text.Charsets;
 
 public final class ExpirationChecker implements Transform {

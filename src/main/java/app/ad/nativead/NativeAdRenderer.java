@@ -7,7 +7,7 @@ import com.brilavan.ad.nat.NativeData;
 
 import java.util.List;
 
-import lib.runtime.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 

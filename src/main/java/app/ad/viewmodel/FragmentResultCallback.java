@@ -7,7 +7,7 @@ import kotlin.Result;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 import o00o00Oo.o0OO000.o0O0o0;
 import app.util.codec.Base64Decoder;
-import app.sdk.core.callback.BiCallback;
+import app.common.func.callbacks.BiCallback;
 
 public final class FragmentResultCallback implements BiCallback {
 

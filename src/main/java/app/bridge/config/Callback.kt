@@ -1,7 +1,7 @@
 package app.bridge.config
 
 import app.util.codec.Base64Decoder
-import common.lib.core.event.BiCallback
+import app.common.func.callbacks.BiCallback
 import support.strings.ByteStrings
 
 interface Callback : BiCallback<String, Int> {

@@ -17,8 +17,8 @@ object RouteProxy : ServiceBridge {
         resolveDelegate()?.initialize(context)
     }
 
-    override fun id(): String {
-        return resolveDelegate()?.id().orEmpty()
+    override fun getId(): String {
+        return resolveDelegate()?.getId().orEmpty()
     }
 
     override fun getVersion(): String {
@@ -45,8 +45,8 @@ object RouteProxy : ServiceBridge {
         resolveDelegate()?.removeCallback(delegate)
     }
 
-    override fun channel(): Token {
-        return resolveDelegate()?.channel() ?: Token.DEFAULT
+    override fun getChannel(): AdConfig {
+        return resolveDelegate()?.getChannel() ?: AdConfig.defaultImpl
     }
 
     override fun startService(context: Context, token: Intent) {

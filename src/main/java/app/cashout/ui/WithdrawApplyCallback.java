@@ -3,7 +3,7 @@ package app.cashout.ui;
 import app.event.EventDispatcher;
 import app.toast.ToastUtils;
 import app.wallet.model.ApiResponse;
-import runtime.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.observe.DataCallback;
 
 public final class WithdrawApplyCallback implements DataCallback {

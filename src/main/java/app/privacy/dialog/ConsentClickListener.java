@@ -7,7 +7,7 @@ import app.event.EventDispatcher;
 import app.settings.store.MmkvStore;
 import app.bridge.config.RouteProxy;
 
-import runtime.check.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.util.codec.Base64Decoder;
 
@@ -25,7 +25,7 @@ public final class ConsentClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         MmkvStore.companion.getInstance().writeTimestamp(currentTimeMillis);
         PrefStore.INSTANCE.putLong(Base64Decoder.decodeBase64(new byte[]{}, 17), currentTimeMillis);
-        RouteProxy.instance.start();
+        RouteProxy.INSTANCE.start();
         confirmFragment.dismissAllowingStateLoss();
     }
 

@@ -17,7 +17,7 @@ import app.util.text.builder.StringBuilders;
 import app.glide.util.ImageLoadUtilsKt;
 
 import lang.collections.Arrays2;
-import lang.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 import common.observe.DataCallback;

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 
 import app.base.lib.common.util.log.VLog;
 
-import common.util.function.callback.BiCallback;
+import app.common.func.callbacks.BiCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
