@@ -1,11 +1,15 @@
 package app.config.online
 
 import app.zenretra.store.PrefStore
+import common.state.ValueHolder
 
 object SessionManager {
     private const val START_TIME_KEY = "session_start_time"
 
     class Session(@JvmField val startTime: Long)
+
+    @JvmField
+    val lastUpdated = ValueHolder<Long>(null)
 
     @JvmStatic
     fun current(): Session {

@@ -1,0 +1,63 @@
+package com.cc.run.app
+
+import android.Manifest
+import android.os.Looper
+import app.model.precision.SliderPresenter
+import app.privacy.dialog.WelcomeConfirmFragment
+import app.privacy.dialog.WelcomeFragment
+import app.splash2.SplashActivity
+import com.mc.cpyr.lib_common.game.bank.Decimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import sdk.ad.core.load.manager.AdLoadManager
+import start.AppStart
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    @Test
+    fun appSetupRanAtStart() {
+        val model = SliderPresenter.getInstance().model
+        assertEquals(Decimal.THREE_DECIMAL, model.precision)
+        assertEquals(100f, model.totalValue)
+        assertEquals(99.5f, model.maxValue)
+        val ads = AdLoadManager.getInstance()
+        assertEquals(listOf("splash", "msg", "plaque", "video"), ads.preloadLabels)
+        assertEquals(10000L, ads.cacheTimes["video"])
+    }
+
+    @Test
+    fun newUserAgreesThenTheSplashRunsToTheEnd() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE
+        )
+        val activity = AppStart.launch() as SplashActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val welcome = AppStart.dialogs(activity).single() as WelcomeFragment
+        assertTrue(welcome.dialog!!.isShowing)
+
+        welcome.binding.cancelButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertEquals(100, activity.binding.progressBar.progress)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun decliningTwiceLeavesTheApp() {
+        val activity = AppStart.launch()
+        shadowOf(Looper.getMainLooper()).idle()
+        (AppStart.dialogs(activity).single() as WelcomeFragment).binding.declineButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = AppStart.dialogs(activity).single() as WelcomeConfirmFragment
+        confirm.dialog!!.findViewById<android.view.View>(cn.uwandroidya.dgctssquare.vc.R.id.welcome_confirm_exit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+    }
+}
