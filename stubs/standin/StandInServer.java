@@ -204,7 +204,7 @@ public final class StandInServer {
     }
 
     private Map<String, Object> redUser(User u) {
-        return Map.of("userId", u.id, "apiToken", u.id, "openId", u.openId, "nickName", u.nickName,
+        return Map.of("userid", u.id, "apiToken", u.id, "openid", u.openId, "nickName", u.nickName,
             "head", "", "redTicket", u.redTicket, "isNew", u.withdrawals.isEmpty() ? "1" : "0",
             "userType", u.openId.isEmpty() ? "guest" : "wx");
     }
@@ -299,7 +299,7 @@ public final class StandInServer {
                 return ok("data", redUser(u));
             case "redPackUser/v5/wallet":
                 return ok("data", Map.of("redTicket", u.redTicket, "redDesc", u.redTicket + "", "exchange", 10000.0,
-                    "amountList", file("coins-config.json").getAsJsonObject().get("items"), "withdrawHistory", u.withdrawals));
+                    "amountList", file("coins-config.json").getAsJsonObject().get("redPackAmounts"), "withdrawHistory", u.withdrawals));
             case "redPackUser/v5/quick_award_common": {
                 int award = num(in, "award") > 0 ? num(in, "award") : 100;
                 u.redTicket += award;
@@ -312,18 +312,21 @@ public final class StandInServer {
                     "redTicket", u.redTicket, "withdrawHistory", u.withdrawals));
             }
             case "redPackMsg/v1/get_session":
-                return ok("data", List.of(Map.of("sessionId", "1", "sessionName", "Red packets", "sessionIcon", "",
-                    "minMsgTime", 0, "maxMsgTime", messages.size(), "queue", messages)));
+                return ok("data", List.of(Map.of("gid", 1, "pid", "1", "sessionId", "1", "sessionName", "Red packets",
+                    "sessionIcon", "", "minMsgTime", 10, "maxMsgTime", 5)));
             case "redPackMsg/v1/send_msg": {
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("messageId", messages.size() + 1);
+                m.put("mid", messages.size() + 1);
                 m.put("sessionId", str(in, "sessionId").isEmpty() ? "1" : str(in, "sessionId"));
-                m.put("content", str(in, "content", "msg"));
-                m.put("senderName", u.nickName);
+                m.put("message", str(in, "message", "content"));
+                m.put("name", u.nickName);
+                m.put("head", "");
                 m.put("type", str(in, "type").isEmpty() ? "text" : str(in, "type"));
+                m.put("isRead", 0);
                 m.put("msgTime", System.currentTimeMillis());
                 messages.add(m);
-                return ok("data", m);
+                return ok("data", List.of(Map.of("sessionId", m.get("sessionId"), "sessionName", "Red packets",
+                    "sessionIcon", "", "minMsgTime", 10, "maxMsgTime", 5, "queue", messages)));
             }
             // news and weather
             case "qihooApi/v4":

@@ -1,7 +1,7 @@
 package app.chat.payload
 
 import app.core.work.job.AppHolder
-import app.json.annotation.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 import app.redpack.net.storage.LocalStore
 import support.text.StringDecoder
 

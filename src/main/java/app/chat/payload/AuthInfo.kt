@@ -2,7 +2,7 @@ package app.chat.payload
 
 import app.core.work.job.AppHolder
 import app.redpack.net.storage.LocalStore
-import app.util.alias.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 /**
  * Request parameters carrying the stored user's id and API token.

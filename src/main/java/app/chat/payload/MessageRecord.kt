@@ -1,7 +1,7 @@
 package app.chat.payload
 
 import com.mc.cpyr.rgp.model.data.MsgReadState
-import lib.json.mapping.annotation.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 data class MessageRecord(
     @FieldAlias("mid")

@@ -1,6 +1,6 @@
 package app.chat.payload
 
-import lib.json.mapping.annotation.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 data class TaskInfo(
     @FieldAlias("amount")

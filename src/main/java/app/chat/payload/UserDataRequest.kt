@@ -1,6 +1,6 @@
 package app.chat.payload
 
-import app.json.annotation.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 import app.redpack.net.storage.LocalStore
 
 /**

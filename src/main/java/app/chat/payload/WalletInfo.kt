@@ -1,8 +1,9 @@
 package app.chat.payload
 
-import app.util.alias.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 import app.util.codec.StringLookup
 import support.text.StringDecoder
+import app.chat.payload.TaskInfo as ChildDialogFragment
 
 class WalletInfo {
     @FieldAlias("redTicket")

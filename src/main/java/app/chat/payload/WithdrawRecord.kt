@@ -1,6 +1,6 @@
 package app.chat.payload
 
-import app.util.alias.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 import app.util.codec.StringLookup
 import app.util.text.TextJoiner
 

@@ -7,7 +7,7 @@ import app.ads.config.AdTabConfig
 import app.ads.config.NameAlias
 import app.ads.config.RemoteConfig
 import app.ads.config.ReportConfig
-import app.json.annotations.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 import com.tz.gg.appproxy.config.bean.WinMsg
 
 class OnlineConfigData {

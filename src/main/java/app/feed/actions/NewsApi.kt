@@ -1,6 +1,6 @@
 package app.feed.actions
 
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.O00O0O_2
+import io.reactivex.rxjava3.core.Observable as O00O0O_2
 import retrofit2.http.Query as o0oOo0o_2
 import retrofit2.http.GET as oooOoOO0_2
 

@@ -5,4 +5,8 @@ object StringLookup {
     fun decode(bytes: ByteArray, key: Int): String = String(bytes)
     @JvmStatic
     fun decodeBase64(bytes: ByteArray, key: Int): String = String(bytes)
+    object Base64Decoder {
+        @JvmStatic
+        fun decodeBase64(bytes: ByteArray, key: Int): String = String(bytes)
+    }
 }

@@ -1,9 +1,10 @@
 package app.redpack.net.service
 
-import app.base.network.NetworkServiceGenerator
+import app.network.HttpClientFactory as NetworkServiceGenerator
 import app.util.codec.Base64Decoder
 import oO0O0Ooo.oOOO0O0o.oOOO0O0o.oOOO0O0o.oooOoOO0_2
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
+import app.net.ServerAddress
 import retrofit2.Retrofit
 
 object ApiHolder {
@@ -22,13 +23,13 @@ object ApiHolder {
                 NetworkServiceGenerator.createClient(true, false).newBuilder()
                     .build()
             )
-            .baseUrl(baseUrl)
-            .addConverterFactory(
+            .baseUrl(ServerAddress.of(baseUrl))
+            .addCallAdapterFactory(
                 oooOoOO0_2.oOO0OO0(
                     o0Oo0ooO.oOOO0O0o.oOOO0O0o.o0OO000.oOOO0O0o.o0O0o0_3
                 )
             )
-            .addCallAdapterFactory(
+            .addConverterFactory(
                 oOoOOoO0.o0Oo0oO0.oOOO0O0o.oOOO0O0o.o0O0o0()
             )
             .build()

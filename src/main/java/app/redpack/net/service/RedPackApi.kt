@@ -7,7 +7,7 @@ import com.mc.cpyr.rgp.model.data.QuickAwardResponseWrap
 import com.mc.cpyr.rgp.model.data.UserEntityResponseWrap
 import com.mc.cpyr.rgp.model.data.WalletResponseWrap
 import com.mc.cpyr.rgp.model.data.WithdrawResponseWrap
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.O00O0O_2
+import io.reactivex.rxjava3.core.Observable as O00O0O_2
 import retrofit2.http.Query as o0oOo0o_2
 import retrofit2.http.GET as oooOoOO0_2
 

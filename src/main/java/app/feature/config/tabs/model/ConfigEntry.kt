@@ -1,6 +1,6 @@
 package app.feature.config.tabs.model
 
-import app.data.json.annotation.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 data class ConfigEntry(@field:FieldAlias("t") val type: Int = -1,
                        @field:FieldAlias("n") val name: String? = null,

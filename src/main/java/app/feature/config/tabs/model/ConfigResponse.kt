@@ -1,6 +1,6 @@
 package app.feature.config.tabs.model
 
-import app.data.json.annotation.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 
 data class ConfigResponse(@field:FieldAlias("aos") val aos: Int = 0,
                           @field:FieldAlias("acs") val acs: Int = 0,

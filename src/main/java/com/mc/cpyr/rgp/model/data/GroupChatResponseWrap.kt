@@ -1,7 +1,7 @@
 package com.mc.cpyr.rgp.model.data
 
 import app.chat.payload.ApiResponseWrap
-import app.data.source.remote.chat.payload.ConfigSupplier
+import app.chat.payload.ConfigSupplier
 import java.io.Serializable
 
 class GroupChatResponseWrap : ApiResponseWrap<List<ConfigSupplier>>(), Serializable

@@ -1,7 +1,7 @@
 package com.mc.cpyr.rgp.model.data
 
 import app.chat.payload.ApiResponseWrap
-import app.data.source.remote.chat.payload.WithdrawInfo
+import app.chat.payload.WithdrawInfo
 import java.io.Serializable
 
 class WithdrawResponseWrap : ApiResponseWrap<WithdrawInfo>(), Serializable
