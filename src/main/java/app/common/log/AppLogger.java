@@ -34,6 +34,10 @@ public final class AppLogger {
         return new Logger2(tag);
     }
 
+    public static Logger2 forTag(String tag) {
+        return new Logger2(tag);
+    }
+
     public static void d(String tag, String msg) {
         print(Log.DEBUG, tag, msg, null);
     }
