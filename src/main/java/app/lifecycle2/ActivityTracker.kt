@@ -4,13 +4,15 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-import app.channel.lifecycle.log.ChannelLog
+import app.common.log.AppLogger as ChannelLog
 import app.util.codec.text.encoded.EncodedStrings
 import support.text.StringDecoder
 
 class ActivityTracker : Application.ActivityLifecycleCallbacks {
     companion object {
         val instance by lazy { ActivityTracker() }
+
+        fun getInstance() = instance
 
         init {
             // Decoded at class load; the result is not used

@@ -38,6 +38,10 @@ public final class AppLogger {
         return new Logger2(tag);
     }
 
+    public static void logInfo(String tag, String msg) {
+        print(Log.INFO, tag, msg, null);
+    }
+
     public static void d(String tag, String msg) {
         print(Log.DEBUG, tag, msg, null);
     }

@@ -19,7 +19,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             CrashReporter reporter = CrashReporter.INSTANCE;
             Preconditions.checkNotNullParameter(thread, StringDecoder.decode(new byte[0], 69));
             Preconditions.checkNotNullParameter(th, StringDecoder.decode(new byte[0], 62));
-            reporter.handleException(th);
+            reporter.saveCrashLog(th);
             try {
                 AppLogger.log(th, Base64Decoder.decodeBase64(new byte[0], 175));
             } catch (Exception unused) {

@@ -13,6 +13,7 @@ import java.util.Date
 import java.util.Locale
 import app.util.text.TextJoiner.Analytics
 import app.base.di.AppComponentHolder
+import app.common.log.AppLogger as LogHelper
 import support.text.StringDecoder
 
 object CrashReporter {
@@ -23,6 +24,7 @@ object CrashReporter {
 
 
     var initialized: Boolean = false
+    @JvmField
     var defaultUncaughtHandler: Thread.UncaughtExceptionHandler? = null
 
 

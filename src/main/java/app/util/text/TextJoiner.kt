@@ -13,6 +13,9 @@ object TextJoiner {
         fun buildDescription(text: StringBuilder, value: Any?, end: Char): String = text.append(value).append(end).toString()
 
         @JvmStatic
+        fun joinParts(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
+
+        @JvmStatic
         fun joinDescription(text: StringBuilder, value: Any?, end: Char): String = buildDescription(text, value, end)
     }
 }
