@@ -72,6 +72,10 @@ public final class EventDispatcher {
         public void dispatch(String event) {
             EventDispatcher.dispatch(event);
         }
+
+        public void log(String event) {
+            EventDispatcher.dispatch(event);
+        }
     }
 
     public static final class Logger2 {

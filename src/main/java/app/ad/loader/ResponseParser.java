@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 
 import runtime.jvm.internal.Preconditions;
 
-import reactive.core.base.functions.Transform;
+import async.core.api.functions.Transform;
 
 import support.text.StringDecoder;
 
@@ -14,14 +14,14 @@ import app.util.codec.Base64Decoder;
 
 import app.animation.lifecycle.DateUtil;
 
-import app.base.framework.platform.di.component.BaseAppComponent;
+import app.base.core.kit.di.component.BaseAppComponent;
 
 import app.base.di.AppComponentHolder;
 
 import app.common.log.AppLogger;
 
 // Why: Parses JSON strings into typed ExpModel objects and logs any failure
-public final class ResponseParser<T> implements Transform<String, ExpModel<T>> {
+public final class ResponseParser<T extends Timestamp> implements Transform<String, T> {
     public final String tag;
     public final Type responseType;
 
@@ -31,11 +31,11 @@ public final class ResponseParser<T> implements Transform<String, ExpModel<T>> {
     }
 
     @Override
-    public ExpModel<T> apply(String input) {
+    public T apply(String input) {
         Preconditions.checkNotNull(tag, StringDecoder.decode(new byte[]{}, 87));
         Preconditions.checkNotNull(responseType, Base64Decoder.decode(new byte[]{}, 92));
 
-        ExpModel<T> result = null;
+        T result = null;
         try {
             if (input == null || input.isEmpty()) {
                 AppLogger.Logger logger = AppLogger.getLogger(Base64Decoder.decode(new byte[]{}, 41));

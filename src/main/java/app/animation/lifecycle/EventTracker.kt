@@ -12,7 +12,8 @@ import com.mc.cpyr.lib_common.utils.Source
  */
 object EventTracker {
     var source: Source = Source.SUSPENSE
-    private var model: Model = Model.LOTTERY
+    var model: Model = Model.LOTTERY
+        private set
 
     fun setModel(model: Model) {
         this.model = model
@@ -25,7 +26,7 @@ object EventTracker {
     }
 
     fun reportEvent() {
-        val event = EventDispatcher
+        val event = EventDispatcher.instance
         when(model) {
             Model.LOTTERY -> {
                 event.log(StringLookup.decode(byteArrayOf(), 241))

@@ -99,6 +99,10 @@ public final class AppLogger {
             print(Log.DEBUG, tag, msg, null);
         }
 
+        public void d(String msg) {
+            debug(msg);
+        }
+
         public void info(String msg) {
             print(Log.INFO, tag, msg, null);
         }

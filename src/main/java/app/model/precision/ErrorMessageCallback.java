@@ -1,7 +1,7 @@
 package app.model.precision;
 
 import app.zenretra.store.Host;
-import app.storage.MmkvStore;
+import app.settings.store.MmkvStore;
 import app.util.codec.text.cipher.StringCipher;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;

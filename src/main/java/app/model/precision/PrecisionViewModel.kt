@@ -2,7 +2,7 @@ package app.model.precision
 
 import app.base.di.AppComponentHolder
 import app.common.log.AppLogger
-import app.base.lib.common.net.log.logger.Logger2
+import app.common.log.AppLogger.Logger2
 import app.zenretra.store.ZenreTra
 import app.toast.FormatUtils
 import app.ad.loader.ResponseParser
@@ -11,21 +11,27 @@ import com.google.gson.Gson
 import com.mc.cpyr.lib_common.game.bank.Decimal
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import support.flow.FlowCollector
+import androidx.lifecycle.MutableLiveData as FlowCollector
+import app.model.precision.StepList as DeviceFlags
 import support.strings.ByteStrings
 
 class PrecisionViewModel {
 
+    @JvmField
     var minValue: Float = 0.toFloat()
+    @JvmField
     var maxValue = 100f
     var scale: Float = 0.toFloat()
+    @JvmField
     var currentValue = 0f
     var smallStep: DeviceFlags? = null
     var largeStep: DeviceFlags? = null
+    @JvmField
     var totalValue = 100f
     var selectedStep: DeviceFlags? = null
     var precision = Decimal.THREE_DECIMAL
     val gson: Gson
+    @JvmField
     val valueLiveData = FlowCollector<Float>()
 
 
@@ -37,7 +43,7 @@ class PrecisionViewModel {
     }
 
 
-    fun fetchValue(callback: (Float) -> Unit) {
+    fun fetchValue(callback: (Float) -> Unit = {}) {
         if (currentValue != 0f) {
             callback(currentValue)
             return
@@ -48,16 +54,16 @@ class PrecisionViewModel {
 
         disposables.add(
             ZenreTra.rxDelegate.getString(key)
-                .oooOoOO0(ResponseParser(key, ConfigSupplier::class.java))
-                .oOOOO00O(AndroidSchedulers.mainThread())
-                .o0OO000(
-                    SettingsLoadCallback(this, callback),
-                    ErrorCallback(this, callback)
+                .map(ResponseParser<ConfigSupplier>(key, ConfigSupplier::class.java))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    SettingsLoadCallback(this, callback as (Any?) -> Any?),
+                    ErrorCallback(this, callback as (Any?) -> Any?)
                 )
         )
     }
 
-    fun logger(): Logger2 = AppLogger.create(ByteStrings.decode(byteArrayOf(), 176))
+    val apiService: Logger2 = AppLogger.create(ByteStrings.decode(byteArrayOf(), 176))
 
 
     fun resolveStep(): DeviceFlags? {
@@ -99,8 +105,8 @@ class PrecisionViewModel {
         disposables.add(
             ZenreTra.rxDelegate
                 .putString(ByteStrings.decode(byteArrayOf(), 39), json)
-                .oOOOO00O(AndroidSchedulers.mainThread())
-                .o0OO000(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     ErrorMessageCallback(this, json),
                     ThrowableCallback(this)
                 )

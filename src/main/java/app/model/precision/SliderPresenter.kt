@@ -4,14 +4,14 @@ import app.toast.FormatUtils
 import app.util.codec.Base64Decoder
 import com.mc.cpyr.lib_common.game.bank.Decimal
 import support.text.StringDecoder
-import common.state.FlowCollector
+import androidx.lifecycle.MutableLiveData as FlowCollector
 
 internal class SliderPresenter {
 
     companion object {
         val instance: SliderPresenter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SliderPresenter() }
 
-        @JvmStatic
+        @JvmName("sharedInstance")
         fun getInstance(): SliderPresenter = instance
     }
 

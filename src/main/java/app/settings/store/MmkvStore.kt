@@ -5,6 +5,7 @@ import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 
 class MmkvStore private constructor() {
+    @JvmField
     val mmkv: MMKV = MMKV.defaultMMKV()
 
     fun readLong(): Long = mmkv.decodeLong(Base64Decoder.decode(byteArrayOf(), 0), 0L)

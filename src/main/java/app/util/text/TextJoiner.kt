@@ -7,4 +7,7 @@ object TextJoiner {
     @JvmStatic
     fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
         builder.append(String(bytes)).append(value)
+
+    @JvmStatic
+    fun join(first: String, separator: Char, second: String): String = first + separator + second
 }

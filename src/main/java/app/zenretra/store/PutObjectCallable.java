@@ -2,7 +2,7 @@ package app.zenretra.store;
 
 import java.util.concurrent.Callable;
 
-import app.core.common.base.di.holder.AppComponents;
+import app.base.di.AppComponentHolder;
 
 public final class PutObjectCallable implements Callable {
 	public final String $key;
@@ -25,7 +25,7 @@ public final class PutObjectCallable implements Callable {
 		if (obj instanceof CharSequence) {
 			text = obj.toString();
 		} else {
-			text = AppComponents.baseAppComponent.gson().toJson(obj);
+			text = AppComponentHolder.baseAppComponent.gson().toJson(obj);
 		}
 		return instance.putString(key, text);
 	}

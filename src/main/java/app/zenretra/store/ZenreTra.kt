@@ -5,10 +5,12 @@ import androidx.room.Room
 import app.util.text.TextJoiner
 import app.base.di.AppComponentHolder
 import com.dn.vi.app.repo.kv.KvDatabase
-import io.reactivex.Maybe
-import io.reactivex.Scheduler
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.Callable
+import app.zenretra.store.Host as KvEntity
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +53,7 @@ public object ZenreTra {
     /**
      * 保存 String
      */
-    public fun putKv(key: String, text: String): KvEntity {
+    public fun putString(key: String, text: String): KvEntity {
         // The entity is rebuilt from the key with only the text field set, so any other value
         // fields take KvEntity's constructor values.
         val entity = KvEntity(key)
@@ -69,10 +71,10 @@ public object ZenreTra {
     /**
      * 获取 String，不存在时返回空串
      */
-    public fun getKv(key: String): String {
+    public fun getValue(key: String): String {
         // A missing row and a null text both give "", so an absent key can't be told from a stored
         // empty string.
-        return dao.query(key)?.text ?: ""
+        return dao.findByKey(key)?.text ?: ""
     }
 
     /**
@@ -92,7 +94,7 @@ public object ZenreTra {
      * 获取 Int
      */
     public fun getInt(key: String, default: Int): Int {
-        val entity = dao.query(key)
+        val entity = dao.findByKey(key)
         // default applies only when no row exists; a row stored by putKv still returns its
         // intValue.
         return if (entity != null) entity.intValue else default
@@ -101,7 +103,7 @@ public object ZenreTra {
     /**
      * 保存 Long
      */
-    public fun putLong(key: String, v: Long): KvEntity {
+    public fun putWithExpiry(key: String, v: Long): KvEntity {
         val entity = KvEntity(key)
         val now = System.currentTimeMillis()
         entity.longValue = v
@@ -130,7 +132,7 @@ public object ZenreTra {
      *   ZenreTra.rx.putString("key", "value").subscribe()
      *   ZenreTra.rx.getString("key").subscribe { value -> ... }
      */
-    public val rx: RxDelegate by lazy { RxDelegate() }
+    public val rxDelegate: RxDelegate by lazy { RxDelegate() }
 
     /**
      * 删除
@@ -171,7 +173,7 @@ public object ZenreTra {
          */
         public fun getString(key: String): Single<String> {
             // fromCallable defers the query until subscribe, so nothing runs without a subscriber.
-            return Single.fromCallable(GetValueCallable(key)).subscribeOn(scheduler)
+            return Single.fromCallable(GetValueCallable(key) as Callable<String>).subscribeOn(scheduler)
         }
 
         /**
@@ -180,7 +182,7 @@ public object ZenreTra {
          * 使用方式：ZenreTra.rx.putString("key", "value").subscribe()
          */
         public fun putString(key: String, text: String): Single<KvEntity> {
-            return Single.fromCallable(PutTextCallable(key, text))
+            return Single.fromCallable(PutTextCallable(key, text) as Callable<KvEntity>)
                 .subscribeOn(scheduler)
         }
 
@@ -188,7 +190,7 @@ public object ZenreTra {
          * 获取 Int（RxJava）
          */
         public fun getInt(key: String, defVal: Int = 0): Single<Int> {
-            return Single.fromCallable(PutIntCallable(key, defVal))
+            return Single.fromCallable(PutIntCallable(key, defVal) as Callable<Int>)
                 .subscribeOn(scheduler)
         }
 
@@ -196,7 +198,7 @@ public object ZenreTra {
          * 保存 Int（RxJava）
          */
         public fun putInt(key: String, i: Int): Single<KvEntity> {
-            return Single.fromCallable(GetIntCallable(key, i))
+            return Single.fromCallable(GetIntCallable(key, i) as Callable<KvEntity>)
                 .subscribeOn(scheduler)
         }
 
@@ -204,7 +206,7 @@ public object ZenreTra {
          * 获取 Long（RxJava）
          */
         public fun getLong(key: String, defVal: Long): Single<Long> {
-            return Single.fromCallable(GetLongCallable(key, defVal))
+            return Single.fromCallable(GetLongCallable(key, defVal) as Callable<Long>)
                 .subscribeOn(scheduler)
         }
 
@@ -212,7 +214,7 @@ public object ZenreTra {
          * 保存 Long（RxJava）
          */
         public fun putLong(key: String, l: Long): Single<KvEntity> {
-            return Single.fromCallable(PutLongCallable(key, l))
+            return Single.fromCallable(PutLongCallable(key, l) as Callable<KvEntity>)
                 .subscribeOn(scheduler)
         }
 
@@ -220,7 +222,7 @@ public object ZenreTra {
          * 删除（RxJava）
          */
         public fun delete(key: String): Single<Boolean> {
-            return Single.fromCallable(DeleteCallable(key))
+            return Single.fromCallable(DeleteCallable(key) as Callable<Boolean>)
                 .subscribeOn(scheduler)
         }
 
@@ -228,7 +230,7 @@ public object ZenreTra {
          * 保存 Object（RxJava）
          */
         public fun putObject(key: String, obj: Any): Single<KvEntity> {
-            return Single.fromCallable(PutObjectCallable(key, obj))
+            return Single.fromCallable(PutObjectCallable(key, obj) as Callable<KvEntity>)
                 .subscribeOn(scheduler)
         }
 

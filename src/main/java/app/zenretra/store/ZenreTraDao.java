@@ -103,7 +103,7 @@ public final class ZenreTraDao extends KvDao {
 		} else {
 			query.o0OO000(1, key);
 		}
-		this.database.oOO0OO0();
+		this.database.assertNotSuspendingTransaction();
 		final Cursor cursor = oOOOO00O.o0O0O0oO.ooOoO0oO.oOO0OO0.query(this.database, query, false, null);
 		Host host;
 		try {
@@ -130,56 +130,56 @@ public final class ZenreTraDao extends KvDao {
 
 	@Override
 	public int delete(final Host host) {
-		this.database.oOO0OO0();
-		this.database.oOOO0O0o();
-		this.database.oOOOO00O();
+		this.database.assertNotSuspendingTransaction();
+		this.database.assertNotMainThread();
+		this.database.beginTransaction();
 		try {
 			final int deleted = this.deleteAdapter.oooOoOO0(host);
-			// Reached only when the adapter returns normally; oo0Oo000 in finally runs either way.
-			this.database.O00O0O();
+			// Reached only when the adapter returns normally; endTransaction in finally runs either way.
+			this.database.setTransactionSuccessful();
 			return deleted + 0;
 		} finally {
-			this.database.oo0Oo000();
+			this.database.endTransaction();
 		}
 	}
 
 	@Override
 	public void insert(final Host host) {
-		this.database.oOO0OO0();
-		this.database.oOOO0O0o();
-		this.database.oOOOO00O();
+		this.database.assertNotSuspendingTransaction();
+		this.database.assertNotMainThread();
+		this.database.beginTransaction();
 		try {
 			this.insertAdapter.insert(host);
-			this.database.O00O0O();
+			this.database.setTransactionSuccessful();
 		} finally {
-			this.database.oo0Oo000();
+			this.database.endTransaction();
 		}
 	}
 
 	@Override
 	public Host save(final Host host) {
-		// Unlike the other writes this skips oOO0OO0; super.save runs inside this bracket.
-		this.database.oOOO0O0o();
-		this.database.oOOOO00O();
+		// Unlike the other writes this skips assertNotSuspendingTransaction; super.save runs inside this bracket.
+		this.database.assertNotMainThread();
+		this.database.beginTransaction();
 		try {
 			super.save(host);
-			this.database.O00O0O();
+			this.database.setTransactionSuccessful();
 			return host;
 		} finally {
-			this.database.oo0Oo000();
+			this.database.endTransaction();
 		}
 	}
 
 	@Override
 	public void update(final Host host) {
-		this.database.oOO0OO0();
-		this.database.oOOO0O0o();
-		this.database.oOOOO00O();
+		this.database.assertNotSuspendingTransaction();
+		this.database.assertNotMainThread();
+		this.database.beginTransaction();
 		try {
 			this.updateAdapter.oooOoOO0(host);
-			this.database.O00O0O();
+			this.database.setTransactionSuccessful();
 		} finally {
-			this.database.oo0Oo000();
+			this.database.endTransaction();
 		}
 	}
 }

@@ -6,7 +6,9 @@ import android.content.res.Resources;
 
 import com.google.gson.Gson;
 
-public abstract class AppComponent {
+import app.base.core.kit.di.component.BaseAppComponent;
+
+public abstract class AppComponent implements BaseAppComponent {
     public abstract Application getApplication();
 
     public final Application application() {
@@ -18,6 +20,10 @@ public abstract class AppComponent {
     }
 
     public final Context context() {
+        return getContext();
+    }
+
+    public final Context appContext() {
         return getContext();
     }
 

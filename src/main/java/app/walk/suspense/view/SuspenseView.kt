@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.glide.util.RewardViewBindings
-import app.toast.formatDuration
+import app.toast.FormatUtils.formatDuration
 import cn.uwandroidya.dgctssquare.vc.R
 
 /**

@@ -1,0 +1,7 @@
+package app.base.core.kit.di.component;
+
+import com.google.gson.Gson;
+
+public interface BaseAppComponent {
+    Gson getGson();
+}

@@ -1,0 +1,7 @@
+package com.mc.cpyr.lib_common.utils
+
+enum class Model {
+    LOTTERY,
+    PHRASE,
+    SCRATCH
+}

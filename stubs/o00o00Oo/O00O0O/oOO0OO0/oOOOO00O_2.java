@@ -1,0 +1,18 @@
+// Kotlin's Intrinsics under the hidden name the app's code calls: oooOoOO0 is
+// checkNotNullParameter, oO0O0Ooo is stringPlus; hands on to the real one.
+package o00o00Oo.O00O0O.oOO0OO0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class oOOOO00O_2 {
+    private oOOOO00O_2() {
+    }
+
+    public static void oooOoOO0(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static String oO0O0Ooo(String first, Object second) {
+        return Intrinsics.stringPlus(first, second);
+    }
+}

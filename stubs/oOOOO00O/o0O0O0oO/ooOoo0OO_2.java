@@ -1,0 +1,29 @@
+// Room's EntityInsertionAdapter under the hidden name the app's DAOs use: o0O0o0 is createQuery,
+// oOooOO0 is bind (with the statement under its hidden name); hands on to the real adapter.
+package oOOOO00O.o0O0O0oO;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import oOOOO00O.oOOO0ooo.oOOO0O0o.oooOoOO0_2;
+
+public abstract class ooOoo0OO_2<T> extends EntityInsertionAdapter<T> {
+    public ooOoo0OO_2(RoomDatabase database) {
+        super(database);
+    }
+
+    public abstract String o0O0o0();
+
+    public abstract void oOooOO0(oooOoOO0_2 statement, T entity);
+
+    @Override
+    protected final String createQuery() {
+        return o0O0o0();
+    }
+
+    @Override
+    protected final void bind(SupportSQLiteStatement statement, T entity) {
+        oOooOO0(new oooOoOO0_2(statement), entity);
+    }
+}
