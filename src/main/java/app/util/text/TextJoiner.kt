@@ -10,4 +10,12 @@ object TextJoiner {
 
     @JvmStatic
     fun join(first: String, separator: Char, second: String): String = first + separator + second
+
+    object Analytics {
+        @JvmStatic
+        fun buildDescription(text: StringBuilder, value: Any?, end: Char): String = text.append(value).append(end).toString()
+
+        @JvmStatic
+        fun joinDescription(text: StringBuilder, value: Any?, end: Char): String = buildDescription(text, value, end)
+    }
 }
