@@ -1,12 +1,12 @@
 package app.deeplink
 
 import android.net.Uri
-import app.base.kit.core.common.activity.AgreementDialog
+import com.common.base.core.ui.activity.AgreementDialog
 import app.base.kit.core.common.activity.nav.RouterContext
 import app.base.kit.core.common.store.KeyValueStore
-import app.base.kit.core.log.logger.Logs
+import app.common.log.AppLogger as Logs
 import app.deeplink.kit.core.parse.impl.DeepLinkAnalytics
-import app.route.core.impl.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.util.codec.Base64Decoder
 import com.alibaba.android.arouter.facade.Postcard
 import com.tz.gg.kits.deeplink.DeepLinkAd
@@ -29,7 +29,7 @@ class DeepLinkActivity : AgreementDialog() {
             Logs.of(Base64Decoder.decodeStringSafe(EMPTY_BYTES, 81)).info("${StringDecoder.decode(EMPTY_BYTES, 155)}$path")
         }
         // split
-        val pathInfo = path.split()
+        val pathInfo = path.split("/")
         if (pathInfo.size >= 3) { // 本地广告
             Logs.of(Base64Decoder.decodeStringSafe(EMPTY_BYTES, 81)).info(StringDecoder.decode(
                 EMPTY_BYTES,

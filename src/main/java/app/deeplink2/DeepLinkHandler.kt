@@ -3,7 +3,7 @@ package app.deeplink2
 import android.content.Context
 import android.content.Intent
 import app.web.listeners.IntentHandler
-import u.hb.yc.DlEPCT
+import app.deeplink.DeepLinkActivity as DlEPCT
 
 class DeepLinkHandler : IntentHandler {
     override fun resolveIntent(context: Context, intent: Intent?): Int {

@@ -15,6 +15,8 @@ import app.core.base.config.host.HostResources
 import app.bridge.config.ConfigStore
 import app.core.base.env.ScopeHolder
 import app.web.listeners.Provider
+import app.web.listeners.IntentHandler
+import app.deeplink2.DeepLinkHandler
 import app.bridge.config.ConnectOptions
 import app.core.base.env.options.OptionsHolder
 import app.zenretra.store.PrefStore
@@ -191,6 +193,8 @@ abstract class DefaultAppDelegate(application: Application) : LoadState(applicat
         Coroutines.decode(byteArrayOf(), 27)
         super.onCreate()
     }
+
+    override fun provide(): IntentHandler = DeepLinkHandler()
 
     override fun prepareProcessInfo() {
         val bounds = getConfig()

@@ -4,6 +4,6 @@ import android.content.Context
 import android.content.Intent
 
 interface IntentHandler {
-    fun resolveIntent(context: Context, intent: Intent): Int
-    fun handleIntent(context: Context, intent: Intent): Int
+    fun resolveIntent(context: Context, intent: Intent?): Int
+    fun handleIntent(context: Context, intent: Intent?): Int
 }

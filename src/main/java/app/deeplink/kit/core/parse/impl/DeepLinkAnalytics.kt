@@ -1,0 +1,14 @@
+package app.deeplink.kit.core.parse.impl
+
+class DeepLinkAnalytics private constructor() {
+    fun resolve(path: String, callback: (String) -> Unit) {
+        callback(path)
+    }
+
+    companion object {
+        private val instance by lazy { DeepLinkAnalytics() }
+
+        @JvmStatic
+        fun getInstance(): DeepLinkAnalytics = instance
+    }
+}
