@@ -19,8 +19,8 @@ import app.AppEnv
 import app.config.ConfigManager
 import app.config.ServerTime
 import app.ui.binding2.DialogBinding
-import base.data.local.kv.KvStore
-import base.data.local.prefs.Prefs
+import app.delegate.KvStore
+import app.common.dialog.ConfirmDialog2 as Prefs
 import base.data.stat.DailyKeys
 import base.ui.toActivity
 import report.ReportManager
@@ -28,6 +28,7 @@ import sdk.SdkBridge
 import text.builder.StringJoins
 import text.cipher.TextCipher
 import app.util.codec.StringCodec
+import app.console.ExpiryLabelFunction as ElapsedTimeLabel
 
 class ConsoleFragment : CoinFragment() {
     private lateinit var binding: DialogBinding
@@ -308,7 +309,7 @@ class ConsoleFragment : CoinFragment() {
                 if (AppEnv.isEnabled()) TextCipher.decode(byteArrayOf(), 102)
                 else TextCipher.decode(byteArrayOf(), 73)
             ).append('[')
-                .append(if (AppEnv.isDebug()) 1 else 0)
+                .append(if (AppEnv.isDebug) 1 else 0)
                 .append(StringCodec.decode(byteArrayOf(), 117))
             val adConfig = ConfigManager.current()?.adConfig()
             val level: Any = adConfig?.userLevel() ?: -1

@@ -41,9 +41,9 @@ public final class EditTextConfirmListener implements DialogInterface.OnClickLis
         // Decodes the prefix bytes in place, from the last byte down to the first
         while (true) {
             int previous = index - 1;
-            prefixBytes[index] ^= prefixBytes[previous];
+            if (index < prefixBytes.length) prefixBytes[index] ^= prefixBytes[previous];
             if (1 > previous) {
-                prefixBytes[0] = (byte) ((byte) 89 ^ prefixBytes[0]);
+                if (prefixBytes.length > 0) prefixBytes[0] = (byte) ((byte) 89 ^ prefixBytes[0]);
                 Charset charset;
                 StringBuilder withDate = builder.append(new String(prefixBytes, charset = o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o))
                         .append((Object) passcode);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.feature.tools.debug.console.SettingsModel;
+import app.console.SettingsModel;
 
 public abstract class DialogBinding extends ViewDataBinding {
     public static final int NO_DIRTY_FLAGS = 0;
@@ -34,4 +34,8 @@ public abstract class DialogBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SettingsModel settingsModel);
+
+    public static DialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+        return new DialogBindingImpl(inflater.inflate(cn.uwandroidya.dgctssquare.vc.R.layout.dialog, parent, attach));
+    }
 }

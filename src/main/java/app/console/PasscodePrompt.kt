@@ -10,18 +10,20 @@ import support.text.StringDecoder
 import app.util.codec.Base64Decoder
 import com.tencent.mmkv.MMKV
 
-class SettingsStore(private val activity: FragmentActivity) : Runnable {
+class PasscodePrompt(private val activity: FragmentActivity) : Runnable {
     private var dialog: AlertDialog? = null
     private var tickCount = 0
-    private val storageKey =
+    @JvmField
+    val storageKey =
         Base64Decoder.decodeBase64(byteArrayOf(), 37)
-    private val storage: MMKV = MMKV.defaultMMKV()
+    @JvmField
+    val storage: MMKV = MMKV.defaultMMKV()
     private val threshold = 8
 
     /**
      * Opens the console fragment.
      */
-    private fun showDialogFragment() {
+    fun showDialogFragment() {
         val fm = activity.supportFragmentManager
 
         val fragment = ConsoleFragment()
@@ -58,7 +60,7 @@ class SettingsStore(private val activity: FragmentActivity) : Runnable {
                     setView(editText)
                     setPositiveButton(
                         Base64Decoder.decodeBase64(byteArrayOf(), 0x23),
-                        EditTextConfirmListener(editText, this@SettingsStore)
+                        EditTextConfirmListener(editText, this@PasscodePrompt)
                     )
                 }
 

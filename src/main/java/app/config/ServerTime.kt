@@ -1,0 +1,6 @@
+package app.config
+
+object ServerTime {
+    @JvmStatic
+    fun now(): Long = System.currentTimeMillis()
+}

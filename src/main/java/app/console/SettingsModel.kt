@@ -1,0 +1,16 @@
+package app.console
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.config.ConfigManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SettingsModel : ViewModel() {
+    val loadState = MutableLiveData<Boolean>()
+
+    suspend fun load() {
+        val config = withContext(Dispatchers.IO) { ConfigManager.current() }
+        loadState.value = config != null
+    }
+}

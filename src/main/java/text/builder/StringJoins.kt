@@ -1,0 +1,26 @@
+package text.builder
+
+object StringJoins {
+    @JvmStatic
+    fun builderOf(text: CharSequence?): StringBuilder = StringBuilder().append(text)
+
+    @JvmStatic
+    fun appendIntAndChar(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+
+    @JvmStatic
+    fun appendValueAndChar(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
+
+    @JvmStatic
+    fun appendLabelAndValue(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(String(bytes)).append(value)
+
+    @JvmStatic
+    fun appendTagAndValue(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        appendLabelAndValue(bytes, key, builder, value)
+
+    @JvmStatic
+    fun appendLabelAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
+
+    @JvmStatic
+    fun appendTagAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendLabelAndBuild(bytes, key, builder)
+}
