@@ -129,8 +129,8 @@ public object ZenreTra {
      * RxJava 方式 API
      *
      * 使用方式：
-     *   ZenreTra.rx.putString("key", "value").subscribe()
-     *   ZenreTra.rx.getString("key").subscribe { value -> ... }
+     *   ZenreTra.rxDelegate.putString("key", "value").subscribe()
+     *   ZenreTra.rxDelegate.getString("key").subscribe { value -> ... }
      */
     public val rxDelegate: RxDelegate by lazy { RxDelegate() }
 
@@ -169,7 +169,7 @@ public object ZenreTra {
         /**
          * 获取 String（RxJava）
          *
-         * 使用方式：ZenreTra.rx.getString("key").subscribe { value -> ... }
+         * 使用方式：ZenreTra.rxDelegate.getString("key").subscribe { value -> ... }
          */
         public fun getString(key: String): Single<String> {
             // fromCallable defers the query until subscribe, so nothing runs without a subscriber.
@@ -179,7 +179,7 @@ public object ZenreTra {
         /**
          * 保存 String（RxJava）
          *
-         * 使用方式：ZenreTra.rx.putString("key", "value").subscribe()
+         * 使用方式：ZenreTra.rxDelegate.putString("key", "value").subscribe()
          */
         public fun putString(key: String, text: String): Single<KvEntity> {
             return Single.fromCallable(PutTextCallable(key, text) as Callable<KvEntity>)
