@@ -15,9 +15,9 @@ class AdLoadManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { AdLoadManager() }
+        private val holder by lazy { AdLoadManager() }
 
         @JvmStatic
-        fun getInstance(): AdLoadManager = instance
+        fun getInstance(): AdLoadManager = holder
     }
 }

@@ -6,9 +6,9 @@ class DeepLinkAnalytics private constructor() {
     }
 
     companion object {
-        private val instance by lazy { DeepLinkAnalytics() }
+        private val holder by lazy { DeepLinkAnalytics() }
 
         @JvmStatic
-        fun getInstance(): DeepLinkAnalytics = instance
+        fun getInstance(): DeepLinkAnalytics = holder
     }
 }

@@ -4,9 +4,9 @@ class AdGlobalConfig private constructor() {
     var enabled = false
 
     companion object {
-        private val instance by lazy { AdGlobalConfig() }
+        private val holder by lazy { AdGlobalConfig() }
 
         @JvmStatic
-        fun getInstance(): AdGlobalConfig = instance
+        fun getInstance(): AdGlobalConfig = holder
     }
 }

@@ -1,6 +1,7 @@
 package app.base.core.kit.net.api.service
 
 import app.base.core.kit.net.api.BaseResponse
+import app.net.ServerAddress
 import io.reactivex.rxjava3.core.Single
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
@@ -21,10 +22,10 @@ object ApiClient {
         fun postEvent(event: String, data: String): oooo0oO0_2<BaseResponse> = oooo0oO0_2(api.postEvent(event, data))
     }
 
-    private val service by lazy {
+    private val serviceHolder by lazy {
         Service(
             Retrofit.Builder()
-                .baseUrl(System.getProperty("app.server", "http://127.0.0.1/"))
+                .baseUrl(ServerAddress.of(""))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build()
@@ -33,5 +34,5 @@ object ApiClient {
     }
 
     @JvmStatic
-    fun getService(): Service = service
+    fun getService(): Service = serviceHolder
 }
