@@ -13,9 +13,9 @@ class ReportManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { ReportManager() }
+        private val holder by lazy { ReportManager() }
 
         @JvmStatic
-        fun getInstance() = instance
+        fun getInstance() = holder
     }
 }

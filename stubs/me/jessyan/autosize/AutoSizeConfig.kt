@@ -45,9 +45,9 @@ class AutoSizeConfig private constructor() {
     }
 
     companion object {
-        private val instance by lazy { AutoSizeConfig() }
+        private val holder by lazy { AutoSizeConfig() }
 
         @JvmStatic
-        fun getInstance(): AutoSizeConfig = instance
+        fun getInstance(): AutoSizeConfig = holder
     }
 }

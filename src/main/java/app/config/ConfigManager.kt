@@ -1,5 +1,7 @@
 package app.config
 
+import app.alive.ICoreStartFunc
+
 object ConfigManager {
     @JvmField
     val EMPTY = Config()
@@ -13,6 +15,7 @@ object ConfigManager {
     @JvmStatic
     fun update(value: Config?) {
         config = value
+        ICoreStartFunc.Impl.configState().set(if (value != null) 1 else 3)
     }
 
     class Config(

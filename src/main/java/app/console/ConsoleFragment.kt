@@ -278,7 +278,7 @@ class ConsoleFragment : CoinFragment() {
         }
 
         fun formatInterval(interval: Long, label: String): String {
-            return AppEnv.installTime().map(ElapsedTimeLabel(interval, label)).blockingGet()
+            return AppEnv.installTime().map(ElapsedTimeLabel(interval, label)).blockingGet() as String
         }
     }
 

@@ -12,8 +12,6 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     companion object {
         val instance by lazy { ActivityTracker() }
 
-        fun getInstance() = instance
-
         init {
             // Decoded at class load; the result is not used
             EncodedStrings.decode(byteArrayOf(), 12)

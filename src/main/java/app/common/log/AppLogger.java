@@ -130,6 +130,18 @@ public final class AppLogger {
         public void groupChat(String msg) {
             info(msg);
         }
+
+        public void onEvent(String msg) {
+            info(msg);
+        }
+
+        public void onError(String msg) {
+            error(msg);
+        }
+
+        public void logToJul(String msg) {
+            log(msg);
+        }
     }
 
     public static class Logger2 extends Logger {

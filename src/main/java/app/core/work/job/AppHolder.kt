@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.provider.Settings
 import app.base.di.AppComponentHolder
+import app.config.ConfigManager
 import app.common.log.AppLogger
 import app.core.base.config.DeviceFlags
 import app.settings.store.MmkvStore
@@ -37,6 +38,11 @@ object AppHolder {
 
     @JvmStatic
     fun instance(): AppHolder = this
+
+    @JvmStatic
+    fun getInstance(): AppHolder = this
+
+    fun current(): ConfigManager.Config? = ConfigManager.current()
 
     @JvmStatic
     fun prefKey(): String = CHANNEL_KEY

@@ -1,0 +1,24 @@
+package app.alive.work
+
+import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import app.base.di.AppComponentHolder
+import com.tz.gg.appproxy.wk.SdkConfigUpdateWork
+import java.util.concurrent.TimeUnit
+
+object WorkScheduler {
+    private fun schedule(name: String, worker: Class<out ListenableWorker>, delaySeconds: Long) {
+        val request = OneTimeWorkRequest.Builder(worker)
+            .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
+            .build()
+        WorkManager.getInstance(AppComponentHolder.baseAppComponent.context())
+            .enqueueUniqueWork(name, ExistingWorkPolicy.REPLACE, request)
+    }
+
+    @JvmStatic
+    fun scheduleSdkConfigUpdate(delaySeconds: Long) {
+        schedule(SdkConfigUpdateWork.WORK_NAME, SdkConfigUpdateWork::class.java, delaySeconds)
+    }
+}
