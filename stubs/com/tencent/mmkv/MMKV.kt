@@ -1,5 +1,5 @@
 // Stand-in for Tencent's MMKV key-value store (its native library doesn't load on the JVM):
-// the same calls, kept in the app's SharedPreferences.
+// the same calls, kept in the app's SharedPreferences; like MMKV, reading a key of another type doesn't throw.
 package com.tencent.mmkv
 
 import android.content.Context
@@ -13,12 +13,17 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
     fun encode(key: String, value: Float): Boolean = prefs.edit().putFloat(key, value).commit()
     fun encode(key: String, value: String?): Boolean = prefs.edit().putString(key, value).commit()
 
-    fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
-    fun decodeBool(key: String): Boolean = prefs.getBoolean(key, false)
-    fun decodeInt(key: String, defaultValue: Int): Int = prefs.getInt(key, defaultValue)
-    fun decodeLong(key: String, defaultValue: Long): Long = prefs.getLong(key, defaultValue)
-    fun decodeFloat(key: String, defaultValue: Float): Float = prefs.getFloat(key, defaultValue)
-    fun decodeString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
+    fun decodeBool(key: String, defaultValue: Boolean): Boolean =
+        runCatching { prefs.getBoolean(key, defaultValue) }.getOrDefault(defaultValue)
+    fun decodeBool(key: String): Boolean = decodeBool(key, false)
+    fun decodeInt(key: String, defaultValue: Int): Int =
+        runCatching { prefs.getInt(key, defaultValue) }.getOrDefault(defaultValue)
+    fun decodeLong(key: String, defaultValue: Long): Long =
+        runCatching { prefs.getLong(key, defaultValue) }.getOrDefault(defaultValue)
+    fun decodeFloat(key: String, defaultValue: Float): Float =
+        runCatching { prefs.getFloat(key, defaultValue) }.getOrDefault(defaultValue)
+    fun decodeString(key: String, defaultValue: String?): String? =
+        runCatching { prefs.getString(key, defaultValue) }.getOrDefault(defaultValue)
 
     companion object {
         private var context: Context? = null

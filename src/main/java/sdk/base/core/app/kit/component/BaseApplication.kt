@@ -2,9 +2,10 @@ package sdk.base.core.app.kit.component
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
 import app.common.lib.util.base.app.LoadState
 
-abstract class BaseApplication : Application() {
+abstract class BaseApplication : Application(), Configuration.Provider {
     private var delegate: LoadState? = null
 
     override fun attachBaseContext(base: Context) {
@@ -18,6 +19,8 @@ abstract class BaseApplication : Application() {
         super.onCreate()
         delegate?.onCreate()
     }
+
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     private fun createDelegate(): LoadState? = try {
         Class.forName(javaClass.name + "\$AppDelegate")

@@ -1,0 +1,68 @@
+package app.console
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import cn.uwandroidya.dgctssquare.vc.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ConsoleTest {
+    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+        .also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+
+    private fun tapEightTimes(prompt: PasscodePrompt) = repeat(8) { prompt.run() }
+
+    private fun editText(view: View): EditText? = view as? EditText
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editText(group.getChildAt(it)) } }
+
+    private fun answer(password: String) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        editText(dialog.window!!.decorView)!!.setText(password)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun console() = activity.supportFragmentManager.fragments.filterIsInstance<ConsoleFragment>().firstOrNull()
+
+    @Test
+    fun rightPasswordOpensTheConsoleAndIsRemembered() {
+        val prompt = PasscodePrompt(activity)
+        repeat(7) { prompt.run() }
+        assertNull(ShadowDialog.getLatestDialog())
+        prompt.run()
+        answer("6")
+        val console = console()!!
+        assertEquals(15, console.getRecyclerView().adapter!!.itemCount)
+
+        console.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.reset()
+        tapEightTimes(PasscodePrompt(activity))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ShadowDialog.getLatestDialog() as? AlertDialog)
+        assertTrue(console() != null)
+    }
+
+    @Test
+    fun wrongPasswordIsRefused() {
+        val prompt = PasscodePrompt(activity)
+        tapEightTimes(prompt)
+        answer("0")
+        assertNull(console())
+        prompt.run()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
