@@ -1,9 +1,10 @@
 package com.tz.gg.appproxy.online
 
-import app.config.online.SessionManager
+import app.online.time.onWorkCoroutine
+import kotlinx.coroutines.coroutineScope
 
 object Configs {
     suspend fun doWork() {
-        SessionManager.current()
+        coroutineScope(onWorkCoroutine)
     }
 }
