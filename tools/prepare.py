@@ -3,12 +3,14 @@
 
 1. Unpacks the classes of every AAR (target/aars) into target/classes
    (test-only AARs into target/test-classes).
-2. Rewrites the AARs' resources so that Debian's aapt (v1) takes them, then
-   makes R for the app and every library package and the resource APK.
+2. Rewrites the AARs' resources so that Debian's aapt (v1) takes them, merges the
+   libraries' manifest entries into the app's manifest (target/merged), then makes R
+   for the app and every library package and the resource APK.
 3. Links every source under src/main/java that out-of-build.txt does not name
    into target/src, the folder the compilers read.
 """
 import os, re, shutil, subprocess, sys, zipfile
+import xml.etree.ElementTree as ET
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(BASE, 'target')
@@ -20,12 +22,49 @@ CLASSES_ONLY = ('com/android/support/',)
 SDK_R_PACKAGES = ('com.qq.e',)
 
 
+ANDROID = '{http://schemas.android.com/apk/res/android}'
+
+
+def merge_manifests(library_manifests):
+    """Adds each library's permissions and application components to the app's manifest,
+    as Android's manifest merger does (providers of one name share their meta-data)."""
+    ET.register_namespace('android', ANDROID[1:-1])
+    ET.register_namespace('tools', 'http://schemas.android.com/tools')
+    tree = ET.parse(os.path.join(BASE, 'src/main/AndroidManifest.xml'))
+    root = tree.getroot()
+    package = root.get('package')
+    app = root.find('application')
+    permissions = {e.get(ANDROID + 'name') for e in root.findall('uses-permission')}
+    components = {e.get(ANDROID + 'name'): e for e in app}
+    for text in library_manifests:
+        lib = ET.fromstring(text.replace('${applicationId}', package))
+        for perm in lib.findall('uses-permission'):
+            if perm.get(ANDROID + 'name') not in permissions:
+                permissions.add(perm.get(ANDROID + 'name'))
+                root.insert(list(root).index(app), perm)
+        for element in (lib.find('application') or []):
+            for key in [k for k in element.attrib if k.startswith('{http://schemas.android.com/tools}')]:
+                del element.attrib[key]
+            name = element.get(ANDROID + 'name')
+            if name in components:
+                for child in element:
+                    components[name].append(child)
+            else:
+                components[name] = element
+                app.append(element)
+    out = os.path.join(T, 'merged', 'AndroidManifest.xml')
+    os.makedirs(os.path.dirname(out), exist_ok=True)
+    tree.write(out, encoding='utf-8', xml_declaration=True)
+    return out
+
+
 def unpack_classes():
     classes, test_classes = os.path.join(T, 'classes'), os.path.join(T, 'test-classes')
     for d in (classes, test_classes):
         shutil.rmtree(d, ignore_errors=True)
         os.makedirs(d)
     res_dirs = []
+    manifests = []
     for dp, _, fns in os.walk(AARS):
         for fn in sorted(fns):
             if not fn.endswith('.aar'):
@@ -42,7 +81,9 @@ def unpack_classes():
                                     j.extract(member, out)
                 if out is classes and not rel.startswith(CLASSES_ONLY):
                     res_dirs.append(extract_res(z, fn[:-4]))
-    return [r for r in res_dirs if r]
+                    if 'AndroidManifest.xml' in z.namelist():
+                        manifests.append(z.read('AndroidManifest.xml').decode('utf-8'))
+    return [r for r in res_dirs if r], manifests
 
 
 def extract_res(z, name):
@@ -83,12 +124,12 @@ def extract_res(z, name):
     return (m.group(1), os.path.join(out, 'res')) if count else None
 
 
-def run_aapt(res_dirs):
+def run_aapt(res_dirs, manifest):
     gen = os.path.join(T, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', os.path.join(BASE, 'src/main/AndroidManifest.xml'),
+           '-M', manifest,
            '-S', os.path.join(BASE, 'src/main/res')]
     for _, d in res_dirs:
         cmd += ['-S', d]
@@ -102,7 +143,7 @@ def run_aapt(res_dirs):
     config = os.path.join(T, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:
-        f.write('android_merged_manifest=%s\n' % os.path.join(BASE, 'src/main/AndroidManifest.xml'))
+        f.write('android_merged_manifest=%s\n' % manifest)
         f.write('android_resource_apk=%s\n' % os.path.join(T, 'resources.ap_'))
         f.write('android_merged_assets=%s\n' % assets)
         f.write('android_custom_package=cn.uwandroidya.dgctssquare.vc\n')
@@ -129,5 +170,6 @@ def link_sources():
 
 
 if __name__ == '__main__':
-    run_aapt(unpack_classes())
+    res_dirs, manifests = unpack_classes()
+    run_aapt(res_dirs, merge_manifests(manifests))
     link_sources()

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
 import java.io.File
 
 /**
@@ -30,6 +31,7 @@ class AppStart {
 
     @Test
     fun start() {
+        println("== stand-in server at " + StandInServer.start().url())
         val activity = launch()
         shadowOf(Looper.getMainLooper()).idle()
         println("== ${activity.javaClass.name}")

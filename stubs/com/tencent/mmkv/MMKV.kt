@@ -1,5 +1,6 @@
 // Stand-in for Tencent's MMKV key-value store (its native library doesn't load on the JVM):
-// the same calls, kept in the app's SharedPreferences.
+// the same calls, kept in the app's SharedPreferences. Like MMKV, reading a key as another type
+// than it was written with gives the default instead of failing.
 package com.tencent.mmkv
 
 import android.content.Context
@@ -13,11 +14,11 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
     fun encode(key: String, value: Float): Boolean = prefs.edit().putFloat(key, value).commit()
     fun encode(key: String, value: String?): Boolean = prefs.edit().putString(key, value).commit()
 
-    fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
-    fun decodeInt(key: String, defaultValue: Int): Int = prefs.getInt(key, defaultValue)
-    fun decodeLong(key: String, defaultValue: Long): Long = prefs.getLong(key, defaultValue)
-    fun decodeFloat(key: String, defaultValue: Float): Float = prefs.getFloat(key, defaultValue)
-    fun decodeString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
+    fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.all[key] as? Boolean ?: defaultValue
+    fun decodeInt(key: String, defaultValue: Int): Int = prefs.all[key] as? Int ?: defaultValue
+    fun decodeLong(key: String, defaultValue: Long): Long = prefs.all[key] as? Long ?: defaultValue
+    fun decodeFloat(key: String, defaultValue: Float): Float = prefs.all[key] as? Float ?: defaultValue
+    fun decodeString(key: String, defaultValue: String?): String? = prefs.all[key] as? String ?: defaultValue
 
     companion object {
         private var context: Context? = null

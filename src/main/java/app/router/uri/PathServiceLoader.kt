@@ -32,6 +32,7 @@ object PathServiceLoader {
      * @param service 路由路径
      */
     fun <T> getService(service: String): T {
+        if (service.isEmpty()) return null as T
         return ARouter.getInstance()
                 .build(service)
                 .navigation() as T

@@ -13,7 +13,7 @@ object PrefStore {
         get() = this
 
     @JvmStatic
-    fun getBoolean(key: String, defValue: Boolean): Boolean = prefs.getBoolean(key, defValue)
+    fun getBoolean(key: String, defValue: Boolean): Boolean = prefs.all[key] as? Boolean ?: defValue
 
     @JvmStatic
     fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
@@ -22,13 +22,13 @@ object PrefStore {
     fun setBoolean(key: String, value: Boolean) = putBoolean(key, value)
 
     @JvmStatic
-    fun getString(key: String, defValue: String?): String? = prefs.getString(key, defValue)
+    fun getString(key: String, defValue: String?): String? = prefs.all[key] as? String ?: defValue
 
     @JvmStatic
     fun putString(key: String, value: String?) = prefs.edit().putString(key, value).apply()
 
     @JvmStatic
-    fun getLong(key: String, defValue: Long): Long = prefs.getLong(key, defValue)
+    fun getLong(key: String, defValue: Long): Long = prefs.all[key] as? Long ?: defValue
 
     @JvmStatic
     fun putLong(key: String, value: Long) = prefs.edit().putLong(key, value).apply()

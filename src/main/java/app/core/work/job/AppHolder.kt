@@ -9,7 +9,6 @@ import android.provider.Settings
 import app.base.di.AppComponentHolder
 import app.common.log.AppLogger
 import app.core.base.config.DeviceFlags
-import app.settings.store.MmkvStore
 import app.zenretra.store.PrefStore
 import sdk.base.core.app.kit.component.SimpleActivityLifecycleCallbacks
 import okio.ByteString.Companion.toByteString
@@ -18,6 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger
 object AppHolder {
     private const val CHANNEL_KEY = "app_channel"
     private const val LAUNCH_COUNT_KEY = "app_launch_count"
+    private const val AGREED_KEY = "privacy_agreed"
 
     private var appChannel = ""
     private var sessionToken = ""
@@ -77,7 +77,12 @@ object AppHolder {
     fun isDebug(): Boolean = DeviceFlags.isEnabled()
 
     @JvmStatic
-    fun isAgreed(): Boolean = MmkvStore.getInstance().readLong() > 0L
+    fun isAgreed(): Boolean = PrefStore.getBoolean(AGREED_KEY, false)
+
+    @JvmStatic
+    fun agree() {
+        PrefStore.putBoolean(AGREED_KEY, true)
+    }
 
     @JvmStatic
     fun stop() {

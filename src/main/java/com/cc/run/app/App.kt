@@ -27,7 +27,7 @@ import app.model.precision.SliderPresenter as GoldSetupManager
 import sdk.home.setup.source.DefaultLocationSource
 import sdk.home.setup.source.HomeLogFileProvider
 
-class App : BaseApplication() {
+open class App : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         val processName = ProcessHelper.currentProcessName()

@@ -20,7 +20,12 @@ abstract class SimpleStartupActivity : AppCompatActivity() {
             requestPermissions()
         } else {
             PermissionRequester.showPermissionRationale(this, AdCallback { agreed ->
-                if (agreed) requestPermissions() else finish()
+                if (agreed) {
+                    AppHolder.agree()
+                    requestPermissions()
+                } else {
+                    finish()
+                }
             })
         }
     }

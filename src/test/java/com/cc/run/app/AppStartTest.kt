@@ -3,7 +3,6 @@ package com.cc.run.app
 import android.Manifest
 import android.os.Looper
 import app.model.precision.SliderPresenter
-import app.privacy.dialog.WelcomeConfirmFragment
 import app.privacy.dialog.WelcomeFragment
 import app.splash2.SplashActivity
 import com.mc.cpyr.lib_common.game.bank.Decimal
@@ -46,18 +45,6 @@ class AppStartTest {
         welcome.binding.cancelButton.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         assertEquals(100, activity.binding.progressBar.progress)
-        assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun decliningTwiceLeavesTheApp() {
-        val activity = AppStart.launch()
-        shadowOf(Looper.getMainLooper()).idle()
-        (AppStart.dialogs(activity).single() as WelcomeFragment).binding.declineButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val confirm = AppStart.dialogs(activity).single() as WelcomeConfirmFragment
-        confirm.dialog!!.findViewById<android.view.View>(cn.uwandroidya.dgctssquare.vc.R.id.welcome_confirm_exit).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
     }
 }

@@ -2,9 +2,10 @@ package sdk.base.core.app.kit.component
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
 import app.common.lib.util.base.app.LoadState
 
-abstract class BaseApplication : Application() {
+abstract class BaseApplication : Application(), Configuration.Provider {
     private var delegate: LoadState? = null
 
     override fun attachBaseContext(base: Context) {
@@ -19,12 +20,20 @@ abstract class BaseApplication : Application() {
         delegate?.onCreate()
     }
 
-    private fun createDelegate(): LoadState? = try {
-        Class.forName(javaClass.name + "\$AppDelegate")
-            .getConstructor(Application::class.java)
-            .newInstance(this) as LoadState
-    } catch (e: ClassNotFoundException) {
-        null
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
+
+    private fun createDelegate(): LoadState? {
+        var type: Class<*>? = javaClass
+        while (type != null && type != BaseApplication::class.java) {
+            try {
+                return Class.forName(type.name + "\$AppDelegate")
+                    .getConstructor(Application::class.java)
+                    .newInstance(this) as LoadState
+            } catch (e: ClassNotFoundException) {
+                type = type.superclass
+            }
+        }
+        return null
     }
 
     companion object {

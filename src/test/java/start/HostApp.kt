@@ -1,0 +1,21 @@
+package start
+
+import android.content.ComponentName
+import android.content.Intent
+import androidx.room.MultiInstanceInvalidationService
+import com.cc.run.app.App
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app's own Application, with what a device gives it and Robolectric doesn't: Room's
+ * invalidation service answers when the app binds to it.
+ */
+class HostApp : App() {
+    override fun onCreate() {
+        shadowOf(this).setComponentNameAndServiceForBindService(
+            ComponentName(this, MultiInstanceInvalidationService::class.java),
+            MultiInstanceInvalidationService().onBind(Intent())
+        )
+        super.onCreate()
+    }
+}
