@@ -1,5 +1,6 @@
 // Stand-in for Tencent's MMKV key-value store (its native library doesn't load on the JVM):
-// the same calls, kept in the app's SharedPreferences; like MMKV, reading a key of another type doesn't throw.
+// the same calls, kept in the app's SharedPreferences. Like MMKV, reading a key as another type
+// than it was written with gives the default instead of failing.
 package com.tencent.mmkv
 
 import android.content.Context
@@ -13,17 +14,12 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
     fun encode(key: String, value: Float): Boolean = prefs.edit().putFloat(key, value).commit()
     fun encode(key: String, value: String?): Boolean = prefs.edit().putString(key, value).commit()
 
-    fun decodeBool(key: String, defaultValue: Boolean): Boolean =
-        runCatching { prefs.getBoolean(key, defaultValue) }.getOrDefault(defaultValue)
+    fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.all[key] as? Boolean ?: defaultValue
     fun decodeBool(key: String): Boolean = decodeBool(key, false)
-    fun decodeInt(key: String, defaultValue: Int): Int =
-        runCatching { prefs.getInt(key, defaultValue) }.getOrDefault(defaultValue)
-    fun decodeLong(key: String, defaultValue: Long): Long =
-        runCatching { prefs.getLong(key, defaultValue) }.getOrDefault(defaultValue)
-    fun decodeFloat(key: String, defaultValue: Float): Float =
-        runCatching { prefs.getFloat(key, defaultValue) }.getOrDefault(defaultValue)
-    fun decodeString(key: String, defaultValue: String?): String? =
-        runCatching { prefs.getString(key, defaultValue) }.getOrDefault(defaultValue)
+    fun decodeInt(key: String, defaultValue: Int): Int = prefs.all[key] as? Int ?: defaultValue
+    fun decodeLong(key: String, defaultValue: Long): Long = prefs.all[key] as? Long ?: defaultValue
+    fun decodeFloat(key: String, defaultValue: Float): Float = prefs.all[key] as? Float ?: defaultValue
+    fun decodeString(key: String, defaultValue: String?): String? = prefs.all[key] as? String ?: defaultValue
 
     companion object {
         private var context: Context? = null

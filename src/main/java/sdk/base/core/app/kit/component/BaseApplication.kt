@@ -22,12 +22,18 @@ abstract class BaseApplication : Application(), Configuration.Provider {
 
     override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
-    private fun createDelegate(): LoadState? = try {
-        Class.forName(javaClass.name + "\$AppDelegate")
-            .getConstructor(Application::class.java)
-            .newInstance(this) as LoadState
-    } catch (e: ClassNotFoundException) {
-        null
+    private fun createDelegate(): LoadState? {
+        var type: Class<*>? = javaClass
+        while (type != null && type != BaseApplication::class.java) {
+            try {
+                return Class.forName(type.name + "\$AppDelegate")
+                    .getConstructor(Application::class.java)
+                    .newInstance(this) as LoadState
+            } catch (e: ClassNotFoundException) {
+                type = type.superclass
+            }
+        }
+        return null
     }
 
     companion object {
