@@ -4,7 +4,7 @@ import app.util.codec.Base64Decoder
 import com.vellafen.api.biz.ad.entity.ad.AdSource
 import ads.render.AdViewFactory
 import support.text.StringDecoder
-import base.arch.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 class AdSlot(
     slotName: String,

@@ -6,7 +6,7 @@ import Coroutines.core.common.stream.FragmentProvider
 
 import app.base.scheduling.Scheduler
 
-import support.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 class Ticker(val component: LifecycleOwner) {
     val lazyScheduler = lazy { Scheduler(component) }

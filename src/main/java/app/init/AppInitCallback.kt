@@ -9,7 +9,7 @@ import app.glide.util.shouldHandle
 import app.kots.KotsLifeCallback
 import app.lifecycle2.ActivityTracker
 import app.lifecycle2.AppInitializer
-import ad.loader.impl.TemplateBuilder
+import ad.loader.impl.LoadRequest as TemplateBuilder
 import com.dn.vi.app.base.app.callback.IAppCallback
 
 class AppInitCallback : IAppCallback {
@@ -26,7 +26,7 @@ class AppInitCallback : IAppCallback {
         application.registerActivityLifecycleCallbacks(ActivityTracker.getInstance())
         ActivityTracker.getInstance().addCallback(ForegroundTracker.instance)
         ActivityTracker.getInstance().addCallback(KotsLifeCallback.create())
-        TemplateBuilder.instance.init(AppInitializer(application))
+        TemplateBuilder.instance.addListener(AppInitializer(application))
     }
 
     override fun getPriority(): Int {

@@ -1,7 +1,7 @@
 package app.logging3
 
 import android.util.Log
-import app.fragment.navigation.CacheFolder
+import app.fragment.navigation.CacheFolderLogger as CacheFolder
 import ad.loader.impl.AdLogTag
 import support.text.StringDecoder
 
@@ -41,5 +41,11 @@ open class TaggedLogger {
      */
     fun info(className: String, message: String, exception: Throwable? = null) {
         PlatformLogger.get().log(Log.INFO, tag, "$className,$message", null)
+    }
+
+    fun log(className: String, message: String) = info(className, message)
+
+    companion object {
+        fun log(logger: TaggedLogger, className: String, message: String) = logger.info(className, message)
     }
 }

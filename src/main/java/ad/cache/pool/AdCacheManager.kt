@@ -4,7 +4,7 @@ import app.ad.nativead.NativeAd
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import ad.config.AdTypeInfo
 import ad.config.AdTypeList
-import ad.loader.impl.TemplateBuilder
+import ad.loader.impl.LoadRequest as TemplateBuilder
 import ad.loader.impl.AdLogTag
 import app.ad.api.sdk.log.log
 import app.ad.impl.core.helper.AdCacheManagerHelper
@@ -42,9 +42,9 @@ class AdCacheManager {
 
     fun getAdsForPriority(group: AdTypeList, priority: Int): List<AdTypeInfo>? {
         val keys = when (priority) {
-            1 -> TemplateBuilder.getInstance().includes
-            2 -> TemplateBuilder.getInstance().imports
-            else -> TemplateBuilder.getInstance().exports
+            0 -> TemplateBuilder.instance.includes
+            1 -> TemplateBuilder.instance.imports
+            else -> TemplateBuilder.instance.exports
         }
         if (keys.isEmpty()) return null
 

@@ -7,7 +7,7 @@ import app.ad.api.sdk.common.model.type.LoadRequest
 import ads.model.AdResponse
 import ad.loader.impl.AdLogTag
 import app.ad.api.sdk.log.log
-import app.ad.api.callback.AdCallback
+import app.media.model.AdCallback
 import ad.load.queue.AdLoadManager
 import app.util.strings.build.StringBuilders
 import app.util.codec.text.cipher.StringCipher

@@ -6,15 +6,15 @@ import com.brilavan.ad.common.ADParam
 import support.text.StringDecoder
 import app.util.codec.Base64Decoder
 import ad.config.AdTypeInfo
-import app.ads.common.biz.log.printLog
+import app.ad.api.sdk.log.printLog
 import ad.loader.impl.AdLogTag
-import ad.loader.impl.TemplateBuilder
+import ad.loader.impl.LoadRequest as TemplateBuilder
 
 // Decoded once when the file class is loaded.
 private val preloaded = Base64Decoder.decode(byteArrayOf(), 6)
 
 public fun AdTypeInfo.canShow(): Boolean {
-    return TemplateBuilder.getInstance().currentNode?.findAd(this) ?: false;
+    return TemplateBuilder.instance.currentNode?.containsType(this) ?: false;
 }
 
 fun ADParam?.toAdSource(): AdSource {

@@ -1,7 +1,7 @@
 package ad.config.helper
 
 import app.media.model.TaggedValue
-import ad.loader.impl.TemplateBuilder
+import ad.loader.impl.LoadRequest as TemplateBuilder
 import ad.config.AdTypeList
 import app.platform.sdk.config.store.SdkConfigStore
 import app.util.codec.Base64Decoder
@@ -19,6 +19,6 @@ suspend fun ConfigFetchLambda() = run {
         e.printStackTrace()
         TaggedValue<AdTypeList>(1, e.message)
     }
-    TemplateBuilder.getInstance().nodeStack.append(tagged)
+    TemplateBuilder.instance.nodeStack.append(tagged)
     ConfigHelper.getConfig()
 }

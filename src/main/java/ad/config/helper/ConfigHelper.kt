@@ -1,10 +1,11 @@
 package ad.config.helper
 
-import ad.config.common.base.logging.log
-import ad.config.common.base.logging.logWarning
+import app.ad.api.sdk.log.log
+import app.ad.api.sdk.log.logWarning
 import ad.loader.impl.AdLogTag
-import ad.loader.impl.TemplateBuilder
+import ad.loader.impl.LoadRequest as TemplateBuilder
 import ads.model.AdUnitId
+import ad.config.AdTypeList
 import ad.config.AdSlot
 import app.ad.core.AdLifecycleTracker
 import ad.cache.pool.AdCacheManager
@@ -13,7 +14,7 @@ import ad.load.queue.AdLoadManager
 import app.ad.loader.callback.AdRequestHandler
 import ad.remote.data.store.prefs.AdConfig
 import app.util.codec.Base64Decoder
-import ad.util.strings.builder.BuilderDecoder
+import app.text.builder.core.BuilderDecoder
 import com.brilavan.core.kinetic.config.ADConfig
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -43,20 +44,20 @@ object ConfigHelper {
         return AdUnitId(raw)
     }
 
-    suspend fun loadPositions(config: ADConfig): Any? {
+    suspend fun loadPositions(config: ADConfig): AdTypeList {
         val positionId = config.positionList
         if (positionId == null || positionId.isEmpty()) {
             throw NullPointerException(ByteStrings.decode(byteArrayOf(), 107))
         }
         return withContext(Dispatchers.IO) {
-            PositionListLoader(positionId)
+            PositionListLoader(positionId).load()
         }
     }
 
     fun getConfig(): Job? {
         if (loading.get()) return null
 
-        val config = TemplateBuilder.getInstance().component.currentResult()
+        val config = TemplateBuilder.instance.pendingNodes.peek()
         if (config == null || !config.isOk()) {
             AdLogTag.instance.logWarning(
                 Base64Decoder
@@ -68,7 +69,7 @@ object ConfigHelper {
             )
             return null
         }
-        val lifecycle = AdLifecycleTracker.instance
+        val lifecycle = AdLifecycleTracker.instanceHolder.value
         val resumeHandled = lifecycle.firstResumeHandled.get()
         if (!resumeHandled) {
             AdLogTag.instance.logWarning(
@@ -90,7 +91,7 @@ object ConfigHelper {
             delay(5000)
             val cache = AdCacheManager.instance
             // null when nothing could be collected, empty when every entry is already cached
-            val tasks: ArrayList<AdRequestHandler>? = if (!TemplateBuilder.getInstance().enabled) {
+            val tasks: ArrayList<AdRequestHandler>? = if (!TemplateBuilder.instance.enabled) {
                 AdLogTag.instance.log(
                     Base64Decoder
                         .decodeBase64(byteArrayOf(), 249),
@@ -98,7 +99,7 @@ object ConfigHelper {
                 )
                 null
             } else {
-                val common = TemplateBuilder.getInstance().currentConfig()
+                val common = TemplateBuilder.instance.currentNode
                 if (common == null) {
                     AdLogTag.instance.log(
                         Base64Decoder
@@ -108,15 +109,15 @@ object ConfigHelper {
                     )
                     null
                 } else {
-                    val candidates = cache.getUnlockedEntries(common, 0)
+                    val candidates = cache.getAdsForPriority(common, 0)
                         .orEmpty()
-                        .plus(cache.getUnlockedEntries(common, 1).orEmpty())
-                        .plus(cache.getUnlockedEntries(common, 2).orEmpty())
+                        .plus(cache.getAdsForPriority(common, 1).orEmpty())
+                        .plus(cache.getAdsForPriority(common, 2).orEmpty())
                         .toSet()
                     if (candidates.isNotEmpty()) {
                         val list = ArrayList<AdRequestHandler>()
                         for (parser in candidates) {
-                            if (!cache.containsType(parser)) {
+                            if (!cache.checkAvailable(parser)) {
                                 val displayName = parser.key
                                 val slot = AdSlot(displayName)
                                 val task = AdLoadTask(slot, parser, null)

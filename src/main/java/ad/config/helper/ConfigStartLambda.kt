@@ -1,7 +1,7 @@
 package ad.config.helper
 
 import app.media.model.TaggedValue
-import ad.loader.impl.TemplateBuilder
+import ad.loader.impl.LoadRequest as TemplateBuilder
 import ads.model.AdUnitId
 import app.platform.sdk.config.store.SdkConfigStore
 import app.util.codec.Base64Decoder
@@ -18,7 +18,7 @@ suspend fun ConfigStartLambda() {
         e.printStackTrace()
         TaggedValue<AdUnitId>(1, e.message)
     }
-    TemplateBuilder.getInstance().stackQueue.append(
+    TemplateBuilder.instance.pendingNodes.append(
         result
     )
 }

@@ -3,7 +3,7 @@ package ad.load.queue
 import app.media.model.ListPresenter
 import ad.loader.impl.AdLogTag
 import ad.config.AdTypeInfo
-import ad.loader.impl.TemplateBuilder
+import ad.loader.impl.LoadRequest as TemplateBuilder
 import app.logging3.TaggedLogger
 import app.cache.queue.SafeQueue
 import app.ad.loader.callback.AdRequestHandler
@@ -21,7 +21,7 @@ class AdLoadManager {
    var isDispatching = AtomicBoolean(false)
 
    fun passesAllChecks(request: AdRequestHandler): Boolean {
-      val iterator = TemplateBuilder.instance.filters.iterator()
+      val iterator = TemplateBuilder.instance.listeners.iterator()
 
       var matched: ListPresenter<AdTypeInfo, Boolean>?
       while (true) {

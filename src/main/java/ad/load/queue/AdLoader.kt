@@ -12,8 +12,8 @@ import app.ad.loader.callback.BaseAd
 import app.cache.queue.SafeQueue
 import ad.config.AdSlot
 import ad.loader.impl.AdLogTag
-import ad.loader.impl.TemplateBuilder
-import ad.loader.log.log
+import ad.loader.impl.LoadRequest as TemplateBuilder
+import app.ad.api.sdk.log.log
 import ad.sdk.bridge.AdError
 import ad.sdk.bridge.AdRegistry
 import com.vellafen.apiimpl.ad.entity.AdStatus
@@ -105,7 +105,7 @@ class AdLoader(val component: String) {
         // Template requests fail early when the slot is ready and a cached ad is still available
         if (queueItem is BaseAd) {
             val requestReady = TemplateBuilder.instance.currentNode
-            if (requestReady != null && requestReady.checkReady(adTypeInfo) &&
+            if (requestReady != null && requestReady.containsType(adTypeInfo) &&
                 AdCacheManager.instance.checkAvailable(adTypeInfo)) {
 
                 AdLogTag.instance.log(logTag, Base64Decoder.decode(byteArrayOf(), 176))

@@ -2,7 +2,7 @@ package ad.loader.impl
 
 import android.app.Activity
 import android.view.ViewGroup
-import app.ad.core.callback.AdCallback
+import app.media.model.AdCallback
 import app.ui.adapt.base.ValueHolder
 import app.ui.host.Host
 import app.ui.host.HostTarget
@@ -13,7 +13,7 @@ import app.ui.host.view.ActivityHost
 import app.ui.host.view.ViewGroupHost
 import app.util.codec.Base64Decoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import support.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import support.text.StringDecoder
 
 class AdLoader : ValueHolder<AdLoaderApi>(), AdLoaderApi {

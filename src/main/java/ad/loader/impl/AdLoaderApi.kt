@@ -1,6 +1,6 @@
 package ad.loader.impl
 
-import app.ad.core.callback.AdCallback
+import app.media.model.AdCallback
 import app.ui.host.Host
 import app.ui.host.HostTarget
 import ads.model.AdResponse

@@ -14,6 +14,7 @@ import core.runtime.util.delegates.lazyValue
 
 class LoadRequest private constructor() {
     var strictMode = false
+    var enabled = false
     var finished = false
     val nodeStack = CircularBuffer<TaggedValue<AdTypeList>>()
     val pendingNodes = CircularBuffer<TaggedValue<AdUnitId>>()
@@ -55,6 +56,7 @@ class LoadRequest private constructor() {
 
         private val instanceHolder = lazyValue { LoadRequest() }
 
+        @JvmStatic
         val instance: LoadRequest
             get() = instanceHolder.value
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import ad.config.AdLoadNode
 import ad.config.AdStatusHandler
 import ad.loader.impl.AdLoader
-import ad.loader.impl.TemplateBuilder
+import ad.loader.impl.LoadRequest as TemplateBuilder
 import app.flow.route.FlowNavigator
 import app.flow.route.FlowRequest
 import app.cache.receiver.TextAliases
@@ -36,7 +36,7 @@ class FlowFragmentLauncher(
         val ready = AdLoader.instance.cache().isAdReady(adKey)
 
         val zoneId = flowPathLazy.value.flowKey
-        val node: AdLoadNode? = TemplateBuilder.instance().findNode(adKey)
+        val node: AdLoadNode? = TemplateBuilder.instance.findNode(adKey)
         val adType = if (node == null) {
             Base64Decoder.decode(byteArrayOf(), 105)
         } else {

@@ -9,7 +9,7 @@ import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import app.base.kit.core.scaffold.fragment.BaseVbFragment
 import app.base.kit.core.scaffold.task.DelayedRunner
 import app.core.work.job.EventDispatcher
-import ad.loader.impl.TemplateBuilder
+import ad.loader.impl.LoadRequest as TemplateBuilder
 import app.feature.main.databinding.BaseBindingDialogFragment
 import support.text.StringDecoder
 
@@ -34,7 +34,7 @@ class BtnObserverFragment : BaseVbFragment() {
         EventDispatcher.dispatch(StringDecoder.decode(byteArrayOf(), 97))
         loader = DelayedRunner(lifecycleScope)
             .schedule(5000L, ReadyRunnable(this))
-        TemplateBuilder.getInstance().component
+        TemplateBuilder.instance.component
             .observe(viewLifecycleOwner, SplashLoadHandler(this))
     }
 

@@ -10,7 +10,7 @@ import app.core.work.job.AppHolder
 import app.config.online.SessionManager
 import app.zenretra.store.PrefStore
 import app.base.kit.core.scaffold.task.BaseTask
-import ad.loader.impl.TemplateBuilder
+import ad.loader.impl.LoadRequest as TemplateBuilder
 import app.ads.binding.NetworkTimeoutPolicy
 import app.ads.binding.PermissionRequester
 import app.ads.binding.BooleanSettingConsumer
@@ -37,7 +37,7 @@ class StartupTask(
         PrefStore.putBoolean(StringDecoder.decode(byteArrayOf(), 65), false)
 
         if (!adManager.logout(StringDecoder.decode(byteArrayOf(), 177), false)) {
-            TemplateBuilder.getInstance().component.observe(
+            TemplateBuilder.instance.component.observe(
                 activity,
                 BooleanSettingConsumer(adManager)
             )

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.FrameLayout
 import ad.loader.impl.AdLoader
-import ad.loader.impl.TemplateBuilder
+import ad.loader.impl.LoadRequest as TemplateBuilder
 import app.ui.base.common.widget.drawable.shape.RoundedDrawable
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder

@@ -1,7 +1,7 @@
 package app.ad.callback2
 
 import ad.loader.impl.AdLogTag
-import app.sdk.ad.core.AdError
+import ad.sdk.bridge.AdError
 import app.sdk.ad.core.listener.AdListener
 import app.text.builder.impl.DecodedAppender
 import app.util.text.codec.impl.TextDecoder

@@ -6,7 +6,7 @@ import lib.runtime.check.Preconditions;
 
 import support.text.StringDecoder;
 
-import app.core.common.callback.AdCallback;
+import app.media.model.AdCallback;
 
 public final class AdStatusHandler implements AdCallback {
 

@@ -4,7 +4,7 @@ import lib.runtime.check.Preconditions;
 
 import support.text.StringDecoder;
 
-import app.core.common.callback.AdCallback;
+import app.media.model.AdCallback;
 
 public final class CallbackRunner implements Runnable {
     public final AdCallback callback;

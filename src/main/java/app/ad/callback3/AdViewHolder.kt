@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import ad.loader.impl.TemplateBuilder
+import ads.model.NativeAdData as TemplateBuilder
 import ads.render.BaseAdRenderer
 import app.sdk.ui.databinding.RewardTipDialog
 import cn.uwandroidya.dgctssquare.vc.R

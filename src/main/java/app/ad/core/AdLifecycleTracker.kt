@@ -3,7 +3,7 @@ package app.ad.core
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.media.model.ValueChecks
+import androidx.fragment.app.FragmentActivity as ValueChecks
 import ad.config.helper.ConfigHelper
 import support.text.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
@@ -15,7 +15,7 @@ import lib.core.util.delegate.LazyFactory
  */
 class AdLifecycleTracker private constructor() : Application.ActivityLifecycleCallbacks {
 
-    private val firstResumeHandled = AtomicBoolean(false)
+    val firstResumeHandled = AtomicBoolean(false)
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
 

@@ -1,9 +1,9 @@
 package app.ad.core
 
-import app.ad.api.common.AdCallback
+import app.media.model.AdCallback
 import ad.loader.impl.AdLoaderApi
 import ad.loader.impl.AdLogTag
-import ad.loader.impl.TemplateBuilder
+import ad.loader.impl.LoadRequest as TemplateBuilder
 import app.ui.host.Host
 import app.ui.host.HostTarget
 import ads.model.AdResponse
@@ -40,7 +40,7 @@ class AdLoaderImpl : AdLoaderApi {
         hostTarget: HostTarget,
         callback: AdCallback<AdResponse<AdSlot>>
     ): Host? {
-        val adTypeList = TemplateBuilder.getInstance().getCurrentNode()
+        val adTypeList = TemplateBuilder.instance.currentNode
         if (adTypeList == null) {
             TaggedLogger.log(
                 AdLogTag.instance,
@@ -79,7 +79,7 @@ class AdLoaderImpl : AdLoaderApi {
             return null
         }
         if (ad.timeoutMillis <= 0L) {
-            ad.timeoutMillis = TemplateBuilder.getInstance().defaults[adTypeInfo.type] ?: 5000L
+            ad.timeoutMillis = TemplateBuilder.instance.defaults[adTypeInfo.type] ?: 5000L
         }
         val impl = AdSession(ad,adTypeInfo,callback)
         impl.attach(hostTarget,ad.target)
@@ -93,7 +93,7 @@ class AdLoaderImpl : AdLoaderApi {
         callback: AdCallback<AdResponse<AdSlot>>
     ): Boolean {
         val ad = AdSlot(slotId)
-        val adTypeList = TemplateBuilder.getInstance().getCurrentNode()
+        val adTypeList = TemplateBuilder.instance.currentNode
         if (adTypeList == null) {
             TaggedLogger.log(
                 AdLogTag.instance,
@@ -140,7 +140,7 @@ class AdLoaderImpl : AdLoaderApi {
     }
 
     override fun isAdReady(slotName: String): Boolean {
-        val adTypeList = TemplateBuilder.getInstance().getCurrentNode()
+        val adTypeList = TemplateBuilder.instance.currentNode
         if (adTypeList == null) {
             TaggedLogger.log(
                 AdLogTag.instance,

@@ -2,7 +2,7 @@ package app.ad.nativead
 
 import app.ad.debug.console.output.groupChat
 import ad.loader.impl.AdLogTag
-import app.sdk.ad.error.LoadError
+import ad.sdk.bridge.AdError as LoadError
 import app.util.codec.text.cipher.StringCipher
 import app.util.strings.builder.TextJoiner
 import com.brilavan.ad.common.ADDefine.ADResult

@@ -13,9 +13,9 @@ import androidx.media2.common.UriMediaItem
 import androidx.media2.player.MediaPlayer
 import app.ad.config.helper.canShow
 import app.ad.config.helper.toAdSource
-import app.ad.view.container.ChildDialogFragment
+import app.ad.view.container.AdViewLoader as ChildDialogFragment
 import app.ads.view.AdImageView
-import app.attrs.AdCallback
+import app.ad.callback2.AdEventLogger as AdCallback
 import app.util.codec.Base64Decoder
 import app.fragment.navigation.AppContextHolder
 import app.sdk.ad.natives.NativeDataManager
@@ -30,12 +30,12 @@ import java.lang.ref.SoftReference
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.random.Random
-import oOOOO00O.o0OoooOO.O0o0ooo
+import androidx.lifecycle.LifecycleOwner as O0o0ooo
 import oOOOO00O.ooOooOO0.oOooOO0.oOOooOOo
 
 class NativeAd(
     private val adConfig: AdTypeInfo,
-    private val adParam: ADParam
+    val adParam: ADParam
 ) : ChildDialogFragment() {
     override val type: String
         get() = adConfig.type

@@ -3,7 +3,7 @@ package app.ad.viewmodel
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import ad.loader.impl.AdLoader
-import ad.loader.impl.TemplateBuilder
+import ad.loader.impl.LoadRequest as TemplateBuilder
 import app.media.model.TaggedValue
 import app.common.core.arch.mvvm.vm.base.ViewModel
 import app.ad.flow.model.FlowAdParams
@@ -50,7 +50,7 @@ class AdRequest : ViewModel() {
         val ready       = AdLoader.instance().isAdReady(step)
         val flowKey     = flowAdParams.flowKey
         val status      = if (ready) Base64Decoder.decodeBase64(byteArrayOf(), 127) else StringDecoder.decode(byteArrayOf(), 195)
-        val template    = TemplateBuilder.instance().findNode(step)
+        val template    = TemplateBuilder.instance.findNode(step)
         val type        = if (template == null) Base64Decoder.decodeBase64(byteArrayOf(), 176) else template.type ?: Base64Decoder.decodeBase64(byteArrayOf(), 78)
         val activityEvt = if (activity.lifecycle.currentState == Lifecycle.State.RESUMED) Base64Decoder.decodeBase64(byteArrayOf(), 216) else Base64Decoder.decodeBase64(byteArrayOf(), 47)
         CacheWriter.save(flowKey, status, step, type, activityEvt)

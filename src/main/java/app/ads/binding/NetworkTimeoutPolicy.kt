@@ -9,7 +9,7 @@ import app.fragment.util.LogHelper
 import app.media.model.AdCallback
 import app.settings.store.MmkvStore
 import app.util.codec.Base64Decoder
-import ad.loader.impl.TemplateBuilder
+import ad.loader.impl.LoadRequest as TemplateBuilder
 import core.component.AppComponent
 import app.base.di.AppComponentHolder
 import app.util.text.TextJoiner
@@ -61,7 +61,7 @@ class NetworkTimeoutPolicy private constructor() {
         )
         if (!forced) {
             var shouldLogout = false
-            if (TemplateBuilder.getInstance().nodeStack.current() == null) {
+            if (TemplateBuilder.instance.nodeStack.current() == null) {
                 LogHelper.logInfo(
                     Base64Decoder.decodeBase64(byteArrayOf(), 172),
                     Base64Decoder.decodeBase64(byteArrayOf(), 151)

@@ -6,7 +6,7 @@ import androidx.work.WorkManager
 import app.core.work.job.AppHolder
 import app.config.online.SessionManager
 import app.common.util.codec.ByteStringDecoder
-import ad.loader.impl.TemplateBuilder
+import ad.loader.impl.LoadRequest as TemplateBuilder
 import com.tz.gg.appproxy.wk.SdkConfigDogWork
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
@@ -23,7 +23,7 @@ class SdkConfigDogRunner(
             return
         }
 
-        val nodeId = TemplateBuilder.getInstance().getCurrentNode()
+        val nodeId = TemplateBuilder.instance.currentNode
         if (nodeId == null) {
             SdkConfigDogWork.log.warn(
                 SdkConfigDogWork.TAG + ByteStringDecoder.decode(byteArrayOf(), 239)

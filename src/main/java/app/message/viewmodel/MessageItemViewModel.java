@@ -17,7 +17,7 @@ import app.base.ui.adapter.item.layout.ItemLayoutProvider;
 
 import app.util.text.codec.impl.ResourceText;
 
-import app.util.strings.codec.BuilderDecoder;
+import app.text.builder.core.BuilderDecoder;
 
 public final class MessageItemViewModel implements ItemLayoutProvider {
 

@@ -2,7 +2,7 @@ package app.online.time
 
 import app.zenretra.store.PrefStore
 import app.util.codec.Base64Decoder
-import common.state.ValueHolder
+import app.ui.adapt.base.ValueHolder
 
 object LongValueHolder {
     init {

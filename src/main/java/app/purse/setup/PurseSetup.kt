@@ -2,7 +2,7 @@ package app.purse.setup
 
 import app.base.setup.SetupAction
 
-import common.data.ValueHolder
+import app.ui.adapt.base.ValueHolder
 import support.text.StringDecoder
 
 class PurseSetup : SetupAction() {

@@ -1,7 +1,7 @@
 package app.sdk.init
 
 import android.content.Context
-import app.logging3.log
+import app.ad.api.sdk.log.log
 import app.ui.LogChannel
 import app.util.codec.Base64Decoder
 import app.util.text.TextJoiner

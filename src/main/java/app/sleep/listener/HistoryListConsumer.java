@@ -5,7 +5,7 @@ import com.mc.cpyr.walk_run.module_sleep.view.SleepHistoryFragment;
 import java.util.ArrayList;
 
 import support.text.StringDecoder;
-import support.observe.DataCallback;
+import support.lifecycle.DataCallback;
 
 import runtime.check.internal.Preconditions;
 

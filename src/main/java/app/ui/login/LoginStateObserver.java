@@ -7,7 +7,7 @@ import app.base.data.remote.response.state.ResultState;
 import lang.jvm.checks.Preconditions;
 
 import support.text.StringDecoder;
-import common.observe.DataCallback;
+import support.lifecycle.DataCallback;
 
 import app.glide.util.ImageLoadUtilsKt;
 

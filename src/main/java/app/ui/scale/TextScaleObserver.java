@@ -12,7 +12,7 @@ import base.lang.check.Preconditions;
 
 import support.text.StringDecoder;
 
-import lib.observe.DataCallback;
+import support.lifecycle.DataCallback;
 
 public final class TextScaleObserver implements DataCallback {
     public final TextScaler owner;

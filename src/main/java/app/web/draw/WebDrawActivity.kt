@@ -8,8 +8,8 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import cn.uwandroidya.dgctssquare.vc.R
 import ad.loader.impl.AdLoader
-import ad.loader.impl.TemplateBuilder
-import com.base.common.core.log.impl.AppLogger
+import ad.loader.impl.LoadRequest as TemplateBuilder
+import app.ad.api.sdk.log.log.impl.AppLogger
 import com.base.common.core.page.activity.AgreementDialog
 import app.core.work.job.EventDispatcher
 import app.ad.callback.AdResultReporter
@@ -48,7 +48,7 @@ class WebDrawActivity : AgreementDialog() {
 
             val urlStr = url ?: ""
 
-            val node = TemplateBuilder.getInstance().currentNode
+            val node = TemplateBuilder.instance.currentNode
             val entry = node?.findEntry(urlStr, 0)
             val adType = entry?.type ?: ""
 
@@ -76,7 +76,7 @@ class WebDrawActivity : AgreementDialog() {
             getLogger().info(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 217) + url + "]")
 
             val urlStr = url ?: ""
-            val node = TemplateBuilder.getInstance().currentNode
+            val node = TemplateBuilder.instance.currentNode
             return node?.findEntry(urlStr, 0) != null
         }
 

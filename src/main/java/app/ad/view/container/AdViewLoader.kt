@@ -9,9 +9,9 @@ import ads.render.AdViewFactory
 import app.ad.nativead.ActivityFinder
 import app.ad.callback2.AdEventLogger
 import app.ads.view.ScaledFrameLayout
-import common.lifecycle.LifecycleHost
-import common.render.builder.DefaultViewBuilder
-import common.render.builder.PlaceholderViewBuilder
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import app.ui.cards.TextCardHolder as DefaultViewBuilder
+import app.ui.cards.ImageCardHolder as PlaceholderViewBuilder
 import support.text.StringDecoder
 import common.view.util.ViewIds
 import java.lang.ref.SoftReference

@@ -1,0 +1,5 @@
+package app.media.model
+
+fun interface AdCallback<T> {
+    fun accept(value: T)
+}

@@ -1,0 +1,6 @@
+package app.text.builder.core
+
+object BuilderDecoder {
+    @JvmStatic
+    fun decodeInto(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
+}

@@ -1,0 +1,7 @@
+package common.view.util
+
+import java.util.concurrent.atomic.AtomicInteger
+
+object ViewIds {
+    val component = AtomicInteger(1)
+}

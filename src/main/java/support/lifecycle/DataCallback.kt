@@ -1,0 +1,10 @@
+package support.lifecycle
+
+import androidx.lifecycle.Observer
+
+interface DataCallback : Observer<Any?> {
+    fun onData(data: Any?) {
+    }
+
+    override fun onChanged(value: Any?) = onData(value)
+}
