@@ -7,7 +7,7 @@ import app.base.lib.codec.bytes.ByteCipher
 import app.zenretra.store.ZenreTra
 import app.base.lib.support.log.core.AppLogger
 import app.util.codec.Base64Decoder
-import app.util.text.decode.TextJoiner
+import app.util.text.TextJoiner
 import com.tz.gg.pipe.AdsException
 import support.text.StringDecoder
 import kotlin.math.abs

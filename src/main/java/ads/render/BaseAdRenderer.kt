@@ -23,7 +23,7 @@ abstract class BaseAdRenderer : AdViewFactory {
         val componentViews: MutableList<View> = mutableListOf()
 
         // Configure media view
-        mediaContainer?.let { mediaContainer ->
+        getMediaContainer()?.let { mediaContainer ->
             componentViews.add(mediaContainer)
             mediaContainer.removeAllViews()
             val parentView = data.mediaView.parent as? ViewGroup
@@ -32,28 +32,28 @@ abstract class BaseAdRenderer : AdViewFactory {
         }
 
         // Configure text fields
-        titleView?.let { titleView ->
+        getTitleView()?.let { titleView ->
             componentViews.add(titleView)
             titleView.text = data.title
         }
 
-        callToActionView?.let { callToActionView ->
+        getCallToActionView()?.let { callToActionView ->
             componentViews.add(callToActionView)
             callToActionView.text = data.body
         }
 
-        bodyView?.let { bodyView ->
+        getBodyView()?.let { bodyView ->
             componentViews.add(bodyView)
             bodyView.text = data.callToAction
         }
 
         // Configure image views
-        iconView?.let { iconView ->
+        getIconView()?.let { iconView ->
             componentViews.add(iconView)
-            ImageLoader.getInstance().preload(iconView, data.iconUrl, 0, 0, 0, 0)
+            ImageLoader.get().preload(iconView, data.iconUrl, 0, 0, 0, 0)
         }
 
-        mainImageView?.let { imageView ->
+        getMainImageView()?.let { imageView ->
             componentViews.add(imageView)
             data.image?.let { bitmap ->
                 if (!bitmap.isRecycled) {
@@ -64,7 +64,7 @@ abstract class BaseAdRenderer : AdViewFactory {
         }
 
         // Configure click listener
-        clickableView?.setOnClickListener(ChildDialogFragment(data))
+        getClickableView()?.setOnClickListener(ChildDialogFragment(data))
 
         // Report the bound views once the parent is attached to a window
         val isViewAttached = parent.isAttachedToWindow
@@ -90,11 +90,11 @@ abstract class BaseAdRenderer : AdViewFactory {
     abstract fun inflateLayout(context: Context, parent: ViewGroup, data: NativeAdData): View
 
     // Optional view references; subclasses override the ones their layout provides
-    open val titleView: TextView? = null
-    open val bodyView: TextView? = null
-    open val callToActionView: TextView? = null
-    open val iconView: ImageView? = null
-    open val mainImageView: ImageView? = null
-    open val clickableView: View? = null
-    open val mediaContainer: ViewGroup? = null
+    open fun getTitleView(): TextView? = null
+    open fun getBodyView(): TextView? = null
+    open fun getCallToActionView(): TextView? = null
+    open fun getIconView(): ImageView? = null
+    open fun getMainImageView(): ImageView? = null
+    open fun getClickableView(): View? = null
+    open fun getMediaContainer(): ViewGroup? = null
 }

@@ -4,7 +4,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus;
 
 import app.feature.ads.model.AdCallback;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.core.work.job.EventDispatcher;
 import app.fragment.util.LogHelper;

@@ -11,7 +11,7 @@ import com.platform.base.core.log.xlog.AppLogger
 import com.platform.base.core.log.xlog.LogFileFilter
 import com.tencent.mars.xlog.Log
 import app.util.codec.Base64Decoder
-import com.util.text.TextJoiner
+import app.util.text.TextJoiner
 import java.io.File
 import java.io.IOException
 import kotlin.concurrent.withLock

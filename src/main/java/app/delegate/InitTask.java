@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import app.util.codec.Base64Decoder;
 
-import base.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.glide.core.state.LoadState;
 

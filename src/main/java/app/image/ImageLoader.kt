@@ -2,7 +2,7 @@ package app.image
 
 import android.widget.ImageView
 import app.ui.adapt.base.ValueHolder
-import app.ui.adapt.model.AdCallback
+import app.ad.callback3.AdCallback
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 

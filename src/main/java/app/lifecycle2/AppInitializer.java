@@ -2,7 +2,7 @@ package app.lifecycle2;
 
 import android.app.Application;
 
-import lang.check.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.core.work.job.EventThrottle;
 import app.media.model.ListPresenter;

@@ -12,7 +12,7 @@ import app.service.ForegroundKeepAliveService;
 
 import kotlin.random.Random;
 
-import runtime.core.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 

@@ -7,7 +7,8 @@ import ad.config.AdTypeList
 import ad.loader.impl.LoadRequest as TemplateBuilder
 import ad.loader.impl.AdLogTag
 import app.ad.api.sdk.log.log
-import app.ad.impl.core.helper.AdCacheManagerHelper
+import ad.config.helper.canShow
+import ad.config.helper.updateStatus
 import app.util.strings.build.StringBuilders
 import app.util.codec.text.cipher.StringCipher
 import app.vendor.sdk.wrapper.AdSdkWrapper
@@ -19,20 +20,28 @@ class AdCacheManager {
 
     fun findBestEntry(info: AdTypeInfo): NativeAd? {
         var result: NativeAd? = null
-        val shouldConsume = AdCacheManagerHelper.canShow(info)
+        val shouldConsume = info.canShow()
         if (shouldConsume) {
-            result = getUnlockedEntries(info.cacheKey)?.maxByOrNull { it.priority }
+            result = getUnlockedEntries(info.label)?.maxByOrNull { it.ecpm }
         }
         if (result == null) {
             val adParam = AdSdkWrapper.getInstance().getReadyParam(info.key)
             if (adParam != null) {
                 if (shouldConsume) {
-                    AdCacheManagerHelper.updateStatus(adParam, AdStatus.SHOW_SUCCESS)
+                    adParam.updateStatus(AdStatus.SHOW_SUCCESS)
                 }
                 result = NativeAd(info, adParam)
             }
         }
         return result
+    }
+
+    fun put(key: String, ad: NativeAd) {
+        entries.getOrPut(key) { mutableListOf() }.add(ad)
+    }
+
+    fun removeAdFromPool(key: String, ad: NativeAd) {
+        entries[key]?.remove(ad)
     }
 
     fun getUnlockedEntries(key: String): List<NativeAd>? {
@@ -60,10 +69,10 @@ class AdCacheManager {
     }
 
     fun checkAvailable(info: AdTypeInfo): Boolean {
-        val shouldConsume = AdCacheManagerHelper.canShow(info)
+        val shouldConsume = info.canShow()
         return if (shouldConsume) {
             if (!isAdReady(info)) {
-                val cacheKey = info.cacheKey
+                val cacheKey = info.label
                 val ads = entries[cacheKey]
                 if (!ads.isNullOrEmpty()) {
                     // drop cached ads that the SDK has discarded
@@ -75,14 +84,14 @@ class AdCacheManager {
                             StringBuilders.appendDecoded(byteArrayOf(), 99, builder, cacheKey)
                             AdLogTag.TAG_SOURCE.log(
                                 StringCipher.decode(byteArrayOf(), 221),
-                                builder.append(StringCipher.decode(byteArrayOf(), 233)).append(ad.priority).toString()
+                                builder.append(StringCipher.decode(byteArrayOf(), 233)).append(ad.ecpm).toString()
                             )
                             ad.checkReady()
                             iterator.remove()
                         }
                     }
                 }
-                if (getUnlockedEntries(info.cacheKey).isNullOrEmpty()) return false
+                if (getUnlockedEntries(info.label).isNullOrEmpty()) return false
             }
             true
         } else {
@@ -97,6 +106,7 @@ class AdCacheManager {
             StringDecoder.decode(byteArrayOf(), 89)
         }
 
-        fun getInstance() = instanceLazy.value
+        @JvmStatic
+        val instance: AdCacheManager get() = instanceLazy.value
     }
 }

@@ -3,7 +3,7 @@ package ad.cache.pool
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import app.ad.loader.callback.BaseAd
 import ad.config.AdTypeInfo
-import app.ad.api.sdk.common.model.type.LoadRequest
+import ad.config.AdSlot as LoadRequest
 import ads.model.AdResponse
 import ad.loader.impl.AdLogTag
 import app.ad.api.sdk.log.log
@@ -15,7 +15,7 @@ import support.text.StringDecoder
 
 class AdLoadTask(
         val adPlacement: LoadRequest,
-        override val request: AdTypeInfo,
+        val request: AdTypeInfo,
         val listener: AdCallback<AdResponse<LoadRequest>>?
 ) : BaseAd(adPlacement, request) {
 
@@ -27,13 +27,13 @@ class AdLoadTask(
                 // report LOAD_END with the outcome of picking a cached ad
                 var b = true
                 val message: String
-                if (loadedAd == null) {
-                    val ad = AdCacheManager.getInstance().findBestEntry(request)
+                if (loader == null) {
+                    val ad = AdCacheManager.instance.findBestEntry(request)
                     if (ad == null) {
                         message = StringBuilders.appendWithSuffix(StringBuilder().append(StringDecoder.decode(byteArrayOf(), 27)), request.key, ']')
                         b = false
                     } else {
-                        onTimeout(ad)
+                        attach(ad)
                         message = ""
                     }
                 } else {
@@ -41,28 +41,30 @@ class AdLoadTask(
                 }
                 AdLogTag.TAG_SOURCE.log(logTag2, "${StringCipher.decode(byteArrayOf(), 118)}$b${StringDecoder.decode(byteArrayOf(), 190)}$message")
                 AdStatus.LOAD_END.toApiStatus()?.let { s -> listener?.accept(AdResponse(adPlacement, s, message)) }
-                super.finish()
+                super.release()
             }
             8, 9, 10, 11 -> {
-                super.finish()
+                super.release()
                 status.toApiStatus()?.let { s -> listener?.accept(AdResponse(adPlacement, s, msg)) }
             }
             else -> status.toApiStatus()?.let { s -> listener?.accept(AdResponse(adPlacement, s, msg)) }
         }
     }
 
-    override fun getPriority() = adPlacement.priority
+    fun getPriority() = adPlacement.priority
 
     override fun load() {
-        super.setTimeout(60000)
-        AdLoadManager.getInstance().enqueue(this)
+        super.startTimer(60000)
+        AdLoadManager.instance.enqueue(this)
     }
 
-    override fun getTimeoutMillis(): Int = adPlacement.timeoutMillis
+    override val timeoutMillis: Int get() = adPlacement.timeoutMillis.toInt()
 
-    override fun getPlacement(): LoadRequest = adPlacement
+    override val sourceId: Int get() = adPlacement.retryCount
 
-    override fun finish() {
-        super.finish()
+    fun getPlacement(): LoadRequest = adPlacement
+
+    override fun release() {
+        super.release()
     }
 }

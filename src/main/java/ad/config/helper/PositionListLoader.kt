@@ -3,6 +3,7 @@ package ad.config.helper
 import ad.config.AdTypeInfo
 import ad.config.AdTypeList
 import ad.loader.impl.AdLogTag
+import app.ad.api.sdk.log.groupChat
 import support.text.StringDecoder
 import com.brilavan.core.kinetic.config.ADConfig
 

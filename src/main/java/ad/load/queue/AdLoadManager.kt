@@ -31,9 +31,9 @@ class AdLoadManager {
          }
 
          matched = iterator.next()
-         val blocked: Boolean = matched.apply(request.getAdSpec())
+         val blocked: Boolean = matched.apply(request.adSpec)
          if (Analytics.shouldLog(byteArrayOf(), 141, blocked)) {
-            TaggedLogger.log(AdLogTag.instance, StringDecoder.decode(byteArrayOf(), 51), StringDecoder.decode(byteArrayOf(), 65) + request.getAdSpec() + "")
+            TaggedLogger.log(AdLogTag.instance, StringDecoder.decode(byteArrayOf(), 51), StringDecoder.decode(byteArrayOf(), 65) + request.adSpec + "")
          }
 
          if (blocked) {
@@ -52,7 +52,7 @@ class AdLoadManager {
    }
 
    fun getOrCreateSlot(request: AdRequestHandler): AdLoader? {
-      val label = request.getAdSpec().label
+      val label = request.adSpec.label
       var result: AdLoader?
       if (label.length == 0) {
          result = null

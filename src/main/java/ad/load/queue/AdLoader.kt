@@ -8,6 +8,7 @@ import app.ad.loader.callback.SingleSourceAd
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 import ad.cache.pool.AdCacheManager
+import ad.cache.pool.AdLoadTask
 import app.ad.loader.callback.BaseAd
 import app.cache.queue.SafeQueue
 import ad.config.AdSlot
@@ -54,7 +55,7 @@ class AdLoader(val component: String) {
                     }
 
                     if (needAdd) {
-                        queueItem = BaseAd(AdSlot(linkedAdType.key, null, null, 0, 0, 30), linkedAdType, null)
+                        queueItem = AdLoadTask(AdSlot(linkedAdType.key, null, null, 0, 0), linkedAdType, null)
                     } else {
                         AdLogTag.instance.log(StringDecoder.decode(byteArrayOf(), 39), StringDecoder.decode(byteArrayOf(), 220) + component)
                     }
@@ -118,7 +119,7 @@ class AdLoader(val component: String) {
 
         loading.set(true)
 
-        val timeout = queueItem.timeout
+        val timeout = queueItem.timeoutMillis
         val sourceId = queueItem.sourceId
         AdLogTag.instance.log(logTag, Base64Decoder.decode(byteArrayOf(), 93) + timeout + StringDecoder.decode(byteArrayOf(), 89) + sourceId)
 
@@ -143,7 +144,7 @@ class AdLoader(val component: String) {
 
             Log.i("ad-manager", " loadAD --   sessionId = $internalId")
             if (internalId >= 0) {
-                loaderTask.startTimer()
+                loaderTask.startTimer(loaderTask.timeoutMillis)
                 return
             }
             error = when (internalId) {
@@ -159,7 +160,7 @@ class AdLoader(val component: String) {
             error = AdError("-1", "no this position", "", "")
         }
         loaderTask.logResult(error)
-        loaderTask.stopTimer()
+        loaderTask.cancelTimer()
     }
 
     fun reload(fromOnLoadSuccess: Boolean) {
@@ -167,7 +168,7 @@ class AdLoader(val component: String) {
         doLoad(fromOnLoadSuccess)
     }
 
-    inner class LoadCallback(val request: AdRequestHandler) : TimedAdLoader(request.adSpec, 0, 2) {
+    inner class LoadCallback(val request: AdRequestHandler) : TimedAdLoader(request.adSpec) {
         override fun validateStatus(status: AdStatus, s: String) {
             super.validateStatus(status, s)
             request.notifyStatus(status, s)

@@ -8,7 +8,7 @@ import app.common.util.debug.trace.logging.AppLogger;
 import ads.model.AdResponse;
 import ad.config.AdStatusHandler;
 import app.sdk.base.function.AdCallback;
-import app.text.builder.helper.TextJoiner;
+import app.util.text.TextJoiner;
 import app.util.text.codec.impl.TextDecoder;
 import kotlin.text.Charsets;
 

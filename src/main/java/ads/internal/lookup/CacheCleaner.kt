@@ -4,7 +4,7 @@ import ads.internal.logging.FileHandler
 import app.zenretra.store.ZenreTra
 import app.settings.callback.Task
 import app.text.decoder.KeyedStrings
-import app.text.joiner.TextJoiner
+import app.util.text.TextJoiner
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await

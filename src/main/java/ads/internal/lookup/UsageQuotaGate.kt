@@ -5,7 +5,7 @@ import app.ads.core.data.remote.RemoteConfigStore
 import app.zenretra.store.ZenreTra
 import app.base.core.common.storage.kv.UsageRecord
 import app.base.core.common.util.log.AppLogger
-import app.text.builder.util.TextJoiner
+import app.util.text.TextJoiner
 import app.util.text.codec.impl.TextDecoder
 import kotlin.math.abs
 import kotlinx.coroutines.launch

@@ -3,10 +3,10 @@ package ads.sdk.bootstrap;
 import app.base.core.common.support.log.api.Logger;
 import app.main.core.ui.startup.AppHolder;
 import app.util.codec.Base64Decoder;
-import app.util.text.builder.TextJoiner;
+import app.util.text.TextJoiner;
 import async.core.api.functions.Transform;
 import support.text.StringDecoder;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import runtime.text.Charsets;
 
 public final class ExpirationChecker implements Transform {

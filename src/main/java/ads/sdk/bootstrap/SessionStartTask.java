@@ -17,7 +17,7 @@ import app.main.core.ui.startup.AppHolder;
 import async.core.api.launch.CoroutineLauncher;
 import concurrent.scope.LaunchScopes;
 import support.text.StringDecoder;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import runtime.text.Charsets;
 
 public final class SessionStartTask implements Runnable {

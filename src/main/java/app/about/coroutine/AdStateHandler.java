@@ -9,7 +9,7 @@ import app.feature.ads.model.AdCallback;
 
 import ads.model.AdResponse;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.glide.util.ImageLoadUtilsKt;
 

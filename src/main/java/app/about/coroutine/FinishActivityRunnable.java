@@ -2,7 +2,7 @@ package app.about.coroutine;
 
 import com.vellafen.openlib.ui.SimpleStartupActivity;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.util.codec.Base64Decoder;
 

@@ -2,7 +2,7 @@ package app.about.coroutine;
 
 import app.glide.util.ImageLoadUtilsKt;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.common.base.kit.log.impl.AppLogger;
 

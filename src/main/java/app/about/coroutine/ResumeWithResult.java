@@ -6,7 +6,7 @@ import runtime.coroutines.Continuation;
 
 import app.feature.ads.model.AdCallback;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.util.codec.Base64Decoder;
 

@@ -2,7 +2,7 @@ package app.about.coroutine;
 
 import app.feature.ads.model.AdCallback;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.util.codec.Base64Decoder;
 

@@ -11,7 +11,7 @@ import app.common.base.kit.dialog.confirm.ConfirmDialog2;
 
 import ad.loader.impl.AdLoader;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.util.codec.Base64Decoder;
 

@@ -6,7 +6,7 @@ import ads.model.AdResponse;
 
 import app.ads.binding.PermissionRequester;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 

@@ -8,7 +8,7 @@ import app.util.codec.Base64Decoder;
 
 import ads.model.AdResponse;
 
-import base.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import base.text.Charsets;
 

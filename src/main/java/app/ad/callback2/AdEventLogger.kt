@@ -70,7 +70,7 @@ open class AdEventLogger(val slotId: String) : BaseAdLoader(), AdListener {
         )
     }
 
-    override fun onAdClick(adParam: ADParam) {
+    override fun onAdClick(adParam: ADParam?) {
         AdLogTag.log(
             logTag,
             DecodedAppender.appendDecoded(
@@ -88,7 +88,7 @@ open class AdEventLogger(val slotId: String) : BaseAdLoader(), AdListener {
                 TextDecoder.decode(byteArrayOf(), 235) +
                 adError.errorMessage()
         )
-        if (!error.get()) {
+        if (!showFlag.get()) {
             dispatchStatus(AdStatus.SHOW_FAILED)
         }
     }
@@ -99,7 +99,7 @@ open class AdEventLogger(val slotId: String) : BaseAdLoader(), AdListener {
             TextDecoder.decode(byteArrayOf(), 43) + elapsedMillis() +
                 StringDecoder.decode(byteArrayOf(), 83) + adError?.errorMessage()
         )
-        if (!error.get()) {
+        if (!showFlag.get()) {
             dispatchStatus(AdStatus.SHOW_FAILED)
         }
     }

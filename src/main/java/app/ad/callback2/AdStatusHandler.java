@@ -2,7 +2,7 @@ package app.ad.callback2;
 
 import com.vellafen.apiimpl.ad.entity.AdStatus;
 
-import lib.runtime.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 

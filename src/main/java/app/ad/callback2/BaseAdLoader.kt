@@ -23,18 +23,18 @@ abstract class BaseAdLoader : TimeoutCallback() {
     val mainHandler = Handler(Looper.getMainLooper())
 
     val createdTime = System.currentTimeMillis()
-    val loadingFlag = AtomicBoolean(false)
-    val loadedFlag = AtomicBoolean(false)
-    val finishedFlag = AtomicBoolean(false)
-    val destroyedFlag = AtomicBoolean(false)
-    var showFlag = AtomicBoolean(false)
-    var clickFlag = AtomicBoolean(false)
-    var closedFlag = AtomicBoolean(false)
-    var rewardFlag = AtomicBoolean(false)
-    var expiredFlag = AtomicBoolean(false)
+    @JvmField val loadingFlag = AtomicBoolean(false)
+    @JvmField val loadedFlag = AtomicBoolean(false)
+    @JvmField val finishedFlag = AtomicBoolean(false)
+    @JvmField val destroyedFlag = AtomicBoolean(false)
+    @JvmField var showFlag = AtomicBoolean(false)
+    @JvmField var clickFlag = AtomicBoolean(false)
+    @JvmField var closedFlag = AtomicBoolean(false)
+    @JvmField var rewardFlag = AtomicBoolean(false)
+    @JvmField var expiredFlag = AtomicBoolean(false)
 
-    val elapsedMillis: Long
-        get() = System.currentTimeMillis() - createdTime
+    fun elapsedMillis(): Long =
+        System.currentTimeMillis() - createdTime
 
     fun dispatchStatus(status: AdStatus, errorCode: String = "") {
         val callback = AdStatusHandler(status, this, errorCode)

@@ -1,6 +1,6 @@
 package app.ad.callback2;
 
-import lib.runtime.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 

@@ -2,7 +2,8 @@ package app.ad.callback2
 
 import ad.cache.pool.AdCacheManager
 import ad.config.AdTypeInfo
-import ad.config.helper.AdStatusHelper
+import ad.config.helper.canShow
+import ad.config.helper.updateStatus
 import app.ad.nativead.NativeAd
 import app.logging3.TaggedLogger
 import app.logging3.ext.d
@@ -25,7 +26,7 @@ import support.text.StringDecoder
  *
  * 状态回调统一切回主线程执行。
  */
-class TimedAdLoader(
+open class TimedAdLoader(
     val config: AdTypeInfo,
     val timeoutMillis: Long = 30_000
 ) : BaseAdLoader(), LoadCallback {
@@ -48,7 +49,7 @@ class TimedAdLoader(
             tag,
             TextJoiner.appendDecoded(
                 byteArrayOf(), 106,
-                StringBuilder().append(StringDecoder.decode(byteArrayOf(), 119)).append(elapsedMillis)
+                StringBuilder().append(StringDecoder.decode(byteArrayOf(), 119)).append(elapsedMillis())
             )
         )
         dispatchStatus(AdStatus.LOADING)
@@ -60,14 +61,14 @@ class TimedAdLoader(
             tag,
             TextJoiner.completeDecoded(
                 byteArrayOf(), 177,
-                StringBuilder().append(Base64Decoder.decode(byteArrayOf(), 244)).append(elapsedMillis)
+                StringBuilder().append(Base64Decoder.decode(byteArrayOf(), 244)).append(elapsedMillis())
             )
         )
         info?.let {
-            if (AdStatusHelper.canShow(config)) {
-                AdStatusHelper.updateStatus(it, AdStatus.SHOW_SUCCESS)
+            if (config.canShow()) {
+                it.updateStatus(AdStatus.SHOW_SUCCESS)
                 val instance = NativeAd(config, info)
-                AdCacheManager.instance.put(config.adId, instance)
+                AdCacheManager.instance.put(config.label, instance)
             }
         }
         dispatchStatus(AdStatus.LOAD_SUCCESS)
@@ -79,7 +80,7 @@ class TimedAdLoader(
             tag,
             TextJoiner.completeDecoded(
                 byteArrayOf(), 106,
-                StringBuilder().append(Base64Decoder.decode(byteArrayOf(), 208)).append(elapsedMillis)
+                StringBuilder().append(Base64Decoder.decode(byteArrayOf(), 208)).append(elapsedMillis())
             )
         )
         if (!finishedFlag.get()) {

@@ -13,7 +13,7 @@ import ad.cache.pool.AdLoadTask
 import ad.cache.pool.AdCacheManager
 import ad.load.queue.AdLoadManager
 import app.base.env.config.flags.ConfigSupplier
-import app.util.builder.text.TextJoiner
+import app.util.text.TextJoiner
 import app.util.text.codec.impl.TextDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.vellafen.apiimpl.ad.AdSession
@@ -35,7 +35,7 @@ class AdLoaderImpl : AdLoaderApi {
         return false
     }
 
-    override fun createSession(
+    override fun requestAd(
         ad: AdSlot,
         hostTarget: HostTarget,
         callback: AdCallback<AdResponse<AdSlot>>
@@ -135,7 +135,7 @@ class AdLoaderImpl : AdLoaderApi {
             callback
         )
         task.startTimer(60000L)
-        AdLoadManager.getInstance().enqueue(task)
+        AdLoadManager.instance.enqueue(task)
         return true
     }
 
@@ -158,7 +158,7 @@ class AdLoaderImpl : AdLoaderApi {
             )
             return false
         }
-        return AdCacheManager.getInstance().checkAvailable(adTypeInfo)
+        return AdCacheManager.instance.checkAvailable(adTypeInfo)
     }
 
     private companion object {

@@ -3,7 +3,7 @@ package app.ad.core;
 import com.vellafen.apiimpl.ad.AdSession;
 import com.vellafen.apiimpl.ad.entity.AdStatus;
 
-import lib.runtime.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 
@@ -20,7 +20,7 @@ public final class AdStatusReporter implements AdResultCallback {
     }
 
     @Override
-    public final void reportStatus(Object obj, Object obj2) {
+    public final void onResult(Object obj, Object obj2) {
         AdSession adSession = this.adSession;
         AdStatus status = (AdStatus) obj;
         String message = (String) obj2;

@@ -7,7 +7,7 @@ import app.common.base.core.inject.module.AdRepository
 import app.common.base.core.inject.module.AppComponentHolder
 import app.common.base.core.log.print.MessageLog
 import app.util.codec.Base64Decoder
-import app.util.view.message.TextJoiner
+import app.util.text.TextJoiner
 import cn.uwandroidya.dgctssquare.vc.R
 import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2

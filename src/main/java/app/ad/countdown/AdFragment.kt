@@ -11,7 +11,7 @@ import app.animation.lifecycle.LottieOverlay
 import app.ui.background.AdLayoutBinding
 import app.ad.callback3.AdManager
 import app.util.codec.Base64Decoder
-import app.util.text.builder.TextJoiner
+import app.util.text.TextJoiner
 import cn.uwandroidya.dgctssquare.vc.R
 import lib.reactive.stream.disposable.DisposableGroup
 import lib.reactive.stream.extensions.subscribeBy

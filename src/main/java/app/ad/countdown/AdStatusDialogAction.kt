@@ -2,7 +2,7 @@ package app.ad.countdown
 
 import android.app.Activity.RESULT_OK
 import app.animation.lifecycle.EventTracker
-import app.util.view.message.TextJoiner
+import app.util.text.TextJoiner
 import cn.uwandroidya.dgctssquare.vc.R
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 

@@ -2,7 +2,7 @@ package app.ad.countdown
 
 import app.ad.reward.ui.databinding.AdStatusListener
 import app.animation.lifecycle.EventTracker
-import app.common.text.util.TextJoiner
+import app.util.text.TextJoiner
 import app.core.work.job.EventDispatcher
 import cn.uwandroidya.dgctssquare.vc.R
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

@@ -3,7 +3,7 @@ package app.ad.countdown;
 import android.view.View;
 
 import app.util.codec.Base64Decoder;
-import runtime.core.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class BackClickListener implements View.OnClickListener
 {

@@ -2,7 +2,7 @@ package app.ad.countdown;
 
 import android.view.View;
 
-import runtime.core.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.text.StringDecoder;
 
 public final class CloseClickListener implements View.OnClickListener

@@ -7,7 +7,7 @@ import app.ad.callback3.AdManager;
 import app.core.work.job.EventDispatcher;
 import app.ui.background.Holder;
 import app.util.codec.Base64Decoder;
-import runtime.core.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.text.StringDecoder;
 
 public final class ConfirmClickListener implements View.OnClickListener

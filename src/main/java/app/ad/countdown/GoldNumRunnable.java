@@ -1,7 +1,7 @@
 package app.ad.countdown;
 
 import app.ui.background.AdStatusListener;
-import runtime.core.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.text.StringDecoder;
 
 public final class GoldNumRunnable implements Runnable

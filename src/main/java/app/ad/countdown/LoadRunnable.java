@@ -5,7 +5,7 @@ import app.binding.frame.BindingDialogFragment;
 import app.binding.frame.IntBindingDialogFragment;
 import app.reward.bridge.RewardBridge;
 import app.util.codec.Base64Decoder;
-import runtime.core.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import runtime.core.function.Analytics;
 import support.text.StringDecoder;
 

@@ -6,7 +6,7 @@ import app.core.work.job.EventDispatcher;
 import app.reward.util.CoroutineLauncher;
 import app.util.codec.Base64Decoder;
 import kotlin.Pair;
-import runtime.core.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.text.StringDecoder;
 
 public final class PairSubmitClickListener implements View.OnClickListener

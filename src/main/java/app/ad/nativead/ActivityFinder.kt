@@ -25,7 +25,7 @@ class ActivityFinder : AdContainer {
 
         val holder = this.getHolder()
         val view =
-            (if (holder == null) null else holder.getParent()) as ViewGroup?
+            (if (holder == null) null else holder.parent) as ViewGroup?
         if (view == null) {
             throw Exception(StringDecoder.decode(byteArrayOf(), 165) + tag + "]")
         }
@@ -37,12 +37,12 @@ class ActivityFinder : AdContainer {
     override fun getActivity(): Activity? {
         val holder = this.getHolder()
         var activity =
-            (if (holder == null) null else holder.getActivity()) as Activity?
+            (if (holder == null) null else holder.activity) as Activity?
 
         if (activity == null) {
             val holder2 = this.getHolder()
             val view =
-                (if (holder2 == null) null else holder2.getParent()) as ViewGroup?
+                (if (holder2 == null) null else holder2.parent) as ViewGroup?
             val context = (if (view == null) null else view.getContext()) as Context?
 
             if (context != null) {
@@ -62,11 +62,11 @@ class ActivityFinder : AdContainer {
     fun getContext(): Context? {
         val holder = this.getHolder()
         var context =
-            (if (holder == null) null else holder.getActivity()) as Context?
+            (if (holder == null) null else holder.activity) as Context?
         if (context == null) {
             val holder2 = this.getHolder()
             val view =
-                (if (holder2 == null) null else holder2.getParent()) as ViewGroup?
+                (if (holder2 == null) null else holder2.parent) as ViewGroup?
             context = (if (view == null) null else view.getContext()) as Context?
         }
         return context

@@ -22,7 +22,7 @@ public final class AdClickListener implements View.OnClickListener {
         AdEventLogger nativeAd = this.listener;
         int i = NativeAd.DEFAULT_MODE;
         if (nativeAd != null) {
-            AdEventLogger.onAdClick$default(nativeAd, null, 1, null);
+            nativeAd.onAdClick(null);
         }
     }
 }

@@ -4,7 +4,7 @@ import app.ad.debug.console.output.groupChat
 import ad.loader.impl.AdLogTag
 import ad.sdk.bridge.AdError as LoadError
 import app.util.codec.text.cipher.StringCipher
-import app.util.strings.builder.TextJoiner
+import app.util.text.TextJoiner
 import com.brilavan.ad.common.ADDefine.ADResult
 import com.brilavan.ad.common.ADManager
 import com.brilavan.ad.common.ADParam

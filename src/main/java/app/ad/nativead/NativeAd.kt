@@ -11,13 +11,12 @@ import androidx.media.MediaObserver
 import androidx.media2.common.MediaMetadata
 import androidx.media2.common.UriMediaItem
 import androidx.media2.player.MediaPlayer
-import app.ad.config.helper.canShow
-import app.ad.config.helper.toAdSource
+import ad.config.helper.canShow
+import ad.config.helper.toAdSource
 import app.ad.view.container.AdViewLoader as ChildDialogFragment
 import app.ads.view.AdImageView
 import app.ad.callback2.AdEventLogger as AdCallback
 import app.util.codec.Base64Decoder
-import app.fragment.navigation.AppContextHolder
 import app.sdk.ad.natives.NativeDataManager
 import support.text.StringDecoder
 import ad.loader.impl.AdLogTag
@@ -41,8 +40,8 @@ class NativeAd(
         get() = adConfig.type
 
     private val logTag = "${StringDecoder.oo00Oo0(byteArrayOf(), 87)}${adConfig.key}]"
-    private val adId = adParam.id
-    private val ecpm = adParam.ecpm
+    val adId = adParam.id
+    val ecpm = adParam.ecpm
     private val shown = AtomicBoolean(false)
     private var cachedAd: SoftReference<NativeAdData>? = null
     override fun checkReady(): Boolean {
@@ -54,11 +53,11 @@ class NativeAd(
         }
         return true
     }
-    override fun loadAd(
+    override fun buildView(
         activity: Context,
         positionName: String,
         lifecycleOwner: O0o0ooo?,
-        adCallback: AdCallback?
+        adCallback: AdCallback
     ): NativeAdData {
         cachedAd?.get()?.let {
             return it
@@ -100,7 +99,7 @@ class NativeAd(
                     player.setPlayer(mediaPlayer)
                     mediaPlayer.setMediaItem(mediaItem)
                     mediaPlayer.prepare().addListener(Runnable { mediaPlayer.play() }, Executors.newSingleThreadExecutor())
-                    lifecycleOwner?.lifecycle?.oOOO0O0o(MediaObserver(mediaPlayer));player
+                    lifecycleOwner?.lifecycle?.addObserver(MediaObserver(mediaPlayer));player
                 }else{
                     AdImageView(activity).apply {
                         scaleType = ImageView.ScaleType.FIT_CENTER
@@ -111,7 +110,7 @@ class NativeAd(
             }
             // MTG 的视图需要包一层 RelativeLayout
             if (adParam.toAdSource() == AdSource.MTG) {
-                val view = RelativeLayout(AppContextHolder.getContext())
+                val view = RelativeLayout(activity)
                 val parent = thirdAdView.parent
                 if (parent is ViewGroup) {
                     parent.removeAllViews()
@@ -136,23 +135,22 @@ class NativeAd(
             adContainerData.index = (imageWidth * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
             AdLogTag.instance.log(logTag, "${Base64Decoder.oOOO0O0o(byteArrayOf(), 63)}$type${StringDecoder.oo00Oo0(byteArrayOf(), 33)}$imageHeight${Base64Decoder.oOOO0O0o(byteArrayOf(), 13)}$imageWidth")
             adContainerData.trackingCallback = NativeAdRenderer(nativeAd)
-            adContainerData.clickListener = object : AdClickListener(adCallback) {
-                override fun onClicked() {
-                    super.onClicked()
-                }
-            }
+            adContainerData.clickListener = AdClickListener(adCallback)
             cachedAd = SoftReference(adContainerData)
             return adContainerData
         }
     }
 
-    override fun release() {
-        super.release()
+    fun release() {
         NativeDataManager.getInstance().removeNativeData(adParam)
         if (adConfig.canShow()) {
             cachedAd = null
             AdLogTag.instance.log(logTag, "${StringDecoder.oo00Oo0(byteArrayOf(), 231)}${shown.get()}")
             if (shown.get()) adParam.setStatusClosed() else adParam.setLockStatus(0)
         }
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
     }
 }

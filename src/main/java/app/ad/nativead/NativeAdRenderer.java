@@ -1,5 +1,6 @@
 package app.ad.nativead;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -7,7 +8,7 @@ import com.brilavan.ad.nat.NativeData;
 
 import java.util.List;
 
-import lib.runtime.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 
@@ -16,7 +17,7 @@ import app.media.model.AdResultCallback;
 /**
  * 原生广告渲染
  */
-public final class NativeAdRenderer implements AdResultCallback {
+public final class NativeAdRenderer implements AdResultCallback<ViewGroup, List<View>> {
     /**
      * 原生数据
      */
@@ -27,7 +28,7 @@ public final class NativeAdRenderer implements AdResultCallback {
     }
 
     @Override
-    public final void reportStatus(Object containerObj, Object adListObj) {
+    public final void onResult(ViewGroup containerObj, List<View> adListObj) {
         NativeData nativeData = this.nativeData;
         ViewGroup container = (ViewGroup) containerObj;
         List adViewList = (List) adListObj;

@@ -8,7 +8,7 @@ import app.util.codec.Base64Decoder;
 import app.base.kit.common.log.core.api.Logger2;
 import app.feature.scenes.core.AppHolder;
 import app.core.work.job.EventDispatcher;
-import app.util.text.codec.TextJoiner;
+import app.util.text.TextJoiner;
 import support.text.StringDecoder;
 
 public final class Analytics implements AdCallback {

@@ -5,7 +5,7 @@ import kotlin.text.Charsets;
 
 import app.base.common.core.support.logging.AppLogger;
 import app.feature.core.ads.common.AppHolder;
-import app.util.strings.build.TextJoiner;
+import app.util.text.TextJoiner;
 import app.util.text.codec.bytes.ByteDecoder;
 
 import lib.async.core.func.Transform;

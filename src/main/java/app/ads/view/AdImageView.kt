@@ -35,7 +35,7 @@ class AdImageView @JvmOverloads constructor(
         if (imageUrl.isNotEmpty() && loadRequested.compareAndSet(false, true)) {
             if (width > 0 || height > 0) {
                 val size = max(width, height)
-                val loader: ImageLoader = ImageLoader.getInstance()
+                val loader: ImageLoader = ImageLoader.get()
                 loader.loadImage(
                     this, imageUrl!!, 0, size, size
                 )
@@ -43,7 +43,7 @@ class AdImageView @JvmOverloads constructor(
                 val displayMetrics = Resources.getSystem().displayMetrics
                 val fallbackWidth = (360f * displayMetrics.density + 0.5f).toInt()
                 val fallbackHeight = (640f * displayMetrics.density + 0.5f).toInt()
-                val loader: ImageLoader = ImageLoader.getInstance()
+                val loader: ImageLoader = ImageLoader.get()
                 loader.loadImage(
                     this, imageUrl!!, 0, fallbackWidth, fallbackHeight
                 )

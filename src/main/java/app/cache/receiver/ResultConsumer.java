@@ -8,7 +8,7 @@ import support.text.StringDecoder;
 
 import lib.reactive.functions.ValueConsumer;
 
-import base.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ResultConsumer implements ValueConsumer {
     public final KHReceiver receiver;

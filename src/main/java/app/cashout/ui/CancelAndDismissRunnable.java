@@ -1,6 +1,6 @@
 package app.cashout.ui;
 
-import runtime.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class CancelAndDismissRunnable implements Runnable {
     public final CashoutTipFragment dialog;

@@ -2,7 +2,7 @@ package app.cashout.ui;
 
 import android.view.View;
 
-import runtime.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * Closes the login dialog without setting a result. A click after state saving does not throw.

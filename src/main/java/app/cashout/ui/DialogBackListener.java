@@ -2,7 +2,7 @@ package app.cashout.ui;
 
 import android.view.View;
 
-import runtime.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * Closes the success dialog without setting a result. It uses the state-loss dismiss, so a late

@@ -2,7 +2,7 @@ package app.cashout.ui;
 
 import android.view.View;
 
-import runtime.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * Closes the tip dialog without setting a result. The state-loss variant avoids a throw if the

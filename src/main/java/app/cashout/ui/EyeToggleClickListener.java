@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.mine.ui.databinding.LoginBinding;
 import cn.uwandroidya.dgctssquare.vc.R;
-import runtime.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class EyeToggleClickListener implements View.OnClickListener {
     public final WechatLoginFragment dialog;

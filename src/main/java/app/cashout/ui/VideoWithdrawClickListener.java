@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.core.work.job.EventDispatcher;
 import app.ad.callback3.AdManager;
-import runtime.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.fragment.host.FragmentManager2;
 
 /**

@@ -3,7 +3,7 @@ package app.cashout.ui;
 import app.core.work.job.EventDispatcher;
 import app.toast.ToastUtils;
 import app.wallet.model.ApiResponse;
-import runtime.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.lifecycle.DataCallback;
 
 public final class WithdrawApplyCallback implements DataCallback {

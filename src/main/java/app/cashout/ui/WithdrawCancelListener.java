@@ -2,7 +2,7 @@ package app.cashout.ui;
 
 import android.view.View;
 
-import runtime.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class WithdrawCancelListener implements View.OnClickListener {
     public final AwardDialog2 host;

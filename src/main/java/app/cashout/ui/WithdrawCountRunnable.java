@@ -1,7 +1,7 @@
 package app.cashout.ui;
 
 import app.common.lib.core.store.AppStore;
-import runtime.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class WithdrawCountRunnable implements Runnable {
     public final AwardDialog2 host;

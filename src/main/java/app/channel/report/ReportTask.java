@@ -2,7 +2,7 @@ package app.channel.report;
 
 import com.brilavan.core.kinetic.common.param.Utils;
 
-import lang.check.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.util.codec.Base64Decoder;
 

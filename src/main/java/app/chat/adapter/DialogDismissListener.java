@@ -2,7 +2,7 @@ package app.chat.adapter;
 
 import android.view.View;
 
-import runtime.core.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import runtime.core.functions.IntCallback;
 
 import support.text.StringDecoder;

@@ -11,7 +11,7 @@ import cn.uwandroidya.dgctssquare.vc.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mc.cpyr.chat.ui.HomeFragment;
 
-import runtime.core.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 

@@ -11,7 +11,7 @@ import app.util.codec.Base64Decoder;
 import com.mc.cpyr.chat.ui.HomeFragment;
 import com.mc.cpyr.rgp.model.data.MsgType;
 
-import runtime.core.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 

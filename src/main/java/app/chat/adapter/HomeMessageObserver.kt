@@ -10,7 +10,7 @@ import app.support.common.util.getOrCreateRequestState
 import app.support.common.util.isLoggable
 import app.support.log.core.impl.tree.Logger2
 import app.text.codec.bytes.impl.BytesDecoder
-import app.util.text.builder.TextJoiner
+import app.util.text.TextJoiner
 import com.mc.cpyr.chat.ui.HomeFragment
 import com.mc.cpyr.guide.Guide
 import com.mc.cpyr.rgp.model.data.MsgType

@@ -6,7 +6,7 @@ import app.stats.StatsReporter;
 
 import com.mc.cpyr.chat.ui.PopularityFragment;
 
-import runtime.core.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 

@@ -8,7 +8,7 @@ import cn.uwandroidya.dgctssquare.vc.R;
 
 import com.mc.cpyr.chat.ui.PopularityFragment;
 
-import runtime.core.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.lifecycle.DataCallback;
 import support.text.StringDecoder;

@@ -6,7 +6,7 @@ import app.zenretra.store.ReadStringBlock
 import app.zenretra.store.WriteStringBlock
 import app.lottie.decode.LottieDecode
 import support.text.StringDecoder
-import app.text.codec.TextJoiner
+import app.util.text.TextJoiner
 import app.util.codec.Base64Decoder
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.sync.Mutex

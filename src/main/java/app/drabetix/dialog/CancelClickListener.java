@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import runtime.platform.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import runtime.collections.Arrays2;
 
 import runtime.text.Charsets;

@@ -2,7 +2,7 @@ package app.events.handlers;
 
 import app.core.framework.base.tools.log.AppLogger;
 import app.common.util.codec.ByteStringDecoder;
-import app.util.helpers.text.TextJoiner;
+import app.util.text.TextJoiner;
 import support.text.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import app.slot.model.Slot;
 import app.slot.model.SlotBatch;
-import app.util.helpers.text.TextJoiner;
+import app.util.text.TextJoiner;
 import support.text.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 

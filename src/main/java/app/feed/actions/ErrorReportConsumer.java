@@ -9,7 +9,7 @@ import app.base.core.common.arch.state.StateHolder;
 import app.main.core.ui.startup.AppHolder;
 import async.core.api.functions.Consumer;
 import support.text.StringDecoder;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import runtime.text.Charsets;
 
 public final class ErrorReportConsumer implements Consumer {

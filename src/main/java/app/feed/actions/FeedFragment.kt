@@ -31,7 +31,7 @@ import support.text.StringDecoder
 import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout
 import control.Controller
 import dagger.internal.DoubleCheck
-import di.internal.check.util.Preconditions
+import runtime.jvm.internal.Preconditions
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class FeedFragment : BaseBindingFragment(), OnTabClickListener {

@@ -2,7 +2,7 @@ package app.feed.actions;
 
 import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ResumedPageHandler implements DataCallback {
     public final FeedFragment host;

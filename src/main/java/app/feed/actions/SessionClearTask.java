@@ -2,7 +2,7 @@ package app.feed.actions;
 
 import app.util.codec.Base64Decoder;
 import async.core.api.functions.Task;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class SessionClearTask implements Task {
     public final FeedViewModel target;

@@ -2,7 +2,7 @@ package app.fragment.util;
 
 import android.os.Process;
 
-import lang.check.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 

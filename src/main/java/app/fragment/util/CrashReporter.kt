@@ -11,7 +11,7 @@ import java.io.PrintWriter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import app.util.strings.TextJoiner.Analytics
+import app.util.text.TextJoiner.Analytics
 import app.core.di.base.component.holder.AppComponentHolder
 import support.text.StringDecoder
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.feed.actions.TabItem;
 import app.util.codec.Base64Decoder;
-import runtime.checks.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final CardAdapter.CardHolder holder;

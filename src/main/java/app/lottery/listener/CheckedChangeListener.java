@@ -7,7 +7,7 @@ import app.util.codec.Base64Decoder;
 
 import com.mc.cpyr.module_lottery.mvvm.LotteryFragment;
 
-import runtime.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class CheckedChangeListener
     implements CompoundButton.OnCheckedChangeListener {

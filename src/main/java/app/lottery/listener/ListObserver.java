@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.util.codec.Base64Decoder;
 
-import runtime.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.lifecycle.DataCallback;
 import support.text.StringDecoder;

@@ -4,7 +4,7 @@ import com.mc.cpyr.module_lottery.mvvm.LotteryFragment;
 
 import app.util.codec.Base64Decoder;
 
-import runtime.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.lifecycle.DataCallback;
 

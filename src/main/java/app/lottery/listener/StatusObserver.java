@@ -8,7 +8,7 @@ import app.animation.lifecycle.core.AnimationState;
 import app.model.precision.SliderPresenter;
 import app.util.codec.Base64Decoder;
 
-import runtime.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.fragment.app.FragmentManager2;
 import support.lifecycle.DataCallback;

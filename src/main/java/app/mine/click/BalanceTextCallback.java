@@ -3,7 +3,7 @@ package app.mine.click;
 import androidx.lifecycle.Observer;
 
 import app.mine.databinding.MineBinding;
-import app.text.TextJoiner;
+import app.util.text.TextJoiner;
 import app.toast.FormatUtils;
 import com.cc.bb.module_mine.view.fragment.MineFragment;
 

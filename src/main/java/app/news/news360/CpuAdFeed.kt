@@ -12,7 +12,7 @@ import app.core.common.result.ResultCallback
 import app.media.model.TaggedValue
 import app.lockscreen.data.DataSource
 import app.util.codec.StringCodec
-import app.util.text.builder.TextJoiner
+import app.util.text.TextJoiner
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings
 import com.baidu.mobads.sdk.api.NativeCPUManager

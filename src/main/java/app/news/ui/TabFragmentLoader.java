@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import cn.uwandroidya.dgctssquare.vc.R;
 
-import support.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.main.ui.page.binding.DeviceFlags;
 import app.main.ui.page.news.feed.NewsFeedFragment;

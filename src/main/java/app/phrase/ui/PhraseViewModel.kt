@@ -12,7 +12,7 @@ import app.data.records.Pair2
 import app.data.records.Setting
 import app.data.records.Tag
 import app.util.codec.Base64Decoder
-import app.util.text.core.TextJoiner
+import app.util.text.TextJoiner
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import kotlinx.coroutines.delay
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2

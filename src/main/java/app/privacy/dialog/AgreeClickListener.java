@@ -7,7 +7,7 @@ import app.core.work.job.EventDispatcher;
 import app.settings.store.MmkvStore;
 import app.bridge.config.RouteProxy;
 
-import runtime.check.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.util.codec.Base64Decoder;
 

@@ -6,7 +6,7 @@ import app.core.work.job.EventDispatcher;
 
 import support.text.StringDecoder;
 
-import runtime.check.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.util.codec.Base64Decoder;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.core.work.job.EventDispatcher;
 
-import runtime.check.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.util.codec.Base64Decoder;
 

@@ -2,7 +2,7 @@ package app.sdk.init;
 
 import androidx.fragment.app.FragmentActivity;
 
-import lib.runtime.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 

@@ -2,7 +2,7 @@ package app.sdk.init;
 
 import com.bytedance.sdk.dp.DPSdkConfig;
 
-import lib.runtime.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 

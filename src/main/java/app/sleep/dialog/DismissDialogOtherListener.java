@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util.codec.Base64Decoder;
 
-import core.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import lib.fragment.dialog.DialogFragmentHost;
 

@@ -8,7 +8,7 @@ import app.util.codec.Base64Decoder;
 
 import com.mc.cpyr.walk_run.module_sleep.view.SleepHistoryFragment;
 
-import runtime.check.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class HistoryCloseClickListener implements View.OnClickListener {
     public final SleepHistoryFragment fragment;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import support.text.StringDecoder;
 import support.lifecycle.DataCallback;
 
-import runtime.check.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class HistoryListConsumer implements DataCallback {
     public final SleepHistoryFragment fragment;

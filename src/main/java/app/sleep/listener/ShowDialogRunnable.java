@@ -11,7 +11,7 @@ import com.mc.cpyr.walk_run.module_sleep.view.SleepFragment;
 
 import support.text.StringDecoder;
 
-import runtime.check.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ShowDialogRunnable implements Runnable {
     public final SleepFragment fragment;

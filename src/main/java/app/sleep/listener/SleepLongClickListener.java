@@ -17,7 +17,7 @@ import com.mc.cpyr.walk_run.module_sleep.view.SleepFragment;
 import reward.bridge.core.ext.RewardBridge;
 import support.text.StringDecoder;
 
-import runtime.check.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class SleepLongClickListener implements View.OnLongClickListener {
     public final SleepFragment fragment;

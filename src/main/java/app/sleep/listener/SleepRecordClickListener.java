@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import support.text.StringDecoder;
 
-import runtime.check.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class SleepRecordClickListener implements View.OnClickListener {
     public final SleepFragment fragment;

@@ -14,7 +14,7 @@ import com.mc.cpyr.walk_run.module_sleep.view.SleepFragment;
 import support.text.StringDecoder;
 import support.lifecycle.DataCallback;
 
-import runtime.check.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ToggleStateConsumer implements DataCallback {
     public final SleepFragment fragment;

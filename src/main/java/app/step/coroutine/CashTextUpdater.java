@@ -7,7 +7,7 @@ import com.dn.cxs.step.view.StepFragment;
 import app.toast.FormatUtils;
 import app.base.ui.BindingFragment;
 import app.databinding.ToolbarPageBinding;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.lifecycle.DataCallback;
 
 public final class CashTextUpdater implements DataCallback {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dn.cxs.step.view.StepFragment;
 
 import app.core.work.job.EventDispatcher;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.text.StringDecoder;
 
 public final class GuideClickListener implements View.OnClickListener {

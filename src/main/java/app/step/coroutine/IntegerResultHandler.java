@@ -4,7 +4,7 @@ import com.dn.cxs.step.view.StepFragment;
 
 import app.redpack.ui.choose.RewardFragment;
 import async.functions.ValueConsumer;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class IntegerResultHandler implements ValueConsumer {
     public final StepFragment fragment;

@@ -16,7 +16,7 @@ import app.startup5.AppStarter;
 import app.step.entity.DailyTaskEntity;
 import app.util.text.codec.bytes.ByteDecoder;
 import async.launch.ScopeLauncher;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.lifecycle.LifecycleScopes;
 import support.text.StringDecoder;
 

@@ -6,7 +6,7 @@ import app.binding.frame.BindingDialogFragment;
 import app.core.util.log.AppLogger;
 import app.redpack.ui.choose.RewardFragment;
 import async.internal.DefaultCallbacks;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.fragment.SupportFragmentManager;
 
 public final class LoopRewardCashTask implements Runnable {

@@ -8,7 +8,7 @@ import com.dn.cxs.step.view.StepFragment;
 import app.core.di.component.AppComponent;
 import app.core.di.holder.AppComponentHolder;
 import app.settings2.EventTracker;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.broadcast.BroadcastSender;
 
 public final class MineClickListener implements View.OnClickListener {

@@ -2,7 +2,7 @@ package app.step.coroutine;
 
 import com.dn.cxs.step.view.StepFragment;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class PendingResetRunnable implements Runnable {
     public final StepFragment fragment;

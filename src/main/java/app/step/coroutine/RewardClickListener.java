@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dn.cxs.step.view.StepFragment;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class RewardClickListener implements View.OnClickListener {
     public final StepFragment fragment;

@@ -9,7 +9,7 @@ import app.base.ui.BaseViewModel;
 import app.config.online.OnlineConfigData;
 import app.step.vm.StepViewModel;
 import app.step.vm.SuspenseGoldLoader;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.lifecycle.DataCallback;
 
 public final class SuspenseDataHandler implements DataCallback {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dn.cxs.step.view.DailyWidgetCourse;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class WidgetCloseListener implements View.OnClickListener {
     public final DailyWidgetCourse widget;

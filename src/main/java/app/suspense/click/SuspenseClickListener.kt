@@ -7,7 +7,7 @@ import app.toast.FormatUtils
 import app.toast.ToastUtils
 import app.vest.suspense.widget.SuspenseView
 import com.cc.bb.base.b.adapter.SuspenseAdapter
-import app.stats.groupChat.TextJoiner.Analytics
+import app.util.text.TextJoiner.Analytics
 import app.vest.main.walk.suspense.entity.SuspenseItem
 
 class SuspenseClickListener(

@@ -1,7 +1,7 @@
 package app.task.scheduler
 
 import app.common.util.codec.ByteStringDecoder
-import app.shared.text.builder.TextJoiner
+import app.util.text.TextJoiner
 import java.util.concurrent.atomic.AtomicInteger
 
 class Task(val name: String, val priority: Int) {

@@ -8,7 +8,7 @@ import app.ui.tab.BaseTab;
 
 import app.util.codec.Base64Decoder;
 
-import base.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ViewFactory implements Factory {
     public static final ViewFactory INSTANCE = new ViewFactory();

@@ -10,7 +10,7 @@ import ads.render.BaseAdRenderer
 import ads.model.NativeAdData
 import app.ui.cards.databinding.AwardDialog2
 import cn.uwandroidya.dgctssquare.vc.R
-import core.logging.AdLogTag
+import ad.loader.impl.AdLogTag
 import core.logging.AdLogTags
 
 class ImageCardHolder : BaseAdRenderer() {
@@ -28,7 +28,7 @@ class ImageCardHolder : BaseAdRenderer() {
         val layoutId = AwardDialog2.layoutId
         val defaultTag: AdLogTag = AdLogTags.defaultTag
 
-        binding = ViewDataBinding.inflateInternal(layoutInfate, R.layout.ycf, parent, false, null)
+        binding = AwardDialog2.inflate(layoutInfate, parent, false)
 
         return binding.root
     }

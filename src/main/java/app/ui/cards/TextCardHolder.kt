@@ -11,7 +11,7 @@ import ads.render.BaseAdRenderer
 import ads.model.NativeAdData
 import app.ui.cards.databinding.Analytics
 import cn.uwandroidya.dgctssquare.vc.R
-import core.logging.AdLogTag
+import ad.loader.impl.AdLogTag
 import core.logging.AdLogTags
 
 class TextCardHolder : BaseAdRenderer() {
@@ -30,7 +30,7 @@ class TextCardHolder : BaseAdRenderer() {
         val layoutInfate = LayoutInflater.from(context)
         val layoutId = Analytics.layoutId
         val defaultTag: AdLogTag = AdLogTags.defaultTag
-        binding = ViewDataBinding.inflateInternal(layoutInfate, R.layout.h4p, parent, false, null)
+        binding = Analytics.inflate(layoutInfate, parent, false)
         return binding.root
     }
 }

@@ -2,7 +2,7 @@ package app.ui.display;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.platform.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.media.model.AdCallback;
 import app.media.model.AdResultCallback;

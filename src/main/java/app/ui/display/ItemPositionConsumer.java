@@ -1,6 +1,6 @@
 package app.ui.display;
 
-import runtime.platform.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 import support.lifecycle.DataCallback;

@@ -2,7 +2,7 @@ package app.ui.display;
 
 import java.util.List;
 
-import runtime.platform.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.ui.core.feature.feed.binding.ListBinding;
 

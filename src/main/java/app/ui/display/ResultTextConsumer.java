@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import java.nio.charset.Charset;
 
-import runtime.platform.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.ui.core.feature.feed.binding.ListBinding;
 import app.media.model.TaggedValue;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.ui.common.core.binding.ProgressViews;
 

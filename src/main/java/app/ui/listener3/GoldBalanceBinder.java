@@ -2,7 +2,7 @@ package app.ui.listener3;
 
 import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
 
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 import support.lifecycle.DataCallback;

@@ -8,7 +8,7 @@ import app.base.data.remote.response.state.ResultState;
 
 import app.glide.util.ImageLoadUtilsKt;
 
-import lang.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.lifecycle.DataCallback;
 

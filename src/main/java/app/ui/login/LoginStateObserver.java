@@ -4,7 +4,7 @@ import com.mc.cpyr.rpg.main.ui.login.LoginFragment;
 
 import app.base.data.remote.response.state.ResultState;
 
-import lang.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 import support.lifecycle.DataCallback;

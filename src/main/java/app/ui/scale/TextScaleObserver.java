@@ -8,7 +8,7 @@ import java.util.Set;
 
 import app.util.codec.Base64Decoder;
 
-import base.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 

@@ -12,12 +12,12 @@ import app.wallet.binding.WithdrawHisFragmentBinding;
 import app.multitype.item.CardAdapter;
 import app.util.codec.Base64Decoder;
 
-import app.util.text.builder.StringBuilders;
+import app.util.strings.build.StringBuilders;
 
 import app.glide.util.ImageLoadUtilsKt;
 
 import lang.collections.Arrays2;
-import lang.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 import support.lifecycle.DataCallback;

@@ -22,7 +22,7 @@ import app.glide.util.ImageLoadUtilsKt;
 
 import support.text.StringDecoder;
 
-import lang.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class WalletWithdrawClickListener implements View.OnClickListener {
     public final WalletFragment fragment;

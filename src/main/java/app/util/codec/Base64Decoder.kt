@@ -136,4 +136,7 @@ object Base64Decoder {
 
     @JvmStatic
     fun decode(src: ByteArray, key: Int): String = app.util.codec.decodeBase64(src, key)
+
+    @JvmStatic
+    fun oOOO0O0o(src: ByteArray, key: Int): String = app.util.codec.decodeBase64(src, key)
 }

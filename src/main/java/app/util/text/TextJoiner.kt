@@ -8,4 +8,30 @@ object TextJoiner {
         @JvmStatic
         fun joinDescription(text: StringBuilder, value: Any?, end: Char): String = buildDescription(text, value, end)
     }
+
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
+
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(String(bytes)).append(value)
+
+    @JvmStatic
+    fun decodeAndAppend(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        appendDecoded(bytes, key, builder, value)
+
+    @JvmStatic
+    fun completeDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder)
+
+    @JvmStatic
+    fun buildDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder)
+
+    @JvmStatic
+    fun appendTail(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder)
+
+    @JvmStatic
+    fun appendSuffix(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder)
+
+    @JvmStatic
+    fun finish(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder)
 }

@@ -2,7 +2,7 @@ package app.zenretra.store
 
 import android.content.Context
 import androidx.room.Room
-import app.common.util.text.TextJoiner
+import app.util.text.TextJoiner
 import app.zenretra.core.holder.AppComponentHolder
 import com.dn.vi.app.repo.kv.KvDatabase
 import io.reactivex.Maybe

@@ -14,7 +14,7 @@ import sdk.core.agent.BaseAgent;
 import sdk.core.common.net.dispatch.Dispatcher;
 import sdk.core.common.net.request.LoadRequest;
 import sdk.core.common.net.request.RequestBuilder;
-import sdk.text.format.builder.TextJoiner;
+import app.util.text.TextJoiner;
 import sdk.tools.app.helper.feed.FeedActions;
 
 import org.json.JSONObject;

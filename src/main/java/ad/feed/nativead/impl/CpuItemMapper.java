@@ -12,7 +12,7 @@ import support.text.StringDecoder;
 import core.base.util.collections.CoroutineLauncher;
 import core.base.util.function.Transform;
 import support.collections.Arrays2;
-import support.lang.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class CpuItemMapper implements Transform {
     public final LoadRequest repository;

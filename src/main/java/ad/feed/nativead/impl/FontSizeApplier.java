@@ -8,7 +8,7 @@ import ads.cpu.feed.CpuAdLoader;
 import app.settings.SettingsStore;
 import app.util.codec.Base64Decoder;
 import common.reactive.functions.Receiver;
-import support.lang.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import java.util.Objects;
 

@@ -8,7 +8,7 @@ import com.cc.bb.base.b.VestComponent;
 import app.ad.callback3.AdManager;
 import app.core.work.job.EventDispatcher;
 import app.util.codec.Base64Decoder;
-import app.util.text.StringBuilders;
+import app.util.strings.build.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 

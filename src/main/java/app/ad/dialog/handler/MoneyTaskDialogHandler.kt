@@ -3,7 +3,7 @@ package app.ad.dialog.handler
 import app.animation.lifecycle.EventTracker
 import app.core.work.job.EventDispatcher
 import app.util.codec.Base64Decoder
-import app.util.view.message.TextJoiner
+import app.util.text.TextJoiner
 import cn.uwandroidya.dgctssquare.vc.R
 import com.mc.cpyr.lib_common.dialog.vest.MoneyTaskDialog
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

@@ -2,7 +2,6 @@ package app.ad.loader.callback
 
 import ad.config.AdSlot
 import ad.config.AdTypeInfo
-import ad.config.helper.helper
 import ad.config.helper.toAdSource
 import ad.loader.impl.AdLogTag
 import app.ad.callback2.AdEventLogger
@@ -30,11 +29,10 @@ abstract class BaseAd(
         this.loader = ad
         ad?.let {
             cancelTimer()
-            val adStatusHelper = helper
             val adParam = it.adParam
             var adInfo = sourceInfo2
             if (adParam != null) {
-                val source = toAdSource(adParam)
+                val source = adParam.toAdSource()
                 adInfo.source = source
                 adInfo.flags = adParam.ecpm
                 val map = adInfo.extras

@@ -40,8 +40,8 @@ class SingleSourceAd(
         super.release()
         cancelTimer()
         with(AdLoadManager.instance) {
-            db.remove(this@SingleSourceAd)
-            getOrCreateSlot(this@SingleSourceAd)?.remove(this@SingleSourceAd)
+            requestQueue.queue.remove(this@SingleSourceAd)
+            getOrCreateSlot(this@SingleSourceAd)?.pendingQueue?.queue?.remove(this@SingleSourceAd)
         }
     }
 
@@ -57,7 +57,7 @@ class SingleSourceAd(
         startTimer(sourceInfo.timeoutMillis)
         with(AdLoadManager.instance) {
             notifyStatus(AdStatus.LOAD_START)
-            db.add(this@SingleSourceAd)
+            requestQueue.queue.add(this@SingleSourceAd)
             drainQueue()
         }
     }

@@ -2,7 +2,7 @@ package app.ad.status.handler;
 
 import android.view.View;
 
-import lang.internal.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 

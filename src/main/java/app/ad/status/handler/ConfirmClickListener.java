@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.core.work.job.EventDispatcher;
 
-import lang.internal.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 

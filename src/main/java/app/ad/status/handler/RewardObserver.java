@@ -1,6 +1,6 @@
 package app.ad.status.handler;
 
-import lang.internal.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.model2.DailyStatus;
 

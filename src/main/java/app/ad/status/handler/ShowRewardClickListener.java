@@ -9,7 +9,7 @@ import app.util.codec.Base64Decoder;
 import support.fragment.manager.FragmentManager2;
 import support.text.StringDecoder;
 
-import lang.internal.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ShowRewardClickListener implements View.OnClickListener {
     public final MultiSignDialogFragment dialog;

@@ -27,11 +27,11 @@ abstract class AdViewLoader {
    var viewRef: SoftReference<View>? = null
 
    fun inflateAdView(placement: String, host: ActivityFinder, factory: AdViewFactory?, logger: AdEventLogger): View {
-      val context: Context? = host.context
+      val context: Context? = host.getContext()
       if (context == null) {
          throw Exception(StringDecoder.decode(byteArrayOf(), 144))
       } else {
-         val activity: Activity? = host.activity
+         val activity: Activity? = host.getActivity()
          val owner: LifecycleHost?
          if (activity is FragmentActivity) {
             owner = activity as LifecycleHost
@@ -81,7 +81,7 @@ abstract class AdViewLoader {
          val matchFill = data.iconResId
          container.contentWidth = sourceWidth
          container.contentHeight = sourceHeight
-         container.matchFill = matchFill
+         container.mode = matchFill
          container.scale = 1.0f
 
          container.addView(adView)

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import app.model.precision.SliderPresenter;
 import app.util.codec.Base64Decoder;
-import runtime.core.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.state.ObservableValue;
 import support.text.StringDecoder;
 

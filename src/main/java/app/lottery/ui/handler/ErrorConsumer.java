@@ -1,6 +1,6 @@
 package app.lottery.ui.handler;
 
-import runtime.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.base.framework.core.logging.impl.tree.Logger2;
 import app.util.log.report.Analytics;

@@ -2,7 +2,7 @@ package app.lottery.ui.handler;
 
 import app.util.codec.Base64Decoder;
 
-import runtime.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.base.framework.core.logging.impl.tree.Logger2;
 import app.util.log.report.Analytics;

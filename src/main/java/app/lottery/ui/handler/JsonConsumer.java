@@ -6,7 +6,7 @@ import app.animation.lifecycle.DateUtil;
 import app.model.page.PageGroup;
 import app.util.codec.Base64Decoder;
 
-import runtime.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import reactive.core.stream.functions.Consumer;
 

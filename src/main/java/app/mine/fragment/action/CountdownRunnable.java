@@ -7,7 +7,7 @@ import app.mine.ui.databinding.MineBinding;
 
 import com.example.mine.view.fragment.MineFragment;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class CountdownRunnable implements Runnable {
     public final MineFragment fragment;

@@ -10,7 +10,7 @@ import com.mc.cpyr.lib_common.databinding.DrawableLoader;
 import app.animation.lifecycle.DateUtil;
 import app.wallet.model.UserInfo;
 import app.common.lib.core.store.AppStore;
-import runtime.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.text.StringDecoder;
 
 /**

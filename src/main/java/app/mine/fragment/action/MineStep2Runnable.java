@@ -7,7 +7,7 @@ import java.util.Objects;
 import app.mine.vm.MineViewModel;
 import app.mine.vm.UpdateWithdraw5StepCoroutine;
 import coroutine.dispatch.Dispatchers2;
-import runtime.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 /**
  * Starts the "step2" update through the view model and hands each result to

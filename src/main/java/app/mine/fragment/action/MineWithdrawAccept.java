@@ -11,7 +11,7 @@ import app.cashout.ui.CashoutSuccessFragment;
 import com.example.mine.view.fragment.MineFragment;
 
 import lib.core.base.functions.ValueConsumer;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.text.StringDecoder;
 import support.fragment.app.FragmentManager2;
 

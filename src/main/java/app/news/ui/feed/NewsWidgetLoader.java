@@ -11,7 +11,7 @@ import com.bytedance.sdk.dp.IDPWidget;
 
 import java.util.Objects;
 
-import support.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.main.ui.page.binding.BaseBindingDialogFragment;
 import app.sdk.init.DpSdkInitializer;

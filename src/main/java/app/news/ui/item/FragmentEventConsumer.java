@@ -8,7 +8,7 @@ import ads.model.AdResponse;
 import app.core.work.job.EventDispatcher;
 import app.kots.KotsHost;
 import support.text.StringDecoder;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import runtime.text.Charsets;
 
 public final class FragmentEventConsumer implements AdCallback {

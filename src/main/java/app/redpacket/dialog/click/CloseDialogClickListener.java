@@ -2,7 +2,7 @@ package app.redpacket.dialog.click;
 
 import android.view.View;
 
-import support.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import base.ui.dialog.DialogFragmentHost;
 import support.text.StringDecoder;

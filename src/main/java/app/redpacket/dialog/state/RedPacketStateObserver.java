@@ -1,6 +1,6 @@
 package app.redpacket.dialog.state;
 
-import support.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.util.codec.StringLookup;
 

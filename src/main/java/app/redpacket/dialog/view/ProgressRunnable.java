@@ -3,7 +3,7 @@ package app.redpacket.dialog.view;
 import com.mc.cpyr.running.module_redPacket.view.CircularProgressView;
 import com.mc.cpyr.running.module_redPacket.view.RedPacketDialogFragment;
 
-import support.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.util.codec.StringLookup;
 

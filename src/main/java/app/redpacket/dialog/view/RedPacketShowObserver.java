@@ -8,7 +8,7 @@ import com.mc.cpyr.running.module_redPacket.view.RedPacketDialogFragment;
 
 import kotlin.Pair;
 
-import support.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.collections.Arrays2;
 
 import app.core.work.job.EventDispatcher;

@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.mc.cpyr.running.common.bank.GoldType;
 import com.mc.cpyr.running.module_redPacket.view.RedPacketDialogFragment;
 
-import support.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 

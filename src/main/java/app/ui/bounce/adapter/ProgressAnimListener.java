@@ -2,7 +2,7 @@ package app.ui.bounce.adapter;
 
 import android.animation.ValueAnimator;
 
-import lang.runtime.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import lang.runtime.functions.Function1;
 
 import support.text.StringDecoder;

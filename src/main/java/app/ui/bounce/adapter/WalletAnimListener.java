@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import com.mc.cpyr.running.common.widgets.UserWalletView;
 
-import lang.runtime.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 

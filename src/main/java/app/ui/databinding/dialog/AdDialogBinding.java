@@ -28,7 +28,7 @@ import app.toast.ToastUtils;
 import app.ui.background.BackgroundSetter;
 import app.util.codec.Base64Decoder;
 
-import core.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import lib.data.ObservedData;
 import support.text.StringDecoder;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mc.cpyr.lib_common.widgets.header.CommonHeaderToolbar;
 
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.util.codec.Base64Decoder;
 

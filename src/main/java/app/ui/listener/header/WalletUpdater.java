@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import com.mc.cpyr.lib_common.widgets.header.CommonUserWalletView;
 
-import runtime.internal.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.toast.FormatUtils;
 

@@ -10,7 +10,7 @@ import app.reward.bridge.TaskSubscriber;
 import app.util.codec.Base64Decoder;
 import ext.fragment.manager.FragmentManager2;
 import support.text.StringDecoder;
-import support.runtime.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.text.NumberParser;
 
 public final class ShowWithdrawDialogTask implements Runnable {

@@ -6,7 +6,7 @@ import app.glide.util.ImageLoadUtilsKt;
 import app.model2.DailyStatus;
 import app.util.codec.Base64Decoder;
 import support.lifecycle.DataCallback;
-import support.runtime.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class WithdrawCoinAdCallback implements DataCallback {
     public final WithDrawCoinFragment fragment;

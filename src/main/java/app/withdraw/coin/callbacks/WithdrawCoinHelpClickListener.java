@@ -11,7 +11,7 @@ import app.ads.binding.NavigationKt;
 import app.settings2.EventTracker;
 import app.util.codec.Base64Decoder;
 import support.text.StringDecoder;
-import support.runtime.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class WithdrawCoinHelpClickListener implements View.OnClickListener {
     public final WithDrawCoinFragment fragment;

@@ -6,7 +6,7 @@ import app.glide.util.ImageLoadUtilsKt;
 import app.model2.WithdrawInfo;
 import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
-import support.runtime.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class WithdrawCoinPayCallback implements DataCallback {
     public final WithDrawCoinFragment fragment;

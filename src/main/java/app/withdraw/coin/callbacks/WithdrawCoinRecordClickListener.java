@@ -9,7 +9,7 @@ import app.core.work.job.EventDispatcher;
 import app.util.codec.Base64Decoder;
 import ext.fragment.manager.FragmentManager2;
 import support.text.StringDecoder;
-import support.runtime.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class WithdrawCoinRecordClickListener implements View.OnClickListener {
     public final WithDrawCoinFragment fragment;

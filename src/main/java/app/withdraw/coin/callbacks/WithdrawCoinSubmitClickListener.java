@@ -12,7 +12,7 @@ import app.settings2.EventTracker;
 import app.toast.ToastUtils;
 import app.util.codec.Base64Decoder;
 import app.withdraw.model.WithdrawItem;
-import support.runtime.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class WithdrawCoinSubmitClickListener implements View.OnClickListener {
     public final WithDrawCoinFragment fragment;

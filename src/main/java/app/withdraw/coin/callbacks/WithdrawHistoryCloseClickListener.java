@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.mc.cpyr.running.withdraw.view.fragment.WithDrawCoinHistoryFragment;
 
 import app.util.codec.Base64Decoder;
-import support.runtime.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class WithdrawHistoryCloseClickListener implements View.OnClickListener {
     public final WithDrawCoinHistoryFragment fragment;

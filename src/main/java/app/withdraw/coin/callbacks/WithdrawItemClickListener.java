@@ -12,7 +12,7 @@ import app.adapter.listener.OnTaskClickListener;
 import app.model2.ApiResponse2;
 import app.util.codec.Base64Decoder;
 import app.withdraw.model.WithdrawItem;
-import support.runtime.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class WithdrawItemClickListener implements OnTaskClickListener {
     public final WithDrawCoinFragment fragment;

@@ -16,7 +16,7 @@ import app.lottery.res.binding.layout.ResBindingOne;
 import app.lottery.res.binding.layout.ResBindingTwo;
 
 import app.util.crypto.strings.internal.StringDecryptor;
-import app.util.text.format.TextJoiner;
+import app.util.text.TextJoiner;
 import core.binding.BindingComponent;
 import core.binding.DataBinderMapper;
 import support.text.StringDecoder;

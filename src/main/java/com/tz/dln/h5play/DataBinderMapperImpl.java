@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.ui.h5.play.databinding.H5PlayBinding;
 import app.util.codec.Base64Decoder;
-import app.util.text.format.TextJoiner;
+import app.util.text.TextJoiner;
 
 import support.text.StringDecoder;
 

@@ -18,7 +18,7 @@ import app.ui.proxy.layout.databinding.FourthProxyBinding;
 import app.ui.proxy.layout.databinding.SecondProxyBinding;
 import app.ui.proxy.layout.databinding.ThirdProxyBinding;
 import app.util.codec.Base64Decoder;
-import app.util.text.format.TextJoiner;
+import app.util.text.TextJoiner;
 
 import support.text.StringDecoder;
 

@@ -8,6 +8,7 @@ import app.ad.core.AdStatusReporter
 import app.ad.loader.callback.SingleSourceAd
 import app.ad.nativead.ActivityFinder
 import app.media.model.AdCallback
+import app.media.model.AdResultCallback
 import app.ui.host.Host
 import app.ui.host.HostTarget
 import com.brilavan.ad.common.ADManager
@@ -21,7 +22,8 @@ class AdSession(
 ) : Host {
     val finder = ActivityFinder()
     var factory: AdViewFactory? = null
-    val request = SingleSourceAd(slot, info, AdStatusReporter(this))
+    @Suppress("UNCHECKED_CAST")
+    val request = SingleSourceAd(slot, info, AdStatusReporter(this) as AdResultCallback<AdStatus, String>)
 
     fun attach(host: HostTarget, factory: AdViewFactory?) {
         this.factory = factory

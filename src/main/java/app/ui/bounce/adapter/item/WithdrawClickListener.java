@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mc.cpyr.running.common.widgets.withdraw.CommonWithdrawView;
 
-import lang.runtime.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 

@@ -13,7 +13,7 @@ import app.module.common.ui.binding.CashProgressBinding
 import app.ui.listener3.CashProgressUpdater
 import app.model.precision.SliderPresenter
 import app.util.text.codec.bytes.ByteDecoder
-import app.text.join.core.TextJoiner
+import app.util.text.TextJoiner
 import cn.uwandroidya.dgctssquare.vc.R
 import support.binding.BindingInflater
 import support.text.StringDecoder

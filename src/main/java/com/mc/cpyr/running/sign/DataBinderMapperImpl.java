@@ -18,7 +18,7 @@ import app.ui.reward.dialog.view.databinding.ConfirmDialog2;
 import app.ui.reward.dialog.view.databinding.groupChat;
 
 import app.util.codec.Base64Decoder;
-import app.util.groupChat.TextJoiner;
+import app.util.text.TextJoiner;
 
 import app.util.codec.text.cipher.StringCipher;
 import lib.binding.BindingComponent;

@@ -15,7 +15,7 @@ import app.ui.databinding.dialog.RecyclerListBinding;
 import app.ui.databinding.dialog.SimpleCardBinding;
 import app.ui.databinding.dialog.AdDialogBinding;
 import app.util.codec.Base64Decoder;
-import app.util.text.join.TextJoiner;
+import app.util.text.TextJoiner;
 
 import support.text.StringDecoder;
 import lib.binding.BindingComponent;

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.util.codec.Base64Decoder;
-import app.util.text.format.TextJoiner;
+import app.util.text.TextJoiner;
 import app.modules.walkrun.features.sleep.databinding.SleepBinding;
 import app.modules.walkrun.features.sleep.databinding.SleepDetailBinding;
 import app.modules.walkrun.features.sleep.databinding.SleepResultBinding;

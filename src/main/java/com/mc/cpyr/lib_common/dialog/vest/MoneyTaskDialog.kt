@@ -12,7 +12,7 @@ import app.core.work.job.AppHolder
 import lib.base.app.core.di.holder.AppComponentHolder
 import lib.base.app.core.di.holder.EmbedAdLayout
 import app.util.codec.Base64Decoder
-import lib.codec.join.builder.TextJoiner
+import app.util.text.TextJoiner
 import app.toast.ViewUtils
 import app.ui.background.DialogController
 import app.ad.countdown.BaseDialogFragment

@@ -1,6 +1,6 @@
 package com.velbeno.kuaishou.addfp.android.command;
 
-import sdk.text.format.builder.TextJoiner;
+import app.util.text.TextJoiner;
 
 /**
  * Holds a command's result code and its success and error messages.

@@ -14,7 +14,7 @@ import app.util.codec.Base64Decoder;
 import support.text.StringDecoder;
 import support.lifecycle.DataCallback;
 
-import lang.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ConfirmDialog2 implements DataCallback {
     public final MineFragment fragment;

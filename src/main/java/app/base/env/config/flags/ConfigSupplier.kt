@@ -1,0 +1,5 @@
+package app.base.env.config.flags
+
+object ConfigSupplier {
+    var isDebug = false
+}

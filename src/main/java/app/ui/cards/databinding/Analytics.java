@@ -1,0 +1,63 @@
+package app.ui.cards.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.uwandroidya.dgctssquare.vc.R;
+
+public class Analytics extends ViewDataBinding {
+    public static final int layoutId = R.layout.h4p;
+
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final TextView bodyView;
+    @NonNull
+    public final FrameLayout mediaContainer;
+    @NonNull
+    public final ImageView mainImage;
+
+    public Analytics(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        titleView = root.findViewById(R.id.card_title);
+        bodyView = root.findViewById(R.id.card_body);
+        mediaContainer = root.findViewById(R.id.card_media);
+        mainImage = root.findViewById(R.id.card_image);
+        setRootTag(root);
+    }
+
+    public static Analytics inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
+        return new Analytics(null, inflater.inflate(layoutId, parent, attach));
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
