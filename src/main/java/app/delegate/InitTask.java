@@ -6,7 +6,7 @@ import app.util.codec.Base64Decoder;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.glide.core.state.LoadState;
+import app.common.lib.util.base.app.LoadState;
 
 public final class InitTask implements Callable {
     public final DefaultAppDelegate factory;

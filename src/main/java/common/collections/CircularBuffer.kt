@@ -9,4 +9,6 @@ class CircularBuffer<T> : MutableLiveData<T>() {
     }
 
     fun peek(): T? = value
+
+    fun current(): T? = value
 }

@@ -19,6 +19,20 @@ class AdLoadManager {
    val pendingByKey = ConcurrentHashMap<String, AdLoader>()
    val requestQueue = SafeQueue<AdRequestHandler>()
    var isDispatching = AtomicBoolean(false)
+   var autoReload = false
+   var preloadEnabled: Boolean
+      get() = TemplateBuilder.instance.strictMode
+      set(value) {
+         TemplateBuilder.instance.strictMode = value
+      }
+
+   fun preload(label: String) {
+      TemplateBuilder.instance.exports.add(label)
+   }
+
+   fun setCacheTime(label: String, millis: Long) {
+      TemplateBuilder.instance.setDefault(label, millis)
+   }
 
    fun passesAllChecks(request: AdRequestHandler): Boolean {
       val iterator = TemplateBuilder.instance.listeners.iterator()

@@ -4,7 +4,7 @@ import android.app.Application
 import app.marquee.network.NetworkUpdateScheduler
 import app.binding.frame.IntBindingDialogFragment
 import app.common.base.core.inject.module.AdRepository
-import app.common.base.core.inject.module.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.common.base.core.log.print.MessageLog
 import app.util.codec.Base64Decoder
 import app.util.text.TextJoiner

@@ -13,9 +13,9 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.databinding.ViewDataBinding
 import app.binding.core.base.CoinViewModel
-import app.binding.core.base.EmbedAdLayout
+import app.base.core.ui.page.common.EmbedAdLayout
 import app.binding.core.drawable.shape.DataBinderComponent
-import app.binding.util.log.AppLogger
+import app.common.log.AppLogger
 import app.glide.util.isLoggable
 import app.reward.provider.FragmentProvider
 import app.reward.util.dpToPx
@@ -24,14 +24,15 @@ import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O
 import oOOOO00O.oOO0OO0.o0O0o0.oOOO0Ooo_2
 
 //generic -设置点击监听及背景
-abstract class BindingDialogFragment<T> : CoinViewModel() {
+abstract class BindingDialogFragment<T : Any> : CoinViewModel() {
 
     //监听器
     private var observer: ReactiveFragmentResultObserver<T>? = null
     /**
      * Kept only so onDestroyView can release it; stays null when createBinding returns null.
      */
-    private var binding: ViewDataBinding? = null
+    @JvmField
+    var viewBinding: ViewDataBinding? = null
 
     //设置点击监听器
     protected fun postValue(value: T) {
@@ -55,7 +56,7 @@ abstract class BindingDialogFragment<T> : CoinViewModel() {
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val viewDataBinding = createBinding(inflater, container)
-        binding = viewDataBinding
+        viewBinding = viewDataBinding
         return viewDataBinding?.root
     }
 
@@ -112,11 +113,11 @@ abstract class BindingDialogFragment<T> : CoinViewModel() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding?.let {
+        viewBinding?.let {
             //解除视图绑定保障
-            it.o0OO0oo0()
+            it.unbind()
             //解绑生命周期
-            it.ooOoO0oO(null)
+            it.setLifecycleOwner(null)
         }
     }
 
@@ -133,7 +134,7 @@ abstract class BindingDialogFragment<T> : CoinViewModel() {
         //记录当前状态
         capture.state = provider
         //查询是否已存在同名Fragment
-        if (manager.oOOo0OO(name) != null) {
+        if (manager.findFragmentByTag(name) != null) {
             if (isLoggable(1)) {
                 AppLogger.log("dialog $name already shown")
             }

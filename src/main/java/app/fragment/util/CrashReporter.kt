@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import app.util.text.TextJoiner.Analytics
-import app.core.di.base.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import support.text.StringDecoder
 
 object CrashReporter {

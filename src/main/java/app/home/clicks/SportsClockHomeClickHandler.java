@@ -2,11 +2,11 @@ package app.home.clicks;
 
 import app.ads.binding.NavigationKt;
 
-import app.base.core.common.AppComponentHolder;
+import app.base.di.AppComponentHolder;
 
 import app.base.core.component.AppComponent;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 

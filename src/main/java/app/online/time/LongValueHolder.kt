@@ -2,7 +2,7 @@ package app.online.time
 
 import app.zenretra.store.PrefStore
 import app.util.codec.Base64Decoder
-import app.ui.adapt.base.ValueHolder
+import common.state.ValueHolder
 
 object LongValueHolder {
     init {
@@ -14,5 +14,5 @@ object LongValueHolder {
         PrefStore.getLong(Base64Decoder.decodeBase64(byteArrayOf(), 148), 0L)
     )
 
-    fun getValue(): Long = valueHolder.current() ?: 0L
+    val value: Long get() = valueHolder.current() ?: 0L
 }

@@ -3,7 +3,7 @@ package app.phrase.ui
 import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
-import app.common.base.core.app.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.ui.BaseViewModel
 import app.game.award.AwardDialogLauncher
 import app.game.award.AwardProviders

@@ -1,6 +1,16 @@
 package app.util.text
 
 object TextJoiner {
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): StringBuilder = builder.append(String(bytes))
+
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(String(bytes)).append(value)
+
+    @JvmStatic
+    fun join(first: String, separator: Char, second: String): String = first + separator + second
+
     object Analytics {
         @JvmStatic
         fun buildDescription(text: StringBuilder, value: Any?, end: Char): String = text.append(value).append(end).toString()
@@ -10,28 +20,21 @@ object TextJoiner {
     }
 
     @JvmStatic
-    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
-
-    @JvmStatic
-    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
-        builder.append(String(bytes)).append(value)
-
-    @JvmStatic
     fun decodeAndAppend(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
         appendDecoded(bytes, key, builder, value)
 
     @JvmStatic
-    fun completeDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder)
+    fun completeDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder).toString()
 
     @JvmStatic
-    fun buildDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder)
+    fun buildDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder).toString()
 
     @JvmStatic
-    fun appendTail(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder)
+    fun appendTail(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder).toString()
 
     @JvmStatic
-    fun appendSuffix(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder)
+    fun appendSuffix(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder).toString()
 
     @JvmStatic
-    fun finish(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder)
+    fun finish(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder).toString()
 }

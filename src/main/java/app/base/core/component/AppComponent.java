@@ -6,7 +6,9 @@ import android.content.res.Resources;
 
 import com.google.gson.Gson;
 
-public abstract class AppComponent {
+import app.base.core.kit.di.component.BaseAppComponent;
+
+public abstract class AppComponent implements BaseAppComponent {
     public abstract Application getApplication();
 
     public final Application application() {
@@ -21,10 +23,18 @@ public abstract class AppComponent {
         return getContext();
     }
 
+    public final Context appContext() {
+        return getContext();
+    }
+
     public abstract Gson gson();
 
     public final Gson getGson() {
         return gson();
+    }
+
+    public int linkColor() {
+        return cn.uwandroidya.dgctssquare.vc.R.color.link_text;
     }
 
     public final Resources resources() {

@@ -1,17 +1,102 @@
 package app.core.work.job
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Bundle
 import android.provider.Settings
 import app.base.di.AppComponentHolder
+import app.common.log.AppLogger
+import app.core.base.config.DeviceFlags
+import app.zenretra.store.PrefStore
+import sdk.base.core.app.kit.component.SimpleActivityLifecycleCallbacks
 import okio.ByteString.Companion.toByteString
+import java.util.concurrent.atomic.AtomicInteger
 
 object AppHolder {
+    private const val CHANNEL_KEY = "app_channel"
+    private const val LAUNCH_COUNT_KEY = "app_launch_count"
+    private const val AGREED_KEY = "privacy_agreed"
+
+    private var appChannel = ""
     private var sessionToken = ""
     private var sessionUserId = ""
 
     private val context: Context
         get() = AppComponentHolder.baseAppComponent.context
+
+    @JvmStatic
+    var appLabel: String = ""
+        private set
+
+    @JvmField
+    val activityCount = AtomicInteger()
+
+    private var countedApp: Application? = null
+
+    @JvmStatic
+    fun instance(): AppHolder = this
+
+    @JvmStatic
+    fun prefKey(): String = CHANNEL_KEY
+
+    @JvmStatic
+    fun showFirst(application: Application, prefs: PrefStore, channel: String) {
+        attach(application, channel)
+        prefs.putString(CHANNEL_KEY, channel)
+        prefs.putLong(LAUNCH_COUNT_KEY, 1L)
+    }
+
+    @JvmStatic
+    fun showSecond(application: Application, prefs: PrefStore, channel: String) {
+        attach(application, channel)
+        prefs.putString(CHANNEL_KEY, channel)
+        prefs.putLong(LAUNCH_COUNT_KEY, prefs.getLong(LAUNCH_COUNT_KEY, 1L) + 1)
+    }
+
+    private fun attach(application: Application, channel: String) {
+        appChannel = channel
+        appLabel = application.applicationInfo.loadLabel(application.packageManager).toString()
+        if (countedApp !== application) {
+            countedApp = application
+            activityCount.set(0)
+            application.registerActivityLifecycleCallbacks(object : SimpleActivityLifecycleCallbacks() {
+                override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
+                    activityCount.incrementAndGet()
+                }
+
+                override fun onActivityDestroyed(activity: Activity) {
+                    activityCount.decrementAndGet()
+                }
+            })
+        }
+    }
+
+    @JvmStatic
+    fun isDebug(): Boolean = DeviceFlags.isEnabled()
+
+    @JvmStatic
+    fun isAgreed(): Boolean = PrefStore.getBoolean(AGREED_KEY, false)
+
+    @JvmStatic
+    fun agree() {
+        PrefStore.putBoolean(AGREED_KEY, true)
+    }
+
+    @JvmStatic
+    fun stop() {
+        AppLogger.writer = null
+    }
+
+    @JvmStatic
+    fun appId(): String = context.packageName
+
+    @JvmStatic
+    fun getChannel(): String = appChannel
+
+    @JvmStatic
+    fun channel(): String = appChannel
 
     @JvmStatic
     fun getToken(): String = sessionToken
@@ -29,10 +114,6 @@ object AppHolder {
     @Suppress("DEPRECATION")
     fun getSign(): String = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES)
         .signatures?.firstOrNull()?.toByteArray()?.toByteString()?.md5()?.hex().orEmpty()
-
-    @JvmStatic
-    fun getChannel(): String = context.packageManager
-        .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData?.getString("CHANNEL").orEmpty()
 
     @JvmStatic
     fun getDeviceId(): String = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()

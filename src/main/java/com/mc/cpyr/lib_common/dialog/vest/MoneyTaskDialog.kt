@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import java.util.Locale
 import app.core.work.job.AppHolder
-import lib.base.app.core.di.holder.AppComponentHolder
-import lib.base.app.core.di.holder.EmbedAdLayout
+import app.base.di.AppComponentHolder
+import app.base.core.ui.page.common.EmbedAdLayout
 import app.util.codec.Base64Decoder
 import app.util.text.TextJoiner
 import app.toast.ViewUtils
