@@ -8,7 +8,15 @@ import android.os.Bundle
 import cn.uwandroidya.dgctssquare.vc.R
 import com.mc.cpyr.lib_common.game.bank.Decimal
 
+import ad.config.helper.ConfigFetchLambda
+import ad.config.helper.ConfigStartLambda
 import ad.load.queue.AdLoadManager
+import ad.loader.impl.AdLoader
+import app.ad.core.AdLifecycleTracker
+import app.ad.core.AdLoaderImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import ad.loader.impl.LoadRequest as AdGlobalConfig
 import sdk.ad.stat.init.core.tracker.StatTracker
 import sdk.base.core.app.kit.component.BaseApplication
@@ -56,6 +64,7 @@ open class App : BaseApplication() {
         override fun onCreate() {
             super.onCreate()
             application.registerActivityLifecycleCallbacks(LifecycleCallbacks())
+            application.registerActivityLifecycleCallbacks(AdLifecycleTracker.instanceHolder.value)
             startTask.run()
         }
 
@@ -97,6 +106,11 @@ open class App : BaseApplication() {
                     preload("video")
                     setCacheTime("video", 10000)
                     setCacheTime("msg", -1)
+                }
+                AdLoader.instance.value = AdLoaderImpl()
+                GlobalScope.launch(Dispatchers.Main) {
+                    ConfigStartLambda()
+                    ConfigFetchLambda()
                 }
             }
         }
