@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import sdk.ad.core.load.manager.AdLoadManager
+import ad.loader.impl.LoadRequest
 import start.AppStart
 import java.time.Duration
 
@@ -26,9 +26,9 @@ class AppStartTest {
         assertEquals(Decimal.THREE_DECIMAL, model.precision)
         assertEquals(100f, model.totalValue)
         assertEquals(99.5f, model.maxValue)
-        val ads = AdLoadManager.getInstance()
-        assertEquals(listOf("splash", "msg", "plaque", "video"), ads.preloadLabels)
-        assertEquals(10000L, ads.cacheTimes["video"])
+        val ads = LoadRequest.instance
+        assertEquals(listOf("splash", "msg", "plaque", "video"), ads.exports)
+        assertEquals(10000L, ads.defaults["video"])
     }
 
     @Test
