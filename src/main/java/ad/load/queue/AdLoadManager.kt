@@ -3,7 +3,7 @@ package ad.load.queue
 import app.media.model.ListPresenter
 import ad.loader.impl.AdLogTag
 import ad.config.AdTypeInfo
-import ad.loader.impl.TemplateBuilder
+import ad.loader.impl.LoadRequest as TemplateBuilder
 import app.logging3.TaggedLogger
 import app.cache.queue.SafeQueue
 import app.ad.loader.callback.AdRequestHandler
@@ -19,9 +19,23 @@ class AdLoadManager {
    val pendingByKey = ConcurrentHashMap<String, AdLoader>()
    val requestQueue = SafeQueue<AdRequestHandler>()
    var isDispatching = AtomicBoolean(false)
+   var autoReload = false
+   var preloadEnabled: Boolean
+      get() = TemplateBuilder.instance.strictMode
+      set(value) {
+         TemplateBuilder.instance.strictMode = value
+      }
+
+   fun preload(label: String) {
+      TemplateBuilder.instance.exports.add(label)
+   }
+
+   fun setCacheTime(label: String, millis: Long) {
+      TemplateBuilder.instance.setDefault(label, millis)
+   }
 
    fun passesAllChecks(request: AdRequestHandler): Boolean {
-      val iterator = TemplateBuilder.instance.filters.iterator()
+      val iterator = TemplateBuilder.instance.listeners.iterator()
 
       var matched: ListPresenter<AdTypeInfo, Boolean>?
       while (true) {
@@ -31,9 +45,9 @@ class AdLoadManager {
          }
 
          matched = iterator.next()
-         val blocked: Boolean = matched.apply(request.getAdSpec())
+         val blocked: Boolean = matched.apply(request.adSpec)
          if (Analytics.shouldLog(byteArrayOf(), 141, blocked)) {
-            TaggedLogger.log(AdLogTag.instance, StringDecoder.decode(byteArrayOf(), 51), StringDecoder.decode(byteArrayOf(), 65) + request.getAdSpec() + "")
+            TaggedLogger.log(AdLogTag.instance, StringDecoder.decode(byteArrayOf(), 51), StringDecoder.decode(byteArrayOf(), 65) + request.adSpec + "")
          }
 
          if (blocked) {
@@ -52,7 +66,7 @@ class AdLoadManager {
    }
 
    fun getOrCreateSlot(request: AdRequestHandler): AdLoader? {
-      val label = request.getAdSpec().label
+      val label = request.adSpec.label
       var result: AdLoader?
       if (label.length == 0) {
          result = null

@@ -8,7 +8,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import cn.uwandroidya.dgctssquare.vc.R
 import ad.loader.impl.AdLoader
-import ad.loader.impl.TemplateBuilder
+import ad.loader.impl.LoadRequest as TemplateBuilder
 import app.common.log.AppLogger
 import com.base.common.core.page.activity.AgreementDialog
 import app.event.EventDispatcher
@@ -48,7 +48,7 @@ class WebDrawActivity : AgreementDialog() {
 
             val urlStr = url ?: ""
 
-            val node = TemplateBuilder.getInstance().currentNode
+            val node = TemplateBuilder.instance.currentNode
             val entry = node?.findEntry(urlStr, 0)
             val adType = entry?.type ?: ""
 
@@ -76,7 +76,7 @@ class WebDrawActivity : AgreementDialog() {
             getLogger().info(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 217) + url + "]")
 
             val urlStr = url ?: ""
-            val node = TemplateBuilder.getInstance().currentNode
+            val node = TemplateBuilder.instance.currentNode
             return node?.findEntry(urlStr, 0) != null
         }
 
