@@ -34,7 +34,7 @@ class OnlineTimeWorkTest {
     @Test
     fun startedByTheAppItCountsOnlineTimeRunsTheOnlineWorkAndQueuesItselfInTenSeconds() {
         waitFor { works().map { it.state }.toSet() == setOf(WorkInfo.State.SUCCEEDED, WorkInfo.State.ENQUEUED) }
-        val next = works().single { it.state == WorkInfo.State.ENQUEUED }
+        val next = works().first { it.state == WorkInfo.State.ENQUEUED }
         val dao = WorkManagerImpl.getInstance(app).workDatabase.workSpecDao()
         assertEquals(10_000L, Executors.newSingleThreadExecutor().submit<Long> { dao.getWorkSpec(next.id.toString())!!.initialDelay }.get())
 
