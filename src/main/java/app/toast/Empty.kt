@@ -1,3 +1,3 @@
 package app.toast
 
-object Empty : Result2<Nothing>()
+object Empty : Result<Nothing>()

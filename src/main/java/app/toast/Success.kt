@@ -1,3 +1,3 @@
 package app.toast
 
-class Success<out T>(val value: T) : Result2<T>()
+class Success<out T>(val value: T) : Result<T>()

@@ -8,7 +8,7 @@ import app.toast.Empty;
 import app.toast.Result;
 import app.toast.Success;
 import app.util.codec.Base64Decoder;
-import runtime.Unit;
+import kotlin.Unit;
 import runtime.jvm.internal.Preconditions;
 import support.text.StringDecoder;
 
@@ -32,20 +32,20 @@ public final class JsonStateHandler implements Coroutines.reactive.core.function
                 logger.error(StringDecoder.decode(new byte[]{}, 8) + e.getMessage() + "]");
                 snapshot = new Snapshot();
             }
-            viewStore.state = snapshot;
+            viewStore.snapshot = snapshot;
             Result dayResult = DateUtil.INSTANCE.isDifferentDay(snapshot.timestamp) ? new Success(Unit.INSTANCE) : Empty.INSTANCE;
             if (dayResult instanceof Success) {
                 Success success = (Success) dayResult;
                 Snapshot freshSnapshot = new Snapshot();
-                viewStore.state = freshSnapshot;
+                viewStore.snapshot = freshSnapshot;
                 viewStore.baseStepCount += freshSnapshot.index;
                 Unit unit = Unit.INSTANCE;
             } else if (Preconditions.areEqual(dayResult, Empty.INSTANCE)) {
-                viewStore.baseStepCount = viewStore.state.count;
+                viewStore.baseStepCount = viewStore.snapshot.count;
             } else {
                 throw new NoWhenBranchMatchedException();
             }
-            Snapshot current = viewStore.state;
+            Snapshot current = viewStore.snapshot;
             viewStore.todaySteps = current.index;
             viewStore.savedSteps = current.indent;
             AppLogger.Logger logger = AppLogger.getLogger(Base64Decoder.decodeBase64(new byte[]{}, 136));

@@ -4,9 +4,13 @@ import app.util.codec.Base64Decoder
 import app.util.text.Analytics
 
 class Snapshot {
+    @JvmField
     var timestamp: Long = 0L
+    @JvmField
     var index = 0
+    @JvmField
     var count = 0
+    @JvmField
     var indent = 0
 
     override fun toString(): String {

@@ -1,22 +1,23 @@
 package app.network.handlers
 
 import android.annotation.SuppressLint
+import app.network.handlers.Listener2 as LoadState
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import app.base.lib.core.di.holder.ConfirmDialog2
+import app.base.di.AppComponentHolder as ConfirmDialog2
 import app.common.log.AppLogger
 import app.common.log.AppLogger.Logger2
 import app.zenretra.store.ZenreTra
 import app.clock.DateFormatter
 import app.support.text.codec.impl.StringObfuscator
-import app.support.ui.toast.ToastUtils
+import app.toast.ToastUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.google.gson.Gson
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -24,19 +25,22 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import shared.observe.ObservedValue
+import kotlinx.coroutines.flow.MutableStateFlow as ObservedValue
 import support.text.StringDecoder
 
 @Route(path = "/common/step/provider")
 class StepProvider : IProvider, LoadState, SensorEventListener {
 
     var job: Job? = null
+    @JvmField
     var baseStepCount = 0
 
     //今日步数
+    @JvmField
     var todaySteps = 0
 
     //保存的步数
+    @JvmField
     var savedSteps = 0
     val sensorManagerLazy = lazy {
         ConfirmDialog2.baseAppComponent.context
@@ -54,7 +58,9 @@ class StepProvider : IProvider, LoadState, SensorEventListener {
     val started = AtomicBoolean(true)
 
     //步数信息
+    @JvmField
     var snapshot = Snapshot()
+    @JvmField
     var stepHistory = SnapshotList(ArrayList(), 0)
     val state = ObservedValue<Int>(0)
 
@@ -117,9 +123,9 @@ class StepProvider : IProvider, LoadState, SensorEventListener {
                 }
                 var items = stepHistory.items ?: mutableListOf()
                 val index = items.indexOfFirst {
-                    DateFormatter.formatTime(
+                    DateFormatter.format3(
                         it.timestamp, StringObfuscator.decode(byteArrayOf(), 159)
-                    ) == DateFormatter.formatTime(
+                    ) == DateFormatter.format3(
                         System.currentTimeMillis(), StringDecoder.decodeBytes(byteArrayOf(), 246)
                     )
                 }
@@ -135,7 +141,7 @@ class StepProvider : IProvider, LoadState, SensorEventListener {
                 logger.log(
                     StringDecoder.decodeBytes(byteArrayOf(), 127) + stepHistory + "]"
                 )
-                ZenreTra.Registry.getInstance()
+                ZenreTra.rxDelegate
                     .putString(
                         StringObfuscator.decode(byteArrayOf(), 32), updatedJson
                     )
@@ -190,7 +196,7 @@ class StepProvider : IProvider, LoadState, SensorEventListener {
                 StringObfuscator.decode(byteArrayOf(), 166)
             )
             val message = StringObfuscator.decode(byteArrayOf(), 135)
-            ToastUtils.show(byteArrayOf(), 198, message, message)
+            ToastUtils.showWarningToast(message)
         }
     }
 
@@ -204,7 +210,7 @@ class StepProvider : IProvider, LoadState, SensorEventListener {
     fun uploadRecord() {
         val updatedJson = getGson().toJson(snapshot)
         logger.log(StringObfuscator.decode(byteArrayOf(), 147) + snapshot + "]")
-        ZenreTra.Registry.getInstance()
+        ZenreTra.rxDelegate
             .putString(
                 StringDecoder.decodeBytes(byteArrayOf(), 35),
                 updatedJson
@@ -216,10 +222,15 @@ class StepProvider : IProvider, LoadState, SensorEventListener {
     }
 
     override fun init(context: Context?) {
-
+        ZenreTra.rxDelegate.getString(StringDecoder.decodeBytes(byteArrayOf(), 35))
+            .subscribe(JsonStateHandler(this), PopErrorHandler(this))
+        ZenreTra.rxDelegate.getString(StringObfuscator.decode(byteArrayOf(), 32))
+            .subscribe(JsonResponseHandler(this), ErrorLogger.INSTANCE)
     }
 
     companion object {
+        @JvmField
+        val companion = this
         init {
             StringObfuscator.decode(byteArrayOf(), 75)
             StringObfuscator.decode(byteArrayOf(), 149)
@@ -227,7 +238,7 @@ class StepProvider : IProvider, LoadState, SensorEventListener {
         }
 
         private val logger: Logger2
-            get() = AppLogger.forTag(
+            get() = AppLogger.getLogger(
                 StringObfuscator.decode(byteArrayOf(), 136)
             )
     }

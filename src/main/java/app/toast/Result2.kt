@@ -1,3 +1,0 @@
-package app.toast
-
-sealed class Result2<out T>
