@@ -18,6 +18,14 @@ public final class AppLogger {
         return new Logger2(tag);
     }
 
+    public static Logger2 tag(String tag) {
+        return new Logger2(tag);
+    }
+
+    public static Logger2 scoped(String tag) {
+        return new Logger2(tag);
+    }
+
     public static Logger2 getInstance(String tag) {
         return new Logger2(tag);
     }
@@ -36,6 +44,14 @@ public final class AppLogger {
 
     public static Logger2 create(String tag) {
         return new Logger2(tag);
+    }
+
+    public static Logger2 forTag(String tag) {
+        return new Logger2(tag);
+    }
+
+    public static void logInfo(String tag, String msg) {
+        print(Log.INFO, tag, msg, null);
     }
 
     public static void d(String tag, String msg) {
@@ -121,6 +137,18 @@ public final class AppLogger {
 
         public void groupChat(String msg) {
             info(msg);
+        }
+
+        public void onEvent(String msg) {
+            info(msg);
+        }
+
+        public void onError(String msg) {
+            error(msg);
+        }
+
+        public void logToJul(String msg) {
+            log(msg);
         }
     }
 

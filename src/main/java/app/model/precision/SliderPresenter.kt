@@ -13,6 +13,8 @@ internal class SliderPresenter {
 
         @JvmName("sharedInstance")
         fun getInstance(): SliderPresenter = instance
+
+        fun ensureModel(): SliderPresenter = instance.apply { ensureModel() }
     }
 
 

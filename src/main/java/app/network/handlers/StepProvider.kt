@@ -17,6 +17,7 @@ import app.toast.ToastUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.google.gson.Gson
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -25,7 +26,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableStateFlow as ObservedValue
+import shared.observe.ObservedValue
 import support.text.StringDecoder
 
 @Route(path = "/common/step/provider")
@@ -63,6 +64,7 @@ class StepProvider : IProvider, LoadState, SensorEventListener {
     @JvmField
     var stepHistory = SnapshotList(ArrayList(), 0)
     val state = ObservedValue<Int>(0)
+    val stepCountState get() = state
 
     //矫正系数
     var calibration = 2339
@@ -223,6 +225,7 @@ class StepProvider : IProvider, LoadState, SensorEventListener {
 
     override fun init(context: Context?) {
         ZenreTra.rxDelegate.getString(StringDecoder.decodeBytes(byteArrayOf(), 35))
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(JsonStateHandler(this), PopErrorHandler(this))
         ZenreTra.rxDelegate.getString(StringObfuscator.decode(byteArrayOf(), 32))
             .subscribe(JsonResponseHandler(this), ErrorLogger.INSTANCE)

@@ -14,6 +14,8 @@ import cn.uwandroidya.dgctssquare.vc.R
  * RemoteViews construction for the step stats widget.
  */
 class WidgetViews {
+    fun build(context: Context) = createRemoteViews(context)
+
 
     fun createRemoteViews(context: Context): RemoteViews {
         val views = RemoteViews(context.packageName, R.layout.hdx)

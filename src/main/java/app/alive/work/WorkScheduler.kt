@@ -1,0 +1,6 @@
+package app.alive.work
+
+object WorkScheduler {
+    @JvmStatic
+    fun fixSeconds(seconds: Int): Int = seconds
+}
