@@ -12,7 +12,7 @@ import app.wallet.binding.WithdrawHisFragmentBinding;
 import app.multitype.item.CardAdapter;
 import app.util.codec.Base64Decoder;
 
-import app.util.text.builder.StringBuilders;
+import app.util.strings.build.StringBuilders;
 
 import app.glide.util.ImageLoadUtilsKt;
 
@@ -20,7 +20,7 @@ import lang.collections.Arrays2;
 import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
-import common.observe.DataCallback;
+import support.lifecycle.DataCallback;
 
 import app.base.data.remote.response.state.ResultState;
 

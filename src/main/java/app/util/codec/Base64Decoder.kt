@@ -138,5 +138,6 @@ object Base64Decoder {
     fun decode(src: ByteArray, key: Int): String = app.util.codec.decodeBase64(src, key)
 
     @JvmStatic
+    fun oOOO0O0o(src: ByteArray, key: Int): String = app.util.codec.decodeBase64(src, key)
     fun decodeStringSafe(src: ByteArray, key: Int): String = app.util.codec.decodeBase64(src, key)
 }

@@ -18,4 +18,23 @@ object TextJoiner {
         @JvmStatic
         fun joinDescription(text: StringBuilder, value: Any?, end: Char): String = buildDescription(text, value, end)
     }
+
+    @JvmStatic
+    fun decodeAndAppend(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        appendDecoded(bytes, key, builder, value)
+
+    @JvmStatic
+    fun completeDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder).toString()
+
+    @JvmStatic
+    fun buildDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder).toString()
+
+    @JvmStatic
+    fun appendTail(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder).toString()
+
+    @JvmStatic
+    fun appendSuffix(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder).toString()
+
+    @JvmStatic
+    fun finish(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder).toString()
 }
