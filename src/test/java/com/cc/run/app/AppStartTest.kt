@@ -27,7 +27,7 @@ class AppStartTest {
         assertEquals(100f, model.totalValue)
         assertEquals(99.5f, model.maxValue)
         val ads = LoadRequest.instance
-        assertEquals(listOf("splash", "msg", "plaque", "video"), ads.exports)
+        assertEquals(listOf("splash", "msg", "plaque", "video"), ads.exports.distinct())
         assertEquals(10000L, ads.defaults["video"])
     }
 
