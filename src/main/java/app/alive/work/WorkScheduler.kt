@@ -21,4 +21,7 @@ object WorkScheduler {
     fun scheduleSdkConfigUpdate(delaySeconds: Long) {
         schedule(SdkConfigUpdateWork.WORK_NAME, SdkConfigUpdateWork::class.java, delaySeconds)
     }
+
+    @JvmStatic
+    fun fixSeconds(seconds: Int): Int = seconds
 }

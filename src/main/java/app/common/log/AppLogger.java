@@ -18,6 +18,14 @@ public final class AppLogger {
         return new Logger2(tag);
     }
 
+    public static Logger2 tag(String tag) {
+        return new Logger2(tag);
+    }
+
+    public static Logger2 scoped(String tag) {
+        return new Logger2(tag);
+    }
+
     public static Logger2 getInstance(String tag) {
         return new Logger2(tag);
     }
