@@ -5,7 +5,11 @@ import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.base.di.AppComponentHolder
+import com.tz.gg.appproxy.wk.AppAliveWork
 import com.tz.gg.appproxy.wk.SdkConfigUpdateWork
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 object WorkScheduler {
@@ -16,6 +20,15 @@ object WorkScheduler {
         WorkManager.getInstance(AppComponentHolder.baseAppComponent.context())
             .enqueueUniqueWork(name, ExistingWorkPolicy.REPLACE, request)
     }
+
+    @JvmStatic
+    fun scheduleAppAlive(delaySeconds: Long) {
+        schedule(AppAliveWork.WORK_NAME, AppAliveWork::class.java, delaySeconds)
+    }
+
+    @JvmStatic
+    fun formatTime(calendar: Calendar): String =
+        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(calendar.time)
 
     @JvmStatic
     fun scheduleSdkConfigUpdate(delaySeconds: Long) {

@@ -150,6 +150,14 @@ public final class AppLogger {
         public void logToJul(String msg) {
             log(msg);
         }
+
+        public void detail(String msg) {
+            debug(msg);
+        }
+
+        public void note(String msg) {
+            info(msg);
+        }
     }
 
     public static class Logger2 extends Logger {

@@ -32,4 +32,10 @@ class Host(
     var state: Long
         get() = createdAt
         set(value) { createdAt = value }
+
+    val count: Int
+        get() = int1
+
+    val time: Long
+        get() = updateAt
 }

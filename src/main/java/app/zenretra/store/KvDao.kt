@@ -13,6 +13,8 @@ abstract class KvDao {
     @Query("SELECT * FROM zenretra WHERE keys = :key LIMIT 1")
     abstract fun findByKey(key: String?): Host?
 
+    fun find(key: String?): Host? = findByKey(key)
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(host: Host)
 
