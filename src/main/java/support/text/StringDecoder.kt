@@ -8,6 +8,8 @@ object StringDecoder {
     @JvmStatic
     fun decrypt(bytes: ByteArray, key: Int): String = String(bytes)
     @JvmStatic
+    fun intDecode(bytes: ByteArray, key: Int): String = String(bytes)
+    @JvmStatic
     fun decodeBytes(bytes: ByteArray, key: Int): String = String(bytes)
     @JvmStatic
     fun decodeBase64(bytes: ByteArray, key: Int): String = String(bytes)

@@ -3,7 +3,7 @@ package app.about.action
 import app.core.work.job.AppHolder
 import app.core.work.web.client.WebRouter
 import app.util.codec.text.cipher.StringCipher
-import app.log.config.level.isLoggable
+import app.glide.util.isLoggable
 import app.common.log.AppLogger
 import com.vellafen.openlib.ui.about.AboutFragment
 import okio.ByteString.Companion.toByteString

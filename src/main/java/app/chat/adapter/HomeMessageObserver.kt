@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.payload.MessageRecord
 import app.chat.model.FeedItemFactory
 import app.support.common.util.getOrCreateRequestState
-import app.support.common.util.isLoggable
+import app.glide.util.isLoggable
 import app.support.log.core.impl.tree.Logger2
 import app.text.codec.bytes.impl.BytesDecoder
 import app.util.text.TextJoiner

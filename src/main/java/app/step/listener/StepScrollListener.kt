@@ -2,7 +2,7 @@ package app.step.listener
 
 import androidx.recyclerview.widget.RecyclerView
 import com.mc.cpyr.walk_run.module_step.view.StepFragment
-import support.widget.snap.AgreementDialog
+import androidx.recyclerview.widget.SnapHelper as AgreementDialog
 
 //列表停止滚动时选中吸附的条目
 class StepScrollListener(val snapHelper: AgreementDialog, val fragment: StepFragment) :

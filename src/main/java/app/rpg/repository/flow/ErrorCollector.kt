@@ -2,7 +2,7 @@ package app.rpg.repository.flow
 
 import app.core.common.base.data.net.result.ResultError
 import app.common.log.AppLogger
-import app.core.util.image.isLoggable
+import app.glide.util.isLoggable
 import kotlinx.coroutines.flow.FlowCollector
 import support.text.StringDecoder
 

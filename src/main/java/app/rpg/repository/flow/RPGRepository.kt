@@ -4,7 +4,7 @@ import androidx.room.Room
 import app.base.di.AppComponentHolder
 import app.base.common.core.framework.network.response.ApiResult
 import app.base.common.core.util.log.Logger
-import app.base.config.log.isLoggable
+import app.glide.util.isLoggable
 import app.redpack.net.service.ApiHolder
 import app.redpack.net.service.RedPackApi
 import app.redpack.net.storage.LocalStore

@@ -9,7 +9,7 @@ import runtime.jvm.internal.RuntimeChecks;
 import app.util.codec.Base64Decoder;
 import app.walk.run.data.model.step.StepSnapshot;
 
-import reactive.core.base.functions.Consumer;
+import Coroutines.reactive.core.functions.Consumer;
 
 import support.lifecycle.MutableLiveValue;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import app.base.di.AppComponentHolder
 import app.common.log.AppLogger
-import app.base.debug.log.isLoggable
+import app.glide.util.isLoggable
 import app.chat.payload.MessageRecord
 import app.service.ForegroundKeepAliveService
 import app.util.codec.Base64Decoder

@@ -6,6 +6,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import app.step.listener.AdStatusHandler
+import app.step.listener.BackClickListener
+import app.step.listener.ItemClickListener
+import app.step.listener.StepDataListener
+import app.step.listener.StepScrollListener
 import support.text.StringDecoder
 import app.ad.callback3.AdManager
 import app.base.ui.BaseViewModel
@@ -17,7 +22,7 @@ import app.ui.statusbar.StatusBarUtil
 import app.step.databinding.layout.StepPageBaseBinding
 import app.step.model.StepProgress
 import app.step.ui.adapter.StepProgressAdapter
-import app.step.databinding.callback.StepModule
+import app.step.databinding.callback.StepViewModel as StepModule
 import lib.android.util.ext.dpToPx
 import oOOOO00O.O0o0ooo.oOO0OO0.o0oOo0o_2
 
@@ -116,12 +121,12 @@ class StepFragment : BindingFragment<StepPageBaseBinding>() {
         binding.titleText.text = min.toString()
     }
 
-    override fun getViewModel(): BaseViewModel? = viewModelLazy.value
+    override fun getViewModel(): BaseViewModel = viewModelLazy.value
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding {
+    ): StepPageBaseBinding {
         return StepPageBaseBinding.inflate(
             inflater,
             container,
