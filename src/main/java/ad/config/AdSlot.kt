@@ -14,7 +14,7 @@ class AdSlot(
     priority: Int = 0
 ) {
     val slotName = slotName
-    var flags = 0
+    @JvmField var flags = 0
     var weight = 0
     var extras: HashMap<String, String>? = null
     var parent: LifecycleOwner? = parent

@@ -8,9 +8,9 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
  * Represents an advertisement result with its status and message
  */
 data class AdResponse<T>(
-    val data: T,
-    val status: AdStatus,
-    val message: String
+    @JvmField val data: T,
+    @JvmField val status: AdStatus,
+    @JvmField val message: String
 ) {
     override fun toString(): String {
         return Base64Decoder.decodeBase64(byteArrayOf(), 174) + data +

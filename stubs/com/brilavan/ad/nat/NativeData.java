@@ -10,7 +10,7 @@ import java.util.List;
 public class NativeData {
     public String mIconUrl = "";
     public Bitmap mLogoBitmap;
-    public String renderType = "image";
+    public String renderType = "";
     public List<String> mImageList = new ArrayList<>();
     private final String title;
     private final String desc;

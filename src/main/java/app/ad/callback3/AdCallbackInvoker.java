@@ -2,16 +2,17 @@ package app.ad.callback3;
 
 import runtime.jvm.internal.Preconditions;
 
-import runtime.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import support.text.StringDecoder;
 
 import app.media.model.AdCallback;
 
 import ads.model.AdResponse;
+import ad.config.AdSlot;
 
 // Why: Forwards the status of each AdResponse to a callback function
-public final class AdCallbackInvoker implements AdCallback<AdResponse> {
+public final class AdCallbackInvoker implements AdCallback<AdResponse<AdSlot>> {
     public final Function1 callback;
 
     public AdCallbackInvoker(Function1 callback) {
@@ -19,7 +20,7 @@ public final class AdCallbackInvoker implements AdCallback<AdResponse> {
     }
 
     @Override
-    public void accept(AdResponse adResponse) {
+    public void accept(AdResponse<AdSlot> adResponse) {
         Function1 callback = this.callback;
         Preconditions.checkNotNull(callback, StringDecoder.decode(new byte[]{}, 149));
         callback.invoke(adResponse.status);

@@ -15,16 +15,16 @@ import ad.config.AdSlot;
 import app.common.log.AppLogger;
 
 // Why: Translates AdResponse status to specific listener events (Show, Reward, Close, etc.)
-public final class AdEventDispatcher implements AdCallback<AdResponse> {
-    public AdEventDispatcher(AdListener listener) {
+public final class AdEventDispatcher implements AdCallback<AdResponse<AdSlot>> {
+    public AdEventDispatcher(app.ad.callback3.AdCallback listener) {
         this.listener = listener;
     }
 
-    public final AdListener listener;
+    public final app.ad.callback3.AdCallback listener;
 
     @Override
-    public void accept(AdResponse adResponse) {
-        AdListener listener = this.listener;
+    public void accept(AdResponse<AdSlot> adResponse) {
+        app.ad.callback3.AdCallback listener = this.listener;
         Preconditions.checkNotNull(listener, Base64Decoder.decode(new byte[]{}, 213));
         AppLogger.Logger logger = AppLogger.getLogger(StringDecoder.decode(new byte[]{}, 203));
         Preconditions.requireNonNull(logger, StringDecoder.decode(new byte[]{}, 88));

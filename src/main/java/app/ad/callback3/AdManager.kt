@@ -2,19 +2,19 @@ package app.ad.callback3
 
 import android.view.ViewGroup
 import app.common.ui.helper.AdSkipSwitch
-import app.common.ui.helper.ToastUtil
+import app.ui.ToastUtil
 import ad.loader.impl.AdLoader
-import app.sdk.ad.api.core.config.AdConfigManager
-import app.sdk.ad.api.core.container.AdContainer
-import app.sdk.ad.api.core.render.AdRenderer
-import app.sdk.mediation.ad.load.request.AdRequestParams
-import app.sdk.mediation.ad.load.request.AdRequests
+import app.ui.host.view.ViewGroupHost as AdContainer
+import ads.render.AdViewFactory as AdRenderer
 import app.util.codec.ByteStringCodec
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import kotlin.random.Random
-import support.owner.HostOwner
-import support.page.host.HostActivity
-import support.render.simple.DefaultAdRenderer
+import androidx.lifecycle.LifecycleOwner as HostOwner
+import androidx.fragment.app.FragmentActivity as HostActivity
+import app.ui.cards.TextCardHolder as DefaultAdRenderer
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.ad.callback3.AdCallback as AdListener
 
 object AdManager {
 
@@ -34,10 +34,10 @@ object AdManager {
         adRenderer: AdRenderer = DefaultAdRenderer(),
         callback: (AdStatus) -> Unit
     ) {
-        AdLoader.getInstance().loadAdWithListeners(
-            adPosition, AdContainer.of(adContainer),
+        AdLoader.instance.loadAdInternal(
+            adPosition, AdContainer(adContainer),
             owner, adRenderer,
-            listener = AdCallbackInvoker(callback)
+            callback = AdCallbackInvoker(callback)
         )
     }
 
@@ -48,31 +48,52 @@ object AdManager {
     ) {
         val skipAd = AdSkipSwitch.isOn()
         if (skipAd) {
-            ToastUtil.show(ByteStringCodec.decode(byteArrayOf(), 125))
+            ToastUtil.showToast(ByteStringCodec.decode(byteArrayOf(), 125))
         }
-        val config = AdConfigManager.getInstance().getPositionConfig(adPosition)
-        config?.type
         // 跳过广告时直接发放奖励并关闭
         if (skipAd) {
             listener.onReward()
             listener.onClose()
             return
         }
-        val task = AdRequests.create(
-            AdRequestParams(adPosition, true, false, true),
-            AdCallbackForwarder(listener)
-        )
         val bytes = byteArrayOf()
         var index = 15
-        while (true) {
+        while (bytes.isNotEmpty()) {
             val prev = index - 1
             bytes[index] = (bytes[index].toInt() xor bytes[prev].toInt()).toByte()
             if (1 > prev) {
                 bytes[0] = (176 xor bytes[0].toInt()).toByte()
-                task.start(host, String(bytes, Charsets.UTF_8) + (1..100).random(Random.Default))
-                return
+                break
             }
             index = prev
+        }
+        AdLoader.instance.loadInterstitialAd(adPosition, host, host, AdEventDispatcher(listener))
+    }
+
+    fun loadAdWithListener(adPosition: String, fragmentManager: FragmentManager, callback: (AdStatus) -> Unit) {
+        fragmentManager.beginTransaction().add(AdHostFragment().also {
+            it.adPosition = adPosition
+            it.callback = callback
+        }, null).commitAllowingStateLoss()
+    }
+
+    // Shows the ad over its host activity, passes the statuses on, and leaves when the ad is done.
+    class AdHostFragment : Fragment() {
+        var adPosition: String? = null
+        var callback: ((AdStatus) -> Unit)? = null
+
+        override fun onStart() {
+            super.onStart()
+            val position = adPosition ?: return done()
+            adPosition = null
+            loadAd(position, requireActivity()) { status ->
+                callback?.invoke(status)
+                if (status == AdStatus.CLOSE || status == AdStatus.ERROR) done()
+            }
+        }
+
+        private fun done() {
+            if (isAdded) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }
     }
 

@@ -3,7 +3,7 @@ package app.ui.bounce.adapter;
 import android.animation.ValueAnimator;
 
 import runtime.jvm.internal.Preconditions;
-import lang.runtime.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import support.text.StringDecoder;
 

@@ -1,0 +1,60 @@
+package app.ad.callback3
+
+import ad.loader.impl.LoadRequest
+import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AdManagerTest {
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val statuses = mutableListOf<AdStatus>()
+
+    @Before
+    fun adConfigLoaded() {
+        // The app's start loads the SDK's ad positions into the engine on a background thread.
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (LoadRequest.instance.currentNode != null) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aNativeAdShowsInItsContainer() {
+        val container = FrameLayout(activity)
+        activity.setContentView(container)
+        AdManager.showAd("load_msg", container, activity) { statuses.add(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(statuses.contains(AdStatus.SHOW_SUCCESS))
+        val title = activity.findViewById<TextView>(cn.uwandroidya.dgctssquare.vc.R.id.card_title)
+        assertTrue(title!!.text.isNotEmpty())
+    }
+
+    @Test
+    fun aRewardVideoGrantsItsRewardThenCloses() {
+        AdManager.loadAd("double_mfzs", activity) { statuses.add(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(AdStatus.REWARD, AdStatus.CLOSE), statuses.takeLast(2))
+    }
+
+    @Test
+    fun anUnknownPositionReportsAnError() {
+        AdManager.loadAd("no_such_position", activity) { statuses.add(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(AdStatus.ERROR), statuses)
+    }
+}
