@@ -34,10 +34,6 @@ public final class AppLogger {
         return new Logger2(tag);
     }
 
-    public static Logger2 tag(String tag) {
-        return getLogger(tag);
-    }
-
     public static Logger2 of(String tag) {
         return new Logger2(tag);
     }
