@@ -1,5 +1,7 @@
 package app.util.text
 
+import app.toast.ToastUtils
+
 object TextJoiner {
     @JvmStatic
     fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): StringBuilder = builder.append(String(bytes))
@@ -10,6 +12,9 @@ object TextJoiner {
 
     @JvmStatic
     fun join(first: String, separator: Char, second: String): String = first + separator + second
+
+    @JvmStatic
+    fun join(bytes: ByteArray, key: Int, title: String?, message: String?) = ToastUtils.showWarningToast(message)
 
     object Analytics {
         @JvmStatic

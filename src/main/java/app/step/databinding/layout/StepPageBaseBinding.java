@@ -1,6 +1,8 @@
 package app.step.databinding.layout;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -10,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mc.cpyr.running.common.widgets.TextToolbar;
+import cn.uwandroidya.dgctssquare.vc.R;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 public abstract class StepPageBaseBinding extends ViewDataBinding {
@@ -22,6 +25,9 @@ public abstract class StepPageBaseBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ConstraintLayout contentLayout;
     public final TextToolbar toolbar;
+    public final AppCompatTextView countText;
+    public final AppCompatTextView statusText;
+    public final AppCompatTextView titleText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -41,6 +47,13 @@ public abstract class StepPageBaseBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.contentLayout = contentLayout;
         this.toolbar = toolbar;
+        this.countText = countText5;
+        this.statusText = saveTo;
+        this.titleText = lastSaveToTimestamp;
+    }
+
+    public static StepPageBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new StepPageBinding(null, inflater.inflate(R.layout.gq1, parent, attachToParent));
     }
 
 }

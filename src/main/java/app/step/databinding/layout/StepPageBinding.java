@@ -14,7 +14,7 @@ import com.mc.cpyr.lib_common.databinding.DrawableLoader;
 import com.mc.cpyr.running.common.widgets.TextToolbar;
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import support.databinding.BindingComponent;
+import core.binding.BindingComponent;
 import support.text.StringDecoder;
 
 import app.util.codec.Base64Decoder;
@@ -87,6 +87,11 @@ public class StepPageBinding extends StepPageBaseBinding  {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

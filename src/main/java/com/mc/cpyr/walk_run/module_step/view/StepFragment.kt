@@ -17,7 +17,7 @@ import app.base.ui.BaseViewModel
 import app.base.ui.BindingFragment
 import app.ui.decoration.LinearSpacingDecoration
 import app.toast.FormatUtils
-import app.ui.attrs.status.NetworkStatusViewHolder
+import app.ui.cards.ImageCardHolder as NetworkStatusViewHolder
 import app.ui.statusbar.StatusBarUtil
 import app.step.databinding.layout.StepPageBaseBinding
 import app.step.model.StepProgress
@@ -37,9 +37,11 @@ class StepFragment : BindingFragment<StepPageBaseBinding>() {
 
     val viewModelLazy = lazy { ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(StepModule::class.java) }
     //自定义适配器
+    @JvmField
     val stepAdapter = StepProgressAdapter()
 
     //步数进度数据
+    @JvmField
     var stepItems = arrayListOf<StepProgress>()
     override fun initView() {
         //设置状态栏样式
