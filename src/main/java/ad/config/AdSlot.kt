@@ -18,7 +18,7 @@ class AdSlot(
     var weight = 0
     var extras: HashMap<String, String>? = null
     var parent: LifecycleOwner? = parent
-    var target: AdViewFactory? = target
+    @JvmField var target: AdViewFactory? = target
     var timeoutMillis = timeoutMillis
     var priority = priority
     var source = AdSource.UNKNOWN

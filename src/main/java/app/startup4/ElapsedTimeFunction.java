@@ -4,7 +4,7 @@ import app.base.framework.shared.logging.log.output.Logger;
 import app.util.strings.codec.StringAppender;
 import support.text.StringDecoder;
 import io.reactivex.rxjava3.functions.Function;
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 public final class ElapsedTimeFunction implements Function {
     public final long startTime;

@@ -5,7 +5,7 @@ import app.config.online.OnlineConfigData;
 import app.config.online.SessionManager;
 import app.core.client.common.online.config.AppConfig;
 import io.reactivex.rxjava3.functions.Action;
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 public final class GuardedRunnable implements Action {
     public final Resources2 strings;

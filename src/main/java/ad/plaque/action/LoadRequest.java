@@ -10,7 +10,7 @@ import ad.config.AdStatusHandler;
 import app.media.model.AdCallback;
 import app.util.text.TextJoiner;
 import app.util.text.codec.impl.TextDecoder;
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 public final class LoadRequest implements AdCallback {
     public final FlowFragment flow;

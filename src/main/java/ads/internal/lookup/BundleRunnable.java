@@ -2,7 +2,7 @@ package ads.internal.lookup;
 
 import android.os.Bundle;
 
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 import app.task.scheduler.Task;
 import app.task.scheduler.TaskScheduler;

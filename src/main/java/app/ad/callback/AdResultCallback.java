@@ -10,7 +10,7 @@ import ads.model.AdResponse;
 
 import runtime.jvm.internal.Preconditions;
 
-import base.text.Charsets;
+import runtime.text.Charsets;
 
 import support.text.StringDecoder;
 

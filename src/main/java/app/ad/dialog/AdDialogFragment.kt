@@ -19,7 +19,6 @@ import cn.uwandroidya.dgctssquare.vc.R
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 import app.binding.frame.IntBindingDialogFragment
-import app.binding.frame.WindowDialog
 
 import ad.loader.impl.AdLoader
 import ads.model.AdResponse
@@ -30,7 +29,7 @@ import app.fragment.util.LogHelper
 import app.ad.ui.databinding.DialogViewState
 import support.text.StringDecoder
 import app.util.text.codec.impl.TextDecoder
-import app.util.text.builder.Analytics
+import app.util.text.TextJoiner as Analytics
 
 class AdDialogFragment : IntBindingDialogFragment() {
 
@@ -61,6 +60,7 @@ class AdDialogFragment : IntBindingDialogFragment() {
         }
     }
 
+    @JvmField
     var resultCallback: AdCallback<AdResponse<AdSlot>>? = null
     lateinit var binding: DialogViewState
     lateinit var params: Params
@@ -74,7 +74,7 @@ class AdDialogFragment : IntBindingDialogFragment() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getWidth(): Int {
+    override fun getWidth2(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
@@ -90,7 +90,7 @@ class AdDialogFragment : IntBindingDialogFragment() {
 
     override fun getTheme(): Int = R.style.AdDialogTheme
 
-    override fun getBackgroundDrawable(): Drawable? {
+    override fun getBackgroundDrawable(): Drawable {
         return resources.getDrawable(android.R.color.transparent, null)!!
     }
 
@@ -148,15 +148,15 @@ class AdDialogFragment : IntBindingDialogFragment() {
             ready = false
         } else if (!skipCache) {
             // Only an already cached ad is shown; otherwise loading is started and the dialog closes
-            val repo = AdLoader.getInstance()
-            ready = repo.isCached(adId)
+            val repo = AdLoader.instance
+            ready = repo.isAdReady(adId)
             if (!ready) {
                 LogHelper.logInfo(StringDecoder.decode(byteArrayOf(), 211), StringDecoder.decode(byteArrayOf(), 47))
-                repo.preload(adId)
+                repo.isAdLoaded(adId)
             }
         }
         if (ready) {
-            AdLoader.getInstance().show(
+            AdLoader.instance.loadAdWithListeners(
                 adId,
                 ViewGroupHost(binding.adContainer),
                 this,
@@ -164,7 +164,7 @@ class AdDialogFragment : IntBindingDialogFragment() {
                 DialogEventHandler(this)
             )
         } else {
-            setResultCode(-2)
+            resultCode = -2
             dismissAllowingStateLoss()
         }
     }
@@ -172,12 +172,12 @@ class AdDialogFragment : IntBindingDialogFragment() {
     data class Params(
         val adId: String,
         val skipCache: Boolean,
-        val dismissible:Boolean,
+        @JvmField val dismissible:Boolean,
         val fullScreen:Boolean,
     ) {
-        var hasError: Boolean = false
-        var subtitle: String? = null
-        var extraInfo: String? = null
+        @JvmField var hasError: Boolean = false
+        @JvmField var subtitle: String? = null
+        @JvmField var extraInfo: String? = null
     }
 
 

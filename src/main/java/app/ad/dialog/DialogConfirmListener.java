@@ -32,7 +32,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
         }
 
         if (params.dismissible) {
-            fragment.setResult(-2);
+            fragment.setResultCode(-2);
             fragment.dismissAllowingStateLoss();
         }
     }

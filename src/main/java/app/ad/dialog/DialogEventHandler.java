@@ -7,7 +7,7 @@ import ad.config.AdSlot;
 
 import ads.model.AdResponse;
 
-import app.ad.binding.DialogViewState;
+import app.ad.ui.databinding.DialogViewState;
 
 import app.fragment.util.LogHelper;
 
@@ -23,7 +23,7 @@ import runtime.text.Charsets;
 
 import support.text.StringDecoder;
 
-public final class DialogEventHandler implements AdCallback {
+public final class DialogEventHandler implements AdCallback<AdResponse<AdSlot>> {
 
     public final AdDialogFragment fragment;
 
@@ -32,7 +32,7 @@ public final class DialogEventHandler implements AdCallback {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(AdResponse<AdSlot> value) {
         AdDialogFragment fragment = this.fragment;
         AdResponse response = (AdResponse) value;
         AdDialogFragment.Companion companion = AdDialogFragment.Companion;
@@ -43,7 +43,7 @@ public final class DialogEventHandler implements AdCallback {
         // undo the chained XOR over the prefix bytes, last to first
         byte[] prefix = {};
         int index = 5;
-        while (true) {
+        while (index < prefix.length) {
             int previous = index - 1;
             prefix[index] ^= prefix[previous];
             if (1 > previous) {
@@ -53,7 +53,7 @@ public final class DialogEventHandler implements AdCallback {
             index = previous;
         }
 
-        prefix[0] = (byte) ((byte) 191 ^ prefix[0]);
+        if (prefix.length > 0) prefix[0] = (byte) ((byte) 191 ^ prefix[0]);
         LogHelper.logInfo(tag, message.append(new String(prefix, Charsets.DEFAULT)).append(Base64Decoder.decodeBase64(new byte[]{}, 167)).append(response).toString());
         Activity activity = fragment.getActivity();
         Boolean finishing = activity == null ? null : Boolean.valueOf(activity.isFinishing());

@@ -10,7 +10,7 @@ import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 
-public final class DialogStateHandler implements AdCallback {
+public final class DialogStateHandler implements AdCallback<AdSlot> {
 
     public final AdDialogFragment fragment;
 
@@ -19,7 +19,7 @@ public final class DialogStateHandler implements AdCallback {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(AdSlot value) {
         AdDialogFragment fragment = this.fragment;
         AdSlot slot = (AdSlot) value;
         AdDialogFragment.Companion companion = AdDialogFragment.Companion;

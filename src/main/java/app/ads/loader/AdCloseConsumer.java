@@ -3,7 +3,7 @@ package app.ads.loader;
 import com.vellafen.api.biz.ad.entity.ad.AdStatus;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 import app.adsdk.core.ad.impl.manager.AdManager;
 import app.adsdk.core.ad.impl.model.AdEvent;

@@ -1,7 +1,7 @@
 package app.ads.loader;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 import app.common.log.AppLogger;
 import app.feature.core.ads.common.AppHolder;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import java.nio.charset.Charset;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 import kotlinx.coroutines.GlobalScope;
 

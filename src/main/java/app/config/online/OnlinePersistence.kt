@@ -12,7 +12,7 @@ import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import kotlin.text.Charsets
+import runtime.text.Charsets
 import java.util.concurrent.atomic.AtomicReference
 
 object OnlinePersistence {

@@ -2,7 +2,7 @@ package app.feed.actions;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 import app.startup4.ObfuscatedStrings;
 

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import kotlin.collections.EmptyList;
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 import app.util.codec.Base64Decoder;
 import app.startup4.ObfuscatedStrings;

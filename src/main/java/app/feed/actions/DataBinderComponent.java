@@ -4,7 +4,7 @@ import app.common.log.AppLogger;
 import app.util.text.codec.impl.TextDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 public final class DataBinderComponent implements Consumer {
     public final TabFragment fragment;

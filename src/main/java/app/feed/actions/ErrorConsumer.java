@@ -5,7 +5,7 @@ import java.nio.charset.Charset;
 import app.common.log.AppLogger;
 import app.feed.ui.tab.core.AppHolder;
 import io.reactivex.rxjava3.functions.Consumer;
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 public final class ErrorConsumer implements Consumer {
     public static final ErrorConsumer instance =  new ErrorConsumer();

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 import app.lottie.decode.Decoder;
 import app.util.codec.Base64Decoder;

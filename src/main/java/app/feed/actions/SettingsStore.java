@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 import app.startup4.ObfuscatedStrings;
 

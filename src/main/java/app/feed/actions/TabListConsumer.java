@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 import shared.core.base.functions.Consumer;
 

@@ -6,6 +6,9 @@ import support.text.StringDecoder
 
 object LogHelper {
     @JvmField
+    val instance = this
+
+    @JvmField
     val logger = AppLogger.getLogger(Base64Decoder.decodeBase64(byteArrayOf(), 238))
 
     @JvmStatic

@@ -13,7 +13,7 @@ import app.common.log.AppLogger;
 import app.promo.popup.control.PopupController;
 import app.startup4.AppHolder;
 import app.util.codec.Base64Decoder;
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
 
 public final class ExitButtonListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package app.promo.popup;
 import android.view.View;
 
 import app.event.EventDispatcher;
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 public final class FinishActivityClickListener implements View.OnClickListener {
     public final HomeFragment3 fragment;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import app.common.log.AppLogger;
 import app.promo.popup.control.PopupController;
 import app.startup4.AppHolder;
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 public final class ImageToggleListener implements View.OnClickListener {
 

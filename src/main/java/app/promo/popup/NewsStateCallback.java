@@ -6,7 +6,7 @@ import com.tz.gg.zz.lock.empty.NewsState;
 
 import app.core.work.job.Analytics;
 import app.glide.util.ImageLoadUtilsKt;
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 import app.lockscreen2.LockScreenActivity;
 
 public final class NewsStateCallback extends Object implements Observer {

@@ -12,7 +12,7 @@ import app.event.EventDispatcher;
 import app.web.listeners.IntentHandler;
 import app.web.listeners.Provider;
 import support.text.StringDecoder;
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 public final class OpenLinkClickListener implements View.OnClickListener {
     public final HomeFragment3 fragment;

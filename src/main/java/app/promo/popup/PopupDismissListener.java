@@ -3,7 +3,7 @@ package app.promo.popup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 import app.common.log.AppLogger;
 

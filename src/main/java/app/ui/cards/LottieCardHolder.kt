@@ -13,7 +13,7 @@ import app.ui.cards.databinding.ConfirmDialog2
 import app.util.codec.Base64Decoder
 import cn.uwandroidya.dgctssquare.vc.R
 import com.airbnb.lottie.LottieDrawable
-import core.logging.AdLogTag
+import ad.loader.impl.AdLogTag
 import core.logging.AdLogTags
 import support.text.StringDecoder
 
@@ -37,12 +37,12 @@ class LottieCardHolder : BaseAdRenderer() {
         val layoutInfate = LayoutInflater.from(context)
         val layoutId = ConfirmDialog2.layoutId
         val defaultTag: AdLogTag = AdLogTags.defaultTag
-        binding = ViewDataBinding.inflateInternal(layoutInfate, R.layout.q3q, parent, false, null)
+        binding = ConfirmDialog2.inflate(layoutInfate, parent, false)
         binding.lottieView.apply {
             imageAssetsFolder = StringDecoder.decode(byteArrayOf(), 248)
             setAnimation(Base64Decoder.decode(byteArrayOf(), 238))
             repeatCount = LottieDrawable.INFINITE
-            o00000()
+            playAnimation()
         }
         return binding.root
     }

@@ -8,7 +8,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus;
 import com.tz.gg.appproxy.config.bean.FlowPath;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 public final class AdStatusFlowHandler implements AdCallback {
     public final FlowPath flowPath;

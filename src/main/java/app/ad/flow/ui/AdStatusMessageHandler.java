@@ -9,7 +9,7 @@ import app.media.model.AdCallback;
 import app.util.codec.Base64Decoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 public final class AdStatusMessageHandler implements AdCallback {
     public final FlowPath flowPath;

@@ -8,7 +8,7 @@ import app.util.codec.Base64Decoder;
 import ads.model.AdResponse;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 import support.text.StringDecoder;
 

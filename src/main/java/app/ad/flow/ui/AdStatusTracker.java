@@ -5,7 +5,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus;
 import app.core.work.job.Analytics;
 import app.media.model.AdCallback;
 
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 public final class AdStatusTracker implements AdCallback {
     public static final AdStatusTracker instance = new AdStatusTracker();

@@ -5,7 +5,7 @@ import com.tz.gg.appproxy.config.bean.FlowPath;
 
 import app.main.ui.stats.Analytics;
 import app.media.model.AdCallback;
-import kotlin.text.Charsets;
+import runtime.text.Charsets;
 
 public final class AdStatusFlowHandler implements AdCallback {
    public final FlowPath flowPath;

@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 import app.common.log.AppLogger;
 import app.startup4.ObfuscatedStrings;
-import runtime.text.charset.Charsets;
+import runtime.text.Charsets;
 
 public final class DismissListener implements PopupWindow.OnDismissListener {
     public final ImageView $view;

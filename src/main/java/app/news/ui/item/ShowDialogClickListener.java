@@ -10,7 +10,7 @@ import app.common.log.AppLogger;
 import app.startup4.ObfuscatedStrings;
 import app.news.ui.screens.main.popup.binder.DataBinderComponent;
 import app.util.codec.Base64Decoder;
-import runtime.text.charset.Charsets;
+import runtime.text.Charsets;
 import support.text.StringDecoder;
 import support.widget.dialog.alert.AlertDialogBuilder;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import app.common.log.AppLogger;
 import app.startup4.ObfuscatedStrings;
 import app.news.ui.screens.main.popup.binder.DataBinderComponent;
-import runtime.text.charset.Charsets;
+import runtime.text.Charsets;
 
 public final class ToggleClickListener implements View.OnClickListener {
     public final DataBinderComponent $component;

@@ -40,13 +40,13 @@ class AdSession(
         status.toApiStatus()?.let { callback.accept(AdResponse(slot, it, message)) }
     }
 
-    // A container shows the ad drawn in it; an activity shows it full screen through the SDK.
+    // A video, or an ad over an activity, shows full screen through the SDK; a container shows the ad drawn in it.
     fun show(): Boolean {
         val ad = request.loader ?: return false
         val host = finder.getHolder() ?: return false
         if (!host.matchesTag(this)) return false
-        val activity = host.activity
-        if (activity == null) {
+        val activity = finder.getActivity()
+        if (activity == null || (host.activity == null && info.type != "video")) {
             val view = try {
                 ad.inflateAdView(slot.slotName, finder, factory, request)
             } catch (e: Exception) {

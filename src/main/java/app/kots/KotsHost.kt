@@ -1,0 +1,5 @@
+package app.kots
+
+interface KotsHost {
+    fun setKotsFlag(flag: Boolean)
+}
