@@ -55,6 +55,8 @@ public final class StandInServer {
     public final Map<String, User> users = new LinkedHashMap<>();
     public final List<Map<String, Object>> messages = new ArrayList<>();
     public boolean down;
+    /** When set, every answer is this error code in a normal reply. */
+    public Integer errorCode;
     private final HttpServer http;
     private final Path data;
     private final Gson gson = new Gson();
@@ -106,6 +108,8 @@ public final class StandInServer {
         if (down) {
             status = 503;
             reply = Map.of("code", 503, "message", "down");
+        } else if (errorCode != null) {
+            reply = error(errorCode, "error " + errorCode);
         } else {
             synchronized (this) {
                 reply = answer(path, in);
@@ -243,7 +247,7 @@ public final class StandInServer {
             case "appCfg/v30":
                 return ok("status", "ok", "data", file("online-config.json"));
             case "atActive/V1":
-                return ok("data", Map.of("token", "t-" + u.id, "state", 1));
+                return ok("data", Map.of("token", "t-" + u.id, "state", 1, "enabled", true));
             // coins, v5 (query "value")
             case "coins/Query/v5":
                 return ok("data", coinsInfo(u));

@@ -1,5 +1,6 @@
 // Kotlin's Intrinsics under the hidden name the app's code calls: oooOoOO0 is
-// checkNotNullParameter, oO0O0Ooo is stringPlus; hands on to the real one.
+// checkNotNullParameter, oO0O0Ooo is stringPlus, oOooOO0 is checkNotNullExpressionValue, oOO0OO0 is
+// areEqual; hands on to the real one.
 package o00o00Oo.O00O0O.oOO0OO0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,5 +15,13 @@ public final class oOOOO00O_2 {
 
     public static String oO0O0Ooo(String first, Object second) {
         return Intrinsics.stringPlus(first, second);
+    }
+
+    public static void oOooOO0(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean oOO0OO0(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -64,6 +64,14 @@ public final class EventDispatcher {
         INSTANCE.getLogger().debug(event + ' ' + params);
     }
 
+    public static void trackEvent(String event, java.util.Map<String, ?> params) {
+        dispatch(event, params);
+    }
+
+    public static void onEvent(String event, java.util.Map<String, ?> params) {
+        dispatch(event, params);
+    }
+
     public static void log(String event) {
         dispatch(event);
     }

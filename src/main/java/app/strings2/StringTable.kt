@@ -6,4 +6,10 @@ object StringTable {
     init {
         StringDecoder.decode(byteArrayOf(), 89)
     }
+
+    @JvmStatic
+    fun decodeString8(): String = StringDecoder.decode(byteArrayOf(), 8)
+
+    @JvmStatic
+    fun decodeString16(): String = StringDecoder.decode(byteArrayOf(), 16)
 }

@@ -67,7 +67,7 @@ class NetworkTimeoutPolicy private constructor() {
                     Base64Decoder.decodeBase64(byteArrayOf(), 151)
                 )
             } else {
-                val lastUpdated = SessionManager.lastUpdated.current()
+                val lastUpdated = SessionManager.lastUpdated.value
                 if (lastUpdated == null || lastUpdated < 0) {
                     LogHelper.logInfo(
                         Base64Decoder.decodeBase64(byteArrayOf(), 133),

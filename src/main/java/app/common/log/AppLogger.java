@@ -34,6 +34,10 @@ public final class AppLogger {
         return new Logger2(tag);
     }
 
+    public static Logger2 tag(String tag) {
+        return new Logger2(tag);
+    }
+
     public static Logger2 create(String tag) {
         return new Logger2(tag);
     }
@@ -117,6 +121,10 @@ public final class AppLogger {
 
         public void error(String msg) {
             print(Log.ERROR, tag, msg, null);
+        }
+
+        public void report(Throwable cause, String msg) {
+            print(Log.ERROR, tag, msg, cause);
         }
 
         public void groupChat(String msg) {

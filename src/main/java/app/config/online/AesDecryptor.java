@@ -12,7 +12,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
-import sdk.base.util.crypto.text.StringTable;
+import app.strings2.StringTable;
 
 public class AesDecryptor {
     public static String key;

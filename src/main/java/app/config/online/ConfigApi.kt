@@ -1,6 +1,7 @@
 package app.config.online
 
-import reactive.lib.core.types.Call
+import app.wallet.model.ApiResponse
+import io.reactivex.rxjava3.core.Observable as Call
 import retrofit2.http.GET
 import retrofit2.http.Query
 

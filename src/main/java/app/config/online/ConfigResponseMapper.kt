@@ -1,12 +1,13 @@
 package app.config.online
 
 import app.util.codec.StringLookup
+import app.wallet.model.ApiResponse
 import com.tz.gg.appproxy.config.ApiResponseException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import reactive.lib.core.functions.Transform
+import async.core.api.functions.Transform
 
 internal class ConfigResponseMapper(
     @JvmField val deferredHolder: Ref.ObjectRef<Job?>
@@ -26,7 +27,7 @@ internal class ConfigResponseMapper(
         // Message prefix is stored XOR-chained and decoded in place
         val bs = byteArrayOf()
         var i = 23
-        while (true) {
+        while (bs.isNotEmpty()) {
             val prev = i - 1
             bs[i] = (bs[i].toInt() xor bs[prev].toInt()).toByte()
             if (1 > prev) {

@@ -15,11 +15,11 @@ public final class ExceptionReporter implements oOooOO0 {
         OnlineConfigData onlineConfigData = (OnlineConfigData) obj;
         SessionManager sessionManager = SessionManager.instance;
         if (FeatureToggle.INSTANCE.isEnabled()) {
-            SessionManager.instance.getCrashStub().update(String.valueOf(onlineConfigData.getParams()));
+            SessionManager.instance.getCrashStub().postValue(String.valueOf(onlineConfigData.getParams()));
         }
         ZenreTra.RxDelegate rxDelegate = ZenreTra.INSTANCE.getRxDelegate();
         String key = StringDecoder.decode(new byte[]{}, 4);
         o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oOooOO0(onlineConfigData, StringDecoder.decode(new byte[]{}, 39));
-        o0Oo0ooO.oOOO0O0o.oOOO0O0o.oooOoOO0.oOOO0O0o.oo0Oo000(rxDelegate.putObject(key, onlineConfigData), null, CoinViewModel.state, 1);
+        rxDelegate.putObject(key, onlineConfigData).subscribe();
     }
 }

@@ -1,5 +1,6 @@
 package app.config.online
 
+import app.config.online.SessionManager as AppGlobals
 import app.event.EventDispatcher
 import app.util.codec.StringLookup
 import kotlin.jvm.internal.Ref
@@ -15,19 +16,16 @@ import app.util.text.codec.impl.TextDecoder
 internal suspend fun fetchOnlineConfig(holder: Ref.ObjectRef<Job?>) {
     holder.element?.join()
 
-    val url = OnlinePersistence.loadConfigUrl()
-    AppGlobals.instance.state.log(StringLookup.decode(byteArrayOf(), 219) + url + ")")
+    val url = OnlinePersistence.getRespStatus()
+    AppGlobals.logger.debug(StringLookup.decode(byteArrayOf(), 219) + url + ")")
 
     if (url == StringLookup.decode(byteArrayOf(), 211)) {
         withContext(Dispatchers.Main) {
-            AppGlobals.attach(
-                AppGlobals.instance,
-                AppGlobals.emptySession
-            )
+            AppGlobals.cachedConfig = OnlineConfigData()
         }
-        EventDispatcher.onEvent(StringLookup.decode(byteArrayOf(), 7),SettingsModel.get(StringLookup.decode(byteArrayOf(), 117)))
+        EventDispatcher.onEvent(StringLookup.decode(byteArrayOf(), 7),ConfigParams.singleMap(StringLookup.decode(byteArrayOf(), 117)))
     }
     else {
-        EventDispatcher.onEvent(TextDecoder.decode(byteArrayOf(), 112),SettingsModel.get(TextDecoder.decode(byteArrayOf(), 162)))
+        EventDispatcher.onEvent(TextDecoder.decode(byteArrayOf(), 112),ConfigParams.singleMap(TextDecoder.decode(byteArrayOf(), 162)))
     }
 }

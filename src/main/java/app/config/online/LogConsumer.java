@@ -10,7 +10,7 @@ public final class LogConsumer implements oOooOO0 {
 
     @Override
     public final void accept(Object obj) {
-        o0Oo0ooO.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0 subscription = (o0Oo0ooO.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0) obj;
+        io.reactivex.rxjava3.disposables.Disposable subscription = (io.reactivex.rxjava3.disposables.Disposable) obj;
         SessionManager sessionManager = SessionManager.instance;
         EventDispatcher.INSTANCE.log(Base64Decoder.decode(new byte[]{}, 179));
     }

@@ -8,7 +8,7 @@ import app.lottie.decode.LottieDecode
 import support.text.StringDecoder
 import app.util.text.TextJoiner
 import app.util.codec.Base64Decoder
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -34,7 +34,7 @@ object OnlinePersistence {
     suspend fun getRespStatus(): String {
         val cached = cachedRespStatus.get()
         val stored = mutex.withLock {
-            withContext(ZenreTra.coroutineDelegate.value.context, ReadStringBlock(respStatusKey))
+            withContext(ZenreTra.coroutine.context, ReadStringBlock(respStatusKey))
         }
         // The in-memory value wins over the stored one unless it is empty
         return if (cached.isNullOrEmpty()) stored else cached
@@ -47,7 +47,7 @@ object OnlinePersistence {
     suspend fun setRespStatus(value: String) {
         cachedRespStatus.compareAndSet(cachedRespStatus.get(), value)
         mutex.withLock {
-            withContext(ZenreTra.coroutineDelegate.value.context, WriteStringBlock(respStatusKey, value))
+            withContext(ZenreTra.coroutine.context, WriteStringBlock(respStatusKey, value))
             PrefStore.putString(respStatusKey, value)
         }
     }

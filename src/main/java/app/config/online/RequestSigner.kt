@@ -40,11 +40,11 @@ fun newRequestBuilder(): AppLogger.Logger2 {
 fun buildDeviceParams(): MutableList<Pair<String, String>> {
     val h = AppHolder
     return mutableListOf(
-        StringDecoder.decode(byteArrayOf(), 144) to h.appPackage(),
-        StringDecoder.decode(byteArrayOf(), 80) to h.appVersion(),
+        StringDecoder.decode(byteArrayOf(), 144) to h.appId(),
+        StringDecoder.decode(byteArrayOf(), 80) to h.getVersion(),
         StringCodec.decode(byteArrayOf(), 236) to StringCodec.decode(byteArrayOf(), 76),
         StringDecoder.decode(byteArrayOf(), 126) to System.currentTimeMillis().toString(),
-        StringCodec.decode(byteArrayOf(), 46) to h.deviceId(),
+        StringCodec.decode(byteArrayOf(), 46) to h.getDeviceId(),
         StringDecoder.decode(byteArrayOf(), 235) to h.channel(),
         StringDecoder.decode(byteArrayOf(), 231) to AppHolder.credentials.appId(),
         StringCodec.decode(byteArrayOf(), 144) to h.locale(),
@@ -66,7 +66,7 @@ fun joinParams(params: List<Pair<String, String>>, withToken: Boolean): String {
 private fun excludedKey(): String {
     val bs = byteArrayOf()
     var i = 6
-    while (true) {
+    while (bs.isNotEmpty()) {
         val i1 = i - 1
         bs[i] = (bs[i].toInt() xor bs[i1].toInt()).toByte()
         if (1 > i1) {
@@ -75,4 +75,5 @@ private fun excludedKey(): String {
         }
         i = i1
     }
+    return String(bs, Charsets.UTF_8)
 }

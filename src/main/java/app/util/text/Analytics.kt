@@ -10,4 +10,13 @@ object Analytics {
 
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, value: Any?, end: Char): String = wrap(builder, value, end)
+
+    @JvmStatic
+    fun decodeWith(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
+
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = decodeWith(bytes, key, builder)
+
+    @JvmStatic
+    fun hashStep(value: Any?, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 }

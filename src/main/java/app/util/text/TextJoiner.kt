@@ -9,6 +9,9 @@ object TextJoiner {
         builder.append(String(bytes)).append(value)
 
     @JvmStatic
+    fun decode(bytes: ByteArray, key: Int, out: ByteArray, charset: java.nio.charset.Charset): String = String(bytes, charset)
+
+    @JvmStatic
     fun join(first: String, separator: Char, second: String): String = first + separator + second
 
     object Analytics {

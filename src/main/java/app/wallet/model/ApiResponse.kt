@@ -15,6 +15,9 @@ class ApiResponse<T> {
     @SerializedName("code")
     var code: Int = 0
 
+    @SerializedName("status")
+    var status: String = ""
+
     @SerializedName("timestamp")
     val timestamp: String = ""
 }

@@ -120,4 +120,16 @@ object AppHolder {
 
     @JvmStatic
     fun getVersion(): String = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+
+    @JvmStatic
+    fun locale(): String = java.util.Locale.getDefault().toString()
+
+    @JvmField
+    val credentials = Credentials()
+
+    class Credentials {
+        fun appId(): String = ""
+
+        fun secret(): String = ""
+    }
 }

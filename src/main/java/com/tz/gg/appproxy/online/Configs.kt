@@ -5,5 +5,6 @@ import app.config.online.SessionManager
 object Configs {
     suspend fun doWork() {
         SessionManager.current()
+        if (SessionManager.onlineConfig?.hasAnyConfig() != true) SessionManager.update(false)
     }
 }

@@ -58,7 +58,7 @@ class WinMsg : Serializable {
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
-            bs[0] = (0x81 xor bs[0].toInt()).toByte()
+            if (bs.isNotEmpty()) bs[0] = (0x81 xor bs[0].toInt()).toByte()
             CATE_UNLOCK = String(bs, Charsets.UTF_8)
             CATE_HOME = o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 253)
         }

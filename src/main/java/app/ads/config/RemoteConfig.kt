@@ -2,8 +2,9 @@ package app.ads.config
 
 import java.util.concurrent.Callable
 import app.core.common.util.cache.lazy.BaseLazy
-import app.data.json.annotation.JsonField
-import app.support.strings.builder.Analytics
+import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName as JsonKey
+import app.util.text.Analytics
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 
@@ -11,7 +12,7 @@ import support.text.StringDecoder
  * Remote configuration read from JSON. Numeric settings are kept as strings
  * and parsed lazily through [BaseLazy] delegates.
  */
-class AdConfig {
+class RemoteConfig {
 
     class Rule {
         @field:JsonField("path")

@@ -1,10 +1,11 @@
-package app.ads.core.base.network.config
+package app.ads.config
 
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 import com.google.gson.annotations.SerializedName as o0O0o0
+import com.google.gson.annotations.SerializedName as JsonKey
 
-class ConfirmDialog2 {
+class AdCodeProvider {
     @o0O0o0("sdkType")
     var sdkType = ""
 

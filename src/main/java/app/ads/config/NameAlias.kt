@@ -1,0 +1,5 @@
+package app.ads.config
+
+@Target(AnnotationTarget.FIELD)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class NameAlias(val value: String)

@@ -1,0 +1,7 @@
+package sdk.proxy.core.app
+
+import app.core.base.config.DeviceFlags
+
+object FeatureToggle {
+    fun isEnabled(): Boolean = DeviceFlags.isEnabled()
+}
