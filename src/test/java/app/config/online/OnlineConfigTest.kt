@@ -4,8 +4,10 @@ import android.os.Looper
 import app.zenretra.store.Host
 import app.zenretra.store.ZenreTra
 import kotlin.concurrent.thread
-import com.tz.gg.appproxy.online.Configs
-import kotlinx.coroutines.runBlocking
+import app.core.work.job.AppHolder
+import app.splash2.SplashActivity
+import org.robolectric.RuntimeEnvironment
+import start.AppStart
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +30,7 @@ class OnlineConfigTest {
     }
 
     private fun start() {
-        runBlocking { Configs.doWork() }
+        SessionManager.update(false)
         await(::loaded)
     }
 
@@ -61,7 +63,10 @@ class OnlineConfigTest {
 
     @Test
     fun theConfigLoadsAtStartAndTheSwitchesReadIt() {
-        start()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*SplashActivity().getPermissions())
+        AppHolder.agree()
+        AppStart.launch()
+        await(::loaded)
         assertTrue(SessionManager.onlineConfig!!.adConfig!!.hasLottery())
         assertEquals("1", SessionManager.getParam("ad_switch"))
     }

@@ -9,9 +9,9 @@ import ads.render.AdViewFactory
 import app.ad.nativead.ActivityFinder
 import app.ad.callback2.AdEventLogger
 import app.ads.view.ScaledFrameLayout
-import common.lifecycle.LifecycleHost
-import common.render.builder.DefaultViewBuilder
-import common.render.builder.PlaceholderViewBuilder
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import app.ui.cards.TextCardHolder as DefaultViewBuilder
+import app.ui.cards.ImageCardHolder as PlaceholderViewBuilder
 import support.text.StringDecoder
 import common.view.util.ViewIds
 import java.lang.ref.SoftReference
@@ -27,11 +27,11 @@ abstract class AdViewLoader {
    var viewRef: SoftReference<View>? = null
 
    fun inflateAdView(placement: String, host: ActivityFinder, factory: AdViewFactory?, logger: AdEventLogger): View {
-      val context: Context? = host.context
+      val context: Context? = host.getContext()
       if (context == null) {
          throw Exception(StringDecoder.decode(byteArrayOf(), 144))
       } else {
-         val activity: Activity? = host.activity
+         val activity: Activity? = host.getActivity()
          val owner: LifecycleHost?
          if (activity is FragmentActivity) {
             owner = activity as LifecycleHost
@@ -81,7 +81,7 @@ abstract class AdViewLoader {
          val matchFill = data.iconResId
          container.contentWidth = sourceWidth
          container.contentHeight = sourceHeight
-         container.matchFill = matchFill
+         container.mode = matchFill
          container.scale = 1.0f
 
          container.addView(adView)
