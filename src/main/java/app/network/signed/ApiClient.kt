@@ -3,20 +3,20 @@ package app.network.signed
 import app.base.di.AppComponentHolder
 import app.common.log.AppLogger
 import app.ad.callback3.AdManager
-import app.coins.core.data.remote.api.ServiceLocator
+import coins.api.CoinsApiProvider
 import coins.api.model.BaseRequest
 import coins.api.model.CoinsRequest
 import coins.api.model.OpenIdRequest
 import coins.api.model.RewardRequest
 import app.coins.core.data.remote.api.request.UpdateRequest
-import app.coins.core.data.remote.api.response.ApiResponse
+import app.model2.ApiResponse
 import app.model2.ApiResponse2
 import app.model2.DailyStatus
 import app.model2.VideoDailyInfo
 import app.model2.WithdrawInfo
 import app.core.work.job.AppHolder
 import app.util.codec.Base64Decoder
-import app.util.text.format.Analytics
+import app.util.text.Analytics
 import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -31,61 +31,61 @@ class ApiClient {
         isDouble: String,
         timestamp: String
     ): DailyStatus {
-        val service = ServiceLocator.network().api()
+        val service = CoinsApiProvider.getInstance().getApi()
         val signParams = buildParams(type, coins, isDouble, timestamp)
         val body = RewardRequest().apply {
             applyCommonFields(this)
-            this.type = type
-            this.coins = coins
-            this.timestamp = timestamp
-            this.isDouble = isDouble
-            this.sign = signParams
+            setType(type)
+            setCoins(coins)
+            setTimestamp(timestamp)
+            setIsDouble(isDouble)
+            setSign(signParams)
         }
         val jsonBody = gson.toJson(body)
         val requestBody =
             jsonBody.encodeUtf8().base64Url().toRequestBody(Base64Decoder.decodeBase64(byteArrayOf(), 255).toMediaTypeOrNull())
-        return service.submitReport(requestBody)
+        return service.withdraw(requestBody)
     }
 
     suspend fun fetchStatus(): ApiResponse2 {
-        val service = ServiceLocator.network().api()
+        val service = CoinsApiProvider.getInstance().getApi()
         val signParams = buildParams()
         val body = BaseRequest().apply {
             applyCommonFields(this)
-            this.sign = signParams
+            setSign(signParams)
         }
         val jsonBody = gson.toJson(body)
         val requestBody =
             jsonBody.encodeUtf8().base64Url().toRequestBody(Base64Decoder.decodeBase64(byteArrayOf(), 221).toMediaTypeOrNull())
-        return service.fetchStatus(requestBody)
+        return service.getCoinsConfig(requestBody)
     }
 
     suspend fun checkUpdate(): ApiResponse<String> {
-        val service = ServiceLocator.network().api()
+        val service = CoinsApiProvider.getInstance().getApi()
         val timestamp = System.currentTimeMillis().toString()
         val signParams =
             buildParams(timestamp = timestamp, loadCount = AdManager.loadCount.toString())
         val body = UpdateRequest().apply {
             applyCommonFields(this)
-            this.sign = signParams
-            this.loadCount = AdManager.loadCount.toString()
-            this.timestamp = timestamp
+            setSign(signParams)
+            setLoadCount(AdManager.loadCount.toString())
+            setTimestamp(timestamp)
         }
         val jsonBody = gson.toJson(body)
         val requestBody =
             jsonBody.encodeUtf8().base64Url().toRequestBody(StringDecoder.decode(byteArrayOf(), 192).toMediaTypeOrNull())
-        return service.checkUpdate(requestBody)
+        return service.getConfig(requestBody)
     }
 
     suspend fun submitRecord(coins: String, openId: String): WithdrawInfo {
-        val service = ServiceLocator.network().api()
+        val service = CoinsApiProvider.getInstance().getApi()
         val app = AppHolder
-        val pkg = app.packageName
+        val pkg = app.packageName()
 
         val raw = StringBuilder().apply {
-            append(app.appId).append(app.prjId).append(app.channel)
-            append(app.lsn + "")
-            append(app.imei).append(coins).append(pkg).append(openId)
+            append(app.appId()).append(app.prjId()).append(app.channel())
+            append(app.lsn() + "")
+            append(app.imei()).append(coins).append(pkg).append(openId)
         }
         val sign = Analytics.formatWith(byteArrayOf(), 171, raw)
             .also { AppLogger.getLogger(StringDecoder.decode(byteArrayOf(), 46)).log(Base64Decoder.decodeBase64(byteArrayOf(), 86) + it + "]") }
@@ -93,47 +93,47 @@ class ApiClient {
 
         val body = CoinsRequest().apply {
             applyCommonFields(this)
-            this.coins = coins
-            this.packageName = pkg
-            this.openId = openId
-            this.sign = sign
+            setCoins(coins)
+            setPackageName(pkg)
+            setOpenId(openId)
+            setSign(sign)
         }
         val requestBody =
             gson.toJson(body).encodeUtf8().base64Url().toRequestBody(StringDecoder.decode(byteArrayOf(), 247).toMediaTypeOrNull())
-        return service.submitRecord(requestBody)
+        return service.deduct(requestBody)
     }
 
     suspend fun fetchSettings(): WithdrawInfo {
-        val service = ServiceLocator.network().api()
+        val service = CoinsApiProvider.getInstance().getApi()
         val signParams = buildParams()
         val body = BaseRequest().apply {
             applyCommonFields(this)
-            this.sign = signParams
+            setSign(signParams)
         }
         val jsonBody = gson.toJson(body)
         val requestBody =
             jsonBody.encodeUtf8().base64Url().toRequestBody(Base64Decoder.decodeBase64(byteArrayOf(), 164).toMediaTypeOrNull())
-        return service.fetchSettings(requestBody)
+        return service.getHistory(requestBody)
     }
 
     suspend fun postSignedRequest(openId: String): VideoDailyInfo {
-        val service = ServiceLocator.network().api()
+        val service = CoinsApiProvider.getInstance().getApi()
         val app = AppHolder
         val timestamp = System.currentTimeMillis().toString()
-        val pkg = app.packageName
+        val pkg = app.packageName()
         val signParams = buildParams(timestamp, pkg, openId)
 
         val body = OpenIdRequest().apply {
             applyCommonFields(this)
-            sign = signParams
-            this.timestamp = timestamp
-            this.openId = openId
-            packageName = pkg
+            setSign(signParams)
+            setTimestamp(timestamp)
+            setOpenId(openId)
+            setPackageName(pkg)
         }
         val jsonBody = gson.toJson(body)
         val requestBody =
             jsonBody.encodeUtf8().base64Url().toRequestBody(StringDecoder.decode(byteArrayOf(), 153).toMediaTypeOrNull())
-        return service.postSigned(requestBody)
+        return service.getVideoWithdraw(requestBody)
     }
 
     // Signature: MD5 hex of the device fields followed by the given values.
@@ -145,7 +145,7 @@ class ApiClient {
     ): String {
         val sb = StringBuilder()
         AppHolder.apply {
-            sb.append(appId).append(prjId).append(channel).append(lsn).append(imei)
+            sb.append(appId()).append(prjId()).append(channel()).append(lsn()).append(imei())
         }
         sb.append(timestamp).append(packageName).append(openId).append(loadCount)
         val hex = Analytics.format(byteArrayOf(), 67, sb)
@@ -158,11 +158,11 @@ class ApiClient {
 
     fun <T : BaseRequest> applyCommonFields(request: T): T {
         val app = AppHolder
-        request.appId = app.appId
-        request.lsn = app.lsn + ""
-        request.prjId = app.prjId
-        request.imei = app.imei
-        request.channel = app.channel
+        request.setAppId(app.appId())
+        request.setLsn(app.lsn() + "")
+        request.setPrjId(app.prjId())
+        request.setImei(app.imei())
+        request.setChannel(app.channel())
         return request
     }
 

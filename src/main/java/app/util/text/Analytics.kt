@@ -19,4 +19,10 @@ object Analytics {
 
     @JvmStatic
     fun hashStep(value: Any?, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
+    fun format(bytes: ByteArray, key: Int, builder: StringBuilder): String = decodeWith(bytes, key, builder)
+
+    @JvmStatic
+    fun formatWith(bytes: ByteArray, key: Int, builder: StringBuilder): String = decodeWith(bytes, key, builder)
 }

@@ -128,6 +128,18 @@ object AppHolder {
     fun getVersion(): String = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
 
     @JvmStatic
+    fun packageName(): String = context.packageName
+
+    @JvmStatic
+    fun lsn(): String = PrefStore.getLong(LAUNCH_COUNT_KEY, 1L).toString()
+
+    @JvmStatic
+    fun imei(): String = getDeviceId()
+
+    @JvmStatic
+    fun prjId(): String = ""
+
+    @JvmStatic
     fun locale(): String = java.util.Locale.getDefault().toString()
 
     @JvmField
