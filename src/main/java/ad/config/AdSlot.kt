@@ -14,11 +14,11 @@ class AdSlot(
     priority: Int = 0
 ) {
     val slotName = slotName
-    var flags = 0
+    @JvmField var flags = 0
     var weight = 0
     var extras: HashMap<String, String>? = null
     var parent: LifecycleOwner? = parent
-    var target: AdViewFactory? = target
+    @JvmField var target: AdViewFactory? = target
     var timeoutMillis = timeoutMillis
     var priority = priority
     var source = AdSource.UNKNOWN

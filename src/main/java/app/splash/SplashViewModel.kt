@@ -1,6 +1,7 @@
 package app.splash
 
 import androidx.lifecycle.viewModelScope
+import app.config.online.SessionManager
 import app.ui.core.base.mvvm.ObservableViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -15,6 +16,7 @@ class SplashViewModel : ObservableViewModel() {
 
     fun requestSettings(timeout: Long) {
         job?.let { oOOO0O0o.O0o0ooo(it) }
+        SessionManager.update(false)
         job = viewModelScope.launch {
             for (step in 1..STEPS) {
                 delay(timeout / STEPS)

@@ -126,4 +126,28 @@ object AppHolder {
 
     @JvmStatic
     fun getVersion(): String = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+
+    @JvmStatic
+    fun packageName(): String = context.packageName
+
+    @JvmStatic
+    fun lsn(): String = PrefStore.getLong(LAUNCH_COUNT_KEY, 1L).toString()
+
+    @JvmStatic
+    fun imei(): String = getDeviceId()
+
+    @JvmStatic
+    fun prjId(): String = ""
+
+    @JvmStatic
+    fun locale(): String = java.util.Locale.getDefault().toString()
+
+    @JvmField
+    val credentials = Credentials()
+
+    class Credentials {
+        fun appId(): String = ""
+
+        fun secret(): String = ""
+    }
 }
