@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-import app.common.log.AppLogger as ChannelLog
+import app.fragment.util.LogHelper as ChannelLog
 import app.util.codec.text.encoded.EncodedStrings
 import support.text.StringDecoder
 

@@ -13,7 +13,6 @@ import java.util.Date
 import java.util.Locale
 import app.util.text.TextJoiner.Analytics
 import app.base.di.AppComponentHolder
-import app.common.log.AppLogger as LogHelper
 import support.text.StringDecoder
 
 object CrashReporter {
