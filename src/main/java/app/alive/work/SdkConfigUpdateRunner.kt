@@ -91,6 +91,7 @@ class SdkConfigUpdateRunner(
      * 按字节链式异或还原字符串
      */
     private fun xorChain(bytes: ByteArray, last: Int, key: Int): String {
+        if (bytes.isEmpty()) return ""
         var i = last
         while (true) {
             val prev = i - 1
