@@ -2,11 +2,11 @@ package app.clock
 
 import java.util.concurrent.TimeUnit
 
-import Coroutines.core.common.stream.FragmentProvider
+import io.reactivex.Observable as FragmentProvider
 
 import app.base.scheduling.Scheduler
 
-import support.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 class Ticker(val component: LifecycleOwner) {
     val lazyScheduler = lazy { Scheduler(component) }

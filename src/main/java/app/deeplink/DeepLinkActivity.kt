@@ -1,7 +1,7 @@
 package app.deeplink
 
 import android.net.Uri
-import app.base.kit.core.common.activity.AgreementDialog
+import com.common.base.core.ui.activity.AgreementDialog
 import app.base.kit.core.common.activity.nav.RouterContext
 import app.base.kit.core.common.store.KeyValueStore
 import app.base.kit.core.log.logger.Logs

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.ad.flow.model.FlowAdParams
 import app.startup4.IntentRouteTask
-import app.glide.ui.common.page.dialog.AgreementDialog
+import com.common.base.core.ui.activity.AgreementDialog
 import app.glide.ui.common.support.log.AppLogger
 import app.glide.util.image.dialogControllerOf
 import app.kots.KotsHost

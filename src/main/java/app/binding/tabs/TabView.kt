@@ -7,13 +7,13 @@ import com.google.android.material.tabs.TabLayout
 import app.ui.tab.BaseTab
 
 interface TabView {
-    fun getViewPager(): ViewPager
+    val viewPager: ViewPager
 
-    fun getTabLayout(): TabLayout
+    val tabLayout: TabLayout
 
     fun setTabItem(index: Int, item: BaseTab)
 
-    fun getTabItems(): List<BaseTab>
+    val tabItems: List<BaseTab>?
 
     fun refresh()
 }

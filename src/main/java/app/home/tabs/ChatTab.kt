@@ -7,7 +7,7 @@ import app.core.work.job.EventDispatcher
 import app.ui.tab.BaseTab
 import app.util.codec.Base64Decoder
 import cn.uwandroidya.dgctssquare.vc.R
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.O00O0O_2
+import io.reactivex.rxjava3.core.Observable as O00O0O_2
 
 class ChatTab : BaseTab() {
 

@@ -8,7 +8,7 @@ import app.ui.tab.BaseTab
 import app.binding.feed.FragmentRouteObservable
 import cn.uwandroidya.dgctssquare.vc.R
 import support.text.StringDecoder
-import stream.core.source.base.FragmentProvider
+import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 class LotteryTabConfig : BaseTab() {
     override fun getTitle() = ""

@@ -9,7 +9,7 @@ import app.ui.tab.BaseTab
 import app.binding.feed.FragmentRouteObservable
 import app.text.codec.bytes.impl.BytesDecoder
 import cn.uwandroidya.dgctssquare.vc.R
-import stream.core.source.base.FragmentProvider
+import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 class RedPacketTabConfig : BaseTab() {
     override fun getTitle() = ""

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import cn.uwandroidya.dgctssquare.vc.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.base.common.core.page.activity.AgreementDialog
+import com.common.base.core.ui.activity.AgreementDialog
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
 @Route(path = "/mirorio/pages/main")

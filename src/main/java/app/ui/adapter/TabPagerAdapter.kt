@@ -2,8 +2,8 @@ package app.ui.adapter
 
 import android.os.Parcelable
 import app.ui.tab.BaseTab
-import oOOOO00O.o00o00Oo.o0O0o0.o0
-import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O
+import androidx.fragment.app.FragmentStatePagerAdapter as o0
+import androidx.fragment.app.FragmentManager as o0O0Oo0O
 
 // ======================================================================
 //                           TabPagerAdapter
@@ -13,20 +13,22 @@ class TabPagerAdapter(fragmentManager: o0O0Oo0O)
 {
     // ------------------------------------------------------------------------
     @JvmField
-    val error: MutableList<BaseTab> = ArrayList()
+    val items: MutableList<BaseTab> = ArrayList()
 
     // ------------------------------------------------------------------------
     override fun getCount(): Int {
-        return error.size
+        return items.size
     }
 
     fun update(list: List<BaseTab>?) {
-        error.clear()
+        items.clear()
         if (!list.isNullOrEmpty()) {
-            error.addAll(list)
+            items.addAll(list)
         }
         notifyDataSetChanged()
     }
+
+    override fun getItem(position: Int) = items[position].fragment!!
 
     // ------------------------------------------------------------------------
     override fun getItemPosition(item: Any): Int {

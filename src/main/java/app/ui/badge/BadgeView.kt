@@ -42,7 +42,7 @@ class BadgeView @JvmOverloads constructor(
             subtitleView.typeface = Typeface.DEFAULT
             iconView.setImageResource(mResId)
             subtitleView.text = mName
-            o00000.isSelected = isSelected
+            root.isSelected = isSelected
             setBadge(mBadgeNumber)
             setBadge(mBadgeShow)
 
@@ -51,7 +51,7 @@ class BadgeView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.o0OO0oo0()
+        binding.unbind()
     }
 
     override fun setBadge(number: Int) {

@@ -19,7 +19,7 @@ public final class ViewFactory implements Factory {
         BaseTab baseTab = (BaseTab) p2;
         State state = State.INSTANCE;
         Preconditions.requireNonNull(context, Base64Decoder.decodeBase64(new byte[0], 6));
-        BadgeView badgeView = new BadgeView(context, null, 0, 6);
+        BadgeView badgeView = new BadgeView(context);
         badgeView.setMResId(baseTab.getIndex());
         badgeView.setMName(baseTab.pageName);
         return badgeView;

@@ -15,39 +15,39 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager.widget.ViewPager
-import app.service.core.CoreService
+import app.datechange.DateChangeService as CoreService
 import base.app.main.databinding.MainActivityBinding
-import base.app.main.tabs.CornucopiaTab
-import base.app.main.tabs.LotteryTab
-import base.app.main.tabs.MineTab
+import app.home.tabs.VestTabConfig as CornucopiaTab
+import app.home.tabs.LotteryTabConfig as LotteryTab
+import app.home.tabs.MineTabConfig as MineTab
 import app.home.tabs.NewsTab
-import base.app.main.tabs.PhraseTab
-import base.app.main.tabs.RedPacketTab
-import base.app.main.tabs.VideoTab
-import base.app.main.tabs.WebTab
+import app.home.tabs.PhraseTabConfig as PhraseTab
+import app.home.tabs.ChatTab as RedPacketTab
+import app.home.tabs.RedPacketTabConfig as VideoTab
+import app.home.tabs.WalletTab as WebTab
 import base.common.core.arch.app.launch.DelayTask
 import base.common.core.arch.app.launch.LaunchArgs
-import base.common.core.arch.app.ui.BaseActivity
+import com.common.base.core.ui.activity.AgreementDialog as BaseActivity
 import base.common.core.arch.app.ui.BaseApp
-import base.common.core.arch.rx.bus.RxBus
+import app.rxbus.RxBus
 import base.common.core.arch.support.log.Logger
 import base.common.core.arch.support.observer.SafeObserver
 import base.common.core.arch.tab.MainTabInteractionListener
 import base.common.ext.helper.guide
 import base.common.ext.helper.readValue
-import base.feature.core.step.impl.countdown.CountdownSource
+import app.clock.Ticker as CountdownSource
 import base.feature.core.step.impl.countdown.IHDataMgr
-import base.feature.core.step.impl.provider.IStepProvider
-import base.feature.core.step.impl.receiver.TimeTickReceiver
-import base.feature.core.step.impl.store.KvStore
+import app.network.handlers.StepProvider as IStepProvider
+import receiver.ScheduleReceiver as TimeTickReceiver
+import app.delegate.KvStore
 import base.feature.core.tabs.registry.TabRegistry
 import base.feature.core.ui.task.warmup.Warmup
 import base.feature.core.ui.toast.showToast
-import base.home.core.router.SContext
+import app.router.uri.PathServiceLoader as SContext
 import base.home.core.state.Analytics
 import base.home.core.state.AppState
-import base.home.core.tab.host.TabsHost
-import base.home.core.tab.host.item.TabItem
+import app.binding.tabs.TabView as TabsHost
+import app.ui.tab.BaseTab as TabItem
 import app.ui.tab.TabStyle
 import base.home.core.tab.stat.StatReporter
 import base.kit.home.listener.KHomeInteractionListener
@@ -68,7 +68,7 @@ import app.util.text.codec.impl.TextDecoder
 @Route(path = "/app/main")
 class MainActivity : BaseActivity(), MainTabInteractionListener, TabsHost, KHomeInteractionListener {
 
-    private val stepProvider: IStepProvider? = SContext.getProvider("/common/step/provider") as IStepProvider?
+    private val stepProvider: IStepProvider? = SContext.getService("/common/step/provider") as IStepProvider?
 
     private val tabsManager by lazy { TabsManager(this, this) }
 
@@ -117,14 +117,14 @@ class MainActivity : BaseActivity(), MainTabInteractionListener, TabsHost, KHome
         }
 
         tabsManager.apply {
-            host.tabLayout().addOnTabSelectedListener(tabSelectedListener)
-            host.tabLayout().setupWithViewPager(host.viewPager())
-            setupTabs()
-            AppState.tabsData().observe(activity, SafeObserver { setupTabs() })
+            tabsView.tabLayout.addOnTabSelectedListener(tabSelectedListener)
+            tabsView.tabLayout.setupWithViewPager(tabsView.viewPager)
+            refreshTabs()
+            AppState.tabsData().observe(activity, SafeObserver { refreshTabs() })
             activity.lifecycle.addObserver(this)
         }
 
-        TabStyle.textColorRes = R.color.tab_text
+        TabStyle.textColor = R.color.tab_text
         TabStyle.textSize = 12f
 
         LocalBroadcastManager.getInstance(this).registerReceiver(tabActionReceiver, IntentFilter().let {
@@ -143,7 +143,7 @@ class MainActivity : BaseActivity(), MainTabInteractionListener, TabsHost, KHome
         registerReceiver(timeTickReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
 
         stepProvider?.apply {
-            running.set(true)
+            started.set(true)
             RxBus.bus()
                 .toObservable(StringDecoder.decode(byteArrayOf(), 37))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -163,7 +163,7 @@ class MainActivity : BaseActivity(), MainTabInteractionListener, TabsHost, KHome
         DelayTask(lifecycleScope).schedule(15_000L) { }
 
         var waitSeconds = 600L
-        val completed = KvStore.get().mmkv.decodeInt(StringDecoder.decode(byteArrayOf(), 49), 0) != 0
+        val completed = KvStore.instance.mmkv.decodeInt(StringDecoder.decode(byteArrayOf(), 49), 0) != 0
         IHDataMgr.completed = completed
         if (completed) {
             IHDataMgr.logger.info(TextDecoder.decode(byteArrayOf(), 121))
@@ -173,7 +173,7 @@ class MainActivity : BaseActivity(), MainTabInteractionListener, TabsHost, KHome
                 waitSeconds = IHDataMgr.delaySeconds()
             }
             IHDataMgr.disposables.add(
-                IHDataMgr.countdownSource.countdown(TimeUnit.SECONDS, waitSeconds)
+                IHDataMgr.countdownSource.ticks(TimeUnit.SECONDS, waitSeconds)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = { })
@@ -198,12 +198,12 @@ class MainActivity : BaseActivity(), MainTabInteractionListener, TabsHost, KHome
         super.onDestroy()
         IHDataMgr.release()
         stepProvider?.apply {
-            if (registered) {
+            if (featureSupported) {
                 Logger.tag(StringDecoder.decode(byteArrayOf(), 136))
                     .print(StringDecoder.decode(byteArrayOf(), 79))
-                running.set(false)
+                started.set(false)
                 sensorManager?.unregisterListener(this)
-                scope?.cancel()
+                job?.cancel()
             }
         }
         unregisterReceiver(timeTickReceiver)
@@ -221,7 +221,7 @@ class MainActivity : BaseActivity(), MainTabInteractionListener, TabsHost, KHome
         paused = false
     }
 
-    override fun tabItems(): List<TabItem>? {
+    override val tabItems: List<TabItem>? get() {
         val registry = TabRegistry.get()
         val tabConfig = registry.tabConfig
         if (null == tabConfig) {
@@ -237,7 +237,7 @@ class MainActivity : BaseActivity(), MainTabInteractionListener, TabsHost, KHome
                     }
                     val tabItem = registry.tabItems[entry.type]
                     if (tabItem != null) {
-                        tabItem.title = entry.title() ?: tabItem.defaultTitle()
+                        tabItem.pageName = entry.title() ?: tabItem.getTitle()
                         tabItems.add(tabItem)
                     }
                 }
@@ -248,7 +248,7 @@ class MainActivity : BaseActivity(), MainTabInteractionListener, TabsHost, KHome
         return null
     }
 
-    override fun tabLayout(): TabLayout = binding.mainBottomLayout
+    override val tabLayout: TabLayout get() = binding.mainBottomLayout
 
     override fun backToHome() {
         StatReporter.report(
@@ -274,14 +274,14 @@ class MainActivity : BaseActivity(), MainTabInteractionListener, TabsHost, KHome
         }
     }
 
-    override fun onTabSelected(index: Int, tab: TabItem?) {
+    override fun setTabItem(index: Int, tab: TabItem) {
         if (tab == null) return
         tabSelectCount++
         if (tabSelectCount == 2) {
             guide(this).show { }
         }
 
-        TabRegistry.get().tabItems[tab.type]?.onSelected()
+        TabRegistry.get().tabItems[tab.getType()]?.reportTab()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             window?.apply {
@@ -295,7 +295,9 @@ class MainActivity : BaseActivity(), MainTabInteractionListener, TabsHost, KHome
         }
     }
 
-    override fun viewPager(): ViewPager = binding.mainViewpager
+    override val viewPager: ViewPager get() = binding.mainViewpager
+
+    override fun refresh() {}
 
     private val tabActionReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {

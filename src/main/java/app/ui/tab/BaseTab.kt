@@ -3,7 +3,7 @@ package app.ui.tab
 import androidx.fragment.app.Fragment
 import app.core.work.job.Analytics
 import support.text.StringDecoder
-import framework.page.core.provider.FragmentProvider
+import io.reactivex.rxjava3.core.Observable as FragmentProvider
 import oOOOO00O.oOooOO0.oOOO0O0o
 
 // ======================================================================
@@ -18,20 +18,21 @@ abstract class BaseTab
     var pageName: String = ""
 
     // ------------------------------------------------------------------------
-    abstract val title: String
-    abstract val index: Int
-    abstract val type: Int
+    abstract fun getTitle(): String
+    abstract fun getIndex(): Int
+    abstract fun getType(): Int
 
     abstract fun createFragment(): Fragment?
     abstract fun getFragmentProvider(): FragmentProvider<Fragment>?
 
     // ------------------------------------------------------------------------
-    open val isTabEnabled: Boolean
-        get() = true
+    open fun isTabEnabled(): Boolean = true
+
+    open fun isDarkHeader(): Boolean = false
 
     // ------------------------------------------------------------------------
-    fun reportTab() {
-        val pageName = this.title
+    open fun reportTab() {
+        val pageName = this.getTitle()
         val params = oOOO0O0o<String, String>()
         params.put(StringDecoder.decode(byteArrayOf(), 46), pageName)
         Analytics.logEvent(StringDecoder.decode(byteArrayOf(), 62), params)

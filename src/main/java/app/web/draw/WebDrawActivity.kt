@@ -10,7 +10,7 @@ import cn.uwandroidya.dgctssquare.vc.R
 import ad.loader.impl.AdLoader
 import ad.loader.impl.TemplateBuilder
 import com.base.common.core.log.impl.AppLogger
-import com.base.common.core.page.activity.AgreementDialog
+import com.common.base.core.ui.activity.AgreementDialog
 import app.core.work.job.EventDispatcher
 import app.ad.callback.AdResultReporter
 import app.ad.callback.ViewClearTask

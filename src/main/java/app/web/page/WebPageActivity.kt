@@ -9,7 +9,7 @@ import cn.uwandroidya.dgctssquare.vc.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ui.page.base.common.store.RouteStore
-import com.ui.page.base.common.view.AgreementDialog
+import com.common.base.core.ui.activity.AgreementDialog
 import com.ui.page.base.common.view.AwardRequest
 import app.util.codec.Base64Decoder
 import com.web.client.page.model.WebRoute

@@ -1,7 +1,7 @@
 package app.ui.core.base
 
 import android.os.Bundle
-import app.framework.module.android.base.ui.AgreementDialog
+import com.common.base.core.ui.activity.AgreementDialog
 import app.ui.dialog.TipDialog
 
 abstract class BaseActivity : AgreementDialog() {

@@ -16,7 +16,7 @@ import app.ui.adapter.TabPagerAdapter
 import app.ui.badge.Badgeable
 import app.ui.badge.LazyHolder
 import app.ui.tab.BaseTab
-import app.ui.base.page.core.dialog.AgreementDialog
+import com.common.base.core.ui.activity.AgreementDialog
 import app.util.codec.Base64Decoder.decodeBase64
 import app.util.stats.report.Analytics
 import com.google.android.material.tabs.TabLayout
@@ -33,16 +33,16 @@ class TabsManager(
     }
     val adapter: TabPagerAdapter by adapterLazy
 
-    private val tabSelectedListener = object : TabLayout.ooO00ooo {
-        override fun o0O0o0(tab: TabLayout.oOOOO00O_2?) {
+    val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
         }
 
-        override fun oOOO0O0o(tab: TabLayout.oOOOO00O_2?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
         }
 
-        override fun oOO0OO0(tab: TabLayout.oOOOO00O_2?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             if (tab == null) return
-            val index = tab.ooO00ooo
+            val index = tab.position
             tabsView.setTabItem(index, adapter.items[index])
         }
     }
@@ -79,7 +79,7 @@ class TabsManager(
                     if (tab == null) {
                         Logger2.logInfo(oo00Oo0(byteArrayOf(), 75), oo00Oo0(byteArrayOf(), 161) + type)
                     } else {
-                        val view = tab.oOooOO0
+                        val view = tab.customView
                         if (view is Badgeable) view.setBadge(count)
                     }
                 } else {
@@ -87,7 +87,7 @@ class TabsManager(
                     if (tab == null) {
                         Logger2.logInfo(decodeBase64(byteArrayOf(), 5), oo00Oo0(byteArrayOf(), 234) + type)
                     } else {
-                        val view = tab.oOooOO0
+                        val view = tab.customView
                         if (view is Badgeable)
                             view.setBadge(showRedDot)
                     }
@@ -107,7 +107,7 @@ class TabsManager(
         originalData.forEach {
             if (it.fragment != null) return@forEach
             val fragment = try {
-                it.createFragment() ?: it.fragmentProvider?.get()
+                it.createFragment() ?: it.getFragmentProvider()?.blockingFirst()
             } catch (ignore: Throwable) {
                 ignore.printStackTrace()
                 null
@@ -135,18 +135,18 @@ class TabsManager(
             while (true) {
                 val index = i
                 i++
-                val tab = tabsView.tabLayout.oo0Oo000(index)
+                val tab = tabsView.tabLayout.getTabAt(index)
                 if (tab != null) {
                     val item = adapter.items[index]
                     val dataBinder = LazyHolder.instance.dataBinder
-                    val view = dataBinder.bind(activity, tab, item) as View
+                    val view = dataBinder.create(activity, tab, item) as View
                     val logTag = decodeBase64(byteArrayOf(), 225)
                     val builder = StringBuilder()
                     Analytics.appendEntry(byteArrayOf(), 5, builder, index)
                     Logger2.logInfo(logTag, builder.append(oo00Oo0(byteArrayOf(), 90)).append(item.pageName).toString())
-                    tab.oOO0OO0(item.pageName)
-                    tab.oOooOO0 = view
-                    tab.o0O0o0()
+                    tab.setText(item.pageName)
+                    tab.customView = view
+                    tab.removeBadge()
                 }
                 if (!(i < tabCount)) break
             }
@@ -158,7 +158,7 @@ class TabsManager(
     /** 选中某类型所在的Tab */
     fun selectTab(type: Int) {
         val tab = TabRouter.selectTabByType(tabsView.tabLayout, this.adapter.items, type)
-        tab?.oOOO0O0o()
+        tab?.select()
     }
 
     companion object {

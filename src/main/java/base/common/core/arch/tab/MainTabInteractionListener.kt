@@ -1,0 +1,5 @@
+package base.common.core.arch.tab
+
+interface MainTabInteractionListener {
+    fun backToHome()
+}

@@ -1,0 +1,7 @@
+package base.feature.core.ui.task.warmup
+
+object Warmup {
+    @JvmStatic
+    fun start(delaySeconds: Long) {
+    }
+}

@@ -1,0 +1,3 @@
+package base.kit.home.listener
+
+interface KHomeInteractionListener

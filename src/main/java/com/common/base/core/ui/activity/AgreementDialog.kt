@@ -1,0 +1,32 @@
+package com.common.base.core.ui.activity
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+
+abstract class AgreementDialog : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupWindow(savedInstanceState)
+        initActivity()
+        onInit(savedInstanceState)
+        initView(savedInstanceState)
+        initView()
+        setupContent()
+        onCreate()
+    }
+
+    open fun setupWindow(savedInstanceState: Bundle?) {}
+
+    open fun initActivity() {}
+
+    open fun onInit(savedInstanceState: Bundle?) {}
+
+    open fun initView(savedInstanceState: Bundle?) {}
+
+    open fun initView() {}
+
+    open fun setupContent() {}
+
+    open fun onCreate() {}
+}
