@@ -14,7 +14,7 @@ import app.ui.tab.TabStyle
 
 import cn.uwandroidya.dgctssquare.vc.R
 
-import core.binding.AdLogTags
+import androidx.databinding.DataBindingUtil as AdLogTags
 
 class BadgeView @JvmOverloads constructor(
     context: Context,

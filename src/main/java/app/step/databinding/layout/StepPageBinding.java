@@ -14,7 +14,7 @@ import com.mc.cpyr.lib_common.databinding.DrawableLoader;
 import com.mc.cpyr.running.common.widgets.TextToolbar;
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import support.databinding.BindingComponent;
+import core.binding.BindingComponent;
 import support.text.StringDecoder;
 
 import app.util.codec.Base64Decoder;
