@@ -3,8 +3,8 @@ package ads.embed
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import java.lang.ref.WeakReference
-import app.common.base.util.log.core.AppLogger
-import toolkit.base.core.callback.BiCallback
+import app.common.log.AppLogger
+import app.common.func.callbacks.BiCallback
 
 /**
  * Its methods are exposed to page script and run on a WebView background thread, not the main

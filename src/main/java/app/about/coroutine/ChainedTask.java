@@ -2,9 +2,9 @@ package app.about.coroutine;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.feature.ads.model.AdCallback;
+import app.media.model.AdCallback;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 

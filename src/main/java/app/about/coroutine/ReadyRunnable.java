@@ -2,9 +2,9 @@ package app.about.coroutine;
 
 import app.glide.util.ImageLoadUtilsKt;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
-import app.common.base.kit.log.impl.AppLogger;
+import app.common.log.AppLogger;
 
 import app.util.codec.Base64Decoder;
 

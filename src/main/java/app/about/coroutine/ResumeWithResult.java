@@ -4,9 +4,9 @@ import kotlin.Result;
 
 import runtime.coroutines.Continuation;
 
-import app.feature.ads.model.AdCallback;
+import app.media.model.AdCallback;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.util.codec.Base64Decoder;
 

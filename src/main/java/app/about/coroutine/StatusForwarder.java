@@ -1,12 +1,12 @@
 package app.about.coroutine;
 
-import app.feature.ads.model.AdCallback;
+import app.media.model.AdCallback;
 
 import ads.model.AdResponse;
 
 import app.ads.binding.PermissionRequester;
 
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 

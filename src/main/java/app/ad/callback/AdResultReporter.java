@@ -8,13 +8,13 @@ import app.util.codec.Base64Decoder;
 
 import ads.model.AdResponse;
 
-import base.lang.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import base.text.Charsets;
 
 import support.text.StringDecoder;
 
-import app.glide.core.log.AppLogger;
+import app.common.log.AppLogger;
 
 public final class AdResultReporter implements AdCallback {
     public final String adId;

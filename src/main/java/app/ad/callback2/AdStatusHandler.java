@@ -2,11 +2,11 @@ package app.ad.callback2;
 
 import com.vellafen.apiimpl.ad.entity.AdStatus;
 
-import lib.runtime.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 
-import app.core.common.callback.AdCallback;
+import app.media.model.AdCallback;
 
 public final class AdStatusHandler implements AdCallback {
 

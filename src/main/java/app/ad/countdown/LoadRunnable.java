@@ -2,10 +2,10 @@ package app.ad.countdown;
 
 import androidx.fragment.app.FragmentManager;
 import app.binding.frame.BindingDialogFragment;
-import app.binding.frame.IntBindingDialogFragment;
+import app.binding.frame.BindingDialogFragment;
 import app.reward.bridge.RewardBridge;
 import app.util.codec.Base64Decoder;
-import runtime.core.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import runtime.core.function.Analytics;
 import support.text.StringDecoder;
 

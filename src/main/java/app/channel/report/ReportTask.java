@@ -2,7 +2,7 @@ package app.channel.report;
 
 import com.brilavan.core.kinetic.common.param.Utils;
 
-import lang.check.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.util.codec.Base64Decoder;
 
@@ -10,7 +10,7 @@ import app.ui.common.event.channel.callback.Callback;
 
 import support.text.StringDecoder;
 
-import app.support.logging.internal.output.debug.AppLogger;
+import app.common.log.AppLogger;
 
 public final class ReportTask implements Callback {
     public final ChannelReporter state;

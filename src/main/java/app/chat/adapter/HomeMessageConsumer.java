@@ -5,13 +5,13 @@ import app.chat.feature.ui.binding.HomeViewHolder;
 import app.chat.model.FeedItemViewModel;
 import app.glide.util.ImageLoadUtilsKt;
 import ads.model.AdResponse;
-import app.rx.core.functions.AdCallback;
+import app.media.model.AdCallback;
 import app.util.codec.Base64Decoder;
 
 import com.mc.cpyr.chat.ui.HomeFragment;
 import com.mc.cpyr.rgp.model.data.MsgType;
 
-import runtime.core.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 

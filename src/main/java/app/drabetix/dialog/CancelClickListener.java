@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import runtime.platform.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import runtime.collections.Arrays2;
 
 import runtime.text.Charsets;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.media.common.model.AdResultCallback3;
 import app.util.codec.Base64Decoder;
 

@@ -2,13 +2,13 @@ package app.fragment.util;
 
 import android.os.Process;
 
-import lang.check.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 
 import app.util.codec.Base64Decoder;
 
-import app.support.logging.internal.output.debug.AppLogger;
+import app.common.log.AppLogger;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public static final CrashHandler INSTANCE = new CrashHandler();

@@ -2,11 +2,11 @@ package app.privacy.dialog;
 
 import android.view.View;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 
 import support.text.StringDecoder;
 
-import runtime.check.internal.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import app.util.codec.Base64Decoder;
 

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.base.adapter.BaseRecyclerAdapter
 import app.binding.base.adapter.BaseViewHolder
 import app.binding.base.util.BaseApp
-import app.binding.base.util.EmbedAdLayout
-import app.binding.frame.BindingDialogFragment
+import app.base.core.ui.page.common.EmbedAdLayout
+import app.binding.frame.IntBindingDialogFragment as BindingDialogFragment
 import app.core.work.job.AppHolder
-import app.core.work.job.EventDispatcher
+import app.event.EventDispatcher
 import app.lifecycle2.FragmentWelcomeBinding
 import app.lifecycle2.ItemWelcomeBinding
 import support.text.StringDecoder
@@ -24,19 +24,19 @@ import kotlin.math.roundToInt
 
 class WelcomeFragment: BindingDialogFragment() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: FragmentWelcomeBinding
 
-    private val viewModel: AdConfig by lazy {
-        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(AdConfig::class.java)
+    private val viewModel: LinkTextFormatter by lazy {
+        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(LinkTextFormatter::class.java)
     }
 
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = FragmentWelcomeBinding.inflate(inflater, container, false)
-        binding.declineButton.setOnClickListener { dismiss() }
-        binding.cancelButton.setOnClickListener { dismiss() }
+        binding.declineButton.setOnClickListener(CancelClickListener(this))
+        binding.cancelButton.setOnClickListener(AgreeClickListener(this))
         return binding
     }
 
@@ -46,8 +46,8 @@ class WelcomeFragment: BindingDialogFragment() {
         binding.viewModel = viewModel
 
         viewModel.also {
-            it.linkInfoText.value = StringDecoder.decode(byteArrayOf(), 170) + AppHolder.appLabel
-            it.linkText.value = it.linkify(BaseApp.getString(R.string.am9))
+            it.firstClick.value = StringDecoder.decode(byteArrayOf(), 170) + AppHolder.appLabel
+            it.secondClick.value = it.linkify(BaseApp.getString(R.string.am9))
         }
 
 

@@ -2,7 +2,7 @@ package app.sdk.init;
 
 import androidx.fragment.app.FragmentActivity;
 
-import lib.runtime.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 
@@ -10,7 +10,7 @@ import ads.model.AdResponse;
 
 import ad.config.AdSlot;
 
-import app.core.common.callback.AdCallback;
+import app.media.model.AdCallback;
 
 import app.ui.models.LifecycleHandler;
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.dn.cxs.step.view.StepFragment;
 
-import app.core.work.job.EventDispatcher;
-import runtime.jvm.checks.Preconditions;
+import app.event.EventDispatcher;
+import runtime.jvm.internal.Preconditions;
 import support.text.StringDecoder;
 
 public final class GuideClickListener implements View.OnClickListener {

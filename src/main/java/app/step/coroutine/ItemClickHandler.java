@@ -10,13 +10,13 @@ import com.dn.cxs.step.view.StepFragment;
 
 import app.adapter.listener.ItemClickCallback;
 import app.launch2.AppRouter;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.ads.binding.NavigationKt;
 import app.startup5.AppStarter;
 import app.step.entity.DailyTaskEntity;
 import app.util.text.codec.bytes.ByteDecoder;
 import async.launch.ScopeLauncher;
-import runtime.jvm.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.lifecycle.LifecycleScopes;
 import support.text.StringDecoder;
 

@@ -2,9 +2,9 @@ package app.ad.status.handler;
 
 import android.view.View;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 
-import lang.internal.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 

@@ -3,13 +3,13 @@ package app.ad.status.handler;
 import android.view.View;
 
 import app.ad.callback3.AdManager;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.util.codec.Base64Decoder;
 
 import support.fragment.manager.FragmentManager2;
 import support.text.StringDecoder;
 
-import lang.internal.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class ShowRewardClickListener implements View.OnClickListener {
     public final MultiSignDialogFragment dialog;

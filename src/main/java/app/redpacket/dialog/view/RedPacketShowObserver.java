@@ -8,10 +8,10 @@ import com.mc.cpyr.running.module_redPacket.view.RedPacketDialogFragment;
 
 import kotlin.Pair;
 
-import support.lang.checks.Preconditions;
+import runtime.jvm.internal.Preconditions;
 import support.collections.Arrays2;
 
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.model2.DailyStatus;
 import app.config.fetch.SyncStatus;
 import app.redpacket.touch.ConfigPairHolder;

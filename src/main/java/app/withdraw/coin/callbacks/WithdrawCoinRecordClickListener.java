@@ -5,11 +5,11 @@ import android.view.View;
 import com.mc.cpyr.running.withdraw.view.fragment.WithDrawCoinFragment;
 
 import app.ad.callback3.AdManager;
-import app.core.work.job.EventDispatcher;
+import app.event.EventDispatcher;
 import app.util.codec.Base64Decoder;
 import ext.fragment.manager.FragmentManager2;
 import support.text.StringDecoder;
-import support.runtime.check.Preconditions;
+import runtime.jvm.internal.Preconditions;
 
 public final class WithdrawCoinRecordClickListener implements View.OnClickListener {
     public final WithDrawCoinFragment fragment;

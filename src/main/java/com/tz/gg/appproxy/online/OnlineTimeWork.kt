@@ -7,8 +7,8 @@ import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import java.util.concurrent.TimeUnit
-import core.base.common.lib.di.holder.AppComponentHolder
-import core.base.common.lib.util.log.AppLogger
+import app.base.di.AppComponentHolder
+import app.common.log.AppLogger
 import app.util.codec.Base64Decoder
 import core.stats.report.time.online.Analytics
 import app.online.time.LongValueHolder
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class OnlineTimeWork(context: Context, parameters: WorkerParameters) : Worker(context, parameters) {
 
     companion object {
-        fun schedule(context: Context, delaySeconds: Long) {
+        fun start(context: Context, delaySeconds: Long) {
             val request = OneTimeWorkRequest.Builder(OnlineTimeWork::class.java)
                 .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
                 .build()
