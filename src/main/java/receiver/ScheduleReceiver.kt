@@ -9,13 +9,13 @@ import java.util.Calendar
 import app.common.log.AppLogger
 import app.router.uri.PathServiceLoader
 import app.util.codec.decodeBase64
-import app.network.handlers.ScheduleListener
+import app.network.handlers.Listener2 as ScheduleListener
 
 import app.util.decode.decodeString
 
 class ScheduleReceiver : BroadcastReceiver() {
 
-    companion object
+    companion object {}
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (intent != null) {

@@ -12,6 +12,6 @@ class Ticker(val component: LifecycleOwner) {
     val lazyScheduler = lazy { Scheduler(component) }
 
     fun ticks(timeUnit: TimeUnit, duration: Long): FragmentProvider<Long> {
-        return FragmentProvider.interval(0, 1, timeUnit).delay(duration).observeOn(lazyScheduler.value.create())
+        return FragmentProvider.interval(0, 1, timeUnit).take(duration).observeOn(lazyScheduler.value.create())
     }
 }

@@ -68,6 +68,10 @@ public final class EventDispatcher {
         dispatch(event);
     }
 
+    public static void track(String event) {
+        dispatch(event);
+    }
+
     public static final class Instance {
         public void dispatch(String event) {
             EventDispatcher.dispatch(event);

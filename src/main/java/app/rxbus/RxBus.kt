@@ -6,10 +6,16 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import o0O0OO.oOOO0O0o.o0O0O0O0.o0Oo0ooO_2
 import support.text.StringDecoder
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 class RxBus {
     val subscribers = CopyOnWriteArraySet<Any>()
     val logger get() = AppLogger.getLogger(StringDecoder.decode(byteArrayOf(), 67))
+
+    private val events = PublishSubject.create<Pair<String, Any>>()
+
+    fun toObservable(key: String): Observable<Any> = events.filter { it.first == key }.map { it.second }
 
     @Synchronized
     fun unregister(event: Any) {
@@ -18,6 +24,8 @@ class RxBus {
 
     companion object {
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RxBus() }
+
+        fun bus() = instance
 
         // Invokes every annotated method of the subscriber whose parameter type matches the event's class.
         fun registerSubscriber(instance: RxBus, subscriber: Any, event: Any) {

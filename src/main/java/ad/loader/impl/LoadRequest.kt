@@ -10,7 +10,7 @@ import app.media.model.ListPresenter
 import app.media.model.TaggedValue
 import common.collections.CircularBuffer
 import support.text.StringDecoder
-import core.runtime.util.delegates.lazyValue
+import lib.kit.common.delegate.lazyValue
 
 class LoadRequest private constructor() {
     var strictMode = false

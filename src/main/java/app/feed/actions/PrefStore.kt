@@ -1,6 +1,6 @@
 package app.feed.actions
 
-import Coroutines.core.base.delegates.lazyValue
+import lib.kit.common.delegate.lazyValue
 import app.zenretra.store.ZenreTra
 import java.util.NoSuchElementException
 import support.text.StringDecoder

@@ -12,7 +12,7 @@ import app.module.home.feed.databinding.FontScaleBinding
 import app.util.codec.StringCodec
 import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R
-import Coroutines.core.ext.delegate.lazyValue
+import lib.kit.common.delegate.lazyValue
 
 class FontScaleItemDelegate(
     val label: String

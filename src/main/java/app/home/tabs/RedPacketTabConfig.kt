@@ -1,7 +1,7 @@
 package app.home.tabs
 
 import androidx.fragment.app.Fragment
-import app.common.log.AppLogger
+import app.common.log.scope.core.api.ScopedLog as AppLogger
 import app.core.work.job.AppHolder
 import app.event.EventDispatcher
 import app.binding.tabs.TabRouter

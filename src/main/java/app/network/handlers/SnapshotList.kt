@@ -1,3 +1,3 @@
 package app.network.handlers
 
-class SnapshotList(var items: List<Snapshot>, var total: Int)
+class SnapshotList(var items: MutableList<Snapshot>?, var total: Int)

@@ -1,18 +1,19 @@
 package app.network.handlers
 
 import android.annotation.SuppressLint
+import app.network.handlers.Listener2 as LoadState
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import app.base.lib.core.di.holder.ConfirmDialog2
+import app.base.di.AppComponentHolder as ConfirmDialog2
 import app.common.log.AppLogger
 import app.common.log.AppLogger.Logger2
 import app.zenretra.store.ZenreTra
 import app.clock.DateFormatter
 import app.support.text.codec.impl.StringObfuscator
-import app.support.ui.toast.ToastUtils
+import app.toast.ToastUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.google.gson.Gson
@@ -24,7 +25,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import shared.observe.ObservedValue
+import kotlinx.coroutines.flow.MutableStateFlow as ObservedValue
 import support.text.StringDecoder
 
 @Route(path = "/common/step/provider")
@@ -117,9 +118,9 @@ class StepProvider : IProvider, LoadState, SensorEventListener {
                 }
                 var items = stepHistory.items ?: mutableListOf()
                 val index = items.indexOfFirst {
-                    DateFormatter.formatTime(
+                    DateFormatter.format3(
                         it.timestamp, StringObfuscator.decode(byteArrayOf(), 159)
-                    ) == DateFormatter.formatTime(
+                    ) == DateFormatter.format3(
                         System.currentTimeMillis(), StringDecoder.decodeBytes(byteArrayOf(), 246)
                     )
                 }
@@ -190,7 +191,7 @@ class StepProvider : IProvider, LoadState, SensorEventListener {
                 StringObfuscator.decode(byteArrayOf(), 166)
             )
             val message = StringObfuscator.decode(byteArrayOf(), 135)
-            ToastUtils.show(byteArrayOf(), 198, message, message)
+            ToastUtils.showWarningToast(message)
         }
     }
 
@@ -227,7 +228,7 @@ class StepProvider : IProvider, LoadState, SensorEventListener {
         }
 
         private val logger: Logger2
-            get() = AppLogger.forTag(
+            get() = AppLogger.getLogger(
                 StringObfuscator.decode(byteArrayOf(), 136)
             )
     }

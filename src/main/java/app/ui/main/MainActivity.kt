@@ -28,7 +28,7 @@ import app.home.tabs.WalletTab as WebTab
 import base.common.core.arch.app.launch.DelayTask
 import base.common.core.arch.app.launch.LaunchArgs
 import com.common.base.core.ui.activity.AgreementDialog as BaseActivity
-import base.common.core.arch.app.ui.BaseApp
+import app.base.di.AppComponentHolder as BaseApp
 import app.rxbus.RxBus
 import base.common.core.arch.support.log.Logger
 import base.common.core.arch.support.observer.SafeObserver

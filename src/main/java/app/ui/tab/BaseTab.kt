@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.core.work.job.Analytics
 import support.text.StringDecoder
 import io.reactivex.rxjava3.core.Observable as FragmentProvider
-import oOOOO00O.oOooOO0.oOOO0O0o
+import androidx.collection.ArrayMap as oOOO0O0o
 
 // ======================================================================
 //                           BaseTab

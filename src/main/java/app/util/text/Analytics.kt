@@ -9,5 +9,9 @@ object Analytics {
     fun wrap(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
 
     @JvmStatic
+    fun appendEntry(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(String(bytes)).append(value)
+
+    @JvmStatic
     fun appendAndBuild(builder: StringBuilder, value: Any?, end: Char): String = wrap(builder, value, end)
 }

@@ -97,6 +97,12 @@ object AppHolder {
     fun getToken(): String = sessionToken
 
     @JvmStatic
+    fun isGuest(): Boolean = sessionToken.isEmpty()
+
+    @JvmStatic
+    fun isBlocked(): Boolean = false
+
+    @JvmStatic
     fun getUserId(): String = sessionUserId
 
     @JvmStatic

@@ -4,7 +4,7 @@ import app.common.log.AppLogger
 import support.text.StringDecoder
 
 object Logger2 {
-    private val store: AppLogger.Logger
+    val store: AppLogger.Logger
 
     init {
         val bytes = byteArrayOf()

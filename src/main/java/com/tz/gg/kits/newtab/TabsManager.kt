@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.logging.Logger2
+import app.feature.core.common.logging.Logger2
 import app.binding.tabs.TabRouter
 import app.binding.tabs.TabView
 import app.ui.adapter.TabPagerAdapter
@@ -18,7 +18,7 @@ import app.ui.badge.LazyHolder
 import app.ui.tab.BaseTab
 import com.common.base.core.ui.activity.AgreementDialog
 import app.util.codec.Base64Decoder.decodeBase64
-import app.util.stats.report.Analytics
+import app.util.text.Analytics
 import com.google.android.material.tabs.TabLayout
 import lib.kit.common.delegate.lazyValue
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0
