@@ -10,7 +10,7 @@ import app.container2.ContainerActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import core.module.container.databinding.ChildDialogFragment
 import app.about.click.BackClickListener
-import util.binding.BindingHelper
+import androidx.databinding.DataBindingUtil as BindingHelper
 
 @Route(path = "/open/activity/container_title")
 class TitleContainerActivity : ContainerActivity() {

@@ -3,7 +3,7 @@ package app.fragment.util
 import android.util.Log
 import androidx.fragment.app.Fragment
 import app.util.codec.Base64Decoder
-import lib.navigation.transaction.FragmentManager2
+import androidx.fragment.app.FragmentManager as FragmentManager2
 import lib.navigation.transaction.TransactionHelper
 import support.text.StringDecoder
 
