@@ -6,13 +6,26 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.layout.ItemTabsBinding;
 import app.databinding.SplashBinding;
+import base.app.main.databinding.MainActivityBinding;
+import core.binding.BindingComponent;
+import core.module.container.databinding.ChildDialogFragment;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.a_g) {
             return new SplashBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_main) {
+            return new MainActivityBinding(component, view);
+        }
+        if (layoutId == R.layout.boe) {
+            return new ItemTabsBinding((BindingComponent) component, view);
+        }
+        if (layoutId == R.layout.qms) {
+            return new ChildDialogFragment(component, view);
         }
         return null;
     }
