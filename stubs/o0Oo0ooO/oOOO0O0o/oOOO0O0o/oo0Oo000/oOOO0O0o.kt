@@ -1,4 +1,4 @@
-// Hidden names of Kotlin's lazy { } and of kotlinx.coroutines' Job cancel: each hands on to the real one.
+// Hidden names of Kotlin's lazy { } and kotlinx.coroutines' Job.cancel(): hand on to the real ones.
 package o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000
 
 import kotlinx.coroutines.Job

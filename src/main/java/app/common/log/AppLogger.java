@@ -26,6 +26,10 @@ public final class AppLogger {
         return new Logger2(tag);
     }
 
+    public static Logger2 of(String tag) {
+        return new Logger2(tag);
+    }
+
     public static Logger2 tagged(String tag) {
         return new Logger2(tag);
     }
@@ -97,6 +101,10 @@ public final class AppLogger {
 
         public void debug(String msg) {
             print(Log.DEBUG, tag, msg, null);
+        }
+
+        public void d(String msg) {
+            debug(msg);
         }
 
         public void info(String msg) {

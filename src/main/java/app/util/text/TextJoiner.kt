@@ -8,6 +8,9 @@ object TextJoiner {
     fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
         builder.append(String(bytes)).append(value)
 
+    @JvmStatic
+    fun join(first: String, separator: Char, second: String): String = first + separator + second
+
     object Analytics {
         @JvmStatic
         fun buildDescription(text: StringBuilder, value: Any?, end: Char): String = text.append(value).append(end).toString()
