@@ -136,7 +136,7 @@ class StepProvider : IProvider, LoadState, SensorEventListener {
                 logger.log(
                     StringDecoder.decodeBytes(byteArrayOf(), 127) + stepHistory + "]"
                 )
-                ZenreTra.Registry.getInstance()
+                ZenreTra.rxDelegate
                     .putString(
                         StringObfuscator.decode(byteArrayOf(), 32), updatedJson
                     )
@@ -205,7 +205,7 @@ class StepProvider : IProvider, LoadState, SensorEventListener {
     fun uploadRecord() {
         val updatedJson = getGson().toJson(snapshot)
         logger.log(StringObfuscator.decode(byteArrayOf(), 147) + snapshot + "]")
-        ZenreTra.Registry.getInstance()
+        ZenreTra.rxDelegate
             .putString(
                 StringDecoder.decodeBytes(byteArrayOf(), 35),
                 updatedJson
