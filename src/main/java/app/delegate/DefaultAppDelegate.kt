@@ -23,6 +23,7 @@ import app.zenretra.store.PrefStore
 import app.util.codec.Base64Decoder
 import cn.uwandroidya.dgctssquare.vc.R
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.register.AutoRegister
 import com.tencent.mmkv.MMKV
 import com.tz.gg.appproxy.online.OnlineTimeWork
 import kotlinx.coroutines.Dispatchers
@@ -131,6 +132,7 @@ abstract class DefaultAppDelegate(application: Application) : LoadState(applicat
             }
         }
         Coroutines.decode(byteArrayOf(), 255)
+        AutoRegister.register()
         ARouter.init(this.application)
         OnlineTimeWork.start(this.application, 0L)
         Coroutines.decode(byteArrayOf(), 210)
