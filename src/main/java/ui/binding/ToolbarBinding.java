@@ -51,6 +51,11 @@ public class ToolbarBinding extends ToolbarBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange (int localFieldId, Object variable, int variableId) {
         return false;
     }

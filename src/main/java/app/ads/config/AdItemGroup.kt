@@ -1,5 +1,7 @@
 package app.ads.config
 
+import com.google.gson.annotations.SerializedName as SerialKey
+
 /**
  * 请求列表及其标签的聚合类
  */

@@ -1,7 +1,7 @@
 package app.ads.config
 
 import app.util.codec.Base64Decoder
-import app.util.support.Analytics
+import app.util.text.Analytics
 import com.google.gson.annotations.SerializedName as o0O0o0
 import support.text.StringDecoder
 

@@ -2,7 +2,7 @@ package app.binding.feed
 
 import androidx.fragment.app.Fragment
 import app.ads.config.AdCodeProvider
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.o0O0o0
+import io.reactivex.rxjava3.functions.BiFunction as o0O0o0
 
 object FragmentHelper {
     @JvmStatic

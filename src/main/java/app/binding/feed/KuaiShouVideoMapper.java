@@ -28,7 +28,7 @@ public final class KuaiShouVideoMapper implements Transform {
         try {
             return video.createVideoView(
                     provider.host,
-                    new StringTriple(tab.getSdkAppid(), tab.getSdkCode(), tab.getPromoteId()));
+                    new StringTriple(tab.getSdkAppId(), tab.getSdkCode(), tab.getPromoteId()));
         } catch (Throwable e) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, 130), e);
         }

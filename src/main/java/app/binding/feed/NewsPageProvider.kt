@@ -2,24 +2,25 @@ package app.binding.feed
 
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
-import com.app.main.core.DeviceFlags
+import app.core.base.config.DeviceFlags
 import app.core.work.job.EventThrottle
 import app.config.online.SessionManager
 import app.ads.config.AdCodeProvider
 import app.ads.config.AdConfigPrinter
-import com.app.main.core.config.ads.ViewStore
+import app.ads.config.AdTabConfig
 import app.base.di.AppComponentHolder
 import app.common.log.AppLogger
 import com.base.lib.guard.info.DenyInfo
 import com.tz.gg.thrid.ttnews.ToutiaoNews
 import text.cipher.TextCipher
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.O00O0O_2
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOooOO0.oOooOO0.ooO00ooo.O0o0ooo
+import io.reactivex.rxjava3.core.Observable as O00O0O_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust as O0o0ooo
 import support.text.StringDecoder
-import shared.lifecycle.LifecycleOwner
+import reactive.core.internal.functions.Transform
+import androidx.lifecycle.LifecycleOwner
 
 internal class NewsPageProvider(
-    private val request: ViewStore.ViewStoreKey?,
+    private val request: AdTabConfig.AdTab?,
     private val component: LifecycleOwner,
     private val cacheEnabled: Boolean,
     private val isBackground: Boolean,
@@ -49,7 +50,7 @@ internal class NewsPageProvider(
                     }
                     bs[0] = (164 xor bs[0].toInt()).toByte()
                     val errMsg = String(bs, Charsets.UTF_8)
-                    return O00O0O_2.o00000(IllegalStateException(errMsg))
+                    return O00O0O_2.error(IllegalStateException(errMsg))
                 }
             }
         }
@@ -58,19 +59,19 @@ internal class NewsPageProvider(
             EventThrottle.markDenied(13)
             AppLogger.log(TextCipher.decrypt(byteArrayOf(), 45) + DenyInfo.deniedDetail())
             val errMsg = DenyInfo.blockedMessage()
-            return O00O0O_2.o00000(IllegalStateException(errMsg))
+            return O00O0O_2.error(IllegalStateException(errMsg))
         }
         if (EventThrottle.isRestricted()) {
             EventThrottle.markRestricted(13)
             AppLogger.log(StringDecoder.decode(byteArrayOf(), 6) + DenyInfo.restrictedDetail())
             val errMsg = DenyInfo.blockedMessage()
-            return O00O0O_2.o00000(IllegalStateException(errMsg))
+            return O00O0O_2.error(IllegalStateException(errMsg))
         }
         if (EventThrottle.isSuspended()) {
             EventThrottle.markSuspended(13)
             AppLogger.log(StringDecoder.decode(byteArrayOf(), 214) + DenyInfo.suspendedDetail())
             val errMsg = DenyInfo.blockedMessage()
-            return O00O0O_2.o00000(IllegalStateException(errMsg))
+            return O00O0O_2.error(IllegalStateException(errMsg))
         }
 
         val adCode = findAdCode()
@@ -92,7 +93,7 @@ internal class NewsPageProvider(
         }
 
         if (p != null) {
-            val scheme = p.scheme()
+            val scheme = p.sdkType
             if (!scheme.isNullOrEmpty() || p.type == StringDecoder.decode(byteArrayOf(), 249)) {
                 AppLogger.info(StringDecoder.decode(byteArrayOf(), 82))
                 val fallbackCode = AdCodeProvider()
@@ -102,7 +103,7 @@ internal class NewsPageProvider(
             }
         }
 
-        return O00O0O_2.o00000(
+        return O00O0O_2.error(
             IllegalStateException(
                 "${TextCipher.decrypt(byteArrayOf(), 136)}${adCode?.showUrl()}]"
             )
@@ -129,7 +130,7 @@ internal class NewsPageProvider(
         return if (newsFragment != null) {
             O0o0ooo(newsFragment)
         } else {
-            return O00O0O_2.o00000(
+            return O00O0O_2.error(
                 IllegalStateException(
                     TextCipher.decrypt(byteArrayOf(), 70) + isBackground
                 )
@@ -144,11 +145,11 @@ internal class NewsPageProvider(
         private val cacheEnabled: Boolean
     ) {
         fun buildNewsFragment(): O00O0O_2<Fragment> {
-            AppLogger.tag(TextCipher.decrypt(byteArrayOf(), 217))
+            AppLogger.getLogger(TextCipher.decrypt(byteArrayOf(), 217))
                 .log(TextCipher.decrypt(byteArrayOf(), 37) + adConfigPrinter)
             val router = ARouter.getInstance()
             val newsFactory = router.build(StringDecoder.decode(byteArrayOf(), 67)).navigation() as? ToutiaoNews
-                ?: return O00O0O_2.o00000(
+                ?: return O00O0O_2.error(
                     IllegalStateException(TextCipher.decrypt(byteArrayOf(), 50))
                 )
             newsFactory.openNewsDetail(
@@ -156,7 +157,7 @@ internal class NewsPageProvider(
                 adConfigPrinter.source.sdkAppId() ?: "",
                 adConfigPrinter.source.sdkAppKey() ?: "",
                 adConfigPrinter.source.sdkAppName() ?: "",
-                DeviceFlags.value()
+                DeviceFlags.isEnabled()
             )
             val newsFragment = newsFactory.createNewsFeed(
                 adConfigPrinter.source.channelId() ?: "",
@@ -167,9 +168,9 @@ internal class NewsPageProvider(
                 adConfigPrinter.source.pageStyle() ?: ""
             )
             newsFragment.attach(component)
-            val result = newsFragment.build()
+            val result = newsFragment.getFragments()
             return if (cacheEnabled) {
-                result.o00o00Oo(ToutiaoNewsMapper(newsFactory))
+                result.map(ToutiaoNewsMapper(newsFactory) as Transform<Fragment, Fragment>)
             } else {
                 result
             }

@@ -5,16 +5,17 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.app.main.common.ConfirmDialogFragment
 import app.ads.config.AdTabConfig
 import app.player.overlay.core.state.VideoStateProvider
-import com.base.lib.core.app.component.AgreementDialog
+import com.common.base.core.ui.activity.AgreementDialog
 import app.base.di.AppComponentHolder
 import com.base.lib.core.util.log.LoadRequest
 import com.base.lib.ext.ad.status.StatusMessages
 import app.util.codec.Base64Decoder
 import com.tz.gg.thrid.kuaishou.KuaiShouVideo
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.O00O0O_2
+import io.reactivex.rxjava3.core.Observable as O00O0O_2
 import support.text.StringDecoder
+import reactive.core.internal.functions.Transform
 
-class VideoFragmentProvider(val host: AgreementDialog, val request: AdTabConfig.ViewStoreKey?) {
+class VideoFragmentProvider(@JvmField val host: AgreementDialog, val request: AdTabConfig.AdTab?) {
     fun createFragment(): O00O0O_2<Fragment> {
         if (request == null) {
             LoadRequest.report(Base64Decoder.decode(byteArrayOf(), 209))
@@ -33,7 +34,7 @@ class VideoFragmentProvider(val host: AgreementDialog, val request: AdTabConfig.
             }
             bs[0] = (bs[0].toInt() xor 164).toByte()
             val message = String(bs)
-            return O00O0O_2.o00000(NullPointerException(message))
+            return O00O0O_2.error(NullPointerException(message))
         }
         if (request.type != Base64Decoder.decode(byteArrayOf(), 53)) {
             LoadRequest.report(Base64Decoder.decode(byteArrayOf(), 241) + request.type + "")
@@ -52,29 +53,29 @@ class VideoFragmentProvider(val host: AgreementDialog, val request: AdTabConfig.
             }
             bs[0] = (bs[0].toInt() xor 164).toByte()
             val message = String(bs)
-            return O00O0O_2.o00000(IllegalStateException(message))
+            return O00O0O_2.error(IllegalStateException(message))
         }
         if (ConfirmDialogFragment.isBlocked(AppComponentHolder.baseAppComponent.appKey())) {
             ConfirmDialogFragment.markShown(4)
             LoadRequest.report(Base64Decoder.decode(byteArrayOf(), 56) + StatusMessages.blockedInfo())
-            return O00O0O_2.o00000(IllegalStateException(StatusMessages.failureMessage()))
+            return O00O0O_2.error(IllegalStateException(StatusMessages.failureMessage()))
         }
         if (ConfirmDialogFragment.isReady()) {
             ConfirmDialogFragment.markDismissed(4)
             LoadRequest.report(Base64Decoder.decode(byteArrayOf(), 11) + StatusMessages.readyInfo())
-            return O00O0O_2.o00000(IllegalStateException(StatusMessages.failureMessage()))
+            return O00O0O_2.error(IllegalStateException(StatusMessages.failureMessage()))
         }
         if (ConfirmDialogFragment.isSupported()) {
             ConfirmDialogFragment.markClicked(4)
             LoadRequest.report(StringDecoder.decode(byteArrayOf(), 103) + StatusMessages.supportInfo())
-            return O00O0O_2.o00000(IllegalStateException(StatusMessages.failureMessage()))
+            return O00O0O_2.error(IllegalStateException(StatusMessages.failureMessage()))
         }
         val provider = ARouter.getInstance().build(Base64Decoder.decode(byteArrayOf(), 3))
         val videoWrapper = provider.navigation() as? KuaiShouVideo
         return if (videoWrapper != null) {
-            O00O0O_2.ooOoo0OO(request).o0O0o0(host.scheduler()).o00o00Oo(FragmentMapper(videoWrapper, this)).o00o00Oo(VideoStateProvider::getFragment)
+            O00O0O_2.just(request).observeOn(host.scheduler()).map(KuaiShouVideoMapper(videoWrapper, this) as Transform<AdTabConfig.AdTab, VideoStateProvider>).map(VideoStateProvider::getFragment)
         } else {
-            O00O0O_2.o00000(IllegalStateException(StringDecoder.decode(byteArrayOf(), 189)))
+            O00O0O_2.error(IllegalStateException(StringDecoder.decode(byteArrayOf(), 189)))
         }
     }
 }

@@ -49,6 +49,11 @@ public class ItemTabsBinding extends TabItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object object,
                                final int dataId) {
         return false;

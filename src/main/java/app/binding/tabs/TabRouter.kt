@@ -9,13 +9,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.google.android.material.tabs.TabLayout
 
-import com.common.base.ui.activity.host.HostActivity
-import com.app.main.core.AppMode
-import com.app.main.core.config.ConfigManager
-import com.app.main.core.config.tab.TabConfig
-import com.app.main.ui.log.Logger
-import com.app.main.ui.route.HostFragmentLoader
-import com.app.main.ui.route.PageFragmentLoader
+import com.common.base.core.ui.activity.AgreementDialog as HostActivity
+import base.home.core.state.AppState as AppMode
+import app.config.online.SessionManager
+import app.ads.config.AdTabConfig
+import app.common.log.AppLogger
+import app.binding.feed.VideoFragmentProvider as HostFragmentLoader
+import app.binding.feed.NewsPageProvider as PageFragmentLoader
 import app.ui.tab.BaseTab
 
 import io.reactivex.rxjava3.core.Observable
@@ -30,8 +30,8 @@ object TabRouter {
     }
 
     // Builds the Fragment for a tab item, depending on the item's type.
-    fun openRoute(activity: FragmentActivity, route: TabConfig.Item, anim: Boolean = true): Observable<Fragment> {
-        return when (route.getType()) {
+    fun openRoute(activity: FragmentActivity, route: AdTabConfig.AdTab, anim: Boolean = true): Observable<Fragment> {
+        return when (route.type) {
             StringDecoder.decode(byteArrayOf(), 172) -> {
                 when {
                     AppMode.isRestricted() -> {
@@ -53,7 +53,7 @@ object TabRouter {
     fun selectTabByType(layout: TabLayout, list: List<BaseTab>, type: Int): TabLayout.Tab? {
         val position = list.map { it.getType() }.indexOf(type)
         if (position < 0) {
-            Logger.log(
+            AppLogger.d(
                 StringDecoder.decode(byteArrayOf(), 181),
                 StringDecoder.decode(byteArrayOf(), 25) + type
             )
@@ -62,17 +62,17 @@ object TabRouter {
         return layout.getTabAt(position)
     }
 
-    fun findTabItemByType(type: String): TabConfig.Item? {
+    fun findTabItemByType(type: String): AdTabConfig.AdTab? {
         return arrayListOf(
-            ConfigManager.getConfig()?.getTabConfig()?.getFirstTab(),
-            ConfigManager.getConfig()?.getTabConfig()?.getSecondTab(),
-            ConfigManager.getConfig()?.getTabConfig()?.getThirdTab(),
-            ConfigManager.getConfig()?.getTabConfig()?.getFourthTab()
-        ).find { it?.getType() == type }
+            SessionManager.getOnlineConfig()?.channelConfig?.tab1,
+            SessionManager.getOnlineConfig()?.channelConfig?.tab2,
+            SessionManager.getOnlineConfig()?.channelConfig?.tab3,
+            SessionManager.getOnlineConfig()?.channelConfig?.tab4
+        ).find { it?.type == type }
     }
 
     fun broadcastTabChange(context: Context, index: Int, nextIndex: Int) {
-        Logger.log(
+        AppLogger.d(
             o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 173),
             StringDecoder.decode(byteArrayOf(), 75) + index + o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 75) + nextIndex
         )
@@ -80,6 +80,6 @@ object TabRouter {
             putExtra(StringDecoder.decode(byteArrayOf(), 133), index)
             putExtra(StringDecoder.decode(byteArrayOf(), 136), nextIndex)
         }
-        LocalBroadcastManager.getInstance(context).oOO0OO0(intent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 }

@@ -4,7 +4,7 @@ import app.ads.config.AdCodeIds
 import app.ads.config.AdCodeProvider
 import app.ads.config.AdItemGroup
 import app.ads.config.AdTabConfig
-import app.ads.config.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 import app.ads.config.RemoteConfig
 import app.ads.config.ReportConfig
 import com.google.gson.annotations.SerializedName as FieldAlias

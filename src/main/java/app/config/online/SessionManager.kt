@@ -6,6 +6,15 @@ import common.state.ValueHolder
 object SessionManager {
     private const val START_TIME_KEY = "session_start_time"
 
+    @JvmStatic
+    var loadedConfig: OnlineConfigData? = null
+
+    @JvmStatic
+    fun getOnlineConfig(): OnlineConfigData? = loadedConfig
+
+    @JvmStatic
+    fun currentConfig(): OnlineConfigData? = loadedConfig
+
     class Session(@JvmField val startTime: Long)
 
     @JvmField

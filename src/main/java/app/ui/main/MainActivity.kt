@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager.widget.ViewPager
-import app.datechange.DateChangeService as CoreService
+import app.service.core.CoreService
 import base.app.main.databinding.MainActivityBinding
 import app.home.tabs.VestTabConfig as CornucopiaTab
 import app.home.tabs.LotteryTabConfig as LotteryTab

@@ -13,5 +13,11 @@ object Analytics {
         builder.append(String(bytes)).append(value)
 
     @JvmStatic
+    fun hashStep(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
+
+    @JvmStatic
     fun appendAndBuild(builder: StringBuilder, value: Any?, end: Char): String = wrap(builder, value, end)
 }

@@ -33,6 +33,10 @@ public abstract class AppComponent implements BaseAppComponent {
         return gson();
     }
 
+    public String appKey() {
+        return getApplication().getPackageName();
+    }
+
     public int linkColor() {
         return cn.uwandroidya.dgctssquare.vc.R.color.link_text;
     }

@@ -1,8 +1,8 @@
 package app.player.overlay.core.fragment
 
 import androidx.fragment.app.Fragment
-import lib.lifecycle.LifecycleOwner
-import Coroutines.base.core.data.DeviceFlags
+import androidx.lifecycle.LifecycleOwner
+import io.reactivex.rxjava3.core.Observable as DeviceFlags
 
 interface FragmentProvider {
 

@@ -2,6 +2,8 @@ package com.common.base.core.ui.activity
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Scheduler
 
 abstract class AgreementDialog : AppCompatActivity() {
 
@@ -29,4 +31,6 @@ abstract class AgreementDialog : AppCompatActivity() {
     open fun setupContent() {}
 
     open fun onCreate() {}
+
+    fun scheduler(): Scheduler = AndroidSchedulers.mainThread()
 }

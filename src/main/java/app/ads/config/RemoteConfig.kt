@@ -1,0 +1,3 @@
+package app.ads.config
+
+class RemoteConfig

@@ -1,0 +1,3 @@
+package app.ui.badge
+
+object State
