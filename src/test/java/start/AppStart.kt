@@ -1,5 +1,6 @@
 package start
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -17,8 +18,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import app.privacy.dialog.WelcomeFragment
 import standin.StandInServer
 import java.io.File
+import java.time.Duration
 
 /**
  * The app's start (README): Android's way under Robolectric — the Application, then the launcher
@@ -32,19 +35,39 @@ class AppStart {
     @Test
     fun start() {
         println("== stand-in server at " + StandInServer.start().url())
-        val activity = launch()
+        var activity = launch()
         shadowOf(Looper.getMainLooper()).idle()
-        println("== ${activity.javaClass.name}")
-        print(activity.window.decorView, "")
-        dialogs(activity).forEach { dialog ->
-            println("== dialog ${dialog.javaClass.name}")
-            dialog.dialog?.window?.decorView?.let { print(it, "") }
+        show(activity)
+        (dialogs(activity).firstOrNull() as? WelcomeFragment)?.let { welcome ->
+            println("== the user agrees and grants the permissions; the splash runs and hands on")
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE
+            )
+            welcome.binding.cancelButton.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { next ->
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(next.component!!.className) as Class<Activity>
+                activity = Robolectric.buildActivity(type, next).setup().get()
+                shadowOf(Looper.getMainLooper()).idle()
+                show(activity)
+            }
         }
         val out = File("target/start/screen.png").apply { parentFile?.mkdirs() }
         snapshot(activity, dialogs(activity).lastOrNull()).let { bitmap ->
             out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         println("== screen written to ${out.absolutePath}")
+    }
+
+    private fun show(activity: Activity) {
+        println("== ${activity.javaClass.name}")
+        print(activity.window.decorView, "")
+        dialogs(activity).forEach { dialog ->
+            println("== dialog ${dialog.javaClass.name}")
+            dialog.dialog?.window?.decorView?.let { print(it, "") }
+        }
     }
 
     companion object {

@@ -53,7 +53,7 @@ public class CoinTaskBinding extends CoinTaskBaseBinding {
     // The root is in slot 0 and is kept here, because the base class does not store it.
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(R.id.sl6, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -53,7 +53,7 @@ public class DailyWidgetSettingBinding extends SettingsPageBinding {
     // Registers the child so that its changes arrive in onFieldChange as local field 0.
     setContainedBinding(this.settingCourse);
     this.scrollView.setTag(null);
-    root.setTag(R.id.sl6, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -94,7 +94,7 @@ public class WalkHomeContentBinding extends WalkHomeBaseBinding {
     // mapBindings has already located this view, so its tag is cleared.
     rootLayout.setTag(null);
     // Tags the root with this instance, so code holding only the view can get the binding back.
-    root.setTag(R.id.sl6, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

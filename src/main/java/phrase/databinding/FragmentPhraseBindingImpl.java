@@ -55,7 +55,7 @@ public class FragmentPhraseBindingImpl extends FragmentPhraseBinding {
 
         this.rootContainer.setTag(null);
         // 设置跟布局的tag，方便vc获取db
-        root.setTag(R.id.sl6, this);
+        root.setTag(R.id.dataBinding, this);
         // 标记所有数据变化
         invalidateAll();
     }

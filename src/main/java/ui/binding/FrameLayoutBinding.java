@@ -29,7 +29,7 @@ public class FrameLayoutBinding extends FrameBindingBase {
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
 // Root View Setting
-        root_.setTag(R.id.sl6, this);
+        root_.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -18,7 +18,7 @@ public class ToolbarBinding extends ToolbarBindingBase {
         // set component values.
         this.toolbar.setTag(null);
 // Root View Setting
-        root_.setTag(R.id.sl6, this);
+        root_.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

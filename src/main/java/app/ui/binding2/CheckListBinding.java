@@ -33,7 +33,7 @@ public class CheckListBinding extends CheckListBindingBase {
         super(oOooOO0, view, 0, (CheckBox) views[3], (LinearLayout) views[2], (RecyclerView) views[1]);
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
-        view.setTag(R.id.sl6, this);
+        view.setTag(R.id.dataBinding, this);
         oOoOOoO0();
     }
 

@@ -38,7 +38,7 @@ public class TableBinding extends TextBinding {
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(R.id.sl6, this);
+        root.setTag(R.id.dataBinding, this);
         oOoOOoO0();
     }
 

@@ -41,7 +41,7 @@ public class EmptyStateBinding extends LoadState {
         (Group) bindings[5], (AppCompatImageView) bindings[2], (ProgressBar) bindings[1]);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(R.id.sl6, this);
+    root.setTag(R.id.dataBinding, this);
     oOoOOoO0();
   }
 

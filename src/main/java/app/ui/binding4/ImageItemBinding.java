@@ -32,7 +32,7 @@ public class ImageItemBinding extends ImageTextBinding {
     super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0],
         (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
     this.itemLayout.setTag(null);
-    root.setTag(R.id.sl6, this);
+    root.setTag(R.id.dataBinding, this);
     oOoOOoO0();
   }
 

@@ -41,7 +41,7 @@ public class RecyclerItemBinding extends RecyclerBaseBinding {
     this.rootLayout.setTag(null); // 设置root
     this.headerText.setTag(null);
     // 关联bind对象
-    root.setTag(R.id.sl6, this);
+    root.setTag(R.id.dataBinding, this);
     oOoOOoO0();
   }
 

@@ -59,7 +59,7 @@ public class DiaLayoutBindingImpl extends DiaLayoutBinding {
 	private DiaLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[20], (AppCompatImageView) bindings[15], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[13], (RecyclerView) bindings[23], (ConstraintLayout) bindings[19], (AppCompatTextView) bindings[21], (FrameLayout) bindings[22], (RecyclerView) bindings[18], (ConstraintLayout) bindings[14], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[11], (DiaProgressView) bindings[2], (ConstraintLayout) bindings[1], (RelativeLayout) bindings[0], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (FrameLayout) bindings[17], (CardView) bindings[7], (ConstraintLayout) bindings[8], (AppCompatTextView) bindings[4]);
 		this.rlRoot.setTag((Object) null);
-		root.setTag(R.id.sl6, this);
+		root.setTag(R.id.dataBinding, this);
 		this.invalidateAll();
 	}
 

@@ -50,7 +50,7 @@ public class HomeLayoutBindingImpl extends HomeLayoutBinding {
 		}
 
 		this.scrollView.setTag((Object) null);
-		root.setTag(R.id.sl6, this);
+		root.setTag(R.id.dataBinding, this);
 		this.invalidateAll();
 	}
 

@@ -28,7 +28,7 @@ public class ItemTitleBindingImpl extends ItemTitleBinding {
         super(component, view, 0, (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(R.id.sl6, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -30,7 +30,7 @@ public class WalletSummaryBindingImpl extends WalletSummaryBinding {
         super(component, view, 0, (TextView) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(R.id.sl6, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

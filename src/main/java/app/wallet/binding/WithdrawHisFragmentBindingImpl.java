@@ -47,7 +47,7 @@ public class WithdrawHisFragmentBindingImpl extends WithdrawHisFragmentBinding {
         super(component, view, 0, (AutoInsetView) bindings[1], (TextView) bindings[6], (TextView) bindings[9], (View) bindings[3], (TextView) bindings[7], (RecyclerView) bindings[10], (CardView) bindings[5], (TextView) bindings[8], (RpgToolbar) bindings[2], (StateLayout) bindings[4], (FrameLayout) bindings[11], (TextView) bindings[13], (CardView) bindings[12]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(R.id.sl6, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -59,7 +59,7 @@ public class StepPageBinding extends StepPageBaseBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout.setTag(null);
-        root.setTag(R.id.sl6, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     private static Object[] mapViews(BindingComponent bindingComponent, View root) {

@@ -31,7 +31,7 @@ public class StepProgressBinding extends StepBaseBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(R.id.sl6, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     private static Object[] mapViews(BindingComponent bindingComponent, View root) {

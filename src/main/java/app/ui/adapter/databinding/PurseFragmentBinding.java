@@ -62,7 +62,7 @@ public class PurseFragmentBinding extends PurseContentBinding {
         this.rootLayout.setTag(null);
         this.withdrawCard.setTag(null);
         this.coinCard.setTag(null);
-        root.setTag(R.id.sl6, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

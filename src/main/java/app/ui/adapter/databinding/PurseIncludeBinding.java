@@ -34,7 +34,7 @@ public class PurseIncludeBinding extends PurseRootBinding {
         scrollView = (NestedScrollView) bindings[1];
         scrollView.setTag(null);
         setContainedBinding(contentBinding);
-        root.setTag(R.id.sl6, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -65,7 +65,7 @@ public class AdDialogBinding extends BaseDialogBinding {
         this.actionText = (AppCompatTextView) bindings[4];
         this.actionText.setTag(null);
         this.confirmButton.setTag(null);
-        view.setTag(R.id.sl6, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

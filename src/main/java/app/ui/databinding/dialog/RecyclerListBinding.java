@@ -26,7 +26,7 @@ public class RecyclerListBinding extends RecyclerToolbarBinding {
         super(component, view, 0, (View) bindings[3], (RecyclerView) bindings[4], (AutoInsetView) bindings[1], (TextToolbar) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(R.id.sl6, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

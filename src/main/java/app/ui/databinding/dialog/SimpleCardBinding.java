@@ -39,7 +39,7 @@ public class SimpleCardBinding extends CardButtonBinding {
         this.rootLayout2.setTag(null);
         this.rootLayout.setTag(null);
 
-        view.setTag(R.id.sl6, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 

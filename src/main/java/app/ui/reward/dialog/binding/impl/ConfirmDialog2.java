@@ -32,7 +32,7 @@ public class ConfirmDialog2 extends DataBinderComponent {
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        view.setTag(R.id.sl6, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
