@@ -15,6 +15,7 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
     fun encode(key: String, value: String?): Boolean = prefs.edit().putString(key, value).commit()
 
     fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.all[key] as? Boolean ?: defaultValue
+    fun decodeBool(key: String): Boolean = decodeBool(key, false)
     fun decodeInt(key: String, defaultValue: Int): Int = prefs.all[key] as? Int ?: defaultValue
     fun decodeLong(key: String, defaultValue: Long): Long = prefs.all[key] as? Long ?: defaultValue
     fun decodeFloat(key: String, defaultValue: Float): Float = prefs.all[key] as? Float ?: defaultValue

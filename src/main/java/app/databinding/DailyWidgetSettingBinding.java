@@ -12,8 +12,8 @@ import cn.uwandroidya.dgctssquare.vc.R;
 import com.dn.cxs.common.widgets.TextToolbar;
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import core.binding.BindingComponent;
-import support.lifecycle.LifecycleOwner;
+import support.binding.BindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class DailyWidgetSettingBinding extends SettingsPageBinding {
   public static final ViewDataBinding.IncludedLayouts includes;

@@ -1,49 +1,102 @@
 package app.ads.config
 
-import com.google.gson.annotations.SerializedName
+import app.util.codec.Base64Decoder
+import support.text.StringDecoder
+import com.google.gson.annotations.SerializedName as o0O0o0
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class AdCodeProvider {
-    @SerializedName("code") private var code: String? = null
-    @SerializedName("text") private var text: String? = null
-    @SerializedName("label") private var label: String? = null
-    @SerializedName("type") private var type: String? = null
-    @SerializedName("appId") private var appId: String? = null
-    @SerializedName("appKey") private var appKey: String? = null
-    @SerializedName("appName") private var appName: String? = null
-    @SerializedName("slotId") private var slotId: String? = null
-    @SerializedName("channel") private var channel: String? = null
-    @SerializedName("channelName") private var channelName: String? = null
-    @SerializedName("channelType") private var channelType: String? = null
-    @SerializedName("pageId") private var pageId: String? = null
-    @SerializedName("pageTitle") private var pageTitle: String? = null
-    @SerializedName("pageStyle") private var pageStyle: String? = null
-    @SerializedName("extra") private var extra: String? = null
-    @SerializedName("showUrl") private var showUrl: String? = null
-    @SerializedName("sdk") private var sdk: String? = null
+    @o0O0o0("sdkType")
+    var sdkType = ""
 
-    fun setCode(code: String) {
-        this.code = code
-    }
+    @o0O0o0("appid")
+    val appId = ""
 
+    @o0O0o0("code")
+    var code = ""
+
+    @o0O0o0("appkey")
+    val appKey = ""
+
+    @o0O0o0("list_msg")
+    val listMsg = ""
+
+    @o0O0o0("related_msg")
+    val relatedMsg = ""
+
+    @field:JsonKey("s1")
+    val s1 = ""
+
+    @field:JsonKey("t1")
+    val t1 = ""
+
+    @o0O0o0("video_back")
+    val videoBack = ""
+
+    @o0O0o0("video_base")
+    val videoBase = ""
+
+    val isTypeA: Boolean
+        get() = sdkType == Base64Decoder.decode(byteArrayOf(), 237)
+
+    val isTypeB: Boolean
+        get() = sdkType == Base64Decoder.decode(byteArrayOf(), 243)
+
+    @o0O0o0("useNewsAd")
+    private val useNewsAdRaw = Base64Decoder.decode(byteArrayOf(), 135)
+    val isUseNewsAd: Boolean
+        get() = (useNewsAdRaw.toIntOrNull() ?: 0) == 1
+
+    @o0O0o0("newsFirstAd")
+    private val newsFirstAdRaw = StringDecoder.decode(byteArrayOf(), 168)
+    val newsFirstAd: Int
+        get() = newsFirstAdRaw.toIntOrNull() ?: 1
+
+    @o0O0o0("newsAdInterval")
+    private val newsAdIntervalRaw = Base64Decoder.decode(byteArrayOf(), 102)
+    val newsAdInterval: Int
+        get() = newsAdIntervalRaw.toIntOrNull() ?: 3
+
+    @o0O0o0("newsFont")
+    private val newsFontRaw = Base64Decoder.decode(byteArrayOf(), 120)
+    val newsFont: Int
+        get() = newsFontRaw.toIntOrNull() ?: 1
+
+    fun text() = t1
+    fun label() = s1
     fun code() = code
-    fun text() = text
-    fun label() = label
-    fun type() = type
+    fun type() = sdkType
     fun appId() = appId
     fun appKey() = appKey
-    fun slotId() = slotId
-    fun channel() = channel
-    fun extra() = extra
-    fun showUrl() = showUrl
-    fun usesNewsSdk() = sdk == "news"
-    fun isCustom() = sdk == "custom"
+    fun slotId() = code
+    fun channel() = ""
+    fun extra() = ""
+    fun showUrl() = ""
+    fun usesNewsSdk() = isUseNewsAd
+    fun isCustom() = isTypeB
     fun sdkAppId() = appId
     fun sdkAppKey() = appKey
-    fun sdkAppName() = appName
-    fun channelId() = channel
-    fun channelName() = channelName
-    fun channelType() = channelType
-    fun pageId() = pageId
-    fun pageTitle() = pageTitle
-    fun pageStyle() = pageStyle
+    fun sdkAppName() = ""
+    fun channelId() = ""
+    fun channelName() = ""
+    fun channelType() = ""
+    fun pageId() = ""
+    fun pageTitle() = ""
+    fun pageStyle() = ""
+
+    override fun toString(): String {
+        return "${StringDecoder.decode(byteArrayOf(), 42)}$sdkType${Base64Decoder.decode(byteArrayOf(), 245)}$appId" +
+                "${StringDecoder.decode(byteArrayOf(), 119)}$useNewsAdRaw${StringDecoder.decode(byteArrayOf(), 19)}$newsFirstAdRaw" +
+                "${Base64Decoder.decode(byteArrayOf(), 140)}$newsAdIntervalRaw${Base64Decoder.decode(byteArrayOf(), 178)}$newsFontRaw" +
+                "]"
+    }
+
+    companion object {
+        // Runs once when the class is loaded
+        init {
+            StringDecoder.decode(byteArrayOf(), 190)
+            Base64Decoder.decode(byteArrayOf(), 190)
+            Base64Decoder.decode(byteArrayOf(), 126)
+        }
+    }
 }

@@ -2,7 +2,4 @@ package app.ads.config
 
 import com.google.gson.annotations.SerializedName
 
-class ApiRequest {
-    @SerializedName("url")
-    var url: String? = null
-}
+class ApiRequest(@field:SerializedName("url") val url: String = "")

@@ -2,8 +2,6 @@ package app.ads.config
 
 import com.google.gson.annotations.SerializedName
 
-class ReportConfig {
-    @SerializedName("lottery") private var lottery: String? = null
-
+class ReportConfig(@field:SerializedName("lottery") private val lottery: String = "") {
     fun hasLottery() = lottery == "1"
 }

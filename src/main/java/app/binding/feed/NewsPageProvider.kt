@@ -97,7 +97,7 @@ internal class NewsPageProvider(
             if (!scheme.isNullOrEmpty() || p.type == StringDecoder.decode(byteArrayOf(), 249)) {
                 AppLogger.info(StringDecoder.decode(byteArrayOf(), 82))
                 val fallbackCode = AdCodeProvider()
-                fallbackCode.setCode(StringDecoder.decode(byteArrayOf(), 139))
+                fallbackCode.code = (StringDecoder.decode(byteArrayOf(), 139))
                 val createdFragment = createFragment(fallbackCode, cacheEnabled)
                 return createdFragment
             }

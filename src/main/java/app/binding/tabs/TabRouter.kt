@@ -64,10 +64,10 @@ object TabRouter {
 
     fun findTabItemByType(type: String): AdTabConfig.AdTab? {
         return arrayListOf(
-            SessionManager.getOnlineConfig()?.channelConfig?.tab1,
-            SessionManager.getOnlineConfig()?.channelConfig?.tab2,
-            SessionManager.getOnlineConfig()?.channelConfig?.tab3,
-            SessionManager.getOnlineConfig()?.channelConfig?.tab4
+            SessionManager.onlineConfig?.channelConfig?.tab1,
+            SessionManager.onlineConfig?.channelConfig?.tab2,
+            SessionManager.onlineConfig?.channelConfig?.tab3,
+            SessionManager.onlineConfig?.channelConfig?.tab4
         ).find { it?.type == type }
     }
 

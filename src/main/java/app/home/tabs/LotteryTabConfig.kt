@@ -14,7 +14,7 @@ class LotteryTabConfig : BaseTab() {
     override fun getTitle() = ""
 
     override fun getFragmentProvider(): FragmentProvider<Fragment>? {
-        return if ((SessionManager.getOnlineConfig()?.adConfig?.hasLottery() == true) && !AppHolder.isBlocked()) {
+        return if ((SessionManager.onlineConfig?.adConfig?.hasLottery() == true) && !AppHolder.isBlocked()) {
             FragmentRouteObservable("/lottery/dial")
         } else {
             null

@@ -17,6 +17,7 @@ import app.toast.ToastUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.google.gson.Gson
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -25,19 +26,22 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableStateFlow as ObservedValue
+import shared.observe.ObservedValue
 import support.text.StringDecoder
 
 @Route(path = "/common/step/provider")
 class StepProvider : IProvider, LoadState, SensorEventListener {
 
     var job: Job? = null
+    @JvmField
     var baseStepCount = 0
 
     //今日步数
+    @JvmField
     var todaySteps = 0
 
     //保存的步数
+    @JvmField
     var savedSteps = 0
     val sensorManagerLazy = lazy {
         ConfirmDialog2.baseAppComponent.context
@@ -55,9 +59,12 @@ class StepProvider : IProvider, LoadState, SensorEventListener {
     val started = AtomicBoolean(true)
 
     //步数信息
+    @JvmField
     var snapshot = Snapshot()
+    @JvmField
     var stepHistory = SnapshotList(ArrayList(), 0)
     val state = ObservedValue<Int>(0)
+    val stepCountState get() = state
 
     //矫正系数
     var calibration = 2339
@@ -217,10 +224,16 @@ class StepProvider : IProvider, LoadState, SensorEventListener {
     }
 
     override fun init(context: Context?) {
-
+        ZenreTra.rxDelegate.getString(StringDecoder.decodeBytes(byteArrayOf(), 35))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(JsonStateHandler(this), PopErrorHandler(this))
+        ZenreTra.rxDelegate.getString(StringObfuscator.decode(byteArrayOf(), 32))
+            .subscribe(JsonResponseHandler(this), ErrorLogger.INSTANCE)
     }
 
     companion object {
+        @JvmField
+        val companion = this
         init {
             StringObfuscator.decode(byteArrayOf(), 75)
             StringObfuscator.decode(byteArrayOf(), 149)

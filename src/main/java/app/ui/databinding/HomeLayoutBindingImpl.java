@@ -14,8 +14,8 @@ import cn.uwandroidya.dgctssquare.vc.R;
 import com.mc.cpyr.running.common.widgets.UserWalletView;
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import core.binding.BindingComponent;
-import support.lifecycle.LifecycleOwner;
+import support.binding.BindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class HomeLayoutBindingImpl extends HomeLayoutBinding {
 

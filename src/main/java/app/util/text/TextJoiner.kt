@@ -9,6 +9,9 @@ object TextJoiner {
         builder.append(String(bytes)).append(value)
 
     @JvmStatic
+    fun decode(bytes: ByteArray, key: Int, out: ByteArray, charset: java.nio.charset.Charset): String = String(bytes, charset)
+
+    @JvmStatic
     fun join(first: String, separator: Char, second: String): String = first + separator + second
 
     object Analytics {
@@ -16,6 +19,28 @@ object TextJoiner {
         fun buildDescription(text: StringBuilder, value: Any?, end: Char): String = text.append(value).append(end).toString()
 
         @JvmStatic
+        fun joinParts(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
+
+        @JvmStatic
         fun joinDescription(text: StringBuilder, value: Any?, end: Char): String = buildDescription(text, value, end)
     }
+
+    @JvmStatic
+    fun decodeAndAppend(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        appendDecoded(bytes, key, builder, value)
+
+    @JvmStatic
+    fun completeDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder).toString()
+
+    @JvmStatic
+    fun buildDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder).toString()
+
+    @JvmStatic
+    fun appendTail(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder).toString()
+
+    @JvmStatic
+    fun appendSuffix(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder).toString()
+
+    @JvmStatic
+    fun finish(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder).toString()
 }

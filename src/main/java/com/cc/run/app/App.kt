@@ -8,8 +8,16 @@ import android.os.Bundle
 import cn.uwandroidya.dgctssquare.vc.R
 import com.mc.cpyr.lib_common.game.bank.Decimal
 
-import sdk.ad.core.load.manager.AdLoadManager
-import sdk.ad.core.load.preload.config.AdGlobalConfig
+import ad.config.helper.ConfigFetchLambda
+import ad.config.helper.ConfigStartLambda
+import ad.load.queue.AdLoadManager
+import ad.loader.impl.AdLoader
+import app.ad.core.AdLifecycleTracker
+import app.ad.core.AdLoaderImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import ad.loader.impl.LoadRequest as AdGlobalConfig
 import sdk.ad.stat.init.core.tracker.StatTracker
 import sdk.base.core.app.kit.component.BaseApplication
 import sdk.base.core.app.kit.component.SimpleActivityLifecycleCallbacks
@@ -56,6 +64,7 @@ open class App : BaseApplication() {
         override fun onCreate() {
             super.onCreate()
             application.registerActivityLifecycleCallbacks(LifecycleCallbacks())
+            application.registerActivityLifecycleCallbacks(AdLifecycleTracker.instanceHolder.value)
             startTask.run()
         }
 
@@ -87,8 +96,8 @@ open class App : BaseApplication() {
 
         class AdPreloadTask : BaseTask() {
             override fun execute() {
-                AdLoadManager.getInstance().apply {
-                    AdGlobalConfig.getInstance().enabled = true
+                AdLoadManager.instance.apply {
+                    AdGlobalConfig.instance.enabled = true
                     preloadEnabled = true
                     autoReload = true
                     preload("splash")
@@ -97,6 +106,11 @@ open class App : BaseApplication() {
                     preload("video")
                     setCacheTime("video", 10000)
                     setCacheTime("msg", -1)
+                }
+                AdLoader.instance.value = AdLoaderImpl()
+                GlobalScope.launch(Dispatchers.Main) {
+                    ConfigStartLambda()
+                    ConfigFetchLambda()
                 }
             }
         }
