@@ -11,6 +11,7 @@ import app.databinding.SplashBinding;
 import base.app.main.databinding.MainActivityBinding;
 import core.binding.BindingComponent;
 import core.module.container.databinding.ChildDialogFragment;
+import app.ui.binding4.WalletTextBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
@@ -26,6 +27,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.qms) {
             return new ChildDialogFragment(component, view);
+        }
+        if (layoutId == R.layout.c_k) {
+            return new WalletTextBindingImpl(component, view);
         }
         return null;
     }
