@@ -73,7 +73,7 @@ object SignUtils {
         val component = AppComponentHolder.baseAppComponent
         val androidId = Settings.Secure.getString(component.context.contentResolver, StringDecoder.decode(byteArrayOf(), 122))
         Log.i(StringDecoder.decode(byteArrayOf(), 127), StringDecoder.decode(byteArrayOf(), 32) + androidId)
-        return androidId
+        return androidId.orEmpty()
     }
 
     /** Serializes the object with Gson and turns each top-level JSON field into a key/value pair. */

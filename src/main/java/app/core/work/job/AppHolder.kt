@@ -140,6 +140,12 @@ object AppHolder {
     fun prjId(): String = ""
 
     @JvmStatic
+    fun pid(): String = android.os.Process.myPid().toString()
+
+    @JvmStatic
+    fun versionName(): String = getVersion()
+
+    @JvmStatic
     fun locale(): String = java.util.Locale.getDefault().toString()
 
     @JvmField

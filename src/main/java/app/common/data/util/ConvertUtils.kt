@@ -1,0 +1,6 @@
+package app.common.data.util
+
+object ConvertUtils {
+    @JvmField
+    val base64Str: String = ""
+}
