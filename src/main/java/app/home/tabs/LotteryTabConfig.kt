@@ -8,13 +8,13 @@ import app.ui.tab.BaseTab
 import app.binding.feed.FragmentRouteObservable
 import cn.uwandroidya.dgctssquare.vc.R
 import support.text.StringDecoder
-import stream.core.source.base.FragmentProvider
+import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 class LotteryTabConfig : BaseTab() {
     override fun getTitle() = ""
 
     override fun getFragmentProvider(): FragmentProvider<Fragment>? {
-        return if ((SessionManager.getOnlineConfig()?.adConfig?.hasLottery() == true) && !AppHolder.isBlocked()) {
+        return if ((SessionManager.onlineConfig?.adConfig?.hasLottery() == true) && !AppHolder.isBlocked()) {
             FragmentRouteObservable("/lottery/dial")
         } else {
             null

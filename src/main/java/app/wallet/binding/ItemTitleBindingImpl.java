@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.uwandroidya.dgctssquare.vc.R;
 
-import common.binding.BindingComponent;
+import core.binding.BindingComponent;
 
 public class ItemTitleBindingImpl extends ItemTitleBinding {
     public static final SparseIntArray idMap = new SparseIntArray();
@@ -28,7 +28,7 @@ public class ItemTitleBindingImpl extends ItemTitleBinding {
         super(component, view, 0, (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(R.id.sl6, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -14,7 +14,7 @@ import cn.uwandroidya.dgctssquare.vc.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import support.binding.BindingComponent;
+import core.binding.BindingComponent;
 
 public class ConfirmDialog2 extends DataBinderComponent {
     public long dirtyFlags;
@@ -32,7 +32,7 @@ public class ConfirmDialog2 extends DataBinderComponent {
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        view.setTag(R.id.sl6, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
