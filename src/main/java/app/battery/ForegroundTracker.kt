@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 
 import app.ad.dialog.AdDialogFragment
-import app.binding.base.component.baseAppComponent
+import app.binding.base.util.BaseApp.baseAppComponent
 import app.binding.frame.DialogMarker
 import app.fragment.util.LogHelper
 import app.fragment.util.ProcessUtils
@@ -39,11 +39,11 @@ class ForegroundTracker : Application.ActivityLifecycleCallbacks {
             if (activity is FragmentActivity && activity is DialogMarker) {
                 LogHelper.logInfo(Base64Decoder.decode(byteArrayOf(), 77), Base64Decoder.decode(byteArrayOf(), 18))
                 val placement = o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 200)
-                val dialog = AdDialogFragment.newInstance(placement, listener = AdStatusHandler)
+                val dialog = AdDialogFragment.newInstance(placement, callback = AdStatusHandler.INSTANCE)
                 // The tag prefix is stored XOR-chained and decoded in place
                 val tagBytes = byteArrayOf()
                 var i = 15
-                while (true) {
+                while (i < tagBytes.size) {
                     val prev = i - 1
                     tagBytes[i] = (tagBytes[i].toInt() xor tagBytes[prev].toInt()).toByte()
                     if (1 > prev) {
@@ -52,7 +52,7 @@ class ForegroundTracker : Application.ActivityLifecycleCallbacks {
                     }
                     i = prev
                 }
-                dialog.showDialog(activity.supportFragmentManager, "${String(tagBytes, Charsets.UTF_8)}#$placement").start()
+                dialog.showDialog(activity.supportFragmentManager, "${String(tagBytes, Charsets.UTF_8)}#$placement").subscribe()
             }
         }
         inBackground = false

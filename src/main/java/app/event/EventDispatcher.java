@@ -56,6 +56,10 @@ public final class EventDispatcher {
         return instance;
     }
 
+    public final void track(String event) {
+        dispatch(event);
+    }
+
     public static void dispatch(String event) {
         INSTANCE.getLogger().debug(event);
     }

@@ -57,7 +57,7 @@ object ProcessUtils {
         installedPackages = pm.getInstalledPackages(0)
         installedUserAppsPackages = ArrayList<PackageInfo>()
         for (pi in installedPackages) {
-            val flags = pi.applicationInfo.flags
+            val flags = pi.applicationInfo?.flags ?: 0
             val isSystemApp = flags and ApplicationInfo.FLAG_SYSTEM != 0
             val isUpdatedSystemApp = flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP != 0
             val isStoppedApp = flags and ApplicationInfo.FLAG_STOPPED != 0
@@ -73,7 +73,7 @@ object ProcessUtils {
 
     @JvmStatic
     fun getActivityManager(): ActivityManager {
-        return (AppComponentHolder.baseAppComponent.context.getSystemService(Base64Decoder.decodeBase64(byteArrayOf(), 95)) as ActivityManager?)
+        return (AppComponentHolder.baseAppComponent.context.getSystemService(ActivityManager::class.java))
                 ?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), 98))
     }
 }
