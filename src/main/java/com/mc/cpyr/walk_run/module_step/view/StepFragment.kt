@@ -6,18 +6,23 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import app.step.listener.AdStatusHandler
+import app.step.listener.BackClickListener
+import app.step.listener.ItemClickListener
+import app.step.listener.StepDataListener
+import app.step.listener.StepScrollListener
 import support.text.StringDecoder
 import app.ad.callback3.AdManager
 import app.base.ui.BaseViewModel
 import app.base.ui.BindingFragment
 import app.ui.decoration.LinearSpacingDecoration
 import app.toast.FormatUtils
-import app.ui.attrs.status.NetworkStatusViewHolder
+import app.ui.cards.ImageCardHolder as NetworkStatusViewHolder
 import app.ui.statusbar.StatusBarUtil
 import app.step.databinding.layout.StepPageBaseBinding
 import app.step.model.StepProgress
 import app.step.ui.adapter.StepProgressAdapter
-import app.step.databinding.callback.StepModule
+import app.step.databinding.callback.StepViewModel as StepModule
 import lib.android.util.ext.dpToPx
 import oOOOO00O.O0o0ooo.oOO0OO0.o0oOo0o_2
 
@@ -32,9 +37,11 @@ class StepFragment : BindingFragment<StepPageBaseBinding>() {
 
     val viewModelLazy = lazy { ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(StepModule::class.java) }
     //自定义适配器
+    @JvmField
     val stepAdapter = StepProgressAdapter()
 
     //步数进度数据
+    @JvmField
     var stepItems = arrayListOf<StepProgress>()
     override fun initView() {
         //设置状态栏样式
@@ -116,12 +123,12 @@ class StepFragment : BindingFragment<StepPageBaseBinding>() {
         binding.titleText.text = min.toString()
     }
 
-    override fun getViewModel(): BaseViewModel? = viewModelLazy.value
+    override fun getViewModel(): BaseViewModel = viewModelLazy.value
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding {
+    ): StepPageBaseBinding {
         return StepPageBaseBinding.inflate(
             inflater,
             container,
