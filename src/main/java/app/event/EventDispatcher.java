@@ -56,10 +56,6 @@ public final class EventDispatcher {
         return instance;
     }
 
-    public final void track(String event) {
-        dispatch(event);
-    }
-
     public static void dispatch(String event) {
         INSTANCE.getLogger().debug(event);
     }
