@@ -212,6 +212,9 @@ object SessionManager {
 
     private const val START_TIME_KEY = "session_start_time"
 
+    @JvmStatic
+    fun currentConfig(): OnlineConfigData? = onlineConfig
+
     class Session(@JvmField val startTime: Long)
 
     @JvmStatic

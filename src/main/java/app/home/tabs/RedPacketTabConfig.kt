@@ -1,7 +1,7 @@
 package app.home.tabs
 
 import androidx.fragment.app.Fragment
-import app.common.log.AppLogger
+import app.common.log.scope.core.api.ScopedLog as AppLogger
 import app.core.work.job.AppHolder
 import app.event.EventDispatcher
 import app.binding.tabs.TabRouter
@@ -9,7 +9,7 @@ import app.ui.tab.BaseTab
 import app.binding.feed.FragmentRouteObservable
 import app.text.codec.bytes.impl.BytesDecoder
 import cn.uwandroidya.dgctssquare.vc.R
-import stream.core.source.base.FragmentProvider
+import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 class RedPacketTabConfig : BaseTab() {
     override fun getTitle() = ""

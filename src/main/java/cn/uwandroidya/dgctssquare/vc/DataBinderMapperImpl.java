@@ -6,7 +6,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.layout.ItemTabsBinding;
 import app.databinding.SplashBinding;
+import base.app.main.databinding.MainActivityBinding;
+import core.binding.BindingComponent;
+import core.module.container.databinding.ChildDialogFragment;
 import app.ui.binding4.WalletTextBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -14,6 +18,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.a_g) {
             return new SplashBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_main) {
+            return new MainActivityBinding(component, view);
+        }
+        if (layoutId == R.layout.boe) {
+            return new ItemTabsBinding((BindingComponent) component, view);
+        }
+        if (layoutId == R.layout.qms) {
+            return new ChildDialogFragment(component, view);
         }
         if (layoutId == R.layout.c_k) {
             return new WalletTextBindingImpl(component, view);

@@ -2,7 +2,7 @@ package app.player.overlay.core.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import Coroutines.base.core.data.DeviceFlags
+import io.reactivex.rxjava3.core.Observable as DeviceFlags
 
 interface FragmentProvider {
 
