@@ -9,40 +9,43 @@ import app.glide.util.shouldHandle
 import app.kots.KotsLifeCallback
 import app.lifecycle2.ActivityTracker
 import app.lifecycle2.AppInitializer
+import app.media.model.ListPresenter
+import ad.config.AdTypeInfo
 import ad.loader.impl.LoadRequest as TemplateBuilder
 import com.dn.vi.app.base.app.callback.IAppCallback
 
 class AppInitCallback : IAppCallback {
-    override fun oooOoOO0(application: Application, level: Int) {
+    override fun onTrimMemory(application: Application, level: Int) {
     }
 
-    override fun o0O0o0(application: Application) {
+    override fun onApplicationCreate(application: Application) {
         // Install the crash handler once, keeping the previous default handler.
-        if (!CrashReporter.installed) {
-            CrashReporter.installed = true
-            CrashReporter.defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler(CrashHandler)
+        if (!CrashReporter.initialized) {
+            CrashReporter.initialized = true
+            CrashReporter.defaultUncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler(CrashHandler.INSTANCE)
         }
         application.registerActivityLifecycleCallbacks(ActivityTracker.getInstance())
         ActivityTracker.getInstance().addCallback(ForegroundTracker.instance)
         ActivityTracker.getInstance().addCallback(KotsLifeCallback.create())
-        TemplateBuilder.instance.addListener(AppInitializer(application))
+        @Suppress("UNCHECKED_CAST")
+        TemplateBuilder.instance.addListener(AppInitializer(application) as ListPresenter<AdTypeInfo, Boolean>)
     }
 
     override fun getPriority(): Int {
         return 0
     }
 
-    override fun ooO00ooo(application: Application) {
+    override fun onTerminate(application: Application) {
     }
 
-    override fun oOOO0O0o(application: Application, context: Context) {
+    override fun attachBaseContext(application: Application, context: Context) {
     }
 
-    override fun oOooOO0(application: Application) {
+    override fun onLowMemory(application: Application) {
     }
 
-    override fun oOO0OO0(): Boolean {
+    override fun fixProcessName(): Boolean {
         shouldHandle(this)
         return false
     }

@@ -2,4 +2,6 @@ package app.kots
 
 interface KotsHost {
     fun setKotsFlag(flag: Boolean)
+
+    fun isKots(): Boolean
 }

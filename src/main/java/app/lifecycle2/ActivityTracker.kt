@@ -12,6 +12,9 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     companion object {
         val instance by lazy { ActivityTracker() }
 
+        @JvmName("tracker")
+        fun getInstance() = instance
+
         init {
             // Decoded at class load; the result is not used
             EncodedStrings.decode(byteArrayOf(), 12)

@@ -28,4 +28,16 @@ object EventThrottle {
     fun markSuspended(code: Int) {
         marks["suspended"] = code
     }
+
+    @JvmStatic
+    fun isThrottled(): Boolean = isSuspended()
+
+    @JvmStatic
+    fun isBlocked(context: Context): Boolean = isDeniedFor(context)
+
+    @JvmStatic
+    fun isLimited(): Boolean = isRestricted()
+
+    @JvmStatic
+    fun setLimit(code: Int) = markRestricted(code)
 }
