@@ -8,7 +8,7 @@ import app.config.online.ReportToken
 import app.config.online.SessionManager
 import app.config.online.signQuery
 import app.device.info.DeviceInfoProvider
-import app.info.AppInfo
+import app.core.work.job.AppHolder as AppInfo
 import app.zenretra.store.Host
 import app.zenretra.store.ZenreTra
 import app.zenretra.store.PrefStore
@@ -36,36 +36,36 @@ class DeviceInfoManager {
 
     fun buildDeviceInfo(): String {
         val pairs = arrayOf(
-            Pair(StringDecoder.decode(byteArrayOf(), 24), AppInfo.getVersionName()),
+            Pair(StringDecoder.decode(byteArrayOf(), 24), AppInfo.getVersion()),
             Pair(Base64Decoder.decode(byteArrayOf(), 162), AppInfo.getChannel()),
             Pair(StringDecoder.decode(byteArrayOf(), 100), Base64Decoder.decode(byteArrayOf(), 207)),
             Pair(Base64Decoder.decode(byteArrayOf(), 194), System.currentTimeMillis().toString()),
-            Pair(Base64Decoder.decode(byteArrayOf(), 238), AppInfo.getPackageName()),
+            Pair(Base64Decoder.decode(byteArrayOf(), 238), AppInfo.packageName()),
             Pair(StringDecoder.decode(byteArrayOf(), 29), AppInfo.getSystemInfo()),
             Pair(Base64Decoder.decode(byteArrayOf(), 59), DeviceInfoProvider.getDeviceInfo().model),
             Pair(StringDecoder.decode(byteArrayOf(), 144), Settings.Secure.getString(AppComponentHolder.baseAppComponent.context().contentResolver, Base64Decoder.decode(byteArrayOf(), 177)))
         )
-        val query = signQuery(mapOf(*pairs))
-        AppLogger.debug(Base64Decoder.decode(byteArrayOf(), 127), Base64Decoder.decode(byteArrayOf(), 158) + query)
+        val query = signQuery(mutableListOf(*pairs))
+        AppLogger.d(Base64Decoder.decode(byteArrayOf(), 127), Base64Decoder.decode(byteArrayOf(), 158) + query)
         return query
     }
 
     fun requestInfo() {
-        val spec1 = ZenreTra.getRxDelegate().getKvRaw(Base64Decoder.decode(byteArrayOf(), 91)).defaultIfEmpty(Host("")).toObservable()
+        val spec1 = ZenreTra.rxDelegate.getKvRaw(Base64Decoder.decode(byteArrayOf(), 91)).defaultIfEmpty(Host("")).toObservable()
         val spec2 = spec1.observeOn(AndroidSchedulers.mainThread())
         spec2.subscribeBy(
             onNext = { host ->
                 // A cached value younger than five seconds is used instead of a new request.
-                if (host.key.length > 0 && Math.abs(System.currentTimeMillis() - host.time) < 5000L) {
-                    saveInfo(JsonUtils.fromJson(host.value, ReportToken::class.java))
+                if (host.key.length > 0 && Math.abs(System.currentTimeMillis() - host.updateTime) < 5000L) {
+                    saveInfo(JsonUtils.fromJson(host.text, ReportToken::class.java))
                 } else {
                     val manager = INSTANCE
-                    val spec = SessionManager.getSession().setDeviceInfo(manager.buildDeviceInfo()).map { it.data }
+                    val spec = SessionManager.configApi.fetchActive(manager.buildDeviceInfo()).map { it.data!! }
                         .observeOn(AndroidSchedulers.mainThread())
                     spec.subscribeBy(
                         onError = ErrorLogger.INSTANCE,
                         onNext = { token ->
-                            ZenreTra.getRxDelegate().putObject(Base64Decoder.decode(byteArrayOf(), 245), token)
+                            ZenreTra.rxDelegate.putObject(Base64Decoder.decode(byteArrayOf(), 245), token).subscribe()
                             manager.saveInfo(token)
                         }
                     )

@@ -6,7 +6,7 @@ import app.util.codec.Base64Decoder
 class ErrorLogger : (Throwable) -> Unit {
     override fun invoke(value: Throwable) {
         // printStackTrace() returns Unit, so the logged message is its string form.
-        AppLogger.error(Base64Decoder.decode(byteArrayOf(), 72), "${value.printStackTrace()}")
+        AppLogger.e(Base64Decoder.decode(byteArrayOf(), 72), "${value.printStackTrace()}")
     }
 
     companion object {

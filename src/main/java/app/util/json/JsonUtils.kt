@@ -6,6 +6,7 @@ object JsonUtils {
     private val gson = Gson()
 
     @JvmStatic
-    fun <T> fromJson(json: String?, type: Class<T>): T? =
-        if (json.isNullOrEmpty()) null else runCatching { gson.fromJson(json, type) }.getOrNull()
+    @Suppress("UNCHECKED_CAST")
+    fun <T> fromJson(json: String?, type: Class<T>): T =
+        (if (json.isNullOrEmpty()) null else runCatching { gson.fromJson(json, type) }.getOrNull()) as T
 }

@@ -146,6 +146,9 @@ object AppHolder {
     fun versionName(): String = getVersion()
 
     @JvmStatic
+    fun getSystemInfo(): String = android.os.Build.VERSION.RELEASE
+
+    @JvmStatic
     fun locale(): String = java.util.Locale.getDefault().toString()
 
     @JvmField
