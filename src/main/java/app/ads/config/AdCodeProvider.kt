@@ -13,7 +13,7 @@ class AdCodeProvider {
     val appId = ""
 
     @o0O0o0("code")
-    val code = ""
+    var code = ""
 
     @o0O0o0("appkey")
     val appKey = ""
@@ -61,6 +61,28 @@ class AdCodeProvider {
     private val newsFontRaw = Base64Decoder.decode(byteArrayOf(), 120)
     val newsFont: Int
         get() = newsFontRaw.toIntOrNull() ?: 1
+
+    fun text() = t1
+    fun label() = s1
+    fun code() = code
+    fun type() = sdkType
+    fun appId() = appId
+    fun appKey() = appKey
+    fun slotId() = code
+    fun channel() = ""
+    fun extra() = ""
+    fun showUrl() = ""
+    fun usesNewsSdk() = isUseNewsAd
+    fun isCustom() = isTypeB
+    fun sdkAppId() = appId
+    fun sdkAppKey() = appKey
+    fun sdkAppName() = ""
+    fun channelId() = ""
+    fun channelName() = ""
+    fun channelType() = ""
+    fun pageId() = ""
+    fun pageTitle() = ""
+    fun pageStyle() = ""
 
     override fun toString(): String {
         return "${StringDecoder.decode(byteArrayOf(), 42)}$sdkType${Base64Decoder.decode(byteArrayOf(), 245)}$appId" +

@@ -9,13 +9,13 @@ import app.binding.feed.FragmentRouteObservable
 import app.text.codec.bytes.impl.BytesDecoder
 import cn.uwandroidya.dgctssquare.vc.R
 import support.text.StringDecoder
-import stream.core.source.base.FragmentProvider
+import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 class PhraseTabConfig : BaseTab() {
     override fun getTitle() = ""
 
     override fun getFragmentProvider(): FragmentProvider<Fragment>? {
-        return if ((SessionManager.getOnlineConfig()?.adConfig?.hasLottery() == true) && !AppHolder.isBlocked()) {
+        return if ((SessionManager.onlineConfig?.adConfig?.hasLottery() == true) && !AppHolder.isBlocked()) {
             FragmentRouteObservable("/phrase/new")
         } else {
             null

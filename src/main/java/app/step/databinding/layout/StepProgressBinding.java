@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.uwandroidya.dgctssquare.vc.R;
 
-import support.databinding.BindingComponent;
+import core.binding.BindingComponent;
 
 public class StepProgressBinding extends StepBaseBinding  {
 
@@ -31,7 +31,7 @@ public class StepProgressBinding extends StepBaseBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(R.id.sl6, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
     private static Object[] mapViews(BindingComponent bindingComponent, View root) {
