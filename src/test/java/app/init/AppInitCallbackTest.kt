@@ -1,7 +1,7 @@
 package app.init
 
 import android.app.Activity
-import app.fragment.util.CrashHandler
+import app.fragment.util.CrashReporter
 import app.kots.KotsHost
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -23,8 +23,9 @@ class AppInitCallbackTest {
     }
 
     @Test
-    fun theAppStartInstallsTheCrashHandlerAndAKotsHostClosesWhenLeft() {
-        assertSame(CrashHandler.INSTANCE, Thread.getDefaultUncaughtExceptionHandler())
+    fun theAppStartInstallsTheCrashReporterAndAKotsHostClosesWhenLeft() {
+        assertTrue(CrashReporter.initialized)
+        assertSame(CrashReporter.defaultUncaughtHandler, Thread.getDefaultUncaughtExceptionHandler())
         val host = Robolectric.buildActivity(KotsActivity::class.java).setup().pause().stop()
         assertTrue(host.get().isFinishing)
     }
