@@ -6,4 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 object Dispatchers {
     @JvmField
     val oOOO0O0o_4: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
+
+    @JvmField
+    val o0O0o0: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
 }

@@ -23,9 +23,12 @@ abstract class BindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     open fun initView() {}
 
+    open fun onContainerReady() {}
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+        onContainerReady()
     }
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T

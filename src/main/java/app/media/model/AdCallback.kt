@@ -1,5 +1,5 @@
 package app.media.model
 
-fun interface AdCallback<T> {
+fun interface AdCallback<in T> {
     fun accept(value: T)
 }

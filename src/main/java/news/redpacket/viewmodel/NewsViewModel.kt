@@ -15,7 +15,7 @@ import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000.o0Oo0ooO
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
 class NewsViewModel : BaseViewModel() {
-    private val activityCallbacks by lazy {
+    val activityTracker by lazy {
         ActivityLifecycleTracker()
     }
 
@@ -69,7 +69,7 @@ class NewsViewModel : BaseViewModel() {
         val app =
             AppComponentHolder.baseAppComponent
                 .getApplication()
-        app.unregisterActivityLifecycleCallbacks(activityCallbacks)
+        app.unregisterActivityLifecycleCallbacks(activityTracker)
         super.onCleared()
     }
 }

@@ -11,13 +11,14 @@ import com.mc.cpyr.running.module_redPacket.view.widgets.GestureLayoutView
 import app.player.overlay.core.state.VideoStateProvider
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import hidden.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class NewsContainer(private val context: Context) {
     var touchListener: RedPacketView.TouchStateListener? = null
-    private var goldType = GoldType.NEWS
+    @JvmField
+    var goldType = GoldType.NEWS
     private val viewModel by lazy { CoroutineScope(Dispatchers.o0O0o0) }
     private var contextRef = WeakReference(context)
 
@@ -36,7 +37,7 @@ class NewsContainer(private val context: Context) {
         touchListener = object : RedPacketView.TouchStateListener {
             override fun onTouchDown() {
                 viewModel.launch {
-                    UpdateBalanceCoroutine(this@NewsContainer)
+                    updateBalanceCoroutine(this)
                 }
             }
 
@@ -72,7 +73,7 @@ class NewsContainer(private val context: Context) {
         gestureLayout.container.removeAllViews()
         if (fragment is VideoStateProvider) {
             goldType = GoldType.VIDEO
-            fragment.videoState.observe(fragment, RedPacketStateObserver(this))
+            fragment.getVideoState().observe(fragment, RedPacketStateObserver(this))
         }
         FragmentNavigator.showFragment(fragmentManager, fragment, gestureLayout.container.id, "")
     }

@@ -31,7 +31,7 @@ public final class RedPacketStateObserver implements DataCallback {
                         Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 133));
                         throw null;
                     }
-                    redPacketView.setRemainingSeconds(NewsContainer.remainingSeconds);
+                    redPacketView.setRemainingSeconds(NewsContainer.getTouchIndex());
                     RedPacketView redPacketView2 = newsContainer.gestureLayout;
                     if (redPacketView2 == null) {
                         Preconditions.throwUninitialized(StringLookup.decodeBase64(new byte[]{}, 172));

@@ -10,7 +10,7 @@ interface RedPacketView {
     fun clearRedPacket()
     fun addGoldBalance(goldType: GoldType)
     fun deductGoldBalance(goldType: GoldType)
-    fun setUpdateTouchStateListener(listener: TouchStateListener)
+    fun setUpdateTouchStateListener(listener: TouchStateListener?)
     interface TouchStateListener {
         fun onTouchDown()
         fun onTouchModeChanged(touchMode: GestureLayoutView.TouchMode)

@@ -24,7 +24,7 @@ public final class CircleProgressListener implements ValueAnimator.AnimatorUpdat
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
         CircleProgressView circleView = this.circleView;
-        int defaultProgress = CircleProgressView.DEFAULT_PROGRESS;
+        int defaultProgress = CircleProgressView.DEFAULT_PERCENTAGE;
         Intrinsics.oooOoOO0(circleView, Base64Decoder.decodeBase64(new byte[]{}, 76));
         Object animatedValue = animator.getAnimatedValue();
         if (animatedValue == null) {

@@ -2,6 +2,7 @@ package com.mc.cpyr.running.module_redPacket.view.fragment
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mc.cpyr.running.module_redPacket.view.widgets.GestureLayoutView
@@ -14,7 +15,7 @@ import app.redpacket.view.fragment.NewsLoaderConsumer
 import app.util.codec.ByteStringCodec
 
 @Route(path = "/redpacket/news/loader")
-class NewsLoaderFragment : BindingFragment() {
+class NewsLoaderFragment : BindingFragment<ViewDataBinding>() {
     private val redPacketServiceLazy = lazy {
         ViewModelProvider(this).get(NewsViewModel::class.java)
     }

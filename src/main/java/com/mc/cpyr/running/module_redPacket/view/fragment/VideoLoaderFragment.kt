@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import cn.uwandroidya.dgctssquare.vc.R
 
 @Route(path = "/redpacket/video/loader")
-class VideoLoaderFragment : BindingFragment() {
+class VideoLoaderFragment : BindingFragment<ViewDataBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

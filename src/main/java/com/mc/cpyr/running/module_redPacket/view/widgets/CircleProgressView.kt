@@ -12,7 +12,7 @@ import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
 import app.redpacket.dialog.state.RedPacketView
 import app.redpacket.progress.listener.ProgressEndListener
-import lib.common.ui.util.DisplayUtils
+import app.util.display.DisplayUtils
 import cn.uwandroidya.dgctssquare.vc.R
 
 class CircleProgressView : View {
@@ -70,7 +70,7 @@ class CircleProgressView : View {
         setMeasuredDimension(measuredWidth, measuredWidth)
     }
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         super.draw(canvas)
         if (canvas == null) return
         canvas.drawCircle(width / 2F, height / 2F, width / 2F, fillPaint)
