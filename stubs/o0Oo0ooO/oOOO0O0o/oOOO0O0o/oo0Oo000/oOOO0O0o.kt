@@ -1,6 +1,7 @@
-// Hidden names of Kotlin's lazy { } and kotlinx.coroutines' Job.cancel(): hand on to the real ones.
+// Hidden names of Kotlin's lazy { }, kotlinx.coroutines' Job.cancel() and a dp-to-px conversion: hand on to the real ones.
 package o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000
 
+import android.content.Context
 import kotlinx.coroutines.Job
 
 object oOOO0O0o {
@@ -11,4 +12,7 @@ object oOOO0O0o {
     fun O0o0ooo(job: Job) {
         job.cancel()
     }
+
+    @JvmStatic
+    fun o0o0OOOO(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 }

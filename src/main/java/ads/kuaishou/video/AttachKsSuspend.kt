@@ -20,11 +20,11 @@ internal suspend fun KsWrapFragment.attachKsSuspend() {
     val fragment = getKsFragmentSuspend()
     
     val transaction = fragmentManager.beginTransaction()
-    transaction.oO0O0Ooo(
-      (rootView as FrameLayout).id, fragment,
+    transaction.add(
+      (view as FrameLayout).id, fragment,
       "kuaishou-content"
     )
-    transaction.oOooOO0()
+    transaction.commitAllowingStateLoss()
     
     val localLogger = wrapLogger
     localLogger.info("attach. (${fragment.hashCode()})")

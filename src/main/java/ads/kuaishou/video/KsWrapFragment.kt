@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.common.log.AppLogger
-import app.common.android.core.ui.fragment.AwardRequest
+import sdk.base.core.app.kit.component.AwardRequest
 import app.player.overlay.core.state.VideoStateData
 import app.player.overlay.core.state.VideoStateProvider
 
@@ -112,8 +112,8 @@ internal class KsWrapFragment : AwardRequest(), VideoStateProvider {
        * 已经有缓存的
        */
       val transaction = fragmentManager.beginTransaction()
-      transaction.O00O0O(oldFragment)
-      transaction.oOooOO0()
+      transaction.remove(oldFragment)
+      transaction.commitAllowingStateLoss()
       
       val localLogger = wrapLogger
       localLogger.info("remove old. (${oldFragment.hashCode()})")

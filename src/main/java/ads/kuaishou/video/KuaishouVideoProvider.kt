@@ -26,7 +26,7 @@ class KuaishouVideoProvider : KuaiShouVideo {
         val appID = req.appId
         val code = req.code
         val promoteId = req.promoteCode
-        val initialized = DataBinderComponent.initialized
+        val initialized = ContentFlags.reused
         // The SDK is initialized only once; a failed attempt clears the flag again.
         val init = initialized.compareAndSet(false, true)
         if (init) {

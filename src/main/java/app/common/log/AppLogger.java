@@ -22,6 +22,10 @@ public final class AppLogger {
         return new Logger2(tag);
     }
 
+    public static Logger2 withTag(String tag) {
+        return new Logger2(tag);
+    }
+
     public static Logger2 scoped(String tag) {
         return new Logger2(tag);
     }
@@ -86,6 +90,10 @@ public final class AppLogger {
         print(Log.ERROR, tag, msg, cause);
     }
 
+    public static void error(Throwable cause, String msg) {
+        log(cause, msg);
+    }
+
     public static void log(Throwable cause, String msg) {
         print(Log.ERROR, tag, msg, cause);
     }
@@ -133,6 +141,10 @@ public final class AppLogger {
 
         public void error(String msg) {
             print(Log.ERROR, tag, msg, null);
+        }
+
+        public void error(Throwable cause, String msg) {
+            report(cause, msg);
         }
 
         public void report(Throwable cause, String msg) {

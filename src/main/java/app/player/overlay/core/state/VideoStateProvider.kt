@@ -6,4 +6,6 @@ import androidx.lifecycle.LiveData
 interface VideoStateProvider {
     fun getVideoState(): LiveData<VideoStateData>
     fun getFragment(): Fragment
+    fun release() {}
+    fun getStartIndex(): Int = 0
 }

@@ -11,6 +11,13 @@ abstract class AwardRequest : Fragment() {
 
     open fun getTheme(): Int = 0
 
+    open fun registerFragmentCallbacks(savedInstanceState: Bundle?) {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        registerFragmentCallbacks(savedInstanceState)
+    }
+
     abstract fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

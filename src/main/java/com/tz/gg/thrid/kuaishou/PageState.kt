@@ -1,0 +1,5 @@
+package com.tz.gg.thrid.kuaishou
+
+enum class PageState {
+    ENTER, RESUME, PAUSE, LEAVE
+}
