@@ -1,5 +1,5 @@
 package app.media.model
 
-fun interface AdCallback<in T> {
+fun interface AdCallback<T> {
     fun accept(value: T)
 }
