@@ -1,15 +1,15 @@
 package app.ad.loader
 
-import app.ad.util.ExpiryChecker
+import app.feature.common.ui.util.TimestampChecker as ExpiryChecker
 import app.zenretra.store.ZenreTra
-import app.base.data.kv.KvRecord
+import app.zenretra.store.Host as KvRecord
 import app.base.di.AppComponentHolder
-import app.base.util.log.AppLog
-import app.util.codec.ByteStringCodec
-import ext.kit.core.live.LiveResult
+import app.common.log.AppLogger as AppLog
+import support.text.StringDecoder as ByteStringCodec
+import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.o0o00O0_2 as LiveResult
 import support.text.StringDecoder
 
-fun getLogger(): AppLog.Printer = AppLog.tag(ByteStringCodec.decode(byteArrayOf(), 41))
+fun getLogger(): AppLog.Logger = AppLog.tag(ByteStringCodec.decode(byteArrayOf(), 41))
 
 fun fetchAd(s: String, o: Any): LiveResult<KvRecord> {
     val timestamp = o as Timestamp
@@ -18,5 +18,5 @@ fun fetchAd(s: String, o: Any): LiveResult<KvRecord> {
         getLogger().log(StringDecoder.decode(byteArrayOf(), 193) + timestamp.timeMillis + ByteStringCodec.decode(byteArrayOf(), 189) + System.currentTimeMillis() + ByteStringCodec.decode(byteArrayOf(), 79))
         timestamp.refresh()
     }
-    return ZenreTra.instance().save(s, AppComponentHolder.baseAppComponent.gson().toJson(o))
+    return LiveResult(ZenreTra.rxDelegate.putString(s, AppComponentHolder.baseAppComponent.gson().toJson(o)))
 }

@@ -2,7 +2,7 @@ package app.base.ui
 
 import android.content.Context
 import android.os.Bundle
-import app.widget.core.dialog.base.fragment.AwardRequest
+import sdk.base.core.app.kit.component.AwardRequest
 import oOOOO00O.oOO0OO0.o0O0o0.O00O0O_2
 
 abstract class BaseFragment : AwardRequest() {

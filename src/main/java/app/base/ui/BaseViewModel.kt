@@ -2,7 +2,7 @@ package app.base.ui
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import oOOOO00O.o0OoooOO.o0ooo0O0 as MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
@@ -11,7 +11,7 @@ import app.util.codec.Base64Decoder
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import hidden.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -69,8 +69,8 @@ open class BaseViewModel : ViewModel() {
         block: suspend () -> T?
     ): LiveData<T?> = flow { emit(block.invoke()) }
             .flowOn(context)
-            .onStart { resultLiveData.O00O0O(LoadingState) }
-            .onCompletion { resultLiveData.O00O0O(SuccessState) }
+            .onStart { resultLiveData.O00O0O(LoadingState.LOADING) }
+            .onCompletion { resultLiveData.O00O0O(SuccessState.SUCCESS) }
             .catch { resultLiveData.O00O0O(ErrorState(it.message)) }
             .asLiveData()
 

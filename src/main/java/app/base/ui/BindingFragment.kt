@@ -13,15 +13,19 @@ abstract class BindingFragment<T : ViewDataBinding> : BaseFragment() {
         private const val ZERO = 0
     }
 
-    private lateinit var binding: T
+    lateinit var binding: T
+        private set
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = createBinding(inflater, container)
         return binding.root
     }
 
-    fun getBinding(): T {
-        return binding
+    open fun initView() {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
     }
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
@@ -37,12 +41,12 @@ abstract class BindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.o0OO0oo0()
-        binding.ooOoO0oO(null)
+        binding.unbind()
+        binding.setLifecycleOwner(null)
     }
 
     override fun onResume() {
         super.onResume()
-        binding.o0OoooOO()
+        binding.executePendingBindings()
     }
 }

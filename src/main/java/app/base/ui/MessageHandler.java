@@ -16,13 +16,13 @@ public final class MessageHandler implements Observer {
 
   @Override
   public final void onChanged(Object data) {
-    ITask task = (ITask) data;
-    if (Intrinsics.areEqual(task, IdleTask.INSTANCE)
-        || Intrinsics.areEqual(task, PendingTask.INSTANCE)
-        || !(task instanceof AdConfig)) return;
-    AdConfig ad = (AdConfig) task;
-    if (ad.message == null) return;
-    AppLogger.tag(host.getClass().getSimpleName()).d(ad.message);
-    TextJoiner.join(new byte[]{}, 198, ad.message, ad.message);
+    UiState task = (UiState) data;
+    if (Intrinsics.areEqual(task, LoadingState.Companion.getLOADING())
+        || Intrinsics.areEqual(task, SuccessState.Companion.getSUCCESS())
+        || !(task instanceof ErrorState)) return;
+    ErrorState ad = (ErrorState) task;
+    if (ad.getMessage() == null) return;
+    AppLogger.tag(host.getClass().getSimpleName()).d(ad.getMessage());
+    TextJoiner.join(new byte[]{}, 198, ad.getMessage(), ad.getMessage());
   }
 }

@@ -79,7 +79,7 @@ abstract class BindingDialogFragment<T : Any> : CoinViewModel() {
     }
 
     //返回drawable-默认是白色背景，8圆角
-    open fun getBackgroundDrawable(): Drawable = backgroundLazy.value
+    open fun getBackgroundDrawable(): Drawable? = backgroundLazy.value
 
     protected open fun configureWindow(window: Window) {}
 
@@ -108,6 +108,8 @@ abstract class BindingDialogFragment<T : Any> : CoinViewModel() {
 
     //屏幕宽度减去两侧边距
     protected open fun getWidth2() = EmbedAdLayout.screenWidth() - (context?.dpToPx(72) ?: 72)
+
+    protected open fun getWidth() = getWidth2()
 
 
 
@@ -155,7 +157,7 @@ abstract class BindingDialogFragment<T : Any> : CoinViewModel() {
                 it.setBackgroundDrawable(getBackgroundDrawable())
                 // Width is the screen width minus 72dp. For example, a 1080px screen at density 3
                 // gives 864px. With no context, only 72px are subtracted.
-                it.setLayout(getWidth2(), getHeight())
+                it.setLayout(getWidth(), getHeight())
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) it.setClipToOutline(true)
                 if (elevation >= 0) it.decorView.elevation = elevation.toFloat()
                 // With NO_GRAVITY the window keeps its existing gravity.

@@ -34,6 +34,10 @@ public final class AppLogger {
         return new Logger2(tag);
     }
 
+    public static Logger2 tag(String tag) {
+        return new Logger2(tag);
+    }
+
     public static Logger2 create(String tag) {
         return new Logger2(tag);
     }

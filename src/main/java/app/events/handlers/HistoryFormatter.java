@@ -16,14 +16,14 @@ public final class HistoryFormatter implements Consumer {
     /**
      * 当前页面状态引用
      */
-    public final ConfigSupplier state;
+    public final WaterViewModel state;
 
     /**
      * 构造历史格式化器
      *
      * @param state 页面状态引用
      */
-    public HistoryFormatter(ConfigSupplier state) {
+    public HistoryFormatter(WaterViewModel state) {
         // 保存状态引用
         this.state = state;
     }
@@ -49,7 +49,7 @@ public final class HistoryFormatter implements Consumer {
             // 遍历所有槽位
             for (SlotBatch.Frame frame : state.batch.slots) {
                 // 获取经过格式化的槽位时间
-                String formattedCheckTime = timestampFormatter.format(frame.time);
+                String formattedCheckTime = timestampFormatter.format(frame.timestamp);
                 // 构建槽位展示模型并添加到列表
                 items.add(new Slot(0, "", formattedCheckTime));
                 // 遍历槽位中的单元格
@@ -57,7 +57,7 @@ public final class HistoryFormatter implements Consumer {
                     // 构建单元格标题
                     String cellTitle = TextJoiner.join(new byte[]{}, 71, new StringBuilder().append("第").append(cellIndex + 1));
                     // 获取经过格式化的单元格时间
-                    String formattedTime = recognitionFormatter.format(frame.cells.get(cellIndex).timestamp);
+                    String formattedTime = recognitionFormatter.format(frame.cells.get(cellIndex).energy);
                     // 构建单元格展示模型并加入列表
                     items.add(new Slot(1, cellTitle, formattedTime));
                 }
@@ -65,7 +65,7 @@ public final class HistoryFormatter implements Consumer {
                 items.add(new Slot(2, "", ""));
             }
             // 刷新视图展示
-            state.view.setItems(items);
+            state.getSlots().setValue(items);
         }
     }
 }

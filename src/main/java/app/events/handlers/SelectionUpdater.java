@@ -10,14 +10,14 @@ public final class SelectionUpdater implements Consumer {
     /**
      * 当前选择状态的引用
      */
-    public final AdConfig selector;
+    public final WaterRecordStore selector;
 
     /**
      * 构造选择更新器
      *
      * @param selector 选择状态的目标对象
      */
-    public SelectionUpdater(AdConfig selector) {
+    public SelectionUpdater(WaterRecordStore selector) {
         // 保存选择器引用
         this.selector = selector;
     }
@@ -33,13 +33,13 @@ public final class SelectionUpdater implements Consumer {
         // 如果批次不为空
         if (batch != null) {
             // 更新批次引用
-            selector.state = batch;
+            selector.batch = batch;
             // 当选择索引有效时刷新单元格列表
             if (selector.currentIndex() != -1) {
                 // 读取当前槽位的单元格总数
-                selector.state.slots.get(selector.currentIndex()).cells.size();
+                selector.batch.slots.get(selector.currentIndex()).cells.size();
                 // 设置视图展示的单元格列表
-                selector.view.setItems(selector.state.slots.get(selector.currentIndex()).cells);
+                selector.getCellsLive().setValue(selector.batch.slots.get(selector.currentIndex()).cells);
             }
         }
     }

@@ -16,14 +16,14 @@ class WaterRecordStore : BaseViewModel() {
         SlotLoader()
     }
 
-    var batch = SlotBatch(ArrayList())
+    @JvmField var batch = SlotBatch(ArrayList())
     val cellsLive = o0ooo0O0<ArrayList<SlotBatch.Frame.Cell>>()
 
 
     init {
         addJob(loader.load()
                 .oOOOO00O(oOO0OO0.oOOO0O0o())
-                .o0OO000(SelectionUpdater(this), ErrorLogConsumer))
+                .o0OO000(SelectionUpdater(this), ErrorLogConsumer.INSTANCE))
     }
 
     // 返回与当前时间格式化结果相同的记录下标，没有则返回 -1
@@ -33,7 +33,7 @@ class WaterRecordStore : BaseViewModel() {
         val dateFormat = SimpleDateFormat(pattern)
         val currentTimeStr: String = dateFormat.format(currentTimeMs)
         batch.slots.forEachIndexed { index, slot ->
-            if (currentTimeStr == dateFormat.format(slot.time)) {
+            if (currentTimeStr == dateFormat.format(slot.timestamp)) {
                 return index
             }
         }

@@ -13,14 +13,14 @@ class WaterViewModel: BaseViewModel() {
         SlotLoader()
     }
 
-    var batch = SlotBatch(ArrayList())
+    @JvmField var batch = SlotBatch(ArrayList())
     val slots = o0ooo0O0<ArrayList<Slot>>()
 
 
     init {
         addJob(loader.load()
                 .oOOOO00O(oOO0OO0.oOOO0O0o())
-                .o0OO000(SlotUpdater(this), IgnoringErrorConsumer))
+                .o0OO000(HistoryFormatter(this), IgnoringErrorConsumer.INSTANCE))
     }
 
 }

@@ -18,7 +18,7 @@ class SlotLoader {
 
     fun load(): o0o00O0_2<SlotBatch> {
         val country = StringDecoder.decode(byteArrayOf(), 28)
-        return ZenreTra.getRxKvDelegate().fetch(country).oooOoOO0(
+        return o0o00O0_2(ZenreTra.rxDelegate.getString(country)).oooOoOO0(
             ResponseParser(country, SlotBatch::class.java)
         )
     }

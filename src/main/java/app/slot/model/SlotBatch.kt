@@ -5,11 +5,11 @@ import app.util.codec.Base64Decoder
 import java.util.ArrayList
 import support.text.StringDecoder
 
-class SlotBatch(slots: ArrayList<Frame>) : Timestamp(0L, 1) {
+class SlotBatch(slots: ArrayList<Frame>) : Timestamp() {
 
     class Frame(timestamp: Long, cells: ArrayList<Cell>) {
-        val timestamp: Long
-        val cells: ArrayList<Cell>
+        @JvmField val timestamp: Long
+        @JvmField val cells: ArrayList<Cell>
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -33,7 +33,7 @@ class SlotBatch(slots: ArrayList<Frame>) : Timestamp(0L, 1) {
 
         class Cell(isOpen: Boolean, energy: Long) {
             var isOpen: Boolean
-            var energy: Long
+            @JvmField var energy: Long
 
             override fun equals(other: Any?): Boolean {
                 if (this === other) return true
@@ -74,7 +74,7 @@ class SlotBatch(slots: ArrayList<Frame>) : Timestamp(0L, 1) {
         }
     }
 
-    val slots: ArrayList<Frame>
+    @JvmField val slots: ArrayList<Frame>
 
     override fun refresh() {
         super.refresh()

@@ -12,7 +12,7 @@ public final class ResourceIds {
             2130968906,
             2130969096
     };
-    public static final int[] attrGroupB = {
+    public static final int[] WalletTextToolbar = {
             2130969787,
             2130969788,
             2130969789,

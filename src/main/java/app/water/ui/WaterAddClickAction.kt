@@ -12,7 +12,7 @@ class WaterAddClickAction(private val waterFragment: WaterFragment) : (Int) -> U
     override fun invoke(position: Int) {
         waterFragment.apply {
             // 新增打卡item
-            val vm = homeViewModel
+            val vm = viewModel
             val index = vm.currentIndex()
 
             if (index != -1) {
@@ -23,8 +23,8 @@ class WaterAddClickAction(private val waterFragment: WaterFragment) : (Int) -> U
                 vm.batch.slots.add(SlotBatch.Frame(System.currentTimeMillis(), arrayListOf(SlotBatch.Frame.Cell(true, System.currentTimeMillis()))))
             }
             vm.cellsLive.O00O0O(vm.batch.slots[vm.currentIndex()].cells)
-            vm.addJob(vm.loader.fetchAd(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 24), vm.batch)
-                    ?.o0OO000(ReportSender, ErrorDialogConsumer))
+            vm.addJob(fetchAd(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 24), vm.batch)
+                    ?.o0OO000(ReportSender.INSTANCE, ErrorDialogConsumer.INSTANCE))
         }
     }
 

@@ -25,7 +25,7 @@ public final class WaterAddOrClearClickListener implements View.OnClickListener 
         }
         final BindingDialogFragment<Integer> showDialog = new WaterAmountDialog();
         final FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        ChildDialogFragment.showAd(showDialog.showDialog(childFragmentManager, o0Oo0ooO_2.oo00Oo0(new byte[0], 15)), null, null, new AdConfig(fragment), 3);
+        ChildDialogFragment.showAd(showDialog.showDialog(childFragmentManager, o0Oo0ooO_2.oo00Oo0(new byte[0], 15)), null, null, new WaterAddClickAction(fragment), 3);
     }
 
     public WaterAddOrClearClickListener(final WaterFragment fragment) {

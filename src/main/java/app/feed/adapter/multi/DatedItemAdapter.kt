@@ -1,7 +1,7 @@
 package app.feed.adapter.multi
 
 import app.feed.databinding.ItemBinding
-import app.slot.model.Frame
+import app.slot.model.SlotBatch.Frame
 import app.util.codec.Base64Decoder
 import cn.uwandroidya.dgctssquare.vc.R
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -21,7 +21,7 @@ class DatedItemAdapter : BaseQuickAdapter<Frame.Cell, BaseViewHolder>(R.layout.y
             val pos = dbh.adapterPosition + 1
             it.indexView.text = Base64Decoder.decode(byteArrayOf(), 140) + pos +
                     StringDecoder.decode(byteArrayOf(), 107)
-            it.timeView.text = dateFormat.format(item.weight)
+            it.timeView.text = dateFormat.format(item.energy)
         }
     }
 }

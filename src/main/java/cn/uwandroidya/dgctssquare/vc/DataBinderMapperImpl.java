@@ -7,12 +7,20 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.SplashBinding;
+import app.feed.databinding.ItemBinding;
+import app.ui.binding4.WalletTextBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.a_g) {
             return new SplashBinding(component, view);
+        }
+        if (layoutId == R.layout.c_k) {
+            return new WalletTextBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.yts) {
+            return new ItemBinding(component, view);
         }
         return null;
     }

@@ -12,7 +12,7 @@ import app.animation.lifecycle.TextSpanUtils
 import app.base.ui.BaseViewModel
 import app.base.ui.BindingFragment
 import app.ui.attrs.status.NetworkStatusViewHolder
-import app.module.main.feature.water.databinding.FragmentWaterBinding
+import app.water.databinding.WaterFragmentBinding as FragmentWaterBinding
 import app.water.ui.ContextLaunchClickListener
 import app.water.ui.FinishFragmentClickListener
 import app.water.ui.WaterAddOrClearClickListener
@@ -30,17 +30,17 @@ class WaterFragment : BindingFragment<FragmentWaterBinding>() {
         const val DEFAULT_FLAG = 0
     }
 
-    private var waterLevel = 0f
+    @JvmField var waterLevel = 0f
 
-    private val viewModel: WaterRecordStore by lazy {
+    val viewModel: WaterRecordStore by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(WaterRecordStore::class.java)
     }
 
-    private val adapter = DatedItemAdapter()
+    @JvmField val adapter = DatedItemAdapter()
 
     override fun initView() {
         // 设置水显示的文本
-        binding.waterText.text = TextSpanUtils.buildSpan(
+        binding.waterText.text = TextSpanUtils.applySpan(
             Base64Decoder.decodeBase64(
                 byteArrayOf(),
                 207
@@ -78,10 +78,10 @@ class WaterFragment : BindingFragment<FragmentWaterBinding>() {
             ), binding.adContainer, this, NetworkStatusViewHolder(),
             { }
         )
-        viewModel.recordList.observe(this, WaterListCallback(this))
+        viewModel.cellsLive.observe(this, WaterListCallback(this))
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.base.ui.BaseViewModel
 import app.base.ui.BindingFragment
-import app.module.main.feature.water.databinding.FragmentWaterHistoryBinding
+import app.water.databinding.WaterHistoryBinding as FragmentWaterHistoryBinding
 import app.water.ui.HistoryFinishClickListener
 import app.water.ui.WaterHistoryDataCallback
 import app.feed.adapter.multi.MultiItemAdapter
@@ -25,7 +25,7 @@ class WaterHistoryFragment : BindingFragment<FragmentWaterHistoryBinding>() {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(WaterViewModel::class.java)
     }
 
-    private val adapter = MultiItemAdapter()
+    @JvmField val adapter = MultiItemAdapter()
 
     override fun initView() {
         binding.titleBar.setBackClickListener(
@@ -34,13 +34,13 @@ class WaterHistoryFragment : BindingFragment<FragmentWaterHistoryBinding>() {
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter
-        historyViewModel.historyList.observe(
+        historyViewModel.slots.observe(
             this,
             WaterHistoryDataCallback(this)
         )
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return historyViewModel
     }
 

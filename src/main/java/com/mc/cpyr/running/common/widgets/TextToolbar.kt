@@ -17,7 +17,7 @@ import cn.uwandroidya.dgctssquare.vc.R
 import app.ui.binding4.WalletTextBinding
 import app.ui.ids.ResourceIds
 
-import base.common.util.ext.setTextColorRes
+import ext.ui.view.text.setTextColorRes
 
 class TextToolbar constructor(context: Context, attributeSet: AttributeSet) :
     ConstraintLayout(context, attributeSet, 0) {

@@ -10,7 +10,7 @@ import app.binding.frame.IntBindingDialogFragment
 import app.util.codec.Base64Decoder
 import cn.uwandroidya.dgctssquare.databinding.WaterPageBinding
 
-class WaterPageDialog : IntBindingDialogFragment() {
+class WaterAmountDialog : IntBindingDialogFragment() {
 
     companion object {
         const val DEFAULT_FLAG = 0

@@ -1,0 +1,5 @@
+package app.common.list
+
+interface Sortable {
+    val port: Int
+}

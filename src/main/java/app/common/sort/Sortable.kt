@@ -1,0 +1,5 @@
+package app.common.sort
+
+interface Sortable {
+    fun getIndex(): Int
+}

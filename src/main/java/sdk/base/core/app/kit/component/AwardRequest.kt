@@ -1,0 +1,20 @@
+package sdk.base.core.app.kit.component
+
+import android.os.Bundle
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+
+abstract class AwardRequest : Fragment() {
+
+    open fun getTheme(): Int = 0
+
+    abstract fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val themed = if (getTheme() == 0) inflater else inflater.cloneInContext(ContextThemeWrapper(inflater.context, getTheme()))
+        return onCreateView(themed, container)
+    }
+}

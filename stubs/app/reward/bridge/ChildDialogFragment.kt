@@ -1,0 +1,19 @@
+// RxKotlin's subscribeBy under the hidden name the app's Java code calls, with the default-argument
+// mask Kotlin's callers pass (bit 1: onError left out, so errors go to RxJava's handler).
+@file:JvmName("ChildDialogFragment")
+
+package app.reward.bridge
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+fun <T : Any> showAd(
+    source: Observable<T>,
+    onError: ((Throwable) -> Unit)?,
+    onComplete: (() -> Unit)?,
+    onNext: ((T) -> Unit)?,
+    defaults: Int
+): Disposable =
+    if (defaults and 1 != 0 || onError == null) source.subscribeBy(onComplete = onComplete ?: {}, onNext = onNext ?: {})
+    else source.subscribeBy(onError, onComplete ?: {}, onNext ?: {})

@@ -1,0 +1,16 @@
+// Stand-in for BaseRecyclerViewAdapterHelper v3's BaseViewHolder: finds and fills the item's views.
+package com.chad.library.adapter.base.viewholder
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+    fun <T : View> getView(id: Int): T = itemView.findViewById<T>(id)
+
+    fun setText(id: Int, text: CharSequence?): BaseViewHolder {
+        getView<TextView>(id).text = text
+        return this
+    }
+}

@@ -1,0 +1,22 @@
+// RxJava 3's Single under the hidden name the app's code uses: hands on to a real Single.
+package o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0
+
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
+import o0Oo0ooO.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0
+
+open class o0o00O0_2<T : Any>(private val source: Single<T>) : Single<T>() {
+    override fun subscribeActual(observer: SingleObserver<in T>) {
+        source.subscribe(observer)
+    }
+
+    fun <R : Any> oooOoOO0(mapper: Function<in T, out R>): o0o00O0_2<R> = o0o00O0_2(map(mapper))
+
+    fun oOOOO00O(scheduler: Scheduler): o0o00O0_2<T> = o0o00O0_2(observeOn(scheduler))
+
+    fun o0OO000(onSuccess: Consumer<in T>, onError: Consumer<in Throwable>): oOO0OO0 =
+        oOO0OO0(subscribe(onSuccess, onError))
+}
