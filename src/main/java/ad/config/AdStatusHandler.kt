@@ -1,7 +1,7 @@
 package ad.config
 
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import base.arch.DataCallback
+import support.lifecycle.DataCallback
 
 open class AdStatusHandler: DataCallback {
     override fun onData(data: Any?) {

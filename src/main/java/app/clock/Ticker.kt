@@ -2,16 +2,16 @@ package app.clock
 
 import java.util.concurrent.TimeUnit
 
-import Coroutines.core.common.stream.FragmentProvider
+import io.reactivex.rxjava3.core.Observable as FragmentProvider
 
 import app.base.scheduling.Scheduler
 
-import support.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 class Ticker(val component: LifecycleOwner) {
     val lazyScheduler = lazy { Scheduler(component) }
 
     fun ticks(timeUnit: TimeUnit, duration: Long): FragmentProvider<Long> {
-        return FragmentProvider.interval(0, 1, timeUnit).delay(duration).observeOn(lazyScheduler.value.create())
+        return FragmentProvider.interval(0, 1, timeUnit).take(duration).observeOn(lazyScheduler.value.create())
     }
 }

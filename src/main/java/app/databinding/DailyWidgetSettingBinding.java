@@ -13,7 +13,7 @@ import com.dn.cxs.common.widgets.TextToolbar;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 import support.binding.BindingComponent;
-import support.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class DailyWidgetSettingBinding extends SettingsPageBinding {
   public static final ViewDataBinding.IncludedLayouts includes;

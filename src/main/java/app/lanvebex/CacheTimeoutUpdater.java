@@ -5,7 +5,7 @@ import app.ads.config.RemoteConfig;
 
 import kotlin.text.StringsKt;
 
-import lib.data.DataCallback;
+import support.lifecycle.DataCallback;
 
 public final class CacheTimeoutUpdater implements DataCallback {
     public static final CacheTimeoutUpdater INSTANCE = new CacheTimeoutUpdater();

@@ -2,7 +2,7 @@ package app.lanvebex;
 
 import app.util.tracking.events.Analytics;
 
-import lib.data.DataCallback;
+import support.lifecycle.DataCallback;
 
 /**
  * 标记数据监听，获取到数据后直接发起初始化

@@ -13,7 +13,7 @@ import app.ui.host.view.ActivityHost
 import app.ui.host.view.ViewGroupHost
 import app.util.codec.Base64Decoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import support.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import support.text.StringDecoder
 
 class AdLoader : ValueHolder<AdLoaderApi>(), AdLoaderApi {

@@ -2,7 +2,7 @@ package app.about.coroutine;
 
 import android.widget.FrameLayout;
 
-import support.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import support.lifecycle.DataCallback;
 
 import app.media.model.TaggedValue;

@@ -5,7 +5,7 @@ import app.toast.FormatUtils;
 import app.ui.adapter.databinding.PurseRootBinding;
 import app.util.text.TextJoiner;
 import com.mc.cpyr.running.module_purse.view.PurseFragment;
-import lib.callback.DataCallback;
+import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
 
 public final class PurseBalanceChangeListener implements DataCallback {

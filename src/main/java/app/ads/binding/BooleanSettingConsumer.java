@@ -2,7 +2,7 @@ package app.ads.binding;
 
 import app.media.model.TaggedValue;
 import app.util.codec.Base64Decoder;
-import core.callback.DataCallback;
+import support.lifecycle.DataCallback;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
 public final class BooleanSettingConsumer implements DataCallback {

@@ -1,7 +1,7 @@
 package app.ads.binding;
 
 import app.util.codec.Base64Decoder;
-import core.callback.DataCallback;
+import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 

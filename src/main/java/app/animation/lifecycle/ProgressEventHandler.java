@@ -8,7 +8,7 @@ import app.ui.common.animation.lifecycle.FlyAnimation.Bounds;
 import app.ui.common.animation.lifecycle.FlyAnimation.FlyListener;
 import app.animation.lifecycle.core.AnimationState;
 import app.util.codec.Base64Decoder;
-import common.callback.DataCallback;
+import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
 
 /**

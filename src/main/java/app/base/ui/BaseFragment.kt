@@ -20,7 +20,7 @@ abstract class BaseFragment : AwardRequest() {
         getViewModel().resultLiveData.observe(this, MessageHandler(this))
     }
 
-    protected abstract fun getViewModel(): BaseViewModel
+    abstract fun getViewModel(): BaseViewModel
 
     override fun onResume() {
         super.onResume()

@@ -16,6 +16,9 @@ abstract class BindingFragment<T : ViewDataBinding> : BaseFragment() {
     lateinit var binding: T
         private set
 
+    @JvmName("requireBinding")
+    fun getBinding(): T = binding
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = createBinding(inflater, container)
         return binding.root

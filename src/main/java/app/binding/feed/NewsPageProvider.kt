@@ -16,7 +16,7 @@ import text.cipher.TextCipher
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.O00O0O_2
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOooOO0.oOooOO0.ooO00ooo.O0o0ooo
 import support.text.StringDecoder
-import shared.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 internal class NewsPageProvider(
     private val request: ViewStore.ViewStoreKey?,

@@ -6,7 +6,7 @@ import app.common.log.AppLogger;
 import app.util.codec.Base64Decoder;
 
 import support.text.StringDecoder;
-import lib.callback.DataCallback;
+import support.lifecycle.DataCallback;
 
 public final class TabsManagerListener implements DataCallback {
 

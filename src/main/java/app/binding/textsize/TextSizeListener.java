@@ -1,6 +1,6 @@
 package app.binding.textsize;
 
-import lib.callback.DataCallback;
+import support.lifecycle.DataCallback;
 
 public final class TextSizeListener implements DataCallback {
 

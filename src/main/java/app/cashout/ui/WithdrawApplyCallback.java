@@ -4,7 +4,7 @@ import app.event.EventDispatcher;
 import app.toast.ToastUtils;
 import app.wallet.model.ApiResponse;
 import runtime.jvm.internal.Preconditions;
-import support.observe.DataCallback;
+import support.lifecycle.DataCallback;
 
 public final class WithdrawApplyCallback implements DataCallback {
     public final WechatLoginFragment dialog;

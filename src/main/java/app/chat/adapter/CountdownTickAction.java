@@ -11,7 +11,7 @@ import app.ui.overlay.AnimationOverlay;
 import app.chat.main.ui.databinding.FragmentRedPackDetailBinding;
 import app.util.codec.Base64Decoder;
 import app.strings.convert.core.Converters;
-import common.observe.DataCallback;
+import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 

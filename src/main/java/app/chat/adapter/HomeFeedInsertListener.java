@@ -5,7 +5,7 @@ import com.mc.cpyr.chat.ui.HomeFragment;
 import java.util.List;
 
 import app.util.codec.Base64Decoder;
-import common.observe.DataCallback;
+import support.lifecycle.DataCallback;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
 public final class HomeFeedInsertListener implements DataCallback {

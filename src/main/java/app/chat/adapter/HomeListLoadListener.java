@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.chat.main.ui.databinding.FragmentHomeBinding;
 import app.util.codec.Base64Decoder;
-import common.observe.DataCallback;
+import support.lifecycle.DataCallback;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
 public final class HomeListLoadListener implements DataCallback {

@@ -4,7 +4,7 @@ import com.mc.cpyr.chat.ui.HomeFragment;
 
 import app.chat.main.ui.databinding.FragmentHomeBinding;
 import app.util.codec.Base64Decoder;
-import common.observe.DataCallback;
+import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 

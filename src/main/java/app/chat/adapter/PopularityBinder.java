@@ -17,7 +17,7 @@ import com.mc.cpyr.chat.ui.PopularityFragment;
 
 import runtime.jvm.internal.Preconditions;
 
-import support.observe.DataCallback;
+import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
 
 public final class PopularityBinder implements DataCallback {

@@ -7,7 +7,7 @@ import com.mc.cpyr.chat.ui.RedPackDetailFragment;
 import app.ui.overlay.model.OverlayKey;
 import app.chat.main.ui.databinding.FragmentRedPackDetailBinding;
 import app.util.codec.Base64Decoder;
-import common.observe.DataCallback;
+import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 

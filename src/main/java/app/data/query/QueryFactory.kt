@@ -10,7 +10,7 @@ class QueryFactory {
 
     fun createQuery(): o0o00O0_2<RangeSet> {
         val key = o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 181)
-        val checkNotNull = ZenreTra.rxDelegate.load(key)
+        val checkNotNull: o0o00O0_2<RangeSet> = o0o00O0_2(ZenreTra.rxDelegate.getString(key))
             .oooOoOO0(ResponseParser(key, RangeSet::class.java))
         return checkNotNull
     }

@@ -25,6 +25,6 @@ public final class ErrorDialogConsumer implements Consumer {
         // 创建日志记录器
         AppLogger.create(StringDecoder.decode(new byte[]{}, 203))
                 // 设置日志内容
-                .setMessage(ByteStringDecoder.decode(new byte[]{}, 196));
+                .log(ByteStringDecoder.decode(new byte[]{}, 196));
     }
 }

@@ -25,6 +25,6 @@ public final class ReportSender implements Consumer {
         // 创建日志记录器
         AppLogger.create(StringDecoder.decode(new byte[]{}, 203))
                 // 设置日志标题
-                .setTitle(StringDecoder.decode(new byte[]{}, 129));
+                .log(StringDecoder.decode(new byte[]{}, 129));
     }
 }

@@ -1,6 +1,6 @@
 package app.feed.actions;
 
-import lib.observe.DataCallback;
+import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
 import runtime.jvm.internal.Preconditions;
 

@@ -12,7 +12,7 @@ import ad.config.AdSlot
 import app.ui.host.view.ViewGroupHostFactory
 import app.news.model.KeyedValue
 import app.recycler.binder.ItemViewBinder
-import base.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R
 

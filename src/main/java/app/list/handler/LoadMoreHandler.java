@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.lifecycle.DataCallback;
+import support.lifecycle.DataCallback;
 import app.list.binding.PageBinding;
 import app.logging3.TaggedLogger;
 import app.media.model.TaggedValue;

@@ -5,7 +5,7 @@ import com.mc.cpyr.module_lottery.mvvm.view.widgets.ResidueDegreeView;
 
 import app.base.ui.BindingFragment;
 
-import shared.callback.DataCallback;
+import support.lifecycle.DataCallback;
 
 import app.feature.modules.lottery.databinding.LotteryBinding;
 

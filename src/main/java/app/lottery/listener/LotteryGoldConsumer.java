@@ -7,7 +7,7 @@ import app.base.ui.BindingFragment;
 import app.animation.lifecycle.core.AnimationState;
 import platform.async.core.convert.CoroutineLauncher;
 
-import shared.callback.DataCallback;
+import support.lifecycle.DataCallback;
 
 import app.feature.modules.lottery.databinding.LotteryBinding;
 

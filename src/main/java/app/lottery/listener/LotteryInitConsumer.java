@@ -8,7 +8,7 @@ import com.mc.cpyr.module_lottery.mvvm.LotteryFragment;
 import app.model.page.PageGroup;
 import app.ui.page.PageAdapter;
 
-import shared.callback.DataCallback;
+import support.lifecycle.DataCallback;
 
 import app.feature.modules.lottery.databinding.LotteryBinding;
 

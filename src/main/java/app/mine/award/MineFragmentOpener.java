@@ -9,7 +9,7 @@ import app.chat.payload.RewardInfo;
 import app.util.codec.Base64Decoder;
 import support.fragment.manager.FragmentManager2;
 import support.text.StringDecoder;
-import support.observe.DataCallback;
+import support.lifecycle.DataCallback;
 import runtime.jvm.internal.Preconditions;
 
 public final class MineFragmentOpener extends Object

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.util.codec.Base64Decoder;
 import runtime.jvm.internal.Preconditions;
-import support.observe.DataCallback;
+import support.lifecycle.DataCallback;
 
 public final class MineListConsumer extends Object
         implements DataCallback {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.multitype.item.CardAdapter;
 import runtime.jvm.internal.Preconditions;
-import support.observe.DataCallback;
+import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
 
 public final class MineListRefresher extends Object

@@ -1,6 +1,6 @@
 package app.mine.click
 
-import app.core.callback.DataCallback
+import support.lifecycle.DataCallback
 import app.mine.fragment.RedFiveQualificationDialog
 import app.model2.StepResponse
 import app.settings2.SettingsStore

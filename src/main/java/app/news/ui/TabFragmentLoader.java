@@ -21,7 +21,7 @@ import app.util.codec.Base64Decoder;
 
 import framework.fragment.manager.FragmentManager2;
 import support.text.StringDecoder;
-import framework.callback.DataCallback;
+import support.lifecycle.DataCallback;
 
 /**
  * 根据加载结果在子容器中显示对应的页面，没有页面可显示时显示占位视图。

@@ -7,7 +7,7 @@ import com.mc.cpyr.module_phrase.ui.PhraseFragment;
 import app.data.records.Setting;
 import app.util.codec.Base64Decoder;
 
-import platform.lifecycle.DataCallback;
+import support.lifecycle.DataCallback;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -10,7 +10,7 @@ import app.util.codec.Base64Decoder;
 
 import async.core.AppComponent;
 
-import platform.lifecycle.DataCallback;
+import support.lifecycle.DataCallback;
 import platform.lifecycle.LifecycleScopes;
 import support.text.StringDecoder;
 

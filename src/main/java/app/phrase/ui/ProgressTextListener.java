@@ -11,7 +11,7 @@ import phrase.databinding.FragmentPhraseBinding;
 import app.util.codec.Base64Decoder;
 import app.util.text.builder.Analytics;
 
-import platform.lifecycle.DataCallback;
+import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;

@@ -6,7 +6,7 @@ import app.ad.callback3.AdManager;
 import app.util.codec.Base64Decoder;
 
 import platform.fragment.app.FragmentManager2;
-import platform.lifecycle.DataCallback;
+import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;

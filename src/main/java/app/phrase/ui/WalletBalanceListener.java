@@ -7,7 +7,7 @@ import app.base.ui.fragment.binding.vb.BaseVbFragment;
 import phrase.databinding.FragmentPhraseBinding;
 import app.util.codec.Base64Decoder;
 
-import platform.lifecycle.DataCallback;
+import support.lifecycle.DataCallback;
 
 import runtime.jvm.internal.Preconditions;
 

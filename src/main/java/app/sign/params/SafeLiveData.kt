@@ -3,7 +3,7 @@ package app.sign.params
 import androidx.lifecycle.LiveData
 import app.util.text.codec.impl.TextDecoder
 import support.text.StringDecoder
-import shared.live.DataCallback
+import support.lifecycle.DataCallback
 import shared.live.LifecycleHost
 import shared.live.ObservableData
 

@@ -40,8 +40,8 @@ class CountdownDialog : IntBindingDialogFragment() {
         val s2 = 2L
         val s3 = 3L
         Ticker(this).ticks(TimeUnit.SECONDS, 5)
-            .oOOO0Ooo(o0Oo0ooO.oOOO0O0o.oOOO0O0o.o0OO000.oOOO0O0o.o0O0o0_3)
-            .o0O0OO(o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0.oOOO0O0o()).oOOOO00O {
+            .subscribeOn(o0Oo0ooO.oOOO0O0o.oOOO0O0o.o0OO000.oOOO0O0o.o0O0o0_3)
+            .observeOn(o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0.oOOO0O0o()).oOOOO00O {
                 if (it in 0..s2) {
                     binding26.tvCountdown.text = "${5 - it - s2}"
                 } else if (it == s3) {
@@ -50,7 +50,7 @@ class CountdownDialog : IntBindingDialogFragment() {
                     binding26.tvCountdown.text = StringDecoder.decode(byteArrayOf(), 155)
                 } else {
                     // 关闭弹窗
-                    this.setResultCode(-1)
+                    this.resultCode = -1
                     this.dismissAllowingStateLoss()
                 }
             }

@@ -6,14 +6,13 @@ import app.util.codec.Base64Decoder;
 
 import runtime.jvm.internal.Preconditions;
 
-import lib.fragment.dialog.DialogFragmentHost;
 
 public final class DismissDialogOtherListener implements View.OnClickListener {
     public final TimeRangeDialog binding;
 
     @Override
     public final void onClick(View view) {
-        DialogFragmentHost dialog = this.binding;
+        TimeRangeDialog dialog = this.binding;
         TimeRangeDialog.Companion companion = TimeRangeDialog.Companion;
         Preconditions.checkNotNull(dialog, Base64Decoder.decodeBase64(new byte[]{}, 55));
         dialog.dismissAllowingStateLoss();

@@ -5,7 +5,7 @@ import com.mc.cpyr.walk_run.module_sleep.view.SleepHistoryFragment;
 import java.util.ArrayList;
 
 import support.text.StringDecoder;
-import support.observe.DataCallback;
+import support.lifecycle.DataCallback;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -18,7 +18,7 @@ public final class HistoryListConsumer implements DataCallback {
         final ArrayList list = (ArrayList) o;
         final int defaultIndex = SleepHistoryFragment.defaultIndex;
         Preconditions.checkNotNull(fragment, StringDecoder.decode(new byte[]{}, 198));
-        fragment.adapter.setData(list);
+        fragment.adapter.submitList(list);
     }
 
     public HistoryListConsumer(final SleepHistoryFragment fragment) {

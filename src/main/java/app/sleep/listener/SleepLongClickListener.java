@@ -14,7 +14,7 @@ import app.usage.callbacks.SleepViewModel;
 
 import com.mc.cpyr.walk_run.module_sleep.view.SleepFragment;
 
-import reward.bridge.core.ext.RewardBridge;
+import app.reward.bridge.RewardBridge;
 import support.text.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
@@ -39,7 +39,7 @@ public final class SleepLongClickListener implements View.OnLongClickListener {
                 final BindingDialogFragment<Integer> dialog = new CountdownDialog();
                 final FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 Preconditions.requireNonNull(childFragmentManager, Base64Decoder.decode(new byte[]{}, 163));
-                RewardBridge.show(dialog.showDialog(childFragmentManager, StringDecoder.decode(new byte[]{}, 134)), null, null, new CountdownCallback(fragment), 3);
+                RewardBridge.launch(dialog.showDialog(childFragmentManager, StringDecoder.decode(new byte[]{}, 134)), null, null, new SleepButtonLambda(fragment), 3);
             }
         }
         return true;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.util.codec.Base64Decoder;
-import app.walk.module.sleep.ui.data.model.Pair;
+import app.data.query.model.RangeSet;
 import app.usage.callbacks.SleepViewModel;
 
 import com.mc.cpyr.walk_run.module_sleep.view.SleepFragment;
@@ -31,7 +31,7 @@ public final class SleepRecordClickListener implements View.OnClickListener {
         if (view instanceof AppCompatButton && Preconditions.isEqual(viewModel.sleeping.getValue(), Boolean.FALSE)) {
             if (viewModel.startTime == 0L) {
                 viewModel.startTime = System.currentTimeMillis();
-                viewModel.rangeSet.entries.add(new Pair(viewModel.startTime, null));
+                viewModel.rangeSet.entries.add(new RangeSet.Range(viewModel.startTime, null));
                 viewModel.saveRecord();
             }
             viewModel.sleeping.setValue(Boolean.TRUE);

@@ -12,7 +12,7 @@ import com.mc.cpyr.lib_common.databinding.DrawableLoader;
 import com.mc.cpyr.walk_run.module_sleep.view.SleepFragment;
 
 import support.text.StringDecoder;
-import support.observe.DataCallback;
+import support.lifecycle.DataCallback;
 
 import runtime.jvm.internal.Preconditions;
 

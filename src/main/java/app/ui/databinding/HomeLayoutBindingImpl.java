@@ -15,7 +15,7 @@ import com.mc.cpyr.running.common.widgets.UserWalletView;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 import support.binding.BindingComponent;
-import support.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class HomeLayoutBindingImpl extends HomeLayoutBinding {
 

@@ -3,7 +3,7 @@ package app.ui.display;
 import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
-import support.observe.DataCallback;
+import support.lifecycle.DataCallback;
 
 public final class ItemPositionConsumer implements DataCallback {
     public final DataBinderComponent host;

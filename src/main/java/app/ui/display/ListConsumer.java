@@ -7,7 +7,7 @@ import runtime.jvm.internal.Preconditions;
 import app.ui.core.feature.feed.binding.ListBinding;
 
 import support.text.StringDecoder;
-import support.observe.DataCallback;
+import support.lifecycle.DataCallback;
 
 public final class ListConsumer implements DataCallback {
     public final DataBinderComponent host;

@@ -10,7 +10,7 @@ import app.ui.core.feature.feed.binding.ListBinding;
 import app.media.model.TaggedValue;
 
 import support.text.StringDecoder;
-import support.observe.DataCallback;
+import support.lifecycle.DataCallback;
 
 import runtime.text.Charsets;
 

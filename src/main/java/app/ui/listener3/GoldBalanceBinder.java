@@ -5,7 +5,7 @@ import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
 import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
-import support.callback.DataCallback;
+import support.lifecycle.DataCallback;
 
 import app.animation.lifecycle.core.AnimationState;
 import app.util.codec.Base64Decoder;

@@ -10,7 +10,7 @@ import app.glide.util.ImageLoadUtilsKt;
 
 import runtime.jvm.internal.Preconditions;
 
-import common.observe.DataCallback;
+import support.lifecycle.DataCallback;
 
 public final class LoginResultObserver implements DataCallback {
     public final LoginFragment fragment;

@@ -7,7 +7,7 @@ import app.base.data.remote.response.state.ResultState;
 import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
-import common.observe.DataCallback;
+import support.lifecycle.DataCallback;
 
 import app.glide.util.ImageLoadUtilsKt;
 

@@ -12,7 +12,7 @@ import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
 
-import lib.observe.DataCallback;
+import support.lifecycle.DataCallback;
 
 public final class TextScaleObserver implements DataCallback {
     public final TextScaler owner;

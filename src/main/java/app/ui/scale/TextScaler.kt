@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.theme.ThemeController
-import support.observable.DataCallback
+import support.lifecycle.DataCallback
 import support.observable.LifecycleHost
 import java.lang.ref.WeakReference
 

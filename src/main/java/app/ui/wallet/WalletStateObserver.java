@@ -20,7 +20,7 @@ import lang.collections.Arrays2;
 import runtime.jvm.internal.Preconditions;
 
 import support.text.StringDecoder;
-import common.observe.DataCallback;
+import support.lifecycle.DataCallback;
 
 import app.base.data.remote.response.state.ResultState;
 

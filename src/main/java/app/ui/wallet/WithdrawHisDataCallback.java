@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.wallet.binding.WalletFragmentBinding;
 
-import common.observe.DataCallback;
+import support.lifecycle.DataCallback;
 
 public final class WithdrawHisDataCallback implements DataCallback {
     public final WithdrawHisFragment fragment;

@@ -10,9 +10,9 @@ import support.text.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ChildDialogFragment implements Consumer {
-    public final ConfigSupplier state;
+    public final UsageViewModel state;
 
-    public ChildDialogFragment(ConfigSupplier konfuguSuppittiSettaTo) {
+    public ChildDialogFragment(UsageViewModel konfuguSuppittiSettaTo) {
         this.state = konfuguSuppittiSettaTo;
     }
 

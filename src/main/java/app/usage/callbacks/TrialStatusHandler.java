@@ -4,9 +4,9 @@ import app.data.query.model.RangeSet;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class TrialStatusHandler implements Consumer {
-    public final AdConfig viewModel;
+    public final SleepViewModel viewModel;
 
-    public TrialStatusHandler(AdConfig adConfig) {
+    public TrialStatusHandler(SleepViewModel adConfig) {
         this.viewModel = adConfig;
     }
 
@@ -23,18 +23,18 @@ public final class TrialStatusHandler implements Consumer {
                     j = l.longValue();
                 }
                 if (range.end == null && range.start != null) {
-                    this.viewModel.trialStartedAt = j;
-                    this.viewModel.trialActive.O00O0O(Boolean.TRUE);
+                    this.viewModel.startTime = j;
+                    this.viewModel.sleeping.O00O0O(Boolean.TRUE);
                     // an open range is closed once it is older than one day (86400000 ms)
                     if (System.currentTimeMillis() - j > ((long) 86400000)) {
                         range.end = Long.valueOf(j + ((long) 86400000));
-                        this.viewModel.trialStartedAt = 0;
-                        this.viewModel.trialActive.O00O0O(Boolean.FALSE);
+                        this.viewModel.startTime = 0;
+                        this.viewModel.sleeping.O00O0O(Boolean.FALSE);
                         this.viewModel.onTrialExpired();
                         return;
                     }
                 }
-                this.viewModel.trialActive.O00O0O(Boolean.valueOf(range.start != null && range.end == null));
+                this.viewModel.sleeping.O00O0O(Boolean.valueOf(range.start != null && range.end == null));
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.util.text
 
+import app.common.log.AppLogger
+
 object TextJoiner {
     @JvmStatic
     fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): StringBuilder = builder.append(String(bytes))
@@ -10,6 +12,15 @@ object TextJoiner {
 
     @JvmStatic
     fun join(first: String, separator: Char, second: String): String = first + separator + second
+
+    @JvmStatic
+    fun join(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
+
+    @JvmStatic
+    fun join(bytes: ByteArray, key: Int, first: String?, second: String?): String = String(bytes) + first + second
+
+    @JvmStatic
+    fun logError(error: Throwable, message: String, logger: AppLogger.Logger) = logger.error(message + error)
 
     object Analytics {
         @JvmStatic

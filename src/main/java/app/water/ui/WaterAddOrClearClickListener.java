@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import com.mc.cpyr.amazing.module_water.view.WaterFragment;
 
 import app.binding.frame.BindingDialogFragment;
-import app.reward.bridge.ChildDialogFragment;
+import app.reward.bridge.RewardBridge;
 import app.toast.ToastUtils;
 import app.water.ui.page.WaterAmountDialog;
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
@@ -25,7 +25,7 @@ public final class WaterAddOrClearClickListener implements View.OnClickListener 
         }
         final BindingDialogFragment<Integer> showDialog = new WaterAmountDialog();
         final FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        ChildDialogFragment.showAd(showDialog.showDialog(childFragmentManager, o0Oo0ooO_2.oo00Oo0(new byte[0], 15)), null, null, new WaterAddClickAction(fragment), 3);
+        RewardBridge.launch(showDialog.showDialog(childFragmentManager, o0Oo0ooO_2.oo00Oo0(new byte[0], 15)), null, null, new WaterAddClickAction(fragment), 3);
     }
 
     public WaterAddOrClearClickListener(final WaterFragment fragment) {

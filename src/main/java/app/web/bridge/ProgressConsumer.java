@@ -4,7 +4,7 @@ import android.widget.ProgressBar;
 import app.util.codec.Base64Decoder;
 import app.web.databinding.ActivityWebPageBinding;
 import app.webpage.WebPageActivity;
-import core.callback.DataCallback;
+import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 

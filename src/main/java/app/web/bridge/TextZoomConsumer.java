@@ -6,7 +6,7 @@ import app.util.codec.Base64Decoder;
 import app.web.databinding.ActivityWebPageBinding;
 import app.webpage.WebPageActivity;
 import java.util.Objects;
-import core.callback.DataCallback;
+import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
 import core.ui.view.render.ViewRenderer;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.web.bridge;
 import app.util.codec.Base64Decoder;
 import app.web.databinding.ActivityWebPageBinding;
 import app.webpage.WebPageActivity;
-import core.callback.DataCallback;
+import support.lifecycle.DataCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleTextConsumer implements DataCallback {

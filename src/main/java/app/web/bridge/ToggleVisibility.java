@@ -4,7 +4,7 @@ import app.util.codec.Base64Decoder;
 import app.util.text.TextJoiner;
 import app.web.databinding.ActivityWebPageBinding;
 import app.webpage.WebPageActivity;
-import core.callback.DataCallback;
+import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.web.client
 
 import android.content.Context
 import android.webkit.WebView
-import shared.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 interface WebPageListener {
 

@@ -4,7 +4,7 @@ import runtime.jvm.internal.Preconditions;
 
 import app.model2.DailyStatus;
 
-import support.observe.DataCallback;
+import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
 
 public final class RewardObserver implements DataCallback {

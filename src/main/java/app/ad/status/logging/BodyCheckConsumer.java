@@ -4,7 +4,7 @@ import cn.uwandroidya.dgctssquare.vc.R;
 
 import com.mc.cpyr.amazing.module_body.view.BodyFragment;
 
-import shared.callback.DataCallback;
+import support.lifecycle.DataCallback;
 
 import app.feature.modules.body.ui.databinding.BodyBinding;
 import app.base.ui.BindingFragment;

@@ -5,7 +5,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import app.support.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import app.support.lifecycle.StateLiveData
 import app.util.codec.Base64Decoder
 

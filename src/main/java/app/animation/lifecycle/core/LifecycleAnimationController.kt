@@ -5,7 +5,7 @@ import app.glide.util.addLifecycleObserver
 import app.glide.util.onCreate
 import app.glide.util.onPause
 import app.lifecycle.observer.AppLifecycleObserver
-import app.support.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import app.support.lifecycle.StateLiveData
 import com.drakeet.purewriter.ObscureDefaultLifecycleObserverWrapper
 

@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import common.flow.FlowCollector
-import common.flow.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import support.strings.ByteStrings
 
 /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import app.util.codec.Base64Decoder
 import common.flow.FlowCollector
-import common.flow.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * 基于 ObjectAnimator 的效果实现类。

@@ -5,7 +5,7 @@ import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.view.View
 import common.flow.FlowCollector
-import common.flow.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * 基于 ValueAnimator 的效果实现类。

@@ -4,7 +4,7 @@ import app.ad.loader.Timestamp
 import java.util.ArrayList
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
-class RangeSet(val entries: ArrayList<Range>) : Timestamp() {
+class RangeSet(@JvmField val entries: ArrayList<Range>) : Timestamp() {
 
     override fun refresh() {
         super.refresh()
@@ -26,8 +26,8 @@ class RangeSet(val entries: ArrayList<Range>) : Timestamp() {
     }
 
     // The end argument is ignored; end always starts out as null.
-    class Range(val start: Long?, end: Long?) {
-        var end: Long? = null
+    class Range(@JvmField val start: Long?, end: Long?) {
+        @JvmField var end: Long? = null
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -4,10 +4,12 @@ import app.common.list.Sortable
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
 class Slot(
-    override val position: Int,
+    val position: Int,
     val title: String,
     val owner: String
 ) : Sortable {
+
+    override val port get() = position
 
     override fun equals(o: Any?): Boolean {
         if (this === o) return true

@@ -8,7 +8,7 @@ import app.mine.ui.binding.MineFragmentBinding;
 import app.glide.util.ImageLoadUtilsKt;
 import app.wallet.model.UserInfo;
 
-import jetpack.lifecycle.DataCallback;
+import support.lifecycle.DataCallback;
 
 import runtime.jvm.internal.Preconditions;
 

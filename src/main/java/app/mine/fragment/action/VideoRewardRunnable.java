@@ -7,7 +7,7 @@ import app.cashout.ui.CashoutLoginFragment;
 import app.shared.base.ui.dialog.ResultDialog;
 import app.shared.source.local.store.KeyValueStore;
 
-import coroutines.support.ext.bridge.RewardBridge;
+import app.reward.bridge.RewardBridge;
 
 import jetpack.fragment.app.FragmentManagerCompat;
 

@@ -12,7 +12,7 @@ import app.mine.ui.binding.MineFragmentBinding;
 import app.shared.source.local.store.KeyValueStore;
 import app.wallet.model.UserInfo;
 
-import jetpack.lifecycle.DataCallback;
+import support.lifecycle.DataCallback;
 
 public final class WithdrawButtonObserver implements DataCallback {
 

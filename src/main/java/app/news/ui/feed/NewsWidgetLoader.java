@@ -21,7 +21,7 @@ import app.util.codec.Base64Decoder;
 
 import framework.fragment.manager.FragmentManager2;
 import support.text.StringDecoder;
-import framework.callback.DataCallback;
+import support.lifecycle.DataCallback;
 
 public final class NewsWidgetLoader implements DataCallback {
     public final NewsFeedFragment host;

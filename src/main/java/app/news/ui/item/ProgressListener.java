@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.battery.BatteryState;
 import app.core.common.lib.base.ui.BaseVbFragment;
 import app.news.ui.screens.databinding.progress.ProgressBinding;
-import support.callback.DataCallback;
+import support.lifecycle.DataCallback;
 
 public final class ProgressListener implements DataCallback {
     public final SplashFragment $fragment;

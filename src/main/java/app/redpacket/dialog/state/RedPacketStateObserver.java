@@ -7,7 +7,7 @@ import app.util.codec.StringLookup;
 import app.player.overlay.core.state.VideoStateData;
 
 import support.text.StringDecoder;
-import base.observe.DataCallback;
+import support.lifecycle.DataCallback;
 
 public final class RedPacketStateObserver implements DataCallback {
     public final NewsContainer presenter;

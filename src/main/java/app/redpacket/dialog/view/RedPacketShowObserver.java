@@ -20,7 +20,7 @@ import app.toast.ViewUtils;
 import app.util.codec.StringLookup;
 
 import support.text.StringDecoder;
-import base.observe.DataCallback;
+import support.lifecycle.DataCallback;
 
 public final class RedPacketShowObserver implements DataCallback {
     public final RedPacketDialogFragment dialog;

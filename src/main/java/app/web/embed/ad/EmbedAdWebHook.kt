@@ -8,7 +8,7 @@ import app.ads.embed.host.bridge.js.JsValue
 import app.common.log.AppLogger
 import app.web.client.WebPageListener
 import com.dravarex.ads.embed.EmbedAdDisplayAdapter
-import support.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 class EmbedAdWebHook(val component: Boolean = false) : WebPageListener {
 

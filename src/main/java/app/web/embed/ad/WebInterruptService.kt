@@ -7,7 +7,7 @@ import app.web.client.WebPageListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tz.gg.pipe.web.WebViewInterruptServer
 import support.strings.ByteStrings
-import support.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 @Route(path = "/pipeext/web/interrupt")
 class WebInterruptService : WebViewInterruptServer {

@@ -5,7 +5,7 @@ import com.mc.cpyr.running.withdraw.view.fragment.WithDrawCoinFragment;
 import app.glide.util.ImageLoadUtilsKt;
 import app.model2.DailyStatus;
 import app.util.codec.Base64Decoder;
-import ext.callback.DataCallback;
+import support.lifecycle.DataCallback;
 import runtime.jvm.internal.Preconditions;
 
 public final class WithdrawCoinAdCallback implements DataCallback {

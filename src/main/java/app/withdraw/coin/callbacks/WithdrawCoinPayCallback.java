@@ -4,7 +4,7 @@ import com.mc.cpyr.running.withdraw.view.fragment.WithDrawCoinFragment;
 
 import app.glide.util.ImageLoadUtilsKt;
 import app.model2.WithdrawInfo;
-import ext.callback.DataCallback;
+import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
 import runtime.jvm.internal.Preconditions;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    fun <T : View> getView(id: Int): T = itemView.findViewById<T>(id)
+    fun <T : View> getView(id: Int): T = itemView.findViewById<T>(id)!!
 
     fun setText(id: Int, text: CharSequence?): BaseViewHolder {
         getView<TextView>(id).text = text

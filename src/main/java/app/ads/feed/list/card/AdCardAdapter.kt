@@ -18,7 +18,7 @@ import cn.uwandroidya.dgctssquare.vc.R
 
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
-import lib.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import lib.widget.builder.DefaultViewBuilder
 
 /**

@@ -11,7 +11,7 @@ import app.core.work.job.coroutine.util.ReportWorker;
 import app.config.online.ReportToken;
 import app.online.time.OnWorkRegistry;
 
-import shared.callback.DataCallback;
+import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
 
 public final class SessionGuard implements DataCallback {

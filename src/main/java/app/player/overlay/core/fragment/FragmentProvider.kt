@@ -1,7 +1,7 @@
 package app.player.overlay.core.fragment
 
 import androidx.fragment.app.Fragment
-import lib.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import Coroutines.base.core.data.DeviceFlags
 
 interface FragmentProvider {

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.ad.callback3.AdManager
+//TMPAD import app.ad.callback3.AdManager
 import app.animation.lifecycle.TextSpanUtils
 import app.base.ui.BaseViewModel
 import app.base.ui.BindingFragment
-import app.ui.attrs.status.NetworkStatusViewHolder
+//TMPAD import app.ui.attrs.status.NetworkStatusViewHolder
 import app.water.databinding.WaterFragmentBinding as FragmentWaterBinding
 import app.water.ui.ContextLaunchClickListener
 import app.water.ui.FinishFragmentClickListener
@@ -50,12 +50,12 @@ class WaterFragment : BindingFragment<FragmentWaterBinding>() {
                 113
             ),
             38,
-            Color.parseColor(
+            runCatching { Color.parseColor(
                 Base64Decoder.decodeBase64(
                     byteArrayOf(),
                     72
                 )
-            ),
+            ) }.getOrDefault(0),
             false
         )
         // 设置recyclerView
@@ -71,13 +71,14 @@ class WaterFragment : BindingFragment<FragmentWaterBinding>() {
             )
         )
         // 在容器中展示广告
-        AdManager.instance.showAd(
+/*TMPAD        AdManager.instance.showAd(
             StringDecoder.decode(
                 byteArrayOf(),
                 115
             ), binding.adContainer, this, NetworkStatusViewHolder(),
             { }
         )
+TMPAD*/
         viewModel.cellsLive.observe(this, WaterListCallback(this))
     }
 

@@ -14,33 +14,38 @@ import app.sleep.listener.ToggleStateConsumer
 import app.sleep.listener.AdStatusHandler
 import app.base.ui.BindingFragment
 import app.base.ui.BaseViewModel
-import app.ad.callback3.AdManager
-import app.walk.run.module.sleep.databinding.SleepLayoutBinding
-import app.ui.attrs.status.NetworkStatusViewHolder
+//TMPAD import app.ad.callback3.AdManager
+import app.walk.module.sleep.ui.databinding.SleepLayoutBinding
+//TMPAD import app.ui.attrs.status.NetworkStatusViewHolder
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
 @Route(path = "/sleep/page/home")
-class SleepFragment : BindingFragment() {
+class SleepFragment : BindingFragment<ViewDataBinding>() {
+
+    companion object {
+        const val defaultIndex = 0
+    }
 
     val viewModelLazy: SleepViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(SleepViewModel::class.java)
     }
 
-    override fun setupViews() {
+    override fun initView() {
         (getBinding() as SleepLayoutBinding).setViewModel(viewModelLazy)
         (getBinding() as SleepLayoutBinding).toolbar.setBackClickListener(FinishClickListener(this))
         (getBinding() as SleepLayoutBinding).toolbar.setMenuClickListener(LaunchClickListener(this))
 
-        AdManager.instance.showAd(
+/*TMPAD        AdManager.instance.showAd(
             o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 230),
             (getBinding() as SleepLayoutBinding).container, this, NetworkStatusViewHolder(), AdStatusHandler.INSTANCE
         )
-        viewModelLazy.toggleState.observe(this, ToggleStateConsumer(this))
-        (getBinding() as SleepLayoutBinding).addButton.setOnClickListener(SleepRecordClickListener(this))
-        (getBinding() as SleepLayoutBinding).addButton.setOnLongClickListener(SleepLongClickListener(this))
+TMPAD*/
+        viewModelLazy.sleeping.observe(this, ToggleStateConsumer(this))
+        (getBinding() as SleepLayoutBinding).sleepButton.setOnClickListener(SleepRecordClickListener(this))
+        (getBinding() as SleepLayoutBinding).sleepButton.setOnLongClickListener(SleepLongClickListener(this))
     }
 
-    override fun getViewModel(): BaseViewModel = viewModelLazy
+    override fun getViewModel(): SleepViewModel = viewModelLazy
 
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
         return SleepLayoutBinding.inflate(inflater, group, false)

@@ -15,18 +15,22 @@ import app.base.ui.BaseViewModel
 import app.walk.run.module.sleep.databinding.HistoryLayoutBinding
 
 @Route(path = "/sleep/history/home")
-class SleepHistoryFragment : BindingFragment() {
+class SleepHistoryFragment : BindingFragment<ViewDataBinding>() {
+
+    companion object {
+        const val defaultIndex = 0
+    }
 
     private val viewModelLazy by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(UsageViewModel::class.java)
     }
-    private val adapter = SleepRecordAdapter()
+    @JvmField val adapter = SleepRecordAdapter()
 
-    override fun setupViews() {
+    override fun initView() {
         (getBinding() as HistoryLayoutBinding).toolbar.setBackClickListener(HistoryCloseClickListener(this))
         (getBinding() as HistoryLayoutBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext())
         (getBinding() as HistoryLayoutBinding).recyclerView.adapter = adapter
-        viewModelLazy.usageData.observe(this, HistoryListConsumer(this))
+        viewModelLazy.slots.observe(this, HistoryListConsumer(this))
     }
 
     override fun getViewModel(): BaseViewModel = viewModelLazy

@@ -12,7 +12,7 @@ import app.game.main.feature.home.binding.MineBinding;
 import app.util.codec.Base64Decoder;
 
 import support.text.StringDecoder;
-import common.observe.DataCallback;
+import support.lifecycle.DataCallback;
 
 import runtime.jvm.internal.Preconditions;
 

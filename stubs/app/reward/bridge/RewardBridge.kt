@@ -1,6 +1,7 @@
-// RxKotlin's subscribeBy under the hidden name the app's Java code calls, with the default-argument
-// mask Kotlin's callers pass (bit 1: onError left out, so errors go to RxJava's handler).
-@file:JvmName("ChildDialogFragment")
+// RxKotlin's subscribeBy under the hidden names the app's code calls: from Java with the
+// default-argument mask Kotlin's callers pass (bit 1: onError left out, so errors go to RxJava's
+// handler), and from Kotlin with only onNext.
+@file:JvmName("RewardBridge")
 
 package app.reward.bridge
 
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-fun <T : Any> showAd(
+fun <T : Any> launch(
     source: Observable<T>,
     onError: ((Throwable) -> Unit)?,
     onComplete: (() -> Unit)?,
@@ -17,3 +18,5 @@ fun <T : Any> showAd(
 ): Disposable =
     if (defaults and 1 != 0 || onError == null) source.subscribeBy(onComplete = onComplete ?: {}, onNext = onNext ?: {})
     else source.subscribeBy(onError, onComplete ?: {}, onNext ?: {})
+
+fun <T : Any> Observable<T>.oOOOO00O(onNext: (T) -> Unit): Disposable = subscribeBy(onNext = onNext)

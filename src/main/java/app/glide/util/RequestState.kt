@@ -1,0 +1,34 @@
+package app.glide.util
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import java.util.WeakHashMap
+
+class RequestState(private val owner: LifecycleOwner) : DefaultLifecycleObserver {
+
+    private val pending = ArrayList<Runnable>()
+
+    init {
+        owner.lifecycle.addObserver(this)
+    }
+
+    fun setCallback(callback: Runnable) {
+        if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) callback.run() else pending.add(callback)
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        val run = ArrayList(pending)
+        pending.clear()
+        run.forEach { it.run() }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        pending.clear()
+        states.remove(owner)
+    }
+}
+
+private val states = WeakHashMap<LifecycleOwner, RequestState>()
+
+fun LifecycleOwner.getOrCreateRequestState(): RequestState = states.getOrPut(this) { RequestState(this) }

@@ -1,0 +1,45 @@
+package com.mc.cpyr.lib_common.databinding
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import androidx.core.content.ContextCompat
+import app.base.di.AppComponentHolder
+import com.github.forjrking.drawable.Shape
+
+object DrawableLoader {
+
+    enum class GradientAngle(val orientation: GradientDrawable.Orientation) {
+        LEFT_RIGHT(GradientDrawable.Orientation.LEFT_RIGHT),
+        TOP_BOTTOM(GradientDrawable.Orientation.TOP_BOTTOM)
+    }
+
+    class Builder(private val shape: Shape) {
+        private var radius = 0f
+        private var solid: Int? = null
+        private var angle = GradientAngle.LEFT_RIGHT
+        private var colors: IntArray? = null
+
+        fun cornerRadius(radius: Float) = apply { this.radius = radius }
+
+        fun solidColor(color: String) = apply { solid = parse(color) }
+
+        fun gradientColors(angle: GradientAngle, start: String, end: String, center: String) =
+            apply { this.angle = angle; colors = intArrayOf(parse(start), parse(end)) }
+
+        fun gradientColorRes(angle: GradientAngle, start: Int, end: Int, center: Int) =
+            apply { this.angle = angle; colors = intArrayOf(res(start), res(end)) }
+
+        fun gradient(angle: GradientAngle, start: Int, end: Int, center: Int) = gradientColorRes(angle, start, end, center)
+
+        fun build() = GradientDrawable().apply {
+            shape = this@Builder.shape.value
+            cornerRadius = radius
+            solid?.let { setColor(it) }
+            this@Builder.colors?.let { orientation = angle.orientation; colors = it }
+        }
+
+        private fun parse(color: String) = if (color.isEmpty()) Color.TRANSPARENT else Color.parseColor(color)
+
+        private fun res(id: Int) = ContextCompat.getColor(AppComponentHolder.baseAppComponent.appContext(), id)
+    }
+}

@@ -1,0 +1,6 @@
+package support.lifecycle;
+
+import androidx.lifecycle.Observer;
+
+public interface DataCallback<T> extends Observer<T> {
+}
