@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 import app.util.callback.Result2;
 import app.core.base.ui.binding.layout.NoticeLayoutBinding;
 
-import lib.observe.ValueObserver;
+import support.lifecycle.ValueObserver;
 import support.text.StringDecoder;
 
 import oo.O00Oo0O0.ooOooOoo.ooOo0O00;

@@ -3,9 +3,11 @@ package app.health
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
-import com.mc.cpyr.walk_run.module_sleep.view.SleepFragment
+import com.mc.cpyr.walk_run.module_signin.view.GetUpEarlyFragment
+import app.ui.databinding.dialog.AdDialogBinding
 import cn.uwandroidya.dgctssquare.vc.R
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,32 +16,39 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import start.AppStart
-import java.time.Duration
+import java.util.Calendar
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class ScratchTest {
-    fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(20) }
+    fun hour(h: Int) {
+        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
+        var off = h - utc; if (off > 14) off -= 24; if (off < -12) off += 24
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT" + (if (off >= 0) "+" else "") + off))
+        println("hour now " + Calendar.getInstance().get(Calendar.HOUR_OF_DAY))
+    }
     @Test
-    fun sleep() {
+    fun morning() {
         com.alibaba.android.arouter.register.AutoRegister.register()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = ARouter.getInstance().build("/sleep/page/home").navigation() as SleepFragment
+        val fragment = ARouter.getInstance().build("/morning/page/signIn").navigation() as GetUpEarlyFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()
-        val button = activity.findViewById<View>(R.id.sleep_button)!!
-        button.performClick(); idle()
-        println("sleeping=" + fragment.viewModelLazy.sleeping.value + " start=" + fragment.viewModelLazy.startTime)
-        button.performLongClick(); idle()
-        println("toast=" + ShadowToast.getLatestToast() + " dialogs=" + fragment.childFragmentManager.fragments)
-        fragment.viewModelLazy.startTime -= 4 * 60_000
-        button.performLongClick(); idle()
-        println("dialogs=" + fragment.childFragmentManager.fragments)
-        repeat(60) { idle(); Thread.sleep(100) }
-        println("dialogs=" + fragment.childFragmentManager.fragments + " sleeping=" + fragment.viewModelLazy.sleeping.value + " " + fragment.viewModelLazy.rangeSet)
-        fragment.childFragmentManager.fragments.forEach { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView?.let { v -> AppStart.print(v, "") } }
-        val history = ARouter.getInstance().build("/sleep/history/home").navigation() as Fragment
+        AppStart.print(activity.window.decorView, "")
+        val b = fragment.binding as AdDialogBinding
+        println("pending=" + b.hasPendingBindings() + " vm=" + b.viewModel + " click=" + b.confirmButton.hasOnClickListeners() + " btn=" + b.confirmButton.text); b.executePendingBindings(); println("click=" + b.confirmButton.hasOnClickListeners())
+        hour(3); b.confirmButton.performClick(); idle(); println("toast3=" + ShadowToast.getTextOfLatestToast() + " " + fragment.childFragmentManager.fragments)
+        hour(10); b.confirmButton.performClick(); idle(); println("toast10=" + ShadowToast.getTextOfLatestToast() + " " + fragment.childFragmentManager.fragments)
+        hour(7); b.confirmButton.performClick(); idle(); println("7: " + fragment.childFragmentManager.fragments)
+        val d = fragment.childFragmentManager.fragments.single() as DialogFragment
+        d.dialog!!.findViewById<View>(R.id.card_button_action)!!.performClick(); idle()
+        println("after: " + fragment.viewModel.settings + " " + fragment.childFragmentManager.fragments)
+        AppStart.print(activity.window.decorView, "")
+        b.confirmButton.performClick(); idle(); println("again " + ShadowToast.shownToastCount() + " " + fragment.childFragmentManager.fragments)
+        val history = ARouter.getInstance().build("/morning/page/history").navigation() as Fragment
         activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, history).commitNow()
-        idle()
+        repeat(3) { idle() }
         AppStart.print(activity.window.decorView, "")
     }
 }

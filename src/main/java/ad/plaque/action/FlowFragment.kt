@@ -9,7 +9,7 @@ import ad.config.AdStatusHandler
 import ad.loader.impl.AdLoader
 import app.ads.binding.onThrottledClick
 import app.base.cache.ConfigCache
-import app.base.ui.BaseVbFragment
+import com.base.ui.core.view.fragment.BaseVbFragment
 import app.base.core.ui.page.common.EmbedAdLayout
 import app.base.ui.HostActivity
 import app.delegate.ActivityTracker

@@ -13,7 +13,7 @@ import base.ui.host.HostActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.core.stream.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class PlaqueResultConsumer implements Consumer {
     public final WebPageFragment fragment;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
-import app.base.kit.core.scaffold.fragment.BaseVbFragment
+import com.base.ui.core.view.fragment.BaseVbFragment
 import app.base.kit.core.scaffold.task.DelayedRunner
 import app.event.EventDispatcher
 import ad.loader.impl.TemplateBuilder

@@ -8,7 +8,7 @@ import com.tz.gg.zz.popup.ui.PopupScenesFragment;
 import kotlin.Result;
 
 import app.media.model.AdCallback;
-import app.base.kit.common.ui.fragment.BaseVbFragment;
+import com.base.ui.core.view.fragment.BaseVbFragment;
 import app.feature.scenes.popup.databinding.layout.ConfirmBinding;
 
 public final class AdStatusVisibilityHandler implements AdCallback {

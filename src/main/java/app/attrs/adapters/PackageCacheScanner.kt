@@ -10,7 +10,7 @@ import app.media.model.Tile
 import app.ui.adapt.base.model.NameUtils
 import app.util.codec.Base64Decoder
 import java.io.File
-import Coroutines.common.util.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import support.text.StringDecoder
 
 class PackageCacheScanner : BaseScanner() {

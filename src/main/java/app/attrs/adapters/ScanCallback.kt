@@ -2,7 +2,7 @@ package app.attrs.adapters
 
 import app.fragment.navigation.model.RecordData
 import app.media.model.Tile
-import Coroutines.common.util.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 interface ScanCallback {
     fun scan(

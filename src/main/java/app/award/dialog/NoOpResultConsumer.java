@@ -2,7 +2,7 @@ package app.award.dialog;
 
 import app.zenretra.store.Host;
 
-import Coroutines.core.base.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // The result is ignored.
 public final class NoOpResultConsumer implements Consumer<Host> {

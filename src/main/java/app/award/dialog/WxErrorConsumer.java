@@ -5,7 +5,7 @@ import app.reward.item.RewardItem;
 import app.util.report.core.Analytics;
 import app.common.log.AppLogger;
 
-import Coroutines.core.base.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Falls back to a default reward item and logs the error.
 public final class WxErrorConsumer implements Consumer<Throwable> {

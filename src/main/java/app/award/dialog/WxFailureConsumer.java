@@ -4,7 +4,7 @@ import support.text.StringDecoder;
 import app.util.report.core.Analytics;
 import app.common.log.AppLogger;
 
-import Coroutines.core.base.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class WxFailureConsumer implements Consumer<Throwable> {
     public final AwardDialogViewModel viewModel;

@@ -3,7 +3,7 @@ package app.award.dialog;
 import support.text.StringDecoder;
 import app.reward.item.RewardItem;
 
-import Coroutines.core.base.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Applies the received reward item, or a default one when none was received.
 public final class WxResultConsumer implements Consumer<RewardItem> {

@@ -111,6 +111,10 @@ abstract class BindingDialogFragment<T : Any> : CoinViewModel() {
 
     protected open fun getWidth() = getWidth2()
 
+    protected fun setHeight(height: Int) {
+        dialog?.window?.setLayout(getWidth(), height)
+    }
+
 
 
     override fun onDestroyView() {

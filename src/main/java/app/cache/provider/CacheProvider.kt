@@ -1,6 +1,6 @@
 package app.cache.provider
 
-import Coroutines.reactive.stream.core.Observable
+import io.reactivex.rxjava3.core.Single as Observable
 import app.ad.loader.ResponseParser
 import app.cache.model.PageGroup
 import app.zenretra.store.ZenreTra
@@ -17,7 +17,7 @@ class CacheProvider {
 
     fun load(): Observable<PageGroup> {
         val key = Base64Decoder.decode(byteArrayOf(), 90)
-        return ZenreTra.rxDelegate[key]
+        return ZenreTra.rxDelegate.getString(key)
             .map(ResponseParser<PageGroup>(key, PageGroup::class.java))
     }
 }

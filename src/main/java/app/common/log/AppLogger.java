@@ -34,8 +34,8 @@ public final class AppLogger {
         return new Logger2(tag);
     }
 
-    public static Logger2 tag(String tag) {
-        return new Logger2(tag);
+    public static LogChannel tag(String tag) {
+        return new LogChannel(tag);
     }
 
     public static Logger2 create(String tag) {
@@ -125,6 +125,12 @@ public final class AppLogger {
 
         public void groupChat(String msg) {
             info(msg);
+        }
+    }
+
+    public static class LogChannel extends Logger2 {
+        public LogChannel(String tag) {
+            super(tag);
         }
     }
 

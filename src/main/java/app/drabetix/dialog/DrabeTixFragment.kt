@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.ad.viewmodel.AdViewModel
 import app.battery.BatteryMonitor
-import app.common.base.BaseVbFragment
+import com.base.ui.core.view.fragment.BaseVbFragment
 import app.feed.actions.databinding.DrabeTixFragmentBinding
 import app.media.model.ResultCallback
 import app.util.codec.Base64Decoder

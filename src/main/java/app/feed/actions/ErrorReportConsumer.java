@@ -7,7 +7,7 @@ import java.util.List;
 import app.base.core.common.arch.state.Resource;
 import app.base.core.common.arch.state.StateHolder;
 import app.main.core.ui.startup.AppHolder;
-import async.core.api.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import support.text.StringDecoder;
 import runtime.jvm.internal.Preconditions;
 import runtime.text.Charsets;

@@ -1,6 +1,6 @@
 package app.feed.actions
 
-import Coroutines.core.base.groupChat.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.event.EventDispatcher
 import app.util.codec.Base64Decoder
 import shared.collections.paramsOf

@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.text.Charsets;
 
-import shared.core.base.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class TabListConsumer implements Consumer {
     public final TabFragment fragment;

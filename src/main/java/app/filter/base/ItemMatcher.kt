@@ -1,7 +1,7 @@
 package app.filter.base
 
 import app.media.model.Tile
-import support.functional.base.consumer.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 abstract class ItemMatcher {
     abstract fun matches(tile: Tile): Boolean

@@ -3,7 +3,7 @@ package app.home.viewmodel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import Coroutines.reactive.core.groupChat.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.clock.DateFormatter;
 import app.model.catalog.Catalog;
 import app.model.catalog.Endpoint;

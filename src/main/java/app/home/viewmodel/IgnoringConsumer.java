@@ -1,6 +1,6 @@
 package app.home.viewmodel;
 
-import Coroutines.reactive.core.groupChat.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class IgnoringConsumer implements Consumer {
    public static final IgnoringConsumer INSTANCE = new IgnoringConsumer();

@@ -1,6 +1,6 @@
 package app.home.viewmodel;
 
-import Coroutines.reactive.core.groupChat.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class NoOpThrowableConsumer implements Consumer {
    public static final NoOpThrowableConsumer INSTANCE = new NoOpThrowableConsumer();

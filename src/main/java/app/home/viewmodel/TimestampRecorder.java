@@ -1,6 +1,6 @@
 package app.home.viewmodel;
 
-import Coroutines.reactive.core.groupChat.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.model.catalog.Catalog;
 
 public final class TimestampRecorder implements Consumer {

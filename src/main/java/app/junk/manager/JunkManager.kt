@@ -3,7 +3,7 @@ package app.junk.manager
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import rx.function.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.ads.marker.AdMarker
 import app.ads.source.AdSource
 import app.junk.log.JunkLog

@@ -14,7 +14,7 @@ import base.log.LoggerFactory.Logger;
 
 import kt.text.StringsExt;
 
-import rx.function.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import support.text.StringDecoder;
 

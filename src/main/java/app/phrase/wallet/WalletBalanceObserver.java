@@ -3,7 +3,7 @@ package app.phrase.wallet;
 import com.mc.cpyr.module_phrase.ui.PhraseFragment;
 import com.mc.cpyr.running.common.widgets.CommonToolbar;
 
-import core.observe.ValueObserver;
+import support.lifecycle.ValueObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.reward.bridge
 
-import app.reward.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * 把 Kotlin 函数转接为 Consumer 接口

@@ -8,7 +8,7 @@ import app.base.di.AppComponentHolder
 import app.common.log.AppLogger
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
-import lib.core.util.function.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class UriRouter(@JvmField val resultCallback: Consumer<Uri>) {
 

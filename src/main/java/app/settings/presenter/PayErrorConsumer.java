@@ -1,7 +1,7 @@
 package app.settings.presenter;
 
 import app.ui.feature.settings.state.LoadState;
-import rx.function.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import oOoOOo.Oo00oO.oO0oOOOo;
 
 public final class PayErrorConsumer<T> implements Consumer {

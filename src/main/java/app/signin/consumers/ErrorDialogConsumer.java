@@ -5,7 +5,7 @@ import app.util.codec.Base64Decoder;
 
 import support.text.StringDecoder;
 
-import reactive.core.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -4,19 +4,19 @@ import app.base.ui.BaseViewModel
 import app.cache.model.PageGroup
 import app.cache.provider.CacheProvider
 import app.common.log.AppLogger
-import app.text.append.TextAppender
+import app.util.text.TextJoiner as TextAppender
 import app.util.text.codec.impl.TextDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.delay
-import lib.live.LiveValue
+import support.live.LiveValue
 import support.text.StringDecoder
 import platform.reactive.schedulers.WorkSchedulers
 
 class GetUpEarlyViewModel : BaseViewModel() {
 
-    var settings: PageGroup = PageGroup(messages = mutableListOf(), pinned = false)
+    @JvmField var settings: PageGroup = PageGroup(pages = arrayListOf(), pinned = false)
     val stateHolder = lazy { CacheProvider() }  // 惰性加载缓存提供者
     val dateFormatLazy = lazy {  // 惰性初始化日期格式器
         try {
@@ -29,13 +29,13 @@ class GetUpEarlyViewModel : BaseViewModel() {
         }
     }
 
-    val dateText = LiveValue<String?>()  // 日期显示文本
-    val timerText = LiveValue<String?>() // 计时器显示文本
-    val runningState = LiveValue<Boolean>()  // 计时运行状态
+    @JvmField val dateText = LiveValue<String?>()  // 日期显示文本
+    @JvmField val timerText = LiveValue<String?>() // 计时器显示文本
+    @JvmField val runningState = LiveValue<Boolean>()  // 计时运行状态
 
     init {
         val disposable = stateHolder.value.load()  // 加载缓存数据
-            .runOn(WorkSchedulers.background())  // 指定调度器
+            .subscribeOn(WorkSchedulers.background())  // 指定调度器
             .subscribe(SetTargetConsumer(this), ErrorDialogConsumer(this))  // 设置成功和错误消费者
         addJob(disposable)  // 交由基类管理
 

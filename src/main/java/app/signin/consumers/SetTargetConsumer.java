@@ -3,7 +3,7 @@ package app.signin.consumers;
 import app.cache.model.PageGroup;
 import app.util.codec.Base64Decoder;
 
-import reactive.core.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -6,11 +6,11 @@ import app.binding.frame.BindingDialogFragment;
 import app.redpacket.dialog.click.GetUpEarlyFragmentView;
 import app.util.codec.Base64Decoder;
 
-import lib.fragment.FragmentManagerRef;
-import lib.lifecycle.ValueObserver;
+import androidx.fragment.app.FragmentManager;
+import support.lifecycle.ValueObserver;
 import support.text.StringDecoder;
 
-import reactive.core.extensions.Subscriptions;
+import app.reward.bridge.RewardBridge;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -25,9 +25,9 @@ public final class FragmentBooleanConsumer implements ValueObserver
         final int startIndex = GetUpEarlyFragment.START_INDEX;
         Preconditions.checkNotNull((Object)fragment, Base64Decoder.decodeBase64(new byte[0], 141));
         final BindingDialogFragment<Integer> bindingDialogFragment = new GetUpEarlyFragmentView();
-        final FragmentManagerRef childFragmentManager = fragment.getChildFragmentManager();
+        final FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         Preconditions.requireNonNull((Object)childFragmentManager, StringDecoder.decode(new byte[0], 31));
-        Subscriptions.subscribeBy(bindingDialogFragment.show(childFragmentManager, StringDecoder.decode(new byte[0], 27)), null, null, new ConfigSupplier(fragment), 3);
+        RewardBridge.launch(bindingDialogFragment.showDialog(childFragmentManager, StringDecoder.decode(new byte[0], 27)), null, null, new GetUpEarlyClickAction(fragment), 3);
     }
     
     public FragmentBooleanConsumer(final GetUpEarlyFragment fragment) {

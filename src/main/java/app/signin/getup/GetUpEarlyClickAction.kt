@@ -1,7 +1,7 @@
 package app.signin.getup
 
 import app.ad.loader.fetchAd
-import app.cache.model.PageId
+import app.cache.model.PageGroup.PageId
 import app.common.log.AppLogger
 import app.signin.consumers.ErrorConsumer
 import app.signin.consumers.ShowDialogConsumer
@@ -13,7 +13,7 @@ class GetUpEarlyClickAction(private val fragment: GetUpEarlyFragment) : (Int) ->
     override fun invoke(p1: Int) {
         val startIndex =
             GetUpEarlyFragment.START_INDEX
-        val viewModel = fragment.getViewModel8()
+        val viewModel = fragment.viewModel
         with(viewModel.settings) {
             pinned = true
             pages.add(PageId(System.currentTimeMillis()))
@@ -24,8 +24,8 @@ class GetUpEarlyClickAction(private val fragment: GetUpEarlyFragment) : (Int) ->
         }
         viewModel.addJob(
             ad?.subscribe(
-                ShowDialogConsumer,
-                ErrorConsumer
+                ShowDialogConsumer.INSTANCE,
+                ErrorConsumer.INSTANCE
             )
         )
 

@@ -2,7 +2,7 @@ package app.signin.getup;
 
 import com.mc.cpyr.walk_run.module_signin.view.GetUpEarlyHistoryFragment;
 
-import reactive.core.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class HistoryErrorConsumer implements Consumer
 {

@@ -5,7 +5,7 @@ import com.mc.cpyr.walk_run.module_signin.view.GetUpEarlyHistoryFragment;
 import app.cache.model.PageGroup;
 import app.util.codec.Base64Decoder;
 
-import reactive.core.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -20,7 +20,7 @@ public final class HistoryFieldConsumer implements Consumer
         final int defaultIndex = GetUpEarlyHistoryFragment.defaultIndex;
         Preconditions.checkNotNull((Object)fragment, Base64Decoder.decodeBase64(new byte[0], 254));
         if (pageGroup != null) {
-            fragment.adapter.setItems(pageGroup.pages);
+            fragment.adapter.submitList(pageGroup.getPages());
         }
     }
     

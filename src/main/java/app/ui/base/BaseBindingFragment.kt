@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.lib.base.fragment.BaseVbFragment
+import com.base.ui.core.view.fragment.BaseVbFragment
 
 /**
  * 通用的 DataBinding Fragment，封装视图就绪后的延迟加载逻辑。

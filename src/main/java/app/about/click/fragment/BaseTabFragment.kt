@@ -13,7 +13,7 @@ import app.about.click.databinding.AboutViewHolder
 import app.fragment.util.LogHelper
 import app.media.model.TaggedValue
 import app.ui.fragment.FragmentNavigator
-import app.base.common.ui.fragment.binding.BaseVbFragment
+import com.base.ui.core.view.fragment.BaseVbFragment
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 import kotlinx.coroutines.launch

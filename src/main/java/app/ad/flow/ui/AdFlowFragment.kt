@@ -11,7 +11,7 @@ import adsdk.ext.view.onThrottledClick
 import app.ui.cards.ImageCardHolder
 import app.databinding.page.AdFlowFragmentBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import lib.ui.kit.fragment.BaseVbFragment
+import com.base.ui.core.view.fragment.BaseVbFragment
 import app.util.text.codec.impl.TextDecoder
 
 /**

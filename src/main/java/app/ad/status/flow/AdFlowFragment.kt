@@ -9,7 +9,7 @@ import app.ui.host.view.ViewGroupHostFactory
 import app.media.model.AdCallback
 import app.ui.cards.ImageCardHolder
 import app.base.core.ui.page.common.AgreementDialog
-import app.base.core.ui.page.common.BaseVbFragment
+import com.base.ui.core.view.fragment.BaseVbFragment
 import app.feature.ad.flow.ui.databinding.AdFlowBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 

@@ -6,7 +6,7 @@ import runtime.jvm.internal.Preconditions;
 
 import app.base.framework.core.logging.impl.tree.Logger2;
 import app.util.log.report.Analytics;
-import reactive.core.stream.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import support.text.StringDecoder;
 

@@ -8,7 +8,7 @@ import app.util.codec.Base64Decoder;
 
 import runtime.jvm.internal.Preconditions;
 
-import reactive.core.stream.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import support.text.StringDecoder;
 

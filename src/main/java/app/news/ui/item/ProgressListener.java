@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.battery.BatteryState;
-import app.core.common.lib.base.ui.BaseVbFragment;
+import com.base.ui.core.view.fragment.BaseVbFragment;
 import app.news.ui.screens.databinding.progress.ProgressBinding;
 import support.lifecycle.DataCallback;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import app.anim.holder.AnimationHolder
 import app.core.ext.lifecycle.addLifecycleObserver
-import app.core.ui.base.fragment.binding.BaseVbFragment
+import com.base.ui.core.view.fragment.BaseVbFragment
 import app.core.ui.lottie.loader.AnimationAsset
 import app.core.ui.lottie.loader.LottieLoader
 import app.event.EventDispatcher

@@ -4,7 +4,6 @@ import android.view.View;
 
 import runtime.jvm.internal.Preconditions;
 
-import base.ui.dialog.DialogFragmentHost;
 import support.text.StringDecoder;
 
 public final class DismissDialogClickListener implements View.OnClickListener {
@@ -17,7 +16,7 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = GetUpEarlyFragmentView.code;
-        DialogFragmentHost dialog2 = this.dialog;
+        GetUpEarlyFragmentView dialog2 = this.dialog;
         Preconditions.checkNotNull(dialog2, StringDecoder.decode(new byte[]{}, 247));
         dialog2.dismissAllowingStateLoss();
     }

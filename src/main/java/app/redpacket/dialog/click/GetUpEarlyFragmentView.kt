@@ -15,6 +15,10 @@ import cn.uwandroidya.dgctssquare.vc.R
 
 class GetUpEarlyFragmentView : IntBindingDialogFragment() {
 
+    companion object {
+        const val code = 0
+    }
+
     override fun getHeight(): Int {
         return WindowManager.LayoutParams.MATCH_PARENT
     }

@@ -1,6 +1,6 @@
 package app.signin.getup.adapter
 
-import app.cache.model.PageId
+import app.cache.model.PageGroup.PageId
 import app.common.util.codec.ByteStringDecoder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

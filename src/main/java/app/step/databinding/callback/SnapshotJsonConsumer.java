@@ -9,7 +9,7 @@ import runtime.jvm.internal.RuntimeChecks;
 import app.util.codec.Base64Decoder;
 import app.walk.run.data.model.step.StepSnapshot;
 
-import reactive.core.base.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import support.lifecycle.MutableLiveValue;
 

@@ -1,7 +1,9 @@
 package app.ui.databinding.dialog;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -41,6 +43,10 @@ public class AdDialogBinding extends BaseDialogBinding {
     // bit 0: timer text, bit 1: date text, bit 2: view model, bit 3: full rebind
     public long dirtyFlags = -1L;
     public AdClickHandler clickHandler;
+
+    public static AdDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new AdDialogBinding(null, inflater.inflate(R.layout.fragment_get_up_early, parent, attachToParent));
+    }
 
     public AdDialogBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, VIEW_ID_MAP));
@@ -170,6 +176,13 @@ public class AdDialogBinding extends BaseDialogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 9) return false;
+        setViewModel((GetUpEarlyViewModel) variable);
+        return true;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
@@ -187,7 +200,7 @@ public class AdDialogBinding extends BaseDialogBinding {
             Objects.requireNonNull(model);
             Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 89));
 
-            boolean isEnabled = model.settings.enabled;
+            boolean isEnabled = model.settings.getPinned();
             int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 
             if (hour >= 0 && hour <= 5) {

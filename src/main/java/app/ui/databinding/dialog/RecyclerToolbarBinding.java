@@ -1,8 +1,12 @@
 package app.ui.databinding.dialog;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+
+import cn.uwandroidya.dgctssquare.vc.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mc.cpyr.running.common.widgets.TextToolbar;
@@ -12,6 +16,10 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final RecyclerView recyclerView;
     public final TextToolbar toolbar;
+
+    public static RecyclerToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new RecyclerToolbarBindingImpl(null, inflater.inflate(R.layout.recycler_toolbar, parent, attachToParent));
+    }
 
     public RecyclerToolbarBinding(Object component, View root, int localFieldCount, View extraView, RecyclerView recyclerView, AutoInsetView insetView, TextToolbar toolbar) {
         super(component, root, localFieldCount);

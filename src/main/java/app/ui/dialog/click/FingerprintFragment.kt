@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ad.viewmodel.AdViewModel
-import app.base.fragment.BaseVbFragment
+import com.base.ui.core.view.fragment.BaseVbFragment
 import app.cache.tool.HighlightPage
 import app.feed.actions.databinding.FingerprintBinding
 import app.media.model.AdResultCallback

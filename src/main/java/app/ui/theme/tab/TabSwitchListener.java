@@ -5,7 +5,7 @@ import com.tz.gg.kits.newtab.TabsManager;
 import app.util.codec.StringCodec;
 import app.ui.log.DebugLog;
 
-import lib.func.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import lib.text.Strings;
 
 public final class TabSwitchListener<T> implements Consumer {

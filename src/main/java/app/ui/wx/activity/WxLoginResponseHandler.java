@@ -8,7 +8,7 @@ import app.ui.wx.activity.model.response.WxUserInfo;
 import app.util.codec.Base64Decoder;
 import support.text.StringDecoder;
 
-import Coroutines.core.base.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Parses the user info JSON, then either continues with login2() or reports the outcome to the callback.
 public final class WxLoginResponseHandler implements Consumer<String> {

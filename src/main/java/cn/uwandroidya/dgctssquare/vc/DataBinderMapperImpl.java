@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.SplashBinding;
 import app.feed.databinding.ItemBinding;
 import app.ui.binding4.WalletTextBindingImpl;
+import app.ui.databinding.dialog.CardButtonBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
@@ -18,6 +19,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.c_k) {
             return new WalletTextBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.gvh) {
+            return new CardButtonBindingImpl(component, view);
         }
         if (layoutId == R.layout.yts) {
             return new ItemBinding(component, view);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.core.ui.fragment.binding.base.BaseVbFragment
+import com.base.ui.core.view.fragment.BaseVbFragment
 import app.media.model.AdResultCallback
 import app.ui.dialog.click.actions.binding.CardListBinding
 import app.cache.dao.AppShortcut

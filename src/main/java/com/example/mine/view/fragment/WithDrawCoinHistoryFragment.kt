@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.ui.page.fragment.binding.BaseVbFragment
+import com.base.ui.core.view.fragment.BaseVbFragment
 import app.mine.module.databinding.WithdrawHistoryBinding
 import app.mine.ui.withdraw.ListSpacingDecoration
 import app.mine.ui.withdraw.WithdrawHistoryAdapter

@@ -1,6 +1,7 @@
 package com.mc.cpyr.lib_common.databinding
 
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import androidx.core.content.ContextCompat
 import app.base.di.AppComponentHolder
@@ -8,12 +9,19 @@ import com.github.forjrking.drawable.Shape
 
 object DrawableLoader {
 
+    @JvmStatic
+    fun create(shape: Shape) = Builder(shape)
+
     enum class GradientAngle(val orientation: GradientDrawable.Orientation) {
         LEFT_RIGHT(GradientDrawable.Orientation.LEFT_RIGHT),
         TOP_BOTTOM(GradientDrawable.Orientation.TOP_BOTTOM)
     }
 
-    class Builder(private val shape: Shape) {
+    interface DrawableSource {
+        fun getDrawable2(): Drawable
+    }
+
+    class Builder(private val shape: Shape) : DrawableSource {
         private var radius = 0f
         private var solid: Int? = null
         private var angle = GradientAngle.LEFT_RIGHT
@@ -22,6 +30,10 @@ object DrawableLoader {
         fun cornerRadius(radius: Float) = apply { this.radius = radius }
 
         fun solidColor(color: String) = apply { solid = parse(color) }
+
+        fun setRadius(radius: Float) = cornerRadius(radius)
+
+        fun setColor(color: String) = solidColor(color)
 
         fun gradientColors(angle: GradientAngle, start: String, end: String, center: String) =
             apply { this.angle = angle; colors = intArrayOf(parse(start), parse(end)) }
@@ -37,6 +49,8 @@ object DrawableLoader {
             solid?.let { setColor(it) }
             this@Builder.colors?.let { orientation = angle.orientation; colors = it }
         }
+
+        override fun getDrawable2(): Drawable = build()
 
         private fun parse(color: String) = if (color.isEmpty()) Color.TRANSPARENT else Color.parseColor(color)
 

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import android.view.WindowInsets
-import base.debug.log.level.isLoggable
+import app.glide.util.isLoggable
 import app.common.log.AppLogger
 import app.util.codec.StringCodec
 import support.text.StringDecoder

@@ -38,7 +38,7 @@ import app.purse.adapter.PurseItemAdapter
 import app.purse.setup.PurseSetup
 import app.ui.wx.activity.model.response.WxUserInfo
 import app.common.log.AppLogger
-import com.framework.core.base.ui.fragment.BaseVbFragment
+import com.base.ui.core.view.fragment.BaseVbFragment
 import com.framework.util.log.LogConfig
 import app.util.codec.StringCodec
 import com.mc.cpyr.wxsdk.WXManager

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.common.log.AppLogger
-import app.core.base.lib.ui.fragment.BaseVbFragment
+import com.base.ui.core.view.fragment.BaseVbFragment
 import app.ad.callback3.AdManager
 import app.main.module.common.toast.ToastHelper
 import app.main.module.step.config.node.StepNodeConfig

@@ -5,34 +5,35 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.mc.cpyr.common.ad.NativeAdManager
-import app.base.ui.BaseFragment
+//TMPAD import com.mc.cpyr.common.ad.NativeAdManager
+import app.base.ui.BindingFragment
 import app.base.ui.BaseViewModel
-import com.mc.cpyr.common.entity.AdOptions
-import com.mc.cpyr.walk_run.module_signin.databinding.FragmentGetUpEarlyBinding
-import com.mc.cpyr.walk_run.module_signin.viewmodel.SignInViewModel
+//TMPAD import com.mc.cpyr.common.entity.AdOptions
+import app.ui.databinding.dialog.AdDialogBinding as FragmentGetUpEarlyBinding
+import app.signin.consumers.GetUpEarlyViewModel as SignInViewModel
+import app.signin.getup.FragmentBooleanConsumer
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
 @Route(path = "/morning/page/signIn")
-class GetUpEarlyFragment : BaseFragment() {
+class GetUpEarlyFragment : BindingFragment<ViewDataBinding>() {
     companion object {
-        const val PAGE_INDEX = 0
+        const val START_INDEX = 0
     }
 
     val viewModel: SignInViewModel by lazy {
         createViewModel()
     }
 
-    override fun initViews() {
+    override fun initView() {
         (binding as FragmentGetUpEarlyBinding).apply {
-            this.vm = viewModel
-            this.rltTopNative.setBackClickListener { activity?.onBackPressed() }
-            this.rltTopNative.setMenuClickListener {
+            setViewModel(this@GetUpEarlyFragment.viewModel)
+            this.toolbar.setBackClickListener { activity?.onBackPressed() }
+            this.toolbar.setMenuClickListener {
                 if (!isAdded) return@setMenuClickListener
                 val host = activity ?: return@setMenuClickListener
                 host.finish()
             }
-            NativeAdManager.show(
+/*TMPAD            NativeAdManager.show(
                 o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 106),
                 frlAdContainer,
                 this@GetUpEarlyFragment,
@@ -42,16 +43,17 @@ class GetUpEarlyFragment : BaseFragment() {
             }
 
 
+TMPAD*/
         }
-        viewModel.signInData.observe(
+        viewModel.runningState.observe(this, FragmentBooleanConsumer(this))
+        viewModel.runningState.observe(
             this@GetUpEarlyFragment
         ) {
             binding.invalidateAll()
         }
     }
 
-    override val viewModel8: BaseViewModel
-        get() = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     private fun createViewModel(): SignInViewModel {
         return ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())

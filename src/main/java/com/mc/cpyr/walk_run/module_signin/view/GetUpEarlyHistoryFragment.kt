@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.core.ui.base.view.fragment.BaseVbFragment
+import com.base.ui.core.view.fragment.BaseVbFragment
 import app.cache.provider.CacheProvider
 import app.ui.databinding.dialog.RecyclerToolbarBinding
 import app.signin.getup.HistoryFinishClickListener
@@ -18,8 +18,12 @@ import lib.reactive.core.platform.scheduler.SchedulerProvider
 @Route(path = "/morning/page/history")
 class GetUpEarlyHistoryFragment : BaseVbFragment() {
 
+    companion object {
+        const val defaultIndex = 0
+    }
+
     private val viewModelLazy by lazy { CacheProvider() }
-    private val adapter = TimeRecordAdapter()
+    @JvmField val adapter = TimeRecordAdapter()
 
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
         return RecyclerToolbarBinding.inflate(inflater, group, false)

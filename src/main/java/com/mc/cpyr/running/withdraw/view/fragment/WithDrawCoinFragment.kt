@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mc.cpyr.wxsdk.WXManager
 import app.event.EventDispatcher
-import app.base.view.fragment.binding.core.BaseVbFragment
+import com.base.ui.core.view.fragment.BaseVbFragment
 import app.ad.callback3.AdManager
 import app.module.main.common.adconfig.BannerAdConfig
 import app.ui.decoration.GridSpacingDecoration

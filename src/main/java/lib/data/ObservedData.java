@@ -1,0 +1,6 @@
+package lib.data;
+
+import androidx.lifecycle.MutableLiveData;
+
+public class ObservedData<T> extends MutableLiveData<T> {
+}
