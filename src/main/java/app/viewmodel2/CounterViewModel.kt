@@ -1,13 +1,13 @@
 package app.viewmodel2
 
 import Coroutines.stream.core.provider.CoroutineLauncher
-import Coroutines.stream.core.schedulers.main.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as Schedulers
 import app.ad.loader.ResponseParser
 import app.base.ui.BaseViewModel
 import app.model.tuple.Quadruple
 import app.strings.StringTable
 import app.zenretra.store.ZenreTra
-import support.data.FlowCollector
+import androidx.lifecycle.MutableLiveData as FlowCollector
 import support.text.StringDecoder
 import java.util.Objects
 
@@ -27,9 +27,9 @@ class CounterViewModel : BaseViewModel() {
     init {
         Objects.requireNonNull(factory)
         val key = StringDecoder.decode(byteArrayOf(), 113)
-        val observable = ZenreTra.Companion.getInstance().observe(key)
+        val observable = ZenreTra.rxDelegate.getString(key)
             .map(ResponseParser(key, Quadruple::class.java))
-        addSubscription(
+        addJob(
             observable.observeOn(Schedulers.mainThread())
                 .subscribe(UpdateConsumer(this), ErrorConsumer.INSTANCE)
         )

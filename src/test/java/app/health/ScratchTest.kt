@@ -29,6 +29,26 @@ class ScratchTest {
         println("hour now " + Calendar.getInstance().get(Calendar.HOUR_OF_DAY))
     }
     @Test
+    fun body() {
+        com.alibaba.android.arouter.register.AutoRegister.register()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = ARouter.getInstance().build("/body/page/home").navigation() as Fragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        activity.findViewById<android.widget.RadioButton>(R.id.qh1)!!.isChecked = true
+        activity.findViewById<android.widget.EditText>(R.id.body_height)!!.setText("170")
+        activity.findViewById<android.widget.EditText>(R.id.body_weight)!!.setText("60")
+        activity.findViewById<android.widget.EditText>(R.id.body_age)!!.setText("30")
+        activity.findViewById<View>(R.id.body_confirm)!!.performClick()
+        repeat(3) { idle() }
+        println("stored=" + app.zenretra.store.ZenreTra.rxDelegate.getString("").blockingGet())
+        val again = ARouter.getInstance().build("/body/page/home").navigation() as Fragment
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, again).commitNow()
+        repeat(3) { idle() }
+        AppStart.print(activity.window.decorView, "")
+        println("checked=" + activity.findViewById<android.widget.RadioGroup>(R.id.body_gender)!!.checkedRadioButtonId + " qh1=" + R.id.qh1)
+    }
+
     fun morning() {
         com.alibaba.android.arouter.register.AutoRegister.register()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

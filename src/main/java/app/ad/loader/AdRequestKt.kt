@@ -1,3 +1,5 @@
+@file:JvmName("AdRequestKt")
+
 package app.ad.loader
 
 import app.feature.common.ui.util.TimestampChecker as ExpiryChecker

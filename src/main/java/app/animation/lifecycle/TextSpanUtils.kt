@@ -38,7 +38,7 @@ object TextSpanUtils {
 
     fun applyHighlight(
         fullText: String,
-        spanTexts: Array<String?>,
+        spanTexts: Array<out String?>,
         @ColorInt spanTextColor: Int
     ): SpannableString {
         return applyHighlights(fullText, spanTexts. clone(), spanTextColor, false)
@@ -46,7 +46,7 @@ object TextSpanUtils {
 
     fun applyHighlights(
         fullText: String,
-        spanTexts: Array<String?>,
+        spanTexts: Array<out String?>,
         @ColorInt spanTextColor: Int,
         bold: Boolean
     ): SpannableString {
@@ -64,7 +64,7 @@ object TextSpanUtils {
 
     fun applySizeSpans(
         fullText: String,
-        spanTexts: Array<String?>,
+        spanTexts: Array<out String?>,
         spanSize: Int,
         bold: Boolean
     ): SpannableString {
@@ -85,7 +85,7 @@ object TextSpanUtils {
      */
     private fun forEachRangeText(
         fullText: String,
-        spanTexts: Array<String?>,
+        spanTexts: Array<out String?>,
         fallback: (start: Int, end: Int) -> Boolean
     ) {
         spanTexts.forEach { spanText ->

@@ -10,8 +10,7 @@ import java.util.Objects;
 
 import support.text.NumberParser;
 
-import app.base.core.lib.data.model.Analytics;
-import app.feature.modules.body.ui.data.CounterState;
+import app.zenretra.store.Host;
 import app.feature.modules.body.ui.databinding.BodyBinding;
 import app.model.tuple.Quadruple;
 import app.viewmodel2.CounterViewModel;
@@ -20,9 +19,9 @@ import app.feature.modules.body.ui.viewmodel.SubmitResultHandler;
 import app.ad.loader.AdRequestKt;
 import app.util.codec.Base64Decoder;
 
-import platform.async.core.job.JobHandle;
-import platform.async.core.schedule.worker.Task;
-import platform.async.core.stream.AsyncStream;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.o0o00O0_2;
 
 public final class BodyConfirmClickListener implements View.OnClickListener {
     public final BodyFragment fragment;
@@ -36,7 +35,7 @@ public final class BodyConfirmClickListener implements View.OnClickListener {
         final BodyFragment fragment = this.fragment;
         int i = BodyFragment.INITIAL_INDEX;
         int checked = ((BodyBinding) fragment.getBinding()).radioGroup.getCheckedRadioButtonId();
-        JobHandle jobHandle = null;
+        Disposable jobHandle = null;
         Integer valueOf = null;
         Integer num = null;
         if (R.id.aja == checked) {
@@ -53,8 +52,8 @@ public final class BodyConfirmClickListener implements View.OnClickListener {
         Integer parseInt3 = NumberParser.parse(String.valueOf(((BodyBinding) fragment.getBinding()).thirdInput.getText()));
         Quadruple quadruple = new Quadruple(valueOf, parseInt2, parseInt, parseInt3);
         CounterViewModel viewModel = fragment.getViewModel();
-        Objects.requireNonNull((CounterState) viewModel.factory.getValue());
-        AsyncStream<Analytics> fetchAd = AdRequestKt.fetchAd(Base64Decoder.decodeBase64(new byte[]{}, 99), quadruple);
-        viewModel.addJob(fetchAd != null ? fetchAd.subscribeOn(Task.create()).subscribe(SubmitResultHandler.instance, SubmitErrorHandler.instance) : jobHandle);
+        Objects.requireNonNull(viewModel.getFactory());
+        o0o00O0_2<Host> fetchAd = AdRequestKt.fetchAd(Base64Decoder.decodeBase64(new byte[]{}, 99), quadruple);
+        viewModel.addJob(fetchAd != null ? fetchAd.subscribeOn(Schedulers.io()).subscribe(SubmitResultHandler.instance, SubmitErrorHandler.instance) : jobHandle);
     }
 }

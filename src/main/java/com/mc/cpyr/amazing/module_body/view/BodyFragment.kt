@@ -5,23 +5,24 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.shared.module.body.page.databinding.BodyBinding
+import app.feature.modules.body.ui.databinding.BodyBinding
 import app.ad.status.logging.AdStatusLogger
 import app.ad.status.logging.BodyCheckConsumer
 import app.ad.status.logging.BodyCloseClickListener
 import app.ad.status.logging.BodyConfirmClickListener
 import app.viewmodel2.CounterViewModel
-import app.ad.callback3.AdManager
+//TMPAD import app.ad.callback3.AdManager
 import app.base.ui.BaseViewModel
 import app.base.ui.BindingFragment
 import app.animation.lifecycle.TextSpanUtils
-import app.ui.attrs.status.NetworkStatusViewHolder
+//TMPAD import app.ui.attrs.status.NetworkStatusViewHolder
 import com.alibaba.android.arouter.facade.annotation.Route
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
 @Route(path = "/body/page/home")
 class BodyFragment : BindingFragment<BodyBinding>() {
 
+    @get:JvmName("counterViewModel")
     private val viewModel: CounterViewModel by lazy {
         ViewModelProvider(
             this, ViewModelProvider.NewInstanceFactory()
@@ -33,10 +34,10 @@ class BodyFragment : BindingFragment<BodyBinding>() {
         binding.tvTitle.text = TextSpanUtils.applyHighlights(
             o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 115),
             arrayOf<String>(),
-            Color.parseColor(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 130)),
+            runCatching { Color.parseColor(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 130)) }.getOrDefault(0),
             false
         )
-        AdManager.instance.showAd(
+/*TMPAD        AdManager.instance.showAd(
             o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 52),
             binding.adContainer,
             this@BodyFragment,
@@ -44,14 +45,15 @@ class BodyFragment : BindingFragment<BodyBinding>() {
             AdStatusLogger.state
         )
 
+TMPAD*/
         viewModel.firstData.observe(this, BodyCheckConsumer(this))
         binding.backView.setBackClickListener(BodyCloseClickListener(this))
         binding.confirmView.setOnClickListener(BodyConfirmClickListener(this))
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): CounterViewModel = viewModel
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BodyBinding {
         return BodyBinding.inflate(inflater, container, false)
     }
 

@@ -1,0 +1,6 @@
+package support.text
+
+object NumberParser {
+    @JvmStatic
+    fun parse(text: String?): Int? = text?.trim()?.toIntOrNull()
+}
