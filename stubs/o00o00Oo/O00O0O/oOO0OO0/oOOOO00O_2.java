@@ -1,5 +1,6 @@
 // Kotlin's Intrinsics under the hidden name the app's code calls: oooOoOO0 is
-// checkNotNullParameter, oO0O0Ooo is stringPlus; hands on to the real one.
+// checkNotNullParameter, oOooOO0 checkNotNullExpressionValue, oOO0OO0 areEqual, oO0O0Ooo is
+// stringPlus; hands on to the real one.
 package o00o00Oo.O00O0O.oOO0OO0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,6 +11,14 @@ public final class oOOOO00O_2 {
 
     public static void oooOoOO0(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void oOooOO0(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean oOO0OO0(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     public static String oO0O0Ooo(String first, Object second) {

@@ -3,4 +3,7 @@ package support.text
 object NumberParser {
     @JvmStatic
     fun parse(text: String?): Int? = text?.trim()?.toIntOrNull()
+
+    @JvmStatic
+    fun startsWith(text: String, prefix: String, ignoreCase: Boolean, defaults: Int): Boolean = text.startsWith(prefix, ignoreCase)
 }

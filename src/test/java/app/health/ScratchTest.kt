@@ -29,6 +29,24 @@ class ScratchTest {
         println("hour now " + Calendar.getInstance().get(Calendar.HOUR_OF_DAY))
     }
     @Test
+    fun movement() {
+        com.alibaba.android.arouter.register.AutoRegister.register()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = ARouter.getInstance().build("/movement/page/home").navigation() as Fragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        repeat(3) { idle() }
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.movement_list)!!
+        println("items=" + list.adapter!!.itemCount + " children=" + list.childCount)
+        list.getChildAt(1).performClick(); repeat(3) { idle() }
+        list.getChildAt(1).performClick(); repeat(3) { idle() }
+        println("toasts=" + ShadowToast.shownToastCount())
+        println("stored=" + app.zenretra.store.ZenreTra.rxDelegate.getString("").blockingGet())
+        val history = ARouter.getInstance().build("/movement/page/history").navigation() as Fragment
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, history).commitNow()
+        repeat(3) { idle() }
+        AppStart.print(activity.window.decorView, "")
+    }
+
     fun body() {
         com.alibaba.android.arouter.register.AutoRegister.register()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

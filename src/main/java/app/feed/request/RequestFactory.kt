@@ -1,6 +1,6 @@
 package app.feed.request
 
-import Coroutines.stream.core.source.Observable
+import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.o0o00O0_2 as Observable
 import app.ad.loader.ResponseParser
 import app.zenretra.store.ZenreTra
 import app.model.catalog.Catalog
@@ -18,7 +18,7 @@ class RequestFactory {
 
     fun createRequest(): Observable<Catalog> {
         val key = StringDecoder.decode(byteArrayOf(), 246)
-        return ZenreTra.getInstance().observe(key)
-            .map(ResponseParser(key, Catalog::class.java))
+        return Observable(ZenreTra.rxDelegate.getString(key))
+            .oooOoOO0(ResponseParser(key, Catalog::class.java))
     }
 }

@@ -15,7 +15,7 @@ import app.home.viewmodel.DayListViewModel;
 import app.home.viewmodel.IgnoringConsumer;
 import app.home.viewmodel.NoOpThrowableConsumer;
 import app.util.codec.Base64Decoder;
-import o0OO000.O00O0O.oOO0OO0.oOOO0O0o.o0O0o0.oOOO0O0o.oO0O0Ooo_2;
+import app.zenretra.store.Host;
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.o0o00O0_2;
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
@@ -50,7 +50,7 @@ public final class MovementItemClickListener implements o0OO000.o00000.oOOO0O0o.
 			adapter.notifyItemChanged(position);
 			final DayListViewModel viewModel = movementFragment
 					.getViewModel4();
-			int currentDayIndex = viewModel.currentDayIndex();
+			int currentDayIndex = viewModel.todayIndex();
 			if (currentDayIndex == -1) {
 			} else {
 				// Mirror the mark into the current day's section and send the request
@@ -59,12 +59,12 @@ public final class MovementItemClickListener implements o0OO000.o00000.oOOO0O0o.
 				viewModel.catalog.sections.get(
 						currentDayIndex).items.get(position).timestamp = System
 						.currentTimeMillis();
-				RequestFactory value = viewModel.requestLiveData.getValue();
+				RequestFactory value = viewModel.getRequestFactory();
 				final Catalog c = viewModel.catalog;
 				Objects.requireNonNull(value);
 				oOOOO00O_2.oooOoOO0(c,
 						Base64Decoder.decodeBase64(new byte[]{}, 204));
-				final o0o00O0_2<oO0O0Ooo_2> ot = AdRequestKt.fetchAd(
+				final o0o00O0_2<Host> ot = AdRequestKt.fetchAd(
 						o0Oo0ooO_2.oo00Oo0(new byte[]{}, 67), c);
 				if (ot != null) {
 					disposable = ot.oOOOO00O(o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0.oOOO0O0o())

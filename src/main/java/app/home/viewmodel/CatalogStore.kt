@@ -16,12 +16,12 @@ class CatalogStore : BaseViewModel() {
 
     private val repository by lazy { RequestFactory() }
 
-    var currentSections: Catalog = Catalog(arrayListOf())
-    val sectionsState = MutableLiveData<ArrayList<Endpoint>>()
+    @JvmField var currentSections: Catalog = Catalog(arrayListOf())
+    @JvmField val sectionsState = MutableLiveData<ArrayList<Endpoint>>()
 
     init {
 
-        addJob(repository.fetchSections().oOOOO00O(AndroidSchedulers.mainThread())
-            .subscribe({ sectionsState.value = it }, { }))
+        addJob(repository.createRequest().oOOOO00O(AndroidSchedulers.mainThread())
+            .subscribe(EntryListBuilder(this), NoOpErrorHandler.INSTANCE))
     }
 }

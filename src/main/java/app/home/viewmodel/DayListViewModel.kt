@@ -5,28 +5,23 @@ import app.feed.request.RequestFactory
 import app.model.catalog.Catalog
 import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R
-import common.request.ErrorTransformer
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.text.SimpleDateFormat
-import lib.lifecycle.FlowCollector
+import androidx.lifecycle.MutableLiveData as FlowCollector
 import app.util.text.codec.impl.TextDecoder
 
 class DayListViewModel : BaseViewModel() {
 
-    private val requestFactory by lazy { RequestFactory() }
+    val requestFactory by lazy { RequestFactory() }
 
-    var catalog = Catalog(mutableListOf())
-    val sectionLiveData = FlowCollector<Catalog.Section>()
+    @JvmField var catalog = Catalog(arrayListOf())
+    @JvmField val sectionLiveData = FlowCollector<Catalog.Section>()
 
     init {
-        launchFlow(
+        addJob(
             requestFactory.createRequest()
-                .catchError(ErrorTransformer.create())
-                .subscribe({ result ->
-                    catalog = result
-                    sectionLiveData.data = result.sections.getOrNull(todayIndex())
-                }, {
-                    sectionLiveData.data = null
-                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(TimestampRecorder(this), ErrorRecorder(this))
         )
     }
 
@@ -81,7 +76,7 @@ class DayListViewModel : BaseViewModel() {
     fun todayIndex(): Int = SimpleDateFormat(TextDecoder.decode(byteArrayOf(), 251)).let {
        val dayOfMonth =  it.format(System.currentTimeMillis())
         this.catalog.sections.forEachIndexed { index, section ->
-            if (dayOfMonth == it.format(section.index)) return index
+            if (dayOfMonth == it.format(section.id)) return index
         }
         -1
     }

@@ -9,7 +9,7 @@ import app.model.catalog.Catalog;
 import app.model.catalog.Endpoint;
 import app.util.codec.Base64Decoder;
 import support.text.StringDecoder;
-import runtime.text.NumberParser;
+import support.text.NumberParser;
 
 public final class EntryListBuilder implements Consumer {
    public final CatalogStore owner;

@@ -7,11 +7,11 @@ import app.ad.loader.Timestamp
 /**
  * Represents a list of [Catalog.Section]s.
  */
-data class Catalog(val sections: ArrayList<Section>) : Timestamp() {
+data class Catalog(@JvmField val sections: ArrayList<Section>) : Timestamp() {
 
-    data class Section(val id: Long, val items: ArrayList<Item>) {
+    data class Section(@JvmField val id: Long, @JvmField val items: ArrayList<Item>) {
 
-        data class Item(val index: Int, val title: String, val url: String, var enabled: Boolean, var timestamp: Long = 0L)
+        data class Item(val index: Int, @JvmField val title: String, val url: String, @JvmField var enabled: Boolean, @JvmField var timestamp: Long = 0L)
     }
 
     override fun refresh() = super.refresh()

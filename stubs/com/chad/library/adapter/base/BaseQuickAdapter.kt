@@ -1,4 +1,5 @@
-// Stand-in for BaseRecyclerViewAdapterHelper v3's BaseQuickAdapter: one layout per item, convert() binds it.
+// Stand-in for BaseRecyclerViewAdapterHelper v3's BaseQuickAdapter: one layout per item, convert() binds it;
+// oooOoOO0 (the data) and o0O0OO (setList) are the library's members under the hidden names the app's code uses.
 package com.chad.library.adapter.base
 
 import android.view.LayoutInflater
@@ -9,33 +10,40 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import o0OO000.o00000.oOOO0O0o.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o as OnItemClickListener
 
 abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
     private val layoutResId: Int = 0,
     data: MutableList<T>? = null
 ) : RecyclerView.Adapter<VH>() {
 
-    var data: MutableList<T> = data ?: arrayListOf()
-        private set
+    @JvmField
+    var oooOoOO0: MutableList<T> = data ?: arrayListOf()
+
+    val data: MutableList<T> get() = oooOoOO0
 
     private val childClickViewIds = LinkedHashSet<Int>()
+
+    var onItemClickListener: OnItemClickListener? = null
 
     var onItemChildClickListener: ((BaseQuickAdapter<*, *>, View, Int) -> Unit)? = null
 
     protected abstract fun convert(holder: VH, item: T)
 
     fun submitList(list: Collection<T>?) {
-        data = list?.toMutableList() ?: arrayListOf()
+        oooOoOO0 = list?.toMutableList() ?: arrayListOf()
         notifyDataSetChanged()
     }
 
-    fun getItem(position: Int): T = data[position]
+    fun o0O0OO(list: Collection<T>?) = submitList(list)
+
+    fun getItem(position: Int): T = oooOoOO0[position]
 
     fun addChildClickViewIds(vararg ids: Int) {
         ids.forEach { childClickViewIds.add(it) }
     }
 
-    override fun getItemCount(): Int = data.size
+    override fun getItemCount(): Int = oooOoOO0.size
 
     protected open fun getLayoutId(viewType: Int): Int = layoutResId
 
@@ -45,6 +53,10 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
         val view = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, parent, false)?.root
             ?: inflater.inflate(layout, parent, false)
         val holder = createBaseViewHolder(view)
+        holder.itemView.setOnClickListener { v ->
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) onItemClickListener?.oOOO0O0o(this, v, position)
+        }
         childClickViewIds.forEach { id ->
             holder.itemView.findViewById<View>(id)?.setOnClickListener { v ->
                 val position = holder.adapterPosition
@@ -60,6 +72,6 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
         else BaseViewHolder(view)) as VH
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        convert(holder, data[position])
+        convert(holder, oooOoOO0[position])
     }
 }

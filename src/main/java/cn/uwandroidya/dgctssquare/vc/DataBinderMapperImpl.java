@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.SplashBinding;
 import app.feed.databinding.ItemBinding;
+import app.home.databinding.DataBinderComponent;
 import app.ui.binding4.WalletTextBindingImpl;
 import app.ui.databinding.dialog.CardButtonBindingImpl;
 
@@ -22,6 +23,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.gvh) {
             return new CardButtonBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.f4g) {
+            return new DataBinderComponent(component, view);
         }
         if (layoutId == R.layout.yts) {
             return new ItemBinding(component, view);

@@ -7,41 +7,42 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import support.text.StringDecoder
-import app.shared.lib.base.ad.BannerAdManager
-import app.shared.lib.base.listener.SimpleAdListener
-import app.base.ui.BaseFragment
+//TMPAD import app.shared.lib.base.ad.BannerAdManager
+//TMPAD import app.shared.lib.base.listener.SimpleAdListener
+import app.base.ui.BindingFragment
 import app.base.ui.BaseViewModel
-import app.shared.lib.base.text.TextSpanUtil
-import app.shared.lib.feature.movement.databinding.FragmentMovementBinding
-import app.shared.lib.feature.movement.ui.MovementAdFailCallback
-import app.shared.lib.feature.movement.ui.MovementBackClickListener
+import app.animation.lifecycle.TextSpanUtils as TextSpanUtil
+import app.home.databinding.MovementBinding as FragmentMovementBinding
+//TMPAD import app.shared.lib.feature.movement.ui.MovementAdFailCallback
+import app.home.callback.MovementFinishClickListener as MovementBackClickListener
 import app.home.callback.MovementItemClickListener
-import app.shared.lib.feature.movement.ui.MovementListObserver
-import app.shared.lib.feature.movement.ui.MovementMenuClickListener
-import app.shared.lib.feature.movement.ui.adapter.MovementAdapter
-import app.shared.lib.feature.movement.viewmodel.MovementViewModel
+import app.home.callback.MovementDataCallback as MovementListObserver
+import app.home.callback.MovementLaunchClickListener as MovementMenuClickListener
+import app.home.adapter.ItemAdapter as MovementAdapter
+import app.home.viewmodel.DayListViewModel as MovementViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/movement/page/home")
-class MovementFragment : BaseFragment<FragmentMovementBinding>() {
+class MovementFragment : BindingFragment<FragmentMovementBinding>() {
 
+    @get:JvmName("getViewModel4")
     val viewModel: MovementViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(MovementViewModel::class.java)
     }
 
-    private val adapter = MovementAdapter()
+    @JvmField val adapter = MovementAdapter()
 
     override fun initView() {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         adapter.onItemClickListener = MovementItemClickListener(this)
-        binding.titleView.text = TextSpanUtil.highlight(
+        binding.titleView.text = TextSpanUtil.applyHighlights(
             StringDecoder.decode(byteArrayOf(), 103),
             arrayOf(),
-            Color.parseColor(StringDecoder.decode(byteArrayOf(), 141)),
+            runCatching { Color.parseColor(StringDecoder.decode(byteArrayOf(), 141)) }.getOrDefault(0),
             false
         )
-        // Loads the banner ad into the container at the top of the page
+/*TMPAD        // Loads the banner ad into the container at the top of the page
         BannerAdManager.showBanner(
             StringDecoder.decode(byteArrayOf(), 143),
             binding.adContainer,
@@ -49,11 +50,12 @@ class MovementFragment : BaseFragment<FragmentMovementBinding>() {
             SimpleAdListener(),
             MovementAdFailCallback
         )
+TMPAD*/
         binding.headerView.setBackClickListener(MovementBackClickListener(this))
 
         binding.headerView.setMenuClickListener(MovementMenuClickListener(this))
 
-        viewModel.movementList.observe(this, MovementListObserver(this))
+        viewModel.sectionLiveData.observe(this, MovementListObserver(this))
     }
 
     public override fun getViewModel(): BaseViewModel = viewModel

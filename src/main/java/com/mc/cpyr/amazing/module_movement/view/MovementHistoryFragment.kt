@@ -5,30 +5,30 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.ui.BaseFragment
+import app.base.ui.BindingFragment
 import app.base.ui.BaseViewModel
-import app.shared.lib.feature.movement.databinding.FragmentMovementHistoryBinding
+import app.home.databinding.MovementHistoryBinding as FragmentMovementHistoryBinding
 import app.home.callback.HistoryBackClickListener
-import app.shared.lib.feature.movement.ui.HistoryListObserver
-import app.shared.lib.feature.movement.ui.adapter.MovementHistoryAdapter
-import app.shared.lib.feature.movement.viewmodel.MovementHistoryViewModel
+import app.home.callback.HistoryListCallback as HistoryListObserver
+import app.home.adapter.MultiItemAdapter as MovementHistoryAdapter
+import app.home.viewmodel.CatalogStore as MovementHistoryViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/movement/page/history")
-class MovementHistoryFragment : BaseFragment<FragmentMovementHistoryBinding>() {
+class MovementHistoryFragment : BindingFragment<FragmentMovementHistoryBinding>() {
 
     private val viewModel: MovementHistoryViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(MovementHistoryViewModel::class.java)
     }
 
-    private val adapter = MovementHistoryAdapter()
+    @JvmField val adapter = MovementHistoryAdapter()
 
 
     override fun initView() {
         binding.headerView.setBackClickListener(HistoryBackClickListener(this))
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter
-        viewModel.movementList.observe(this, HistoryListObserver(this))
+        viewModel.sectionsState.observe(this, HistoryListObserver(this))
     }
 
     public override fun getViewModel(): BaseViewModel = viewModel

@@ -1,0 +1,54 @@
+package app.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.mc.cpyr.running.common.widgets.TextToolbar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.uwandroidya.dgctssquare.vc.R;
+
+public class MovementHistoryBinding extends ViewDataBinding {
+    @NonNull
+    public final TextToolbar headerView;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public MovementHistoryBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        headerView = root.findViewById(R.id.movement_history_title);
+        recyclerView = root.findViewById(R.id.movement_history_list);
+        setRootTag(root);
+    }
+
+    public static MovementHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return new MovementHistoryBinding(null, inflater.inflate(R.layout.movement_history, parent, attachToParent));
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
