@@ -4,7 +4,7 @@ import app.util.codec.Base64Decoder
 import com.vellafen.api.biz.ad.entity.ad.AdSource
 import ads.render.AdViewFactory
 import support.text.StringDecoder
-import base.arch.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 class AdSlot(
     slotName: String,
@@ -14,11 +14,11 @@ class AdSlot(
     priority: Int = 0
 ) {
     val slotName = slotName
-    var flags = 0
+    @JvmField var flags = 0
     var weight = 0
     var extras: HashMap<String, String>? = null
     var parent: LifecycleOwner? = parent
-    var target: AdViewFactory? = target
+    @JvmField var target: AdViewFactory? = target
     var timeoutMillis = timeoutMillis
     var priority = priority
     var source = AdSource.UNKNOWN

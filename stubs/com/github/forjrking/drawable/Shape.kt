@@ -1,4 +1,4 @@
-// Stand-in for DrawableKTX's Shape (com.github.forjrking:drawable): the outline a built drawable takes.
+// Stand-in for the forjrking drawable DSL's Shape: the outline a built background takes.
 package com.github.forjrking.drawable
 
 import android.graphics.drawable.GradientDrawable

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.uwandroidya.dgctssquare.vc.R;
 
-import lib.component.BindingComponent;
+import core.binding.BindingComponent;
 
 public class ItemTabsBinding extends TabItemBinding {
 
@@ -46,6 +46,11 @@ public class ItemTabsBinding extends TabItemBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.wallet.binding.WithdrawHisFragmentBinding;
 import app.multitype.item.CardAdapter;
 import app.util.codec.Base64Decoder;
 
-import app.util.text.builder.StringBuilders;
+import app.util.strings.build.StringBuilders;
 
 import app.glide.util.ImageLoadUtilsKt;
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import app.list.adapter.base.core.listener.ItemClickCallback
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import o0OO000.o00000.oOOO0O0o.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o as OnItemClickListener
@@ -26,6 +27,8 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 
     var onItemClickListener: OnItemClickListener? = null
 
+    var itemClickListener: ItemClickCallback? = null
+
     var onItemChildClickListener: ((BaseQuickAdapter<*, *>, View, Int) -> Unit)? = null
 
     protected abstract fun convert(holder: VH, item: T)
@@ -34,6 +37,8 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
         oooOoOO0 = list?.toMutableList() ?: arrayListOf()
         notifyDataSetChanged()
     }
+
+    fun setList(list: Collection<T>?) = submitList(list)
 
     fun o0O0OO(list: Collection<T>?) = submitList(list)
 
@@ -55,7 +60,10 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
         val holder = createBaseViewHolder(view)
         holder.itemView.setOnClickListener { v ->
             val position = holder.adapterPosition
-            if (position != RecyclerView.NO_POSITION) onItemClickListener?.oOOO0O0o(this, v, position)
+            if (position != RecyclerView.NO_POSITION) {
+                onItemClickListener?.oOOO0O0o(this, v, position)
+                itemClickListener?.onItemClick(this, v, position)
+            }
         }
         childClickViewIds.forEach { id ->
             holder.itemView.findViewById<View>(id)?.setOnClickListener { v ->

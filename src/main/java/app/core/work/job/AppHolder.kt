@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.provider.Settings
 import app.base.di.AppComponentHolder
+import app.config.ConfigManager
 import app.common.log.AppLogger
 import app.core.base.config.DeviceFlags
 import app.zenretra.store.PrefStore
@@ -37,6 +38,11 @@ object AppHolder {
 
     @JvmStatic
     fun instance(): AppHolder = this
+
+    @JvmStatic
+    fun getInstance(): AppHolder = this
+
+    fun current(): ConfigManager.Config? = ConfigManager.current()
 
     @JvmStatic
     fun prefKey(): String = CHANNEL_KEY
@@ -102,6 +108,12 @@ object AppHolder {
     fun getToken(): String = sessionToken
 
     @JvmStatic
+    fun isGuest(): Boolean = sessionToken.isEmpty()
+
+    @JvmStatic
+    fun isBlocked(): Boolean = false
+
+    @JvmStatic
     fun getUserId(): String = sessionUserId
 
     @JvmStatic
@@ -120,4 +132,34 @@ object AppHolder {
 
     @JvmStatic
     fun getVersion(): String = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+
+    @JvmStatic
+    fun packageName(): String = context.packageName
+
+    @JvmStatic
+    fun lsn(): String = PrefStore.getLong(LAUNCH_COUNT_KEY, 1L).toString()
+
+    @JvmStatic
+    fun imei(): String = getDeviceId()
+
+    @JvmStatic
+    fun prjId(): String = ""
+
+    @JvmStatic
+    fun pid(): String = android.os.Process.myPid().toString()
+
+    @JvmStatic
+    fun versionName(): String = getVersion()
+
+    @JvmStatic
+    fun locale(): String = java.util.Locale.getDefault().toString()
+
+    @JvmField
+    val credentials = Credentials()
+
+    class Credentials {
+        fun appId(): String = ""
+
+        fun secret(): String = ""
+    }
 }

@@ -1,6 +1,6 @@
 package app.step.databinding.callback;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import Coroutines.reactive.core.functions.Consumer;
 
 public final class ErrorConsumer implements Consumer {
     public static final ErrorConsumer INSTANCE = new ErrorConsumer();

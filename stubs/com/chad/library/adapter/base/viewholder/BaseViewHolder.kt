@@ -13,4 +13,9 @@ open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         getView<TextView>(id).text = text
         return this
     }
+
+    fun setTextColorRes(id: Int, colorRes: Int): BaseViewHolder {
+        getView<TextView>(id).setTextColor(androidx.core.content.ContextCompat.getColor(itemView.context, colorRes))
+        return this
+    }
 }

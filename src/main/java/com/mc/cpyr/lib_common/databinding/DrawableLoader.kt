@@ -8,10 +8,6 @@ import app.base.di.AppComponentHolder
 import com.github.forjrking.drawable.Shape
 
 object DrawableLoader {
-
-    @JvmStatic
-    fun create(shape: Shape) = Builder(shape)
-
     enum class GradientAngle(val orientation: GradientDrawable.Orientation) {
         LEFT_RIGHT(GradientDrawable.Orientation.LEFT_RIGHT),
         TOP_BOTTOM(GradientDrawable.Orientation.TOP_BOTTOM)
@@ -21,38 +17,44 @@ object DrawableLoader {
         fun getDrawable2(): Drawable
     }
 
-    class Builder(private val shape: Shape) : DrawableSource {
-        private var radius = 0f
-        private var solid: Int? = null
-        private var angle = GradientAngle.LEFT_RIGHT
-        private var colors: IntArray? = null
+    @JvmStatic
+    fun create(shape: Shape) = Builder(shape)
 
-        fun cornerRadius(radius: Float) = apply { this.radius = radius }
+    class Builder(shape: Shape) : DrawableSource {
+        private val drawable = GradientDrawable().apply { this.shape = shape.value }
 
-        fun solidColor(color: String) = apply { solid = parse(color) }
+        fun radius(radius: Float) = apply { drawable.cornerRadius = radius }
 
-        fun setRadius(radius: Float) = cornerRadius(radius)
+        fun setRadius(radius: Float) = radius(radius)
 
-        fun setColor(color: String) = solidColor(color)
+        fun cornerRadius(radius: Float) = radius(radius)
 
-        fun gradientColors(angle: GradientAngle, start: String, end: String, center: String) =
-            apply { this.angle = angle; colors = intArrayOf(parse(start), parse(end)) }
+        fun setSolidColor(color: String) = apply { parse(color)?.let { drawable.setColor(it) } }
 
-        fun gradientColorRes(angle: GradientAngle, start: Int, end: Int, center: Int) =
-            apply { this.angle = angle; colors = intArrayOf(res(start), res(end)) }
+        fun solidColor(color: String) = setSolidColor(color)
+
+        fun setColor(color: String) = setSolidColor(color)
+
+        fun gradient(angle: GradientAngle, vararg colors: String) = apply {
+            val parsed = colors.mapNotNull { parse(it) }
+            drawable.orientation = angle.orientation
+            if (parsed.size > 1) drawable.colors = parsed.toIntArray() else parsed.firstOrNull()?.let { drawable.setColor(it) }
+        }
+
+        fun gradientColors(angle: GradientAngle, start: String, end: String, center: String) = gradient(angle, start, end)
+
+        fun gradientColorRes(angle: GradientAngle, start: Int, end: Int, center: Int) = apply {
+            drawable.orientation = angle.orientation
+            drawable.colors = intArrayOf(res(start), res(end))
+        }
 
         fun gradient(angle: GradientAngle, start: Int, end: Int, center: Int) = gradientColorRes(angle, start, end, center)
 
-        fun build() = GradientDrawable().apply {
-            shape = this@Builder.shape.value
-            cornerRadius = radius
-            solid?.let { setColor(it) }
-            this@Builder.colors?.let { orientation = angle.orientation; colors = it }
-        }
+        fun build(): Drawable = drawable
 
         override fun getDrawable2(): Drawable = build()
 
-        private fun parse(color: String) = if (color.isEmpty()) Color.TRANSPARENT else Color.parseColor(color)
+        private fun parse(color: String): Int? = runCatching { Color.parseColor(color) }.getOrNull()
 
         private fun res(id: Int) = ContextCompat.getColor(AppComponentHolder.baseAppComponent.appContext(), id)
     }
