@@ -1,6 +1,6 @@
 // RxKotlin's subscribeBy under the hidden names the app's code calls: from Java with the
 // default-argument mask Kotlin's callers pass (bit 1: onError left out, so errors go to RxJava's
-// handler), and from Kotlin with only onNext.
+// handler), and from Kotlin with only onNext (RxJava 3 and RxJava 2 streams).
 @file:JvmName("RewardBridge")
 
 package app.reward.bridge
@@ -20,3 +20,6 @@ fun <T : Any> launch(
     else source.subscribeBy(onError, onComplete ?: {}, onNext ?: {})
 
 fun <T : Any> Observable<T>.oOOOO00O(onNext: (T) -> Unit): Disposable = subscribeBy(onNext = onNext)
+
+fun <T : Any> io.reactivex.Observable<T>.oOOOO00O(onNext: (T) -> Unit): io.reactivex.disposables.Disposable =
+    subscribe { onNext(it) }

@@ -2,7 +2,7 @@ package app.clock
 
 import java.util.concurrent.TimeUnit
 
-import io.reactivex.rxjava3.core.Observable as FragmentProvider
+import io.reactivex.Observable as FragmentProvider
 
 import app.base.scheduling.Scheduler
 

@@ -1,6 +1,6 @@
 package app.viewmodel2
 
-import Coroutines.stream.core.provider.CoroutineLauncher
+import Coroutines.core.base.delegate.CoroutineLauncher
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as Schedulers
 import app.ad.loader.ResponseParser
 import app.base.ui.BaseViewModel

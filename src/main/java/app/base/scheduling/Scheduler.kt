@@ -1,16 +1,8 @@
 package app.base.scheduling
 
-import android.os.Handler
-import android.os.Looper
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-class Scheduler(private val owner: LifecycleOwner) {
-
-    private val handler = Handler(Looper.getMainLooper())
-
-    fun create(): io.reactivex.rxjava3.core.Scheduler = Schedulers.from { task ->
-        handler.post { if (owner.lifecycle.currentState != Lifecycle.State.DESTROYED) task.run() }
-    }
+class Scheduler(val owner: LifecycleOwner) {
+    fun create(): io.reactivex.Scheduler = AndroidSchedulers.mainThread()
 }

@@ -18,8 +18,8 @@ public final class AppLogger {
         return new Logger2(tag);
     }
 
-    public static Logger2 tag(String tag) {
-        return new Logger2(tag);
+    public static LogChannel tag(String tag) {
+        return new LogChannel(tag);
     }
 
     public static Logger2 scoped(String tag) {
@@ -40,10 +40,6 @@ public final class AppLogger {
 
     public static Logger2 tagged(String tag) {
         return new Logger2(tag);
-    }
-
-    public static LogChannel tag(String tag) {
-        return new LogChannel(tag);
     }
 
     public static Logger2 create(String tag) {

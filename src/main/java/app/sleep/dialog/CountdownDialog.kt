@@ -40,8 +40,8 @@ class CountdownDialog : IntBindingDialogFragment() {
         val s2 = 2L
         val s3 = 3L
         Ticker(this).ticks(TimeUnit.SECONDS, 5)
-            .subscribeOn(o0Oo0ooO.oOOO0O0o.oOOO0O0o.o0OO000.oOOO0O0o.o0O0o0_3)
-            .observeOn(o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0.oOOO0O0o()).oOOOO00O {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).oOOOO00O {
                 if (it in 0..s2) {
                     binding26.tvCountdown.text = "${5 - it - s2}"
                 } else if (it == s3) {

@@ -17,7 +17,7 @@ public final class BodyCheckConsumer implements DataCallback {
     }
 
     @Override
-    public final void onChanged(final Object obj) {
+    public final void onData(final Object obj) {
         BindingFragment fragment     = this.fragment;
         Integer        num           = (Integer) obj;
         int            i             = BodyFragment.INITIAL_INDEX;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import app.base.scheduling.Scheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 abstract class BaseVbFragment : Fragment() {
 
@@ -22,5 +22,5 @@ abstract class BaseVbFragment : Fragment() {
         return binding.root
     }
 
-    fun scheduler(): io.reactivex.rxjava3.core.Scheduler = Scheduler(this).create()
+    fun scheduler(): io.reactivex.rxjava3.core.Scheduler = AndroidSchedulers.mainThread()
 }

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import support.text.StringDecoder
-//TMPAD import app.shared.lib.base.ad.BannerAdManager
-//TMPAD import app.shared.lib.base.listener.SimpleAdListener
+// AD-JOINS-LATER import app.shared.lib.base.ad.BannerAdManager
+// AD-JOINS-LATER import app.shared.lib.base.listener.SimpleAdListener
 import app.base.ui.BindingFragment
 import app.base.ui.BaseViewModel
 import app.animation.lifecycle.TextSpanUtils as TextSpanUtil
 import app.home.databinding.MovementBinding as FragmentMovementBinding
-//TMPAD import app.shared.lib.feature.movement.ui.MovementAdFailCallback
+// AD-JOINS-LATER import app.shared.lib.feature.movement.ui.MovementAdFailCallback
 import app.home.callback.MovementFinishClickListener as MovementBackClickListener
 import app.home.callback.MovementItemClickListener
 import app.home.callback.MovementDataCallback as MovementListObserver
@@ -42,7 +42,8 @@ class MovementFragment : BindingFragment<FragmentMovementBinding>() {
             runCatching { Color.parseColor(StringDecoder.decode(byteArrayOf(), 141)) }.getOrDefault(0),
             false
         )
-/*TMPAD        // Loads the banner ad into the container at the top of the page
+/* AD-JOINS-LATER (issue 5: AdManager.instance, NetworkStatusViewHolder)
+        // Loads the banner ad into the container at the top of the page
         BannerAdManager.showBanner(
             StringDecoder.decode(byteArrayOf(), 143),
             binding.adContainer,
@@ -50,7 +51,7 @@ class MovementFragment : BindingFragment<FragmentMovementBinding>() {
             SimpleAdListener(),
             MovementAdFailCallback
         )
-TMPAD*/
+AD-JOINS-LATER */
         binding.headerView.setBackClickListener(MovementBackClickListener(this))
 
         binding.headerView.setMenuClickListener(MovementMenuClickListener(this))

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-//TMPAD import app.ad.callback3.AdManager
+// AD-JOINS-LATER import app.ad.callback3.AdManager
 import app.animation.lifecycle.TextSpanUtils
 import app.base.ui.BaseViewModel
 import app.base.ui.BindingFragment
-//TMPAD import app.ui.attrs.status.NetworkStatusViewHolder
+// AD-JOINS-LATER import app.ui.attrs.status.NetworkStatusViewHolder
 import app.water.databinding.WaterFragmentBinding as FragmentWaterBinding
 import app.water.ui.ContextLaunchClickListener
 import app.water.ui.FinishFragmentClickListener
@@ -71,14 +71,15 @@ class WaterFragment : BindingFragment<FragmentWaterBinding>() {
             )
         )
         // 在容器中展示广告
-/*TMPAD        AdManager.instance.showAd(
+/* AD-JOINS-LATER (issue 5: AdManager.instance, NetworkStatusViewHolder)
+        AdManager.instance.showAd(
             StringDecoder.decode(
                 byteArrayOf(),
                 115
             ), binding.adContainer, this, NetworkStatusViewHolder(),
             { }
         )
-TMPAD*/
+AD-JOINS-LATER */
         viewModel.cellsLive.observe(this, WaterListCallback(this))
     }
 
