@@ -1,6 +1,8 @@
 package app.ad.callback3
 
+import ad.config.AdTypeInfo
 import ad.loader.impl.LoadRequest
+import app.media.model.ListPresenter
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -54,6 +56,20 @@ class AdManagerTest {
     fun anUnknownPositionReportsAnError() {
         AdManager.loadAd("no_such_position", activity) { statuses.add(it) }
         shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(AdStatus.ERROR), statuses)
+    }
+
+    @Test
+    fun aFilterThatBlocksTheAdRefusesTheLoad() {
+        val block = ListPresenter<AdTypeInfo, Boolean> { true }
+        LoadRequest.instance.addListener(block)
+        try {
+            AdManager.loadAd("tx_video", activity) { statuses.add(it) }
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            LoadRequest.instance.listeners.remove(block)
+        }
 
         assertEquals(listOf(AdStatus.ERROR), statuses)
     }
