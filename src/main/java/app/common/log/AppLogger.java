@@ -18,8 +18,8 @@ public final class AppLogger {
         return new Logger2(tag);
     }
 
-    public static Logger2 tag(String tag) {
-        return new Logger2(tag);
+    public static LogChannel tag(String tag) {
+        return new LogChannel(tag);
     }
 
     public static Logger2 withTag(String tag) {
@@ -173,6 +173,12 @@ public final class AppLogger {
 
         public void note(String msg) {
             info(msg);
+        }
+    }
+
+    public static class LogChannel extends Logger2 {
+        public LogChannel(String tag) {
+            super(tag);
         }
     }
 

@@ -12,6 +12,9 @@ import base.app.main.databinding.MainActivityBinding;
 import core.binding.BindingComponent;
 import core.module.container.databinding.ChildDialogFragment;
 import app.ui.binding4.WalletTextBindingImpl;
+import app.feed.databinding.ItemBinding;
+import app.home.databinding.DataBinderComponent;
+import app.ui.databinding.dialog.CardButtonBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
@@ -30,6 +33,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.c_k) {
             return new WalletTextBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.gvh) {
+            return new CardButtonBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.f4g) {
+            return new DataBinderComponent(component, view);
+        }
+        if (layoutId == R.layout.yts) {
+            return new ItemBinding(component, view);
         }
         return null;
     }
