@@ -3,13 +3,13 @@ package app.home.viewmodel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import Coroutines.reactive.core.groupChat.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.clock.DateFormatter;
 import app.model.catalog.Catalog;
 import app.model.catalog.Endpoint;
 import app.util.codec.Base64Decoder;
 import support.text.StringDecoder;
-import runtime.text.NumberParser;
+import support.text.NumberParser;
 
 public final class EntryListBuilder implements Consumer {
    public final CatalogStore owner;

@@ -1,0 +1,9 @@
+package support.text
+
+object NumberParser {
+    @JvmStatic
+    fun parse(text: String?): Int? = text?.trim()?.toIntOrNull()
+
+    @JvmStatic
+    fun startsWith(text: String, prefix: String, ignoreCase: Boolean, defaults: Int): Boolean = text.startsWith(prefix, ignoreCase)
+}
