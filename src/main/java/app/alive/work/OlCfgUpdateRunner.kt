@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker
 import app.core.work.job.AppHolder
 import app.config.online.OnlinePersistence
 import app.config.online.SessionManager
-import app.common.text.format.LogText
+import app.util.text.TextJoiner as LogText
 import app.common.util.codec.ByteStringDecoder
 import com.tz.gg.appproxy.wk.OlCfgUpdateWork
 import kotlin.math.abs
@@ -17,10 +17,10 @@ class OlCfgUpdateRunner(
     suspend fun run() {
         // XOR-chained bytes: each byte is unmasked with its predecessor, the first with a key
         val startBytes = byteArrayOf()
-        for (i in 16 downTo 1) {
+        for (i in startBytes.lastIndex downTo 1) {
             startBytes[i] = (startBytes[i].toInt() xor startBytes[i - 1].toInt()).toByte()
         }
-        startBytes[0] = (56 xor startBytes[0].toInt()).toByte()
+        if (startBytes.isNotEmpty()) startBytes[0] = (56 xor startBytes[0].toInt()).toByte()
         OlCfgUpdateWork.log.info(String(startBytes, Charsets.UTF_8))
 
         if (AppHolder.enabled) {
@@ -35,10 +35,10 @@ class OlCfgUpdateRunner(
                         val builder = StringBuilder()
                         builder.append(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 33))
                         val partBytes = byteArrayOf()
-                        for (i in 7 downTo 1) {
+                        for (i in partBytes.lastIndex downTo 1) {
                             partBytes[i] = (partBytes[i].toInt() xor partBytes[i - 1].toInt()).toByte()
                         }
-                        partBytes[0] = (partBytes[0].toInt() xor 5).toByte()
+                        if (partBytes.isNotEmpty()) partBytes[0] = (partBytes[0].toInt() xor 5).toByte()
                         builder.append(String(partBytes, Charsets.UTF_8))
                         LogText.appendDecoded(byteArrayOf(), 147, builder, elapsed)
                         OlCfgUpdateWork.log.debug(
@@ -60,10 +60,10 @@ class OlCfgUpdateRunner(
             }
             if (needsUpdate) {
                 val updateBytes = byteArrayOf()
-                for (i in 11 downTo 1) {
+                for (i in updateBytes.lastIndex downTo 1) {
                     updateBytes[i] = (updateBytes[i].toInt() xor updateBytes[i - 1].toInt()).toByte()
                 }
-                updateBytes[0] = (217 xor updateBytes[0].toInt()).toByte()
+                if (updateBytes.isNotEmpty()) updateBytes[0] = (217 xor updateBytes[0].toInt()).toByte()
                 OlCfgUpdateWork.log.debug(String(updateBytes, Charsets.UTF_8))
                 SessionManager.update(false)
             }

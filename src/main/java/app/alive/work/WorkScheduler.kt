@@ -6,6 +6,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.base.di.AppComponentHolder
 import com.tz.gg.appproxy.wk.AppAliveWork
+import com.tz.gg.appproxy.wk.OlCfgUpdateWork
 import com.tz.gg.appproxy.wk.SdkConfigUpdateWork
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -29,6 +30,11 @@ object WorkScheduler {
     @JvmStatic
     fun formatTime(calendar: Calendar): String =
         SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(calendar.time)
+
+    @JvmStatic
+    fun scheduleOlCfgUpdate(delaySeconds: Long) {
+        schedule(OlCfgUpdateWork.uniqueWorkName, OlCfgUpdateWork::class.java, delaySeconds)
+    }
 
     @JvmStatic
     fun scheduleSdkConfigUpdate(delaySeconds: Long) {

@@ -86,6 +86,14 @@ public final class AppLogger {
         print(Log.DEBUG, tag, msg, null);
     }
 
+    public static void log(String tag, String msg) {
+        print(Log.DEBUG, tag, msg, null);
+    }
+
+    public static void logError(String tag, String msg) {
+        print(Log.ERROR, tag, msg, null);
+    }
+
     public static void logException(Throwable cause, String msg) {
         print(Log.ERROR, tag, msg, cause);
     }

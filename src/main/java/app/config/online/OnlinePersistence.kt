@@ -40,6 +40,8 @@ object OnlinePersistence {
         return if (cached.isNullOrEmpty()) stored else cached
     }
 
+    suspend fun loadState(): String = getRespStatus()
+
     suspend fun getRespAt(): Long {
         return ZenreTra.rxDelegate.getLong(respAtKey, 0L).await()
     }

@@ -215,6 +215,9 @@ object SessionManager {
     @JvmStatic
     fun currentConfig(): OnlineConfigData? = onlineConfig
 
+    @JvmStatic
+    fun getUser(): OnlineConfigData? = currentConfig()
+
     class Session(@JvmField val startTime: Long)
 
     @JvmStatic

@@ -76,6 +76,10 @@ class DeviceInfoManager {
 
     companion object {
         val INSTANCE = DeviceInfoManager()
+
+        fun getInfo(): ReportToken = INSTANCE.getInfo()
+
+        fun requestInfo() = INSTANCE.requestInfo()
         val DEFAULT_INFO = ReportToken()
         private val infoHolder = MutableLiveData(DEFAULT_INFO)
         val infoRef = infoHolder

@@ -42,6 +42,9 @@ object AppHolder {
     @JvmStatic
     fun getInstance(): AppHolder = this
 
+    val enabled: Boolean
+        get() = isAgreed()
+
     fun current(): ConfigManager.Config? = ConfigManager.current()
 
     @JvmStatic

@@ -27,7 +27,7 @@ class OlCfgUpdateWork(
       for (i in bs.size - 1 downTo 1) {
         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
       }
-      bs[0] = (0xB3 xor bs[0].toInt()).toByte()
+      if (bs.isNotEmpty()) bs[0] = (0xB3 xor bs[0].toInt()).toByte()
       String(bs, Charsets.UTF_8)
     }
 
@@ -37,10 +37,16 @@ class OlCfgUpdateWork(
     @JvmField
     val periodMillis = TimeUnit.MINUTES.toMillis(60)
 
+    val MIN_UPDATE_INTERVAL get() = periodMillis
+
     @JvmField
     val retryDelayMillis = TimeUnit.HOURS.toMillis(4)
 
+    val MIN_STATE_UPDATE_INTERVAL get() = retryDelayMillis
+
     val workManager: o0OO000.O00O0O.oOO0OO0.oOOO0O0o.oOO0OO0.ooO00ooo.o0O0o0.oOO0OO0
       get() = o0OO000.O00O0O.oOO0OO0.oOOO0O0o.oOO0OO0.ooO00ooo.o0O0o0.oOOOO00O(uniqueWorkName)
+
+    val log get() = workManager
   }
 }
