@@ -94,5 +94,9 @@ public final class EventDispatcher {
         public static void log(String event) {
             EventDispatcher.dispatch(event);
         }
+
+        public static void track(String event) {
+            EventDispatcher.track(event);
+        }
     }
 }

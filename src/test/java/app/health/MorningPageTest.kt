@@ -6,6 +6,7 @@ import app.health.Pages.dialog
 import app.health.Pages.view
 import app.redpacket.dialog.click.GetUpEarlyFragmentView
 import app.ui.databinding.dialog.AdDialogBinding
+import app.home.clicks.MorningHomeClickHandler
 import cn.uwandroidya.dgctssquare.vc.R
 import com.mc.cpyr.walk_run.module_signin.view.GetUpEarlyFragment
 import org.junit.After
@@ -44,7 +45,7 @@ class MorningPageTest {
 
     @Test
     fun aSignInInTheMorningWindowIsKeptAndShowsInTheHistory() {
-        val page = Pages.open("/morning/page/signIn") as GetUpEarlyFragment
+        val page = Pages.tap(MorningHomeClickHandler.INSTANCE) as GetUpEarlyFragment
         at(7)
         page.signIn()
         val dialog = page.dialog() as GetUpEarlyFragmentView
@@ -57,7 +58,7 @@ class MorningPageTest {
 
     @Test
     fun outsideTheMorningWindowTheSignInIsRefused() {
-        val page = Pages.open("/morning/page/signIn") as GetUpEarlyFragment
+        val page = Pages.tap(MorningHomeClickHandler.INSTANCE) as GetUpEarlyFragment
         val toasts = ShadowToast.shownToastCount()
         at(3)
         page.signIn()

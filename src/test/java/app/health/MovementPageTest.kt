@@ -2,6 +2,7 @@ package app.health
 
 import androidx.recyclerview.widget.RecyclerView
 import app.health.Pages.view
+import app.home.clicks.SportsClockHomeClickHandler
 import cn.uwandroidya.dgctssquare.vc.R
 import com.mc.cpyr.amazing.module_movement.view.MovementFragment
 import org.junit.Assert.assertEquals
@@ -25,7 +26,7 @@ class MovementPageTest {
 
     @Test
     fun anItemMarkedDoneTodayIsKeptAndShowsInTheHistory() {
-        val page = Pages.open("/movement/page/home") as MovementFragment
+        val page = Pages.tap(SportsClockHomeClickHandler.INSTANCE) as MovementFragment
         assertEquals(7, page.adapter.itemCount)
         page.mark(1)
         val today = page.viewModel.catalog.sections.single().items
@@ -36,7 +37,7 @@ class MovementPageTest {
 
     @Test
     fun anItemAlreadyDoneIsNotMarkedTwice() {
-        val page = Pages.open("/movement/page/home") as MovementFragment
+        val page = Pages.tap(SportsClockHomeClickHandler.INSTANCE) as MovementFragment
         page.mark(0)
         val time = page.viewModel.catalog.sections.single().items[0].timestamp
         val toasts = ShadowToast.shownToastCount()

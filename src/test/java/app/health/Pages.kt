@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Opens health pages the way the home tiles do: by route, into the container activity. */
+/** Opens health pages from the home tiles, and their histories by route, into the container activity. */
 object Pages {
     fun idle() = repeat(20) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -21,9 +21,14 @@ object Pages {
 
     fun clear() = ZenreTra.rxDelegate.delete("").blockingGet()
 
-    fun open(route: String): Fragment {
+    fun open(route: String) = show { navigateTo(RuntimeEnvironment.getApplication(), route) }
+
+    /** Taps a home tile: its click handler navigates as the walk home does. */
+    fun tap(tile: Runnable) = show { tile.run() }
+
+    private fun show(start: () -> Unit): Fragment {
         val app = RuntimeEnvironment.getApplication()
-        navigateTo(app, route)
+        start()
         val intent = shadowOf(app).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<FragmentActivity>

@@ -6,6 +6,7 @@ import app.health.Pages.dialog
 import app.health.Pages.view
 import app.sleep.dialog.CountdownDialog
 import app.sleep.dialog.TimeRangeDialog
+import app.home.clicks.SleepHomeClickHandler
 import cn.uwandroidya.dgctssquare.vc.R
 import com.mc.cpyr.walk_run.module_sleep.view.SleepFragment
 import io.reactivex.plugins.RxJavaPlugins
@@ -32,7 +33,7 @@ class SleepPageTest {
         RxJavaPlugins.setComputationSchedulerHandler { clock }
     }
 
-    private fun start(): SleepFragment = (Pages.open("/sleep/page/home") as SleepFragment).apply {
+    private fun start(): SleepFragment = (Pages.tap(SleepHomeClickHandler.INSTANCE) as SleepFragment).apply {
         click(R.id.sleep_button)
         assertEquals(true, viewModelLazy.sleeping.value)
     }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.health.Pages.click
 import app.health.Pages.dialog
 import app.health.Pages.view
+import app.home.clicks.WaterHomeClickHandler
 import cn.uwandroidya.dgctssquare.vc.R
 import com.mc.cpyr.amazing.module_water.view.WaterFragment
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ class WaterPageTest {
 
     @Test
     fun aCupDrunkThroughTheDialogCountsTowardEightAndShowsInTheHistory() {
-        val page = Pages.open("/water/page/home") as WaterFragment
+        val page = Pages.tap(WaterHomeClickHandler.INSTANCE) as WaterFragment
         page.drink()
         assertEquals("1", page.binding.countText.text.toString())
         assertEquals(12.5f, page.waterLevel)
@@ -42,7 +43,7 @@ class WaterPageTest {
 
     @Test
     fun aFullGlassRefusesAnotherCup() {
-        val page = Pages.open("/water/page/home") as WaterFragment
+        val page = Pages.tap(WaterHomeClickHandler.INSTANCE) as WaterFragment
         repeat(8) { page.drink() }
         assertEquals(100f, page.waterLevel)
         val toasts = ShadowToast.shownToastCount()
