@@ -46,6 +46,7 @@ open class TaggedLogger {
     fun log(className: String, message: String) = info(className, message)
 
     companion object {
+        @JvmStatic
         fun log(logger: TaggedLogger, className: String, message: String) = logger.info(className, message)
     }
 }

@@ -82,6 +82,10 @@ public final class AppLogger {
         print(Log.ERROR, tag, msg, null);
     }
 
+    public static void log(String tag, String msg) {
+        print(Log.DEBUG, tag, msg, null);
+    }
+
     public static void log(String msg) {
         print(Log.DEBUG, tag, msg, null);
     }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import app.util.codec.Base64Decoder
 import androidx.fragment.app.FragmentManager as FragmentManager2
 import lib.navigation.transaction.TransactionHelper
+import kotlin.reflect.KClass
 import support.text.StringDecoder
 
 object FragmentNavigator {
@@ -29,5 +30,14 @@ object FragmentNavigator {
 
         }
         navigator.commit()
+    }
+
+    fun replace(manager: FragmentManager2, containerId: Int, fragment: Fragment?, owner: KClass<*>) {
+        if (fragment == null) return
+        manager.beginTransaction().replace(containerId, fragment, owner.java.name).commitAllowingStateLoss()
+    }
+
+    fun remove(manager: FragmentManager2, fragment: Fragment) {
+        manager.beginTransaction().remove(fragment).commitAllowingStateLoss()
     }
 }

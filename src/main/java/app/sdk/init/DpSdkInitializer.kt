@@ -2,7 +2,7 @@ package app.sdk.init
 
 import android.content.Context
 import app.ad.api.sdk.log.log
-import app.ui.LogChannel
+import app.common.log.AppLogger as LogChannel
 import app.util.codec.Base64Decoder
 import app.util.text.TextJoiner
 import com.bytedance.sdk.dp.DPSdk
@@ -13,7 +13,7 @@ import oOOOO00O.o0OoooOO.o0ooo0O0
 
 object DpSdkInitializer {
     @JvmField
-    val cleanPromptRequest = o0ooo0O0<Boolean>()
+    val initResult = o0ooo0O0<Boolean>()
 
     @JvmField
     val getCleanPromptRequest = AtomicInteger(0)
@@ -35,11 +35,12 @@ object DpSdkInitializer {
             )
             return
         }
+        getCleanPromptRequest.incrementAndGet()
         DPSdk.init(
             context,
             Base64Decoder.decode(byteArrayOf(), 85),
             DPSdkConfig.Builder()
-                .debug(true).needInitAppLog(false).initListener(SdkInitListener)
+                .debug(true).needInitAppLog(false).initListener(SdkInitListener.INSTANCE)
                 .build(),
         )
     }

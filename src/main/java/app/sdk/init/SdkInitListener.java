@@ -21,7 +21,7 @@ public final class SdkInitListener implements DPSdkConfig.InitListener{
     public final void onInitComplete(boolean z) {
         DpSdkInitializer dpSdkInitializer = DpSdkInitializer.INSTANCE;
         TaggedLogger.log(FragmentTag.instance, StringDecoder.decode(new byte[]{}, 64),
-                Preconditions.formatLog(StringDecoder.decode(new byte[]{}, 121), z), null, 4, null);
-        DpSdkInitializer.initResult.update(z);
+                Preconditions.formatLog(StringDecoder.decode(new byte[]{}, 121), z));
+        DpSdkInitializer.initResult.postValue(z);
     }
 }

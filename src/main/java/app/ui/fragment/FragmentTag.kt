@@ -7,6 +7,9 @@ object FragmentTag : TaggedLogger() {
     @JvmField
     var tagName: String = Base64Decoder.decode(byteArrayOf(), 239)
 
+    @JvmField
+    val instance: FragmentTag = this
+
     override val tag: String
         get() = tagName
 }

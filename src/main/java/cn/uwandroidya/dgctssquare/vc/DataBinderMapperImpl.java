@@ -43,6 +43,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.yts) {
             return new ItemBinding(component, view);
         }
+        if (layoutId == R.layout.fzp || layoutId == R.layout.d6n) {
+            return new app.client.feature.news.binding.NewsBinding(component, view);
+        }
         return null;
     }
 

@@ -1,11 +1,12 @@
 package app.client.feature.news.ui.feed
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.base2.ApiViewModel
 import app.ui.binding3.BindingFragment
-import app.fragment.navigation.FragmentNavigator
-import app.client.feature.news.binding.BaseBindingDialogFragment
+import app.fragment.util.FragmentNavigator
+import app.client.feature.news.binding.NewsBinding as BaseBindingDialogFragment
 import app.sdk.init.DpSdkInitializer
 import cn.uwandroidya.dgctssquare.vc.R
 import com.bytedance.sdk.dp.DPSdk
@@ -14,7 +15,7 @@ import support.text.StringDecoder
 /**
  * 页面说明：新闻列表
  */
-class NewsFeedFragment : BindingFragment() {
+class NewsFeedFragment : BindingFragment<ViewDataBinding, ApiViewModel>() {
 
     companion object {
         init {
@@ -26,7 +27,7 @@ class NewsFeedFragment : BindingFragment() {
 
     private var pageType = 0
 
-    override fun getLayoutId() = R.layout.fzp
+    override val layoutId = R.layout.fzp
 
 
     override fun initView() {
@@ -47,7 +48,7 @@ class NewsFeedFragment : BindingFragment() {
     override fun prepareLoad() {
         pageType = arguments?.getInt(app.util.codec.Base64Decoder.decodeBase64(byteArrayOf(), 112), pageType) ?: pageType
         arguments?.getString(StringDecoder.decode(byteArrayOf(), 25), "")
-        getBinding<BaseBindingDialogFragment>().loading.setVisibility(View.VISIBLE)
+        (binding as BaseBindingDialogFragment).loading.setVisibility(View.VISIBLE)
         if (DpSdkInitializer.initResult.value != true) {
             DpSdkInitializer.init(requireContext())
         }
