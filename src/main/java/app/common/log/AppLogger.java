@@ -90,10 +90,6 @@ public final class AppLogger {
         print(Log.DEBUG, tag, msg, null);
     }
 
-    public static void log(String tag, String msg) {
-        print(Log.DEBUG, tag, msg, null);
-    }
-
     public static void logError(String tag, String msg) {
         print(Log.ERROR, tag, msg, null);
     }
