@@ -7,6 +7,10 @@ open class o0ooo0O0<T> : MutableLiveData<T> {
     constructor() : super()
     constructor(value: T) : super(value)
 
+    fun oooOoOO0(owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<in T>) {
+        observe(owner, observer)
+    }
+
     fun O00O0O(value: T) {
         setValue(value)
     }

@@ -4,5 +4,5 @@ import androidx.databinding.ViewDataBinding
 import app.ui.core.base.mvvm.BaseViewModel
 import app.ui.core.base.mvvm.BaseVmFragment
 
-abstract class BaseRpgFragment<T : ViewDataBinding?, VM : BaseViewModel?> :
+abstract class BaseRpgFragment<T : ViewDataBinding, VM : BaseViewModel> :
     BaseVmFragment<T, VM>()

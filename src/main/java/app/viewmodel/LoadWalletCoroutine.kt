@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.collection.ArrayMap
 import app.base.di.AppComponentHolder
-import app.base.library.core.data.result.ListResult
+import app.base.result.ListResult
 import app.base.ui.toast.showToast
 import app.chat.payload.ChatPayload
 import app.event.EventDispatcher

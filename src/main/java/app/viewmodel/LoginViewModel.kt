@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.chat.payload.UserInfo
 import app.rpg.repository.flow.RPGRepository
-import app.glide.net.result.ListResult
+import app.base.result.ListResult
 
 class LoginViewModel(repository: RPGRepository) : BaseViewModel(repository) {
 

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.base.library.core.data.result.ListResult
+import app.base.result.ListResult
 import app.chat.payload.WalletInfo
 import app.chat.payload.WithdrawRecord
 import app.rpg.repository.flow.RPGRepository

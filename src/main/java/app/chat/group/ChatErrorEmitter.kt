@@ -1,6 +1,6 @@
 package app.chat.group
 
-import app.base.common.core.lib.result.ListResult
+import app.base.result.ListResult
 import kotlinx.coroutines.flow.FlowCollector
 import support.text.StringDecoder
 

@@ -1,7 +1,7 @@
 package app.chat.group
 
-import app.base.common.core.lib.result.ListResult
-import app.module.main.model.repo.payload.ConfigSupplier
+import app.base.result.ListResult
+import app.chat.payload.ConfigSupplier
 import app.chat.payload.MessageRecord
 import kotlinx.coroutines.flow.Flow
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 interface GroupChatSource {
     fun setOnline(online: Boolean)
 
-    fun getScope(): MessageRecord
+    fun getScope(): MessageRecord?
 
     suspend fun fetchGroups(): Flow<ListResult<List<ConfigSupplier>>>
 

@@ -1,6 +1,6 @@
 package app.chat.group
 
-import app.base.common.core.lib.result.ListResult
+import app.base.result.ListResult
 import com.mc.cpyr.rgp.model.repo.impl.GroupChatImpl
 import kotlinx.coroutines.flow.FlowCollector
 import support.text.StringDecoder

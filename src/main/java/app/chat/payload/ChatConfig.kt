@@ -22,10 +22,10 @@ class ChatConfig {
     private var sessionIcon: String? = null
 
     @FieldAlias("sessionId")
-    private var sessionId: String? = null
+    var sessionId: String? = null
 
     @FieldAlias("sessionName")
-    private var sessionName: String? = null
+    var sessionName: String? = null
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true

@@ -20,7 +20,7 @@ data class MessageRecord(
     val type: String = "",
 
     @FieldAlias("sessionId")
-    val sessionId: String = "",
+    var sessionId: String? = "",
 
     @FieldAlias("isRead")
     var readFlag: Int = MsgReadState.DEFAULT.state,
@@ -36,4 +36,6 @@ data class MessageRecord(
 
     @FieldAlias("maxMsgTime")
     var maxMsgTime: Int = 3
-)
+) {
+    var sessionName: String? = null
+}

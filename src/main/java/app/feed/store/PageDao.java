@@ -2,7 +2,7 @@ package app.feed.store;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
+import oOOOO00O.o0O0O0oO.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import app.util.codec.Base64Decoder;
 
 import lib.db.AgreementDialog;
 import lib.db.AwardDialog2;
-import support.strings.ByteStrings;
+import lib.db.ByteStrings;
 import lib.db.SettingsStore;
 import lib.db.query.QueryHelper;
 import lib.sqlite.api.ConfirmDialog2;
@@ -143,7 +143,7 @@ public final class PageDao implements FeedStore {
     }
 
     @Override
-    public int updateAll(MessageRecord... messages) {
+    public int insert(MessageRecord... messages) {
         this.database.oOO0OO0();
         RoomDatabase database = this.database;
         database.oOOO0O0o();
@@ -159,7 +159,7 @@ public final class PageDao implements FeedStore {
     }
 
     @Override
-    public List<MessageRecord> getLatest(int limit) {
+    public List<MessageRecord> getPage(int limit) {
         Base64Decoder.decodeBase64(new byte[]{}, 36);
         AgreementDialog statement = AgreementDialog.acquire(Base64Decoder.decodeBase64(new byte[]{}, 107), 1);
         statement.bindLong(1, limit);
@@ -237,7 +237,7 @@ public final class PageDao implements FeedStore {
     }
 
     @Override
-    public List<MessageRecord> findBySessionInRange(String sessionId, int fromTime, int toTime) {
+    public List<MessageRecord> searchRange(String sessionId, int fromTime, int toTime) {
         StringDecoder.decode(new byte[]{}, 252);
         AgreementDialog statement = AgreementDialog.acquire(StringDecoder.decode(new byte[]{}, 175), 3);
         statement.bindLong(1, fromTime);
@@ -285,7 +285,7 @@ public final class PageDao implements FeedStore {
     }
 
     @Override
-    public int updateReadFlag(int messageId, int readFlag) {
+    public int countBetween(int messageId, int readFlag) {
         this.database.oOO0OO0();
         ConfirmDialog2 statement = this.updateStatement.acquire();
         statement.bindLong(1, readFlag);
@@ -308,7 +308,7 @@ public final class PageDao implements FeedStore {
     }
 
     @Override
-    public void insertAll(MessageRecord... messages) {
+    public void updateAll(MessageRecord... messages) {
         this.database.oOO0OO0();
         RoomDatabase roomDatabase = this.database;
         roomDatabase.oOOO0O0o();
@@ -322,7 +322,7 @@ public final class PageDao implements FeedStore {
     }
 
     @Override
-    public List<MessageRecord> findBySender(String senderName) {
+    public List<MessageRecord> queryByTag(String senderName) {
         StringDecoder.decode(new byte[]{}, 77);
         AgreementDialog statement = AgreementDialog.acquire(StringDecoder.decode(new byte[]{}, 67), 1);
         if (senderName == null) {
@@ -368,7 +368,7 @@ public final class PageDao implements FeedStore {
     }
 
     @Override
-    public List<MessageRecord> listBySender(String senderName) {
+    public List<MessageRecord> queryByName(String senderName) {
         Base64Decoder.decodeBase64(new byte[]{}, 42);
         AgreementDialog statement = AgreementDialog.acquire(Base64Decoder.decodeBase64(new byte[]{}, 27), 1);
         if (senderName == null) {
@@ -414,7 +414,7 @@ public final class PageDao implements FeedStore {
     }
 
     @Override
-    public List<MessageRecord> findBySessionAndFlag(String sessionId, int flag) {
+    public List<MessageRecord> queryByCategory(String sessionId, int flag) {
         StringDecoder.decode(new byte[]{}, 81);
         AgreementDialog statement = AgreementDialog.acquire(StringDecoder.decode(new byte[]{}, 156), 2);
         if (sessionId == null) {

@@ -40,7 +40,7 @@ class AnimationOverlay(
                 // loop indefinitely
                 repeatCount = -1
             }
-            o00000()
+            playAnimation()
         }
 
         val targetWidthPx = (targetSizeDp * AppComponentHolder.baseAppComponent.context.resources.displayMetrics.density + 0.5f).toInt()

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import app.glide.base.arch.common.result.ListResult
+import app.base.result.ListResult
 import app.glide.util.context.findFragmentActivity
 
 class FileChooserChromeClient(@JvmField val host: WebViewState, @JvmField val url: String?, @JvmField val webView: WebView) : WebChromeClient() {

@@ -7,7 +7,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.widget.Toast
 import app.base.di.AppComponentHolder
-import app.glide.base.arch.common.result.ListResult
+import app.base.result.ListResult
 import app.util.codec.Base64Decoder
 import app.router.uri.UriRouter
 import java.util.Locale

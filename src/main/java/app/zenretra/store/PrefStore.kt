@@ -22,7 +22,7 @@ object PrefStore {
     fun setBoolean(key: String, value: Boolean) = putBoolean(key, value)
 
     @JvmStatic
-    fun getString(key: String, defValue: String?): String? = prefs.all[key] as? String ?: defValue
+    fun getString(key: String, defValue: String? = null): String? = prefs.all[key] as? String ?: defValue
 
     @JvmStatic
     fun putString(key: String, value: String?) = prefs.edit().putString(key, value).apply()

@@ -148,6 +148,12 @@ object AppHolder {
     @JvmStatic
     fun pid(): String = android.os.Process.myPid().toString()
 
+    fun getPid(): String = pid()
+
+    fun getPackageName(): String = packageName()
+
+    fun getImei(): String = imei()
+
     @JvmStatic
     fun versionName(): String = getVersion()
 

@@ -1,5 +1,6 @@
 package app.redpack.net.service
 
+import app.base.common.core.framework.network.response.ApiResult
 import com.mc.cpyr.rgp.model.data.BindWxResponseWrap
 import com.mc.cpyr.rgp.model.data.GroupChatResponseWrap
 import com.mc.cpyr.rgp.model.data.GroupMsgResponseWrap
@@ -39,4 +40,13 @@ interface RedPackApi {
 
     @oooOoOO0_2("/redPackUser/v5/withdraw")
     suspend fun withdraw(@o0oOo0o_2("value") params: String): WithdrawResponseWrap
+
+    @oooOoOO0_2("/redPackUser/v5/ad_config")
+    suspend fun fetchAdConfig(): ApiResult
+
+    @oooOoOO0_2("/redPackUser/v5/config")
+    suspend fun fetchConfig(@o0oOo0o_2("label") label: String, @o0oOo0o_2("password") password: String): ApiResult
+
+    @oooOoOO0_2("/redPackUser/v5/config")
+    suspend fun fetchConfig(): ApiResult
 }

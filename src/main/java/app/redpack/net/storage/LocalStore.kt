@@ -1,6 +1,6 @@
 package app.redpack.net.storage
 
-import app.base.component.baseAppComponent
+import app.binding.base.util.BaseApp.baseAppComponent
 import app.zenretra.store.PrefStore
 import app.chat.payload.UserInfo
 import app.util.codec.Base64Decoder
@@ -27,6 +27,8 @@ object LocalStore {
         }
         PrefStore.putString(key, text)
     }
+
+    fun load(): UserInfo? = loadUserInfo()
 
     fun loadUserInfo(): UserInfo? {
         val json = PrefStore.getString(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 127))

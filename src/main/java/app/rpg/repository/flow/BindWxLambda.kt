@@ -1,6 +1,6 @@
 package app.rpg.repository.flow
 
-import app.common.net.http.response.result.ListResult
+import app.base.result.ListResult
 import app.rpg.core.game.model.data.BindWxData
 import app.chat.payload.UserProfile
 import kotlinx.coroutines.flow.FlowCollector

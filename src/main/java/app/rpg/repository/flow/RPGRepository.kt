@@ -1,9 +1,11 @@
 package app.rpg.repository.flow
 
 import androidx.room.Room
+import app.base.data.result.ListResult
+import app.config.online.SessionManager
 import app.base.di.AppComponentHolder
 import app.base.common.core.framework.network.response.ApiResult
-import app.base.common.core.util.log.Logger
+import app.common.log.AppLogger as Logger
 import app.glide.util.isLoggable
 import app.redpack.net.service.ApiHolder
 import app.redpack.net.service.RedPackApi
@@ -15,12 +17,13 @@ import com.mc.cpyr.rgp.model.source.local.db.AppDataBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import support.text.StringDecoder
 
 class RPGRepository {
-    private val groupChat by lazy {
+    val groupChat by lazy {
         GroupChatImpl(getApi(), database)
     }
 
@@ -29,7 +32,7 @@ class RPGRepository {
     }
 
     private val appComponent by lazy {
-        ApiHolder.apiService.value as RedPackApi
+        ApiHolder.apiService
     }
 
     private val database by lazy {
@@ -46,6 +49,8 @@ class RPGRepository {
 
     companion object {
         val instance by lazy { RPGRepository() }
+
+        fun getRepository() = instance
     }
 
     fun getLocalStore(): LocalStore = component
@@ -53,6 +58,21 @@ class RPGRepository {
     fun getApi(): RedPackApi = appComponent
 
     fun getGroupChatSource(): GroupChatSource = groupChat
+
+    fun configManager() = SessionManager
+
+    fun loadFlow() = flow<Any?> { UserDataFetcher(this@RPGRepository) }
+        .catch { ErrorCollector(it) }
+        .flowOn(Dispatchers.IO)
+        .filterIsInstance<ListResult>()
+
+    object RepositoryProvider {
+        @JvmStatic
+        fun getInstance() = instance
+
+        @JvmStatic
+        fun provide() = instance
+    }
 
     fun fetchAdConfig() = flow {
         emit(getApi().fetchAdConfig())

@@ -3,8 +3,9 @@ package app.rpg.repository.flow
 import app.core.common.base.data.net.result.ResultError
 import app.core.common.base.data.net.result.ResultSuccess
 import app.redpack.data.cache.CacheHolder
-import app.rpg.repository.model.LoginRequest
-import app.rpg.repository.model.RefreshRequest
+import app.chat.payload.DeviceInfo as LoginRequest
+import app.chat.payload.UserDataRequest as RefreshRequest
+import app.redpack.net.storage.LocalStore
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,23 +18,23 @@ import kotlinx.coroutines.flow.FlowCollector
  * иначе публикуем Error с сообщением ответа.
  */
 internal suspend fun FlowCollector<Any?>.UserDataFetcher(repository: RPGRepository) {
-    val existedUser = repository.securesStorage.currentUser()
+    val existedUser = LocalStore.loadUserInfo()
 
-    val response = if (existedUser?.need() != true) {
-        repository.apiService().login(
-            LoginRequest().build()
+    val response = if (existedUser?.isLoggedIn() != true) {
+        repository.getApi().guestLogin(
+            LoginRequest().toJson()
         )
     } else {
-        repository.apiService().refresh(
-            RefreshRequest().build()
+        repository.getApi().getUser(
+            RefreshRequest().toJson()
         )
     }
 
     val data = response.data
     if (response.isOk() && response.hasData()) {
-        CacheHolder.pendingIds.postValue(data!!.pendingId())
-        repository.configManager().update(data.config())
-        repository.securesStorage.save(data)
+        CacheHolder.pendingIds.postValue(data!!.redTicket)
+        repository.configManager().update(data.isNewUser())
+        LocalStore.saveUserInfo(data)
 
         emit(ResultSuccess(data))
     } else {

@@ -1,6 +1,6 @@
 package app.rpg.repository.flow
 
-import app.common.net.http.response.result.ListResult
+import app.base.result.ListResult
 import app.redpack.data.cache.CacheHolder
 import app.chat.payload.PayRequest
 import app.rpg.core.game.model.data.WithdrawData

@@ -56,7 +56,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : ObservableViewMode
     override fun onDestroyView() {
         super.onDestroyView()
         if (::binding.isInitialized) {
-            binding.o0OO0oo0()
+            binding.unbind()
             binding.setLifecycleOwner(null)
         }
     }

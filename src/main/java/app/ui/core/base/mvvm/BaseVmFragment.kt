@@ -18,6 +18,9 @@ abstract class BaseVmFragment<DB : ViewDataBinding, VM : BaseViewModel> : BaseBi
     val actionCallback: ActionCallback
         get() = actionCallbackLazy.value
 
+    val viewBinding: DB
+        get() = binding
+
     override fun observeViewModel() {
         with(viewModel) {
             statusLiveData.oooOoOO0(this@BaseVmFragment, LoadRequest(this@BaseVmFragment))

@@ -7,6 +7,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.util.Log
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.ViewDataBinding
 import app.event.EventDispatcher
 import app.base3.BaseRpgFragment
 import app.module.chat.common.core.helper.AnimationAdCallback
@@ -33,13 +34,13 @@ import kotlin.random.Random
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
 @Route(path = "/chat/fragment/popularity")
-class PopularityFragment : BaseRpgFragment() {
+class PopularityFragment : BaseRpgFragment<ViewDataBinding, ChatListViewModel>() {
     override fun getLayoutResId(): Int {
         return R.layout.j45
     }
 
 
-    override fun createViewModel(): ObservableViewModel {
+    override fun createViewModel(): ChatListViewModel {
         return ViewModelProvider(this).get(ChatListViewModel::class.java)
     }
 

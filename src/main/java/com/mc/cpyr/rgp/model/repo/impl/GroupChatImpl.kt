@@ -1,10 +1,10 @@
 package com.mc.cpyr.rgp.model.repo.impl
 
-import app.base.common.core.data.result.ListResult
+import app.base.result.ListResult
 import app.common.log.AppLogger
-import app.base.debug.config.LogConfig
-import app.chat.payload.ChatConfig
-import app.chat.feature.group.model.entity.GroupChatItem
+import app.common.config.logging.LogConfig
+import app.chat.payload.QueueRequest as ChatConfig
+import app.chat.payload.ConfigSupplier as GroupChatItem
 import app.chat.payload.MessageRecord
 import app.chat.payload.SignParams
 import app.redpack.net.service.RedPackApi
@@ -43,9 +43,9 @@ class GroupChatImpl(val api: RedPackApi, val database: AppDataBase) : GroupChatS
         }.flowOn(Dispatchers.IO)
     }
 
-    override suspend fun getAllNoReadMsgNumForSessionId(id: String): Flow<ListResult<Int>> {
+    override suspend fun fetchMemberCount(id: String): Flow<ListResult<Int>> {
         return flow<ListResult<List<MessageRecord>>> {
-            emit(ListResult.Success(database.getDao().queryBySession(id)))
+            emit(ListResult.Success(database.getDao().queryByTag(id)))
         }.catch { error ->
             emit(ListResult.Error(error.message.toString()))
         }.flowOn(Dispatchers.IO).map { result ->
@@ -71,15 +71,15 @@ class GroupChatImpl(val api: RedPackApi, val database: AppDataBase) : GroupChatS
                     }
                 },
                 onNext = { data ->
-                    if (!data.isOk() || !data.hasData()) return@subscribeBy
+                    if (!data.isOk || !data.hasData()) return@subscribeBy
                     data.data?.apply {
                         forEach {
-                            val msgs = it.messages ?: return@forEach
+                            val msgs = it.queue ?: return@forEach
                             for (m in msgs) {
                                 m.sessionId = it.sessionId
                                 m.sessionName = it.sessionName
                             }
-                            database.getDao().insertAll(*msgs.toTypedArray())
+                            database.getDao().updateAll(*msgs.toTypedArray())
                             if (LogConfig.isLoggable(1)) {
                                 AppLogger.tag(TextDecoder.decode(byteArrayOf(), 226) + GroupChatImpl::class.java.simpleName)
                                     .debug(StringDecoder.decode(byteArrayOf(), 193))
@@ -90,7 +90,7 @@ class GroupChatImpl(val api: RedPackApi, val database: AppDataBase) : GroupChatS
             )
     }
 
-    override suspend fun loadMessages(
+    override suspend fun fetchMessagePage(
         id: String,
         startTime: Int,
         offset: Int,
@@ -99,15 +99,15 @@ class GroupChatImpl(val api: RedPackApi, val database: AppDataBase) : GroupChatS
         return flow<ListResult<List<MessageRecord>>> {
             val records = if (offset == 1) {
                 // 查询最新的历史消息
-                database.getDao().queryLatest(id, limit)
+                database.getDao().queryByCategory(id, limit)
             } else {
                 // 按起始时间查询历史消息
-                database.getDao().queryFrom(id, startTime, limit)
+                database.getDao().searchRange(id, startTime, limit)
             }
 
             // 如果结果非空，按照 sendTime 从小到大排序
             if (!records.isEmpty()) {
-                val sortedRecords = records.sortedBy { it.sendTime }
+                val sortedRecords = records.sortedBy { it.msgTime }
                 if (LogConfig.isLoggable(1)) {
                     AppLogger.tag(StringDecoder.decode(byteArrayOf(), 78) + FlowCollector::class.java.simpleName)
                         .debug(sortedRecords.toString())
@@ -121,9 +121,9 @@ class GroupChatImpl(val api: RedPackApi, val database: AppDataBase) : GroupChatS
         }.flowOn(Dispatchers.IO)
     }
 
-    override suspend fun updateMessages(sendTime: Int, type: Int): Flow<ListResult<Int>> {
+    override suspend fun fetchUnreadCount(sendTime: Int, type: Int): Flow<ListResult<Int>> {
         return flow<ListResult<Int>> {
-            val result = database.getDao().updateBySendTime(sendTime, type)
+            val result = database.getDao().countBetween(sendTime, type)
             if (result > 0) {
                 emit(ListResult.Success(result))
             } else {
@@ -134,7 +134,7 @@ class GroupChatImpl(val api: RedPackApi, val database: AppDataBase) : GroupChatS
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun markFirstRecord(): MessageRecord? {
+    override fun getScope(): MessageRecord? {
         val record = database.getDao().getFirst()
         if (record != null) {
             record.notifyState = 1
@@ -143,7 +143,7 @@ class GroupChatImpl(val api: RedPackApi, val database: AppDataBase) : GroupChatS
         return record
     }
 
-    override fun ensureNewPacketRecord(b: Boolean) {
+    override fun setOnline(b: Boolean) {
         if (!b) {
             if (LogConfig.isLoggable(1)) {
                 AppLogger.tag(TextDecoder.decode(byteArrayOf(), 186) + GroupChatImpl::class.java.simpleName)
@@ -152,7 +152,7 @@ class GroupChatImpl(val api: RedPackApi, val database: AppDataBase) : GroupChatS
             return
         }
         val results = database.getDao()
-            .queryByType(MsgType.NEW_PACKET.type)
+            .queryByName(MsgType.NEW_PACKET.type)
         if (results == null || results.isEmpty()) {
             if (LogConfig.isLoggable(1)) {
                 AppLogger.tag(TextDecoder.decode(byteArrayOf(), 8) + GroupChatImpl::class.java.simpleName)
@@ -167,15 +167,15 @@ class GroupChatImpl(val api: RedPackApi, val database: AppDataBase) : GroupChatS
                 MsgType.NEW_PACKET.type,
                 StringDecoder.decode(byteArrayOf(), 51)
             )
-            database.getDao().insertAll(record)
+            database.getDao().updateAll(record)
         }
     }
 
-    override fun markSessionRead(id: String): Flow<ListResult<Boolean>> {
+    override fun observeMuted(id: String): Flow<ListResult<Boolean>> {
         return flow<ListResult<Boolean>> {
-            val list = database.getDao().queryBySession(id)
+            val list = database.getDao().queryByTag(id)
             list.forEach {
-                it.readState = 1
+                it.readFlag = 1
                 database.getDao().insert(it)
             }
         }.catch {

@@ -1,8 +1,8 @@
 package com.mc.cpyr.rgp.model.source.local.db
 
-import androidx.room.RoomDatabase
+import oOOOO00O.o0O0O0oO.RoomDatabase
 import app.feed.store.FeedStore
-import oOOOO00O.o0O000Oo.o0Oo0ooO
+import oOOOO00O.o0O000Oo.o0Oo0ooO_2 as o0Oo0ooO
 
 abstract class AppDataBase : RoomDatabase() {
     abstract fun getDao(): FeedStore

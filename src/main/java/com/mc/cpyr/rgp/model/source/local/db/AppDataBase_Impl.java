@@ -2,7 +2,7 @@ package com.mc.cpyr.rgp.model.source.local.db;
 
 import android.content.Context;
 
-import androidx.room.RoomDatabase;
+import oOOOO00O.o0O0O0oO.RoomDatabase;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -142,7 +142,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override // com.mc.cpyr.rgp.model.source.local.db.AppDataBase
-    public FeedStore PageDao() {
+    public FeedStore getDao() {
         FeedStore feedStore;
         if (this.feedStore != null) {
             return this.feedStore;

@@ -1,0 +1,3 @@
+package app.base.common.core.framework.network.response
+
+open class ApiResult(val message: String? = null)

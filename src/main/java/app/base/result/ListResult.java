@@ -1,0 +1,42 @@
+package app.base.result;
+
+public class ListResult<T> {
+    public final T value;
+    public final String message;
+
+    ListResult(T value, String message) {
+        this.value = value;
+        this.message = message;
+    }
+
+    public T getData() {
+        return value;
+    }
+
+    public boolean isSuccess() {
+        return this instanceof Success;
+    }
+
+    public boolean isError() {
+        return this instanceof Error;
+    }
+
+    public static final class Success<T> extends ListResult<T> {
+        public Success(T value) {
+            super(value, null);
+        }
+    }
+
+    public static final class Error<T> extends ListResult<T> {
+        public final boolean flag;
+
+        public Error(String message) {
+            this(message, false);
+        }
+
+        public Error(String message, boolean flag) {
+            super(null, message);
+            this.flag = flag;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.mc.cpyr.rgp.model.data
+
+enum class AwardScene {
+    common, new_, newredpack, videowelfare
+}

@@ -1,0 +1,5 @@
+package com.mc.cpyr.rgp.model.utils
+
+enum class AwardAdType {
+    VIDEO
+}
