@@ -23,8 +23,13 @@ abstract class BindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     open fun initView() {}
 
+    open fun initData() {}
+
+    fun getDataBinding(): T = binding
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initData()
         initView()
     }
 

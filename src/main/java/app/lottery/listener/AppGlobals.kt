@@ -4,7 +4,7 @@ import com.mc.cpyr.module_lottery.mvvm.LotteryFragment
 
 internal class AppGlobals(private val fragment: LotteryFragment) : (Int) -> Unit {
     override fun invoke(value: Int) {
-        fragment.prepareWheel()
+        fragment.playCoinAnimation()
         fragment.startSpinAnimation()
     }
 }

@@ -20,7 +20,7 @@ public final class CheckedChangeListener
     LotteryFragment lotteryFragment = fragment;
     int i = LotteryFragment.INITIAL_INDEX;
     Preconditions.checkNotNull(lotteryFragment, Base64Decoder.decodeBase64(new byte[] {}, 194));
-    PageGroup page = lotteryFragment.getViewModel6().pageState.getValue();
+    PageGroup page = lotteryFragment.getViewModel6().getLotteryInfo().getValue();
     if (page != null) {
       page.enabled = isChecked;
     }

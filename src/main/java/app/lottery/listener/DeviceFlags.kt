@@ -11,11 +11,11 @@ internal class DeviceFlags(private val fragment: LotteryFragment) : (AdStatus) -
     override fun invoke(status: AdStatus) {
         // Branches on the position of the status in its enum.
         when (status.ordinal) {
-            3 -> EventTracker.report()
+            3 -> EventTracker.reportEvent()
             6 -> {
-                val prize = fragment.currentPrize
+                val prize = fragment.prize
                 if (prize != null) {
-                    fragment.showTipDialog(prize.value, SliderPresenter.getInstance().currentValue())
+                    fragment.showPrize(prize.weight, SliderPresenter.getInstance().pickValue())
                 }
             }
             7 -> {

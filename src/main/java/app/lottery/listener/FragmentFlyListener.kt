@@ -12,14 +12,14 @@ internal class FragmentFlyListener(private val fragment: LotteryFragment) :
 
     }
 
-    override fun onAnimationStart(animation: Animator) {
-        fragment.binding.contentView.visibility = View.INVISIBLE
+    override fun onAnimationStart(animation: Animator?) {
+        fragment.binding.coinView.visibility = View.INVISIBLE
 
-        if (fragment.isPrizeReady()) {
-            fragment.binding.controls.spinButton.performClick()
+        if (fragment.isAutoSpin()) {
+            fragment.binding.wheelLayout.startButton.performClick()
         }
     }
 
-    override fun onAnimationEnd(animation: Animator) {
+    override fun onAnimationEnd(animation: Animator?) {
     }
 }

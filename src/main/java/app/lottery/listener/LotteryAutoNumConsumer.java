@@ -21,7 +21,7 @@ public final class LotteryAutoNumConsumer implements DataCallback {
         BindingFragment fragment = this.fragment;
         Integer         num      = (Integer) obj;
         int             i        = LotteryFragment.INITIAL_INDEX;
-        ResidueDegreeView residueDegreeView = ((LotteryBinding) fragment.getBinding()).content.residueView;
+        ResidueDegreeView residueDegreeView = ((LotteryBinding) fragment.getBinding()).wheelLayout.autoSwitch;
         residueDegreeView.setAutoNum(num);
     }
 }

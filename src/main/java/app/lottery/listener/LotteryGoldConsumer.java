@@ -23,7 +23,7 @@ public final class LotteryGoldConsumer implements DataCallback {
         BindingFragment fragment       = this.fragment;
         AnimationState  animationState = (AnimationState) obj;
         if (animationState.isNamed()) {
-            CommonUserWalletView commonUserWalletView = ((LotteryBinding) fragment.getBinding()).walletView;
+            CommonUserWalletView commonUserWalletView = ((LotteryBinding) fragment.getBinding()).coinBar;
             String str = animationState.name;
             float f = 0.0f;
             if (str != null) {

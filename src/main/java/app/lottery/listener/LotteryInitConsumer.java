@@ -24,13 +24,13 @@ public final class LotteryInitConsumer implements DataCallback {
         LotteryFragment fragment  = this.fragment;
         PageGroup       pageGroup = (PageGroup) obj;
         int             i         = LotteryFragment.INITIAL_INDEX;
-        ((LotteryBinding) fragment.getBinding()).content.residueView.setAutoNum(pageGroup.pageLimit);
-        ((LotteryBinding) fragment.getBinding()).content.residueView.setAutoLottery(pageGroup.enabled);
+        ((LotteryBinding) fragment.getBinding()).wheelLayout.autoSwitch.setAutoNum(pageGroup.pageLimit);
+        ((LotteryBinding) fragment.getBinding()).wheelLayout.autoSwitch.setAutoLottery(pageGroup.enabled);
         fragment.wheelSlices = pageGroup.items;
         fragment.spinState = new PageAdapter(pageGroup.items);
         GridLayoutManager  gridLayoutManager = new GridLayoutManager(fragment.requireContext(), 3, 0,false);
-        ((LotteryBinding) fragment.getBinding()).content.recyclerView.setLayoutManager(gridLayoutManager);
-        ((LotteryBinding) fragment.getBinding()).content.recyclerView.setAdapter(fragment.spinState);
+        ((LotteryBinding) fragment.getBinding()).wheelLayout.recyclerView.setLayoutManager(gridLayoutManager);
+        ((LotteryBinding) fragment.getBinding()).wheelLayout.recyclerView.setAdapter(fragment.spinState);
         BaseQuickAdapter pagesAdapter = fragment.spinState;
         if (pagesAdapter != null) {
             pagesAdapter.setOnItemChildClickListener(new LotteryItemClickListener(fragment));

@@ -38,15 +38,15 @@ public final class LotteryItemClickListener implements OnItemChildClickListener 
             slice.unlocked = false;
             baseQuickAdapter.notifyItemChanged(i);
             // Kotlin default-argument form: the mask 1 lets the flag take its default value
-            fragment.showPrizeDialog(slice.state, SliderPresenter.ofWithDefaults(SliderPresenter.Companion.getInstance(), false, 1));
-            PageGroup pageGroup = fragment.getViewModel().factory.getPageGroup();
+            fragment.showRewardChoice(slice.state, SliderPresenter.Companion.sharedInstance().pickValue(false));
+            PageGroup pageGroup = fragment.getViewModel6().getLotteryInfo().getValue();
             if (pageGroup != null) {
                 List<PageGroup.PageItem> list = pageGroup.items;
                 if (list != null) {
                     list.get(i).unlocked = false;
                 }
             }
-            fragment.getViewModel().refresh();
+            fragment.getViewModel6().refresh();
         }
     }
 }

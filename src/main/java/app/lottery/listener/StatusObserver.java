@@ -10,7 +10,7 @@ import app.util.codec.Base64Decoder;
 
 import runtime.jvm.internal.Preconditions;
 
-import support.fragment.app.FragmentManager2;
+import androidx.fragment.app.FragmentManager;
 import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
 
@@ -24,29 +24,29 @@ public final class StatusObserver implements DataCallback {
     AnimationState animationState = (AnimationState) obj;
     Preconditions.checkNotNull(lotteryFragment, Base64Decoder.decodeBase64(new byte[] {}, 227));
     if (animationState.isStart()) {
-      LotteryFragment.getLoggerOf(lotteryFragment)
+      lotteryFragment.getLogger()
           .log(Base64Decoder.decodeBase64(new byte[] {}, 227));
       lotteryFragment.pendingIndex += 1;
     } else if (animationState.isEnd()) {
-      LotteryFragment.getLoggerOf(lotteryFragment)
+      lotteryFragment.getLogger()
           .log(Base64Decoder.decodeBase64(new byte[] {}, 132));
       // After five started spins the counter is reset and an ad is loaded instead of the prize.
       if (lotteryFragment.pendingIndex == 5) {
         lotteryFragment.pendingIndex = 0;
         DeviceFlags deviceFlags = new DeviceFlags(lotteryFragment);
-        AdManager adManager = AdManager.instance;
+        AdManager adManager = AdManager.INSTANCE;
         str = Base64Decoder.decodeBase64(new byte[] {}, 143);
-        FragmentManager2 childFragmentManager = lotteryFragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = lotteryFragment.getChildFragmentManager();
         Preconditions.requireNonNull(
             childFragmentManager, StringDecoder.decode(new byte[] {}, 235));
         adManager.loadAdWithListener(str, childFragmentManager, new ByteStrings(deviceFlags));
       } else {
-        WeightedPicker.Prize prize = lotteryFragment.prize;
+        WeightedPicker.Item<IntRange> prize = lotteryFragment.prize;
         if (prize != null) {
-          String prizeId = prize.prizeId;
-          SliderPresenter sliderPresenter =
-              SliderPresenter.create(SliderPresenter.companion.defaultModel(), false, 1);
-          LotteryFragment.onPrizeSelected(lotteryFragment, prizeId, sliderPresenter, 0, 4);
+          int prizeId = prize.getWeight();
+          float sliderPresenter =
+              SliderPresenter.Companion.sharedInstance().pickValue(false);
+          lotteryFragment.showPrize(prizeId, sliderPresenter, 5);
         }
       }
     }

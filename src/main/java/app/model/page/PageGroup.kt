@@ -1,16 +1,16 @@
 package app.model.page
 
 data class PageGroup(
-    var enabled: Boolean = true,
-    var pageSize: Int = 30,
-    var pageLimit: Int = 30,
-    var timestamp: Long = System.currentTimeMillis(),
-    var items: MutableList<PageItem>,
+    @JvmField var enabled: Boolean = true,
+    @JvmField var pageSize: Int = 30,
+    @JvmField var pageLimit: Int = 30,
+    @JvmField var timestamp: Long = System.currentTimeMillis(),
+    @JvmField var items: MutableList<PageItem>,
 ) {
     data class PageItem(
-        var state: Int,
-        var current: Int,
-        var total: Int,
-        var unlocked: Boolean
+        @JvmField var state: Int,
+        @JvmField var current: Int,
+        @JvmField var total: Int,
+        @JvmField var unlocked: Boolean
     )
 }

@@ -1,6 +1,7 @@
 // Stand-in for BaseRecyclerViewAdapterHelper v3's BaseQuickAdapter: one layout per item, convert() binds it.
 package com.chad.library.adapter.base
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.list.adapter.base.core.listener.ItemClickCallback
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -21,7 +23,10 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 
     private val childClickViewIds = LinkedHashSet<Int>()
 
-    var onItemChildClickListener: ((BaseQuickAdapter<*, *>, View, Int) -> Unit)? = null
+    var onItemChildClickListener: OnItemChildClickListener? = null
+
+    lateinit var context: Context
+        private set
 
     protected abstract fun convert(holder: VH, item: T)
 
@@ -45,6 +50,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
     protected open fun getLayoutId(viewType: Int): Int = layoutResId
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
+        context = parent.context
         val inflater = LayoutInflater.from(parent.context)
         val layout = getLayoutId(viewType)
         val view = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, parent, false)?.root
@@ -53,7 +59,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
         childClickViewIds.forEach { id ->
             holder.itemView.findViewById<View>(id)?.setOnClickListener { v ->
                 val position = holder.adapterPosition
-                if (position != RecyclerView.NO_POSITION) onItemChildClickListener?.invoke(this, v, position)
+                if (position != RecyclerView.NO_POSITION) onItemChildClickListener?.onItemChildClick(this, v, position)
             }
         }
         return holder

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import common.flow.FlowCollector
+import app.support.lifecycle.StateLiveData as FlowCollector
 import androidx.lifecycle.LifecycleOwner
 import support.strings.ByteStrings
 
@@ -13,7 +13,7 @@ import support.strings.ByteStrings
  * */
 class ObjectAnimatorRunner(
     owner: LifecycleOwner,
-    block: FlowCollector<AnimationState>.() -> Unit
+    block: (FlowCollector<AnimationState>) -> Unit
 ) : LifecycleAnimationController(owner, block) {
 
     var animator: ObjectAnimator? = null
@@ -22,7 +22,7 @@ class ObjectAnimatorRunner(
     var listener: Animator.AnimatorListener? = object : Animator.AnimatorListener {
         override fun onAnimationEnd(animator: Animator) {
             this@ObjectAnimatorRunner.animator?.removeListener(this)
-            state.dispatch(
+            getState().dispatch(
                 if (this@ObjectAnimatorRunner.animator == null) {
                     null
                 } else {
@@ -32,7 +32,7 @@ class ObjectAnimatorRunner(
         }
 
         override fun onAnimationStart(animator: Animator) {
-            state.dispatch(
+            getState().dispatch(
                 if (this@ObjectAnimatorRunner.animator == null) {
                     null
                 } else {
@@ -42,7 +42,7 @@ class ObjectAnimatorRunner(
         }
 
         override fun onAnimationCancel(animator: Animator) {
-            state.dispatch(
+            getState().dispatch(
                 if (this@ObjectAnimatorRunner.animator == null) {
                     null
                 } else {
@@ -52,7 +52,7 @@ class ObjectAnimatorRunner(
         }
 
         override fun onAnimationRepeat(animator: Animator) {
-            state.dispatch(
+            getState().dispatch(
                 if (this@ObjectAnimatorRunner.animator == null) {
                     null
                 } else {

@@ -4,18 +4,25 @@ import android.animation.Animator
 import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.view.View
-import common.flow.FlowCollector
+import app.support.lifecycle.StateLiveData as FlowCollector
 import androidx.lifecycle.LifecycleOwner
+import app.animation.lifecycle.AnimationLifecycleObserver
 
 /**
  * 基于 ValueAnimator 的效果实现类。
  * */
 class ValueAnimatorRunner(
     owner: LifecycleOwner,
-    block: FlowCollector<AnimationState>.() -> Unit
+    block: (FlowCollector<AnimationState>) -> Unit
 ) : LifecycleAnimationController(owner, block) {
 
     var animator: ValueAnimator? = null
+
+    var observer: AnimationLifecycleObserver? = null
+
+    constructor(owner: LifecycleOwner, observer: AnimationLifecycleObserver) : this(owner, {}) {
+        this.observer = observer
+    }
 
     override fun pause() {
         animator?.pause()
@@ -54,13 +61,16 @@ class ValueAnimatorRunner(
 
     fun attachListeners() {
         animator?.addUpdateListener(AnimatedValueListener(this))
+        animator?.addUpdateListener { observer?.onAnimationUpdate(it.animatedFraction, 0) }
         animator?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
-                state.dispatch(AnimationState.End(animation))
+                getState().dispatch(AnimationState.End(animation))
+                observer?.onAnimationEnd(0)
             }
 
             override fun onAnimationStart(animation: Animator) {
-                state.dispatch(AnimationState.Start(animation))
+                getState().dispatch(AnimationState.Start(animation))
+                observer?.onAnimationStart(0)
             }
 
             override fun onAnimationCancel(animation: Animator) {

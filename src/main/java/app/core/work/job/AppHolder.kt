@@ -113,6 +113,13 @@ object AppHolder {
     @JvmStatic
     fun isBlocked(): Boolean = false
 
+    @JvmField
+    val state = State()
+
+    class State {
+        val isHidden: Boolean get() = isBlocked()
+    }
+
     @JvmStatic
     fun getUserId(): String = sessionUserId
 

@@ -9,55 +9,55 @@ import app.zenretra.store.ZenreTra
 import app.model.page.PageGroup
 import app.strings2.StringTable
 import app.util.codec.Base64Decoder
-import common.live.FlowCollector
+import androidx.lifecycle.MutableLiveData as FlowCollector
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Objects
 
-class DataBinderComponent : BaseViewModel() {
+class LotteryViewModel : BaseViewModel() {
 
-    val items = FlowCollector<List<PageGroup.PageItem>>()
-    val groupLive = FlowCollector<PageGroup>()
-    val prizes = FlowCollector<WeightedPicker.WeightedEntry<IntRange>>()
-    val index = FlowCollector<Int>()
+    val tasks = FlowCollector<List<PageGroup.PageItem>>()
+    val lotteryInfo = FlowCollector<PageGroup>()
+    val prizeResult = FlowCollector<WeightedPicker.Item<IntRange>>()
+    val spinCount = FlowCollector<Int>()
 
     val stringTable by lazy {
-        StringTable()
+        StringTable
     }
 
-    fun loadPageGroup() {
-        if (DateUtil.isDifferentDay(groupLive.value?.timestamp)) {
-            applyPageGroup(defaultPageGroup())
+    fun refresh() {
+        if (DateUtil.isDifferentDay(lotteryInfo.value?.timestamp)) {
+            saveLotteryInfo(emptyState())
         } else {
-            applyPageGroup(groupLive.value)
+            saveLotteryInfo(lotteryInfo.value)
         }
     }
 
-    fun applyPageGroup(group: PageGroup?) {
+    fun saveLotteryInfo(group: PageGroup?) {
         if (group == null) return
 
         val cache = AppComponentHolder.baseAppComponent.gson().toJson(group)
         // Make sure the table is created before saving.
         Objects.requireNonNull(stringTable)
         addJob(
-                ZenreTra.getInstance().putString(Base64Decoder.decodeBase64(byteArrayOf(), 246), cache)
+                ZenreTra.rxDelegate.putString(Base64Decoder.decodeBase64(byteArrayOf(), 246), cache)
 
                         .subscribeOn(Schedulers.io())
                         .subscribe({
 
                         }, {
-                            logger().e(it)
+                            getLogger().error(it.toString())
                         })
 
 
         )
     }
 
-    fun logger(): AppLogger.TaggedLogger =
+    fun getLogger(): AppLogger.Logger2 =
             AppLogger.forTag(
                     Base64Decoder.decodeBase64(byteArrayOf(), 15)
             )
 
-    fun defaultPageGroup(): PageGroup {
+    fun emptyState(): PageGroup {
         val list = mutableListOf<PageGroup.PageItem>()
 
         list.add(PageGroup.PageItem(1, 0, 5, false))

@@ -2,9 +2,9 @@ package app.lottery.ui.handler;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.base.framework.core.logging.impl.tree.Logger2;
-import app.util.log.report.Analytics;
-import reactive.core.stream.functions.Consumer;
+import app.common.log.AppLogger.Logger2;
+import app.util.error.report.Analytics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import support.text.StringDecoder;
 
@@ -17,8 +17,8 @@ public final class ErrorConsumer implements Consumer {
     Throwable th = (Throwable) obj;
     Preconditions.checkNotNull(viewModel, StringDecoder.decode(new byte[] {}, 176));
     Logger2 logger = viewModel.getLogger();
-    Analytics.report(th, StringDecoder.decode(new byte[] {}, 233), logger);
-    viewModel.pageState.setValue(viewModel.emptyState());
+    Analytics.reportError(th, StringDecoder.decode(new byte[] {}, 233), logger);
+    viewModel.getLotteryInfo().setValue(viewModel.emptyState());
   }
 
   public ErrorConsumer(LotteryViewModel viewModel) {

@@ -5,7 +5,7 @@ import app.util.codec.Base64Decoder;
 import runtime.jvm.internal.Preconditions;
 
 import app.base.framework.core.event.bus.AnalyticsEvent;
-import reactive.core.stream.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import support.text.StringDecoder;
 

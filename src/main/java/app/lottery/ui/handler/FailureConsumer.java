@@ -4,9 +4,9 @@ import app.util.codec.Base64Decoder;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.base.framework.core.logging.impl.tree.Logger2;
-import app.util.log.report.Analytics;
-import reactive.core.stream.functions.Consumer;
+import app.common.log.AppLogger.Logger2;
+import app.util.error.report.Analytics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import support.text.StringDecoder;
 
@@ -19,7 +19,7 @@ public final class FailureConsumer implements Consumer {
     Throwable th = (Throwable) obj;
     Preconditions.checkNotNull(viewModel, StringDecoder.decode(new byte[] {}, 27));
     Logger2 logger = viewModel.getLogger();
-    Analytics.report(th, Base64Decoder.decodeBase64(new byte[] {}, 253), logger);
+    Analytics.reportError(th, Base64Decoder.decodeBase64(new byte[] {}, 253), logger);
   }
 
   public FailureConsumer(LotteryViewModel viewModel) {

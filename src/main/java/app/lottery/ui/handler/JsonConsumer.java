@@ -8,7 +8,7 @@ import app.util.codec.Base64Decoder;
 
 import runtime.jvm.internal.Preconditions;
 
-import reactive.core.stream.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import support.text.StringDecoder;
 
@@ -33,16 +33,16 @@ public final class JsonConsumer implements Consumer {
       PageGroup page = (PageGroup) fromJson;
       // Data from another day is dropped in favour of the empty state.
       if (DateUtil.INSTANCE.isDifferentDay(page.timestamp)) {
-        viewModel.pageState.setValue(viewModel.emptyState());
-        viewModel.limitState.setValue(30);
+        viewModel.getLotteryInfo().setValue(viewModel.emptyState());
+        viewModel.getSpinCount().setValue(30);
         return;
       }
-      viewModel.pageState.setValue(page);
-      viewModel.limitState.setValue(page.pageLimit);
+      viewModel.getLotteryInfo().setValue(page);
+      viewModel.getSpinCount().setValue(page.pageLimit);
       return;
     }
-    viewModel.pageState.setValue(viewModel.emptyState());
-    viewModel.limitState.setValue(30);
+    viewModel.getLotteryInfo().setValue(viewModel.emptyState());
+    viewModel.getSpinCount().setValue(30);
   }
 
   public JsonConsumer(LotteryViewModel viewModel) {

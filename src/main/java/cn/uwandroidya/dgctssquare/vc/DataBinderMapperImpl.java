@@ -12,6 +12,7 @@ import base.app.main.databinding.MainActivityBinding;
 import core.binding.BindingComponent;
 import core.module.container.databinding.ChildDialogFragment;
 import app.ui.binding4.WalletTextBindingImpl;
+import app.ui.base.common.databinding.WalletViewBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
@@ -30,6 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.c_k) {
             return new WalletTextBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.e8m) {
+            return new WalletViewBinding(component, view);
         }
         return null;
     }

@@ -2,6 +2,7 @@
 package com.chad.library.adapter.base.viewholder
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
@@ -11,6 +12,21 @@ open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun setText(id: Int, text: CharSequence?): BaseViewHolder {
         getView<TextView>(id).text = text
+        return this
+    }
+
+    fun setBackgroundResource(id: Int, res: Int): BaseViewHolder {
+        getView<View>(id).setBackgroundResource(res)
+        return this
+    }
+
+    fun setImageResource(id: Int, res: Int): BaseViewHolder {
+        getView<ImageView>(id).setImageResource(res)
+        return this
+    }
+
+    fun setEnabled(id: Int, enabled: Boolean): BaseViewHolder {
+        getView<View>(id).isEnabled = enabled
         return this
     }
 

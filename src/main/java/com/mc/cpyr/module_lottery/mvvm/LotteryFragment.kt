@@ -9,62 +9,62 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import app.base.kit.core.log.print.Logger
-import app.base.kit.core.net.api.ApiClient
-import app.base.ui.toast.ToastUtils
-import app.client.core.common.ad.AdStatus
-import app.client.core.common.banner.BannerAdLoader
-import app.base.ui.BaseFragment
+import app.common.log.AppLogger as Logger
+import app.zenretra.store.ZenreTra
+import app.toast.ToastUtils
+import app.marquee.network.NetworkUpdateScheduler
+import app.ad.callback3.AdManager as BannerAdLoader
+import app.base.ui.BindingFragment as BaseFragment
 import app.base.ui.BaseViewModel
-import app.client.core.common.base.ToastMessage
+import app.base.ui.ErrorState as ToastMessage
 import app.client.core.common.dialog.BigPrizeDialog
-import app.client.core.common.dialog.DialogManager
+import app.ad.countdown.AdController as DialogManager
 import app.client.core.common.dialog.RewardChoiceDialog
 import app.client.core.common.dialog.RewardResultDialog
 import app.client.core.common.dialog.SmallPrizeDialog
-import app.client.core.common.storage.kv.KvStore
-import app.client.core.common.user.coin.CoinManager
-import app.client.core.common.utils.CoinFlyAnimator
-import app.client.core.common.utils.ModelTracker
-import app.client.core.common.utils.SoundPlayer
-import app.client.core.common.utils.anim.NumberAnimator
-import app.client.core.common.utils.anim.RotationAnimator
-import app.client.core.common.utils.anim.ViewAnimator
-import app.client.core.lottery.databinding.FragmentLotteryBinding
-import app.client.core.lottery.mvvm.AutoSpinSwitchListener
-import app.client.core.lottery.mvvm.BannerAdListener
-import app.client.core.lottery.mvvm.BigPrizeCallback
-import app.client.core.lottery.mvvm.CoinBarClickListener
-import app.client.core.lottery.mvvm.CoinFlyCallback
-import app.client.core.lottery.mvvm.CoinObserver
-import app.client.core.lottery.mvvm.CoinValueObserver
-import app.client.core.lottery.mvvm.LotteryInfoObserver
-import app.client.core.lottery.mvvm.RewardResultCallback
-import app.client.core.lottery.mvvm.RotationObserver
-import app.client.core.lottery.mvvm.SmallPrizeCallback
-import app.client.core.lottery.mvvm.SpinCountObserver
-import app.client.core.lottery.mvvm.TaskListObserver
-import app.client.core.lottery.mvvm.data.LotteryInfo
-import app.client.core.lottery.mvvm.ui.task.TaskAdapter
-import app.client.core.lottery.mvvm.viewmodel.LotteryErrorConsumer
-import app.client.core.lottery.mvvm.viewmodel.LotteryInfoConsumer
-import app.client.core.lottery.mvvm.viewmodel.LotteryViewModel
-import app.tools.kit.util.EventReporter
-import app.tools.kit.util.WeightedRandom
+import app.delegate.KvStore
+import app.model.precision.SliderPresenter as CoinManager
+import app.animation.lifecycle.ViewFlyAnimator as CoinFlyAnimator
+import app.animation.lifecycle.EventTracker as ModelTracker
+import app.animation.lifecycle.PlayerHolder as SoundPlayer
+import app.animation.lifecycle.core.ValueAnimatorRunner as NumberAnimator
+import app.animation.lifecycle.core.ObjectAnimatorRunner as RotationAnimator
+import app.animation.lifecycle.core.LifecycleAnimationController as ViewAnimator
+import app.feature.modules.lottery.databinding.LotteryBinding as FragmentLotteryBinding
+import app.lottery.listener.CheckedChangeListener as AutoSpinSwitchListener
+import app.lottery.listener.Analytics as BannerAdListener
+import app.lottery.listener.AwardDialog2 as BigPrizeCallback
+import app.lottery.listener.LotteryRecordClickListener as CoinBarClickListener
+import app.lottery.listener.FragmentFlyListener as CoinFlyCallback
+import app.lottery.listener.RefreshObserver as CoinObserver
+import app.lottery.listener.LotteryGoldConsumer as CoinValueObserver
+import app.lottery.listener.LotteryInitConsumer as LotteryInfoObserver
+import app.lottery.listener.RewardTipDialog as RewardResultCallback
+import app.lottery.listener.StatusObserver as RotationObserver
+import app.lottery.listener.AppGlobals as SmallPrizeCallback
+import app.lottery.listener.LotteryAutoNumConsumer as SpinCountObserver
+import app.lottery.listener.ListObserver as TaskListObserver
+import app.model.page.PageGroup as LotteryInfo
+import app.ui.page.PageAdapter as TaskAdapter
+import app.lottery.ui.handler.ErrorConsumer as LotteryErrorConsumer
+import app.lottery.ui.handler.JsonConsumer as LotteryInfoConsumer
+import app.lottery.ui.handler.LotteryViewModel
+import app.event.EventDispatcher as EventReporter
+import app.core.work.job.WeightedPicker as WeightedRandom
 
 import cn.uwandroidya.dgctssquare.vc.R
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import com.mc.cpyr.lib_common.utils.Model
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/lottery/dial")
-class LotteryFragment : BaseFragment() {
+class LotteryFragment : BaseFragment<FragmentLotteryBinding>() {
 
     companion object {
         @JvmField
@@ -79,21 +79,25 @@ class LotteryFragment : BaseFragment() {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(LotteryViewModel::class.java)
     }
 
-    var taskAdapter: TaskAdapter? = null
-    var selectedIndex = 0
+    @JvmField
+    var spinState: TaskAdapter? = null
+    @JvmField
+    var pendingIndex = 0
     var cachedScale = 0f
+    @JvmField
     var prize: WeightedRandom.Item<IntRange>? = null
     var pointerAnimator: ViewAnimator? = null
     var rotationAngle = 0f
     var rotateAnimator: ViewAnimator? = null
-    var taskList: MutableList<LotteryInfo.Task> = ArrayList()
+    @JvmField
+    var wheelSlices: MutableList<LotteryInfo.PageItem> = ArrayList()
 
-    private fun getLogger() = Logger.tag(LotteryFragment::class.java.simpleName)
+    fun getLogger() = Logger.tag(LotteryFragment::class.java.simpleName)
 
     override fun createBinding(
         inflater: LayoutInflater,
         group: ViewGroup?
-    ): ViewDataBinding {
+    ): FragmentLotteryBinding {
         return FragmentLotteryBinding.inflate(inflater, group, false)
     }
 
@@ -102,7 +106,7 @@ class LotteryFragment : BaseFragment() {
     }
 
     override fun initData() {
-        EventReporter.report(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 94))
+        EventReporter.track(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 94))
         (getDataBinding() as FragmentLotteryBinding).viewmodel = viewModel6
     }
 
@@ -124,7 +128,7 @@ class LotteryFragment : BaseFragment() {
         if (coinView.visibility != View.VISIBLE) {
             (getDataBinding() as FragmentLotteryBinding).coinView.visibility = View.VISIBLE
         }
-        CoinFlyAnimator.fly(
+        CoinFlyAnimator.animateFly(
             (getDataBinding() as FragmentLotteryBinding).rootLayout,
             (getDataBinding() as FragmentLotteryBinding).coinView,
             (getDataBinding() as FragmentLotteryBinding).coinBar.binding.coinIcon,
@@ -136,7 +140,7 @@ class LotteryFragment : BaseFragment() {
     fun startSpinAnimation() {
         // Animate the coin counter from the last known balance to the current one
         val previous = cachedScale
-        val current = CoinManager.getInstance().getCoins()
+        val current = CoinManager.getInstance().value
         cachedScale = current
         pointerAnimator?.start((getDataBinding() as FragmentLotteryBinding).coinView, 1000L, previous, current)
 
@@ -148,7 +152,7 @@ class LotteryFragment : BaseFragment() {
     }
 
     fun isAutoSpin(): Boolean =
-        viewModel6.lotteryInfo.value?.autoSpin!!
+        viewModel6.lotteryInfo.value?.enabled!!
 
     fun showPrize(
         prizeAmt: Int?,
@@ -203,18 +207,18 @@ class LotteryFragment : BaseFragment() {
     override fun initView() {
         val viewModel = viewModel6
         viewModel.getLogger().d(oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 191))
-        viewModel.addDisposable(
-            ApiClient.getApi()
-                .getPageConfig(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 94))
+        viewModel.addJob(
+            ZenreTra.rxDelegate
+                .getString(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 94))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(LotteryInfoConsumer(viewModel), LotteryErrorConsumer(viewModel))
         )
 
-        BannerAdLoader.load(
+        BannerAdLoader.showAd(
             oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 214),
             (getDataBinding() as FragmentLotteryBinding).wheelLayout.adContainer,
             this,
-            listener = BannerAdListener.INSTANCE
+            callback = BannerAdListener
         )
 
         rotateAnimator = RotationAnimator(this) { data ->
@@ -224,7 +228,7 @@ class LotteryFragment : BaseFragment() {
             data.observe(this, CoinValueObserver(this))
         }
 
-        (getDataBinding() as FragmentLotteryBinding).coinBar.setOnClickListener(CoinBarClickListener.INSTANCE)
+        (getDataBinding() as FragmentLotteryBinding).coinBar.setOnClickListener(CoinBarClickListener.instance)
         viewModel6.lotteryInfo.observe(this, LotteryInfoObserver(this))
         viewModel6.spinCount.observe(this, SpinCountObserver(this))
         viewModel6.tasks.observe(this, TaskListObserver(this))
@@ -236,7 +240,7 @@ class LotteryFragment : BaseFragment() {
         startButton.clicks()
             .throttleFirst(1L, TimeUnit.SECONDS)
             .subscribeBy(onNext = {
-                if (!AdStatus.loaded) {
+                if (!NetworkUpdateScheduler.networkAvailable) {
                     val context = requireContext()
                     val string = getString(R.string.lottery_not_ready)
                     ToastUtils.show(context, string)
@@ -248,12 +252,12 @@ class LotteryFragment : BaseFragment() {
                     val lotteryViewModel = viewModel6
                     val count = (lotteryViewModel.spinCount.value ?: 30) - 1
                     if (count < 0) {
-                        KvStore.getInstance().mmkv
+                        KvStore.instance.mmkv
                             .encode(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 92), count)
-                        lotteryViewModel.toastMessage.value =
+                        lotteryViewModel.resultLiveData.value =
                             ToastMessage(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 29))
                     } else {
-                        EventReporter.report(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 239))
+                        EventReporter.track(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 239))
                         lotteryViewModel.spinCount.value = count
 
                         // Weighted prize pool: the coin range of each prize and its weight
@@ -265,34 +269,34 @@ class LotteryFragment : BaseFragment() {
 
                         val info = lotteryViewModel.lotteryInfo.value
                         if (info != null) {
-                            info.remaining = count
-                            val used = info.total - count
+                            info.pageLimit = count
+                            val used = info.pageSize - count
                             val logger = lotteryViewModel.getLogger()
                             val builder = StringBuilder()
                             o0OO000.ooO00ooo.ooO00ooo.oOOO0O0o.oOOO0O0o.ooOooOO0(byteArrayOf(), 148, builder, used)
                             logger.d(builder.append(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 1)).toString())
                             // Advance the task that matches the number of spins used so far
                             if (used < 6) {
-                                val task = info.tasks[0]
-                                if (++task.progress == 5) {
-                                    task.completed = true
+                                val task = info.items[0]
+                                if (++task.current == 5) {
+                                    task.unlocked = true
                                 }
-                                lotteryViewModel.tasks.value = info.tasks
+                                lotteryViewModel.tasks.value = info.items
                             } else if (used < 16) {
-                                val task = info.tasks[1]
-                                if (++task.progress == 10) {
-                                    task.completed = true
+                                val task = info.items[1]
+                                if (++task.current == 10) {
+                                    task.unlocked = true
                                 }
-                                lotteryViewModel.tasks.value = info.tasks
+                                lotteryViewModel.tasks.value = info.items
                             } else if (used < 31) {
-                                val task = info.tasks[2]
-                                if (info.tasks[2].progress < 30) {
-                                    info.tasks[2].progress++
+                                val task = info.items[2]
+                                if (info.items[2].current < 30) {
+                                    info.items[2].current++
                                 }
-                                if (task.progress == 15) {
-                                    task.completed = true
+                                if (task.current == 15) {
+                                    task.unlocked = true
                                 }
-                                lotteryViewModel.tasks.value = info.tasks
+                                lotteryViewModel.tasks.value = info.items
                             }
                         }
                         lotteryViewModel.saveLotteryInfo(lotteryViewModel.lotteryInfo.value)
@@ -300,7 +304,7 @@ class LotteryFragment : BaseFragment() {
                 }
             })
 
-        CoinManager.getInstance().getCoinsLiveData()
+        CoinManager.getInstance().valueState
             .observe(this, CoinObserver(this))
     }
 

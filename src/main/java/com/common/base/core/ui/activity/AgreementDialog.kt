@@ -32,5 +32,7 @@ abstract class AgreementDialog : AppCompatActivity() {
 
     open fun onCreate() {}
 
+    open fun onAgree() {}
+
     fun scheduler(): Scheduler = AndroidSchedulers.mainThread()
 }

@@ -17,13 +17,13 @@ import app.core.work.job.AppHolder
 import app.ui.attrs.AttrIds
 import app.ui.base.common.databinding.WalletViewBinding
 
-import app.graphics.drawable.shape.ShapeBuilder
-import app.graphics.drawable.shape.util.Dimens
+import app.graphics.shape.dsl.ShapeBuilder
+import app.animation.lifecycle.DimenUtils as Dimens
 
 class CommonUserWalletView(
     context: Context, attrs: AttributeSet
 ) : ConstraintLayout(context, attrs, 0) {
-    private val binding: WalletViewBinding = DataBindingUtil.inflate(
+    val binding: WalletViewBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context), R.layout.e8m, this, true
     )
 
@@ -38,7 +38,7 @@ class CommonUserWalletView(
         val builder = ShapeBuilder()
         builder.shape(Shape.RECTANGLE)
         builder.solidColor(label)
-        builder.cornerRadius = Dimens.dp(16.0f)
+        builder.cornerRadius = Dimens.dpToPx(16.0f)
         binding.container.background = builder.build()
         typedArray.recycle()
     }

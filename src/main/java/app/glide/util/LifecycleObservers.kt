@@ -1,0 +1,11 @@
+package app.glide.util
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+
+fun Lifecycle.addLifecycleObserver(observer: DefaultLifecycleObserver) = addObserver(observer)
+
+fun onCreate(observer: DefaultLifecycleObserver, owner: LifecycleOwner) {}
+
+fun onPause(observer: DefaultLifecycleObserver, owner: LifecycleOwner) {}

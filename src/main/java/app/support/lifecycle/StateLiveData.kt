@@ -1,0 +1,9 @@
+package app.support.lifecycle
+
+import androidx.lifecycle.MutableLiveData
+
+class StateLiveData<T> : MutableLiveData<T>() {
+    fun dispatch(state: T?) {
+        value = state
+    }
+}

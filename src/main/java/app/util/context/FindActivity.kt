@@ -1,0 +1,14 @@
+package app.util.context
+
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.fragment.app.FragmentActivity
+
+fun Context.findActivity(): FragmentActivity? {
+    var context: Context? = this
+    while (context is ContextWrapper) {
+        if (context is FragmentActivity) return context
+        context = context.baseContext
+    }
+    return null
+}
