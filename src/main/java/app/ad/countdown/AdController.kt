@@ -5,7 +5,7 @@ import app.marquee.network.NetworkUpdateScheduler
 import app.binding.frame.IntBindingDialogFragment
 import app.common.base.core.inject.module.AdRepository
 import app.base.di.AppComponentHolder
-import app.common.base.core.log.print.MessageLog
+import app.common.log.AppLogger as MessageLog
 import app.util.codec.Base64Decoder
 import app.util.text.TextJoiner
 import cn.uwandroidya.dgctssquare.vc.R
@@ -26,9 +26,9 @@ class AdController(private val appComponent: O0o0ooo) {
     fun show(fragment: IntBindingDialogFragment, manager: o0O0Oo0O, id: String, listener: (Int) -> Unit) {
         if (!NetworkUpdateScheduler.networkAvailable) {
             val log = MessageLog.tag(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 25))
-            log.write(Base64Decoder.decode(byteArrayOf(), 220))
+            log.log(Base64Decoder.decode(byteArrayOf(), 220))
             val message = baseApplication.getString(R.string.sio)
-            TextJoiner.show(byteArrayOf(), 198, message, message)
+            TextJoiner.join(byteArrayOf(), 198, message, message)
             return
         }
         adRepository.load(LoadRunnable(fragment, manager, id, listener))

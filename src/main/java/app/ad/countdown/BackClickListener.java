@@ -7,9 +7,9 @@ import runtime.jvm.internal.Preconditions;
 
 public final class BackClickListener implements View.OnClickListener
 {
-    public final AdDialog dialog;
+    public final CountdownFragment dialog;
 
-    public BackClickListener(AdDialog adDialog)
+    public BackClickListener(CountdownFragment adDialog)
     {
         dialog = adDialog;
     }
@@ -17,11 +17,11 @@ public final class BackClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        AdDialog adDialog = dialog;
-        AdDialog.Companion companion = AdDialog.companion;
+        CountdownFragment adDialog = dialog;
+        CountdownFragment.Companion companion = CountdownFragment.Companion;
         Preconditions.checkNotNull(adDialog, Base64Decoder.decodeBase64(new byte[] {
         }, 250));
-        adDialog.setResult(-2);
+        adDialog.setResultCode(-2);
         adDialog.dismissAllowingStateLoss();
     }
 }

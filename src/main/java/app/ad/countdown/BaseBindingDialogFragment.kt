@@ -17,14 +17,14 @@ import app.model.precision.SliderPresenter
 abstract class BaseBindingDialogFragment<T : ViewDataBinding> : IntBindingDialogFragment() {
     lateinit var binding: T
 
-    override val height: Int
-        get() = EmbedAdLayout.height()
+    override fun getHeight(): Int =
+        EmbedAdLayout.height()
 
-    override val width: Int
-        get() = EmbedAdLayout.width()
+    override fun getWidth2(): Int =
+        EmbedAdLayout.width()
 
-    override val backgroundDrawable: Drawable
-        get() = ColorDrawable(Color.TRANSPARENT)
+    override fun getBackgroundDrawable(): Drawable =
+        ColorDrawable(Color.TRANSPARENT)
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         dialog?.setCancelable(false)
@@ -51,7 +51,7 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> : IntBindingDialog
 
     // Only shown while the slider model still has room left and the network flag is set.
     override fun show(manager: FragmentManager, tag: String?) {
-        val presenter = SliderPresenter.create()
+        val presenter = SliderPresenter.ensureModel()
         presenter.ensureModel()
         val model = presenter.model
         if (model.maxValue - model.currentValue > 0.0f && NetworkUpdateScheduler.networkAvailable) {

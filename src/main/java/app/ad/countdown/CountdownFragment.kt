@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import support.text.StringDecoder
 
-class CountdownFragment : BaseDialogFragment() {
+class CountdownFragment : BaseDialogFragment<ViewDataBinding>() {
 
     companion object {
         init {
@@ -38,7 +38,7 @@ class CountdownFragment : BaseDialogFragment() {
         }
     }
 
-    override fun createBinding4(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createDataBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return DataBindingUtil.inflate<DialogCallback>(inflater, R.layout.n_n, container, false)
     }
 
@@ -48,7 +48,7 @@ class CountdownFragment : BaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        AnalyticsEvents.getInstance().trackSecondEvent()
+        AnalyticsEvents.trackSecondEvent()
 
         initialCount = if (getArguments() != null) {
             getArguments()!!.getInt(StringDecoder.decode(byteArrayOf(), 138), 5)
@@ -76,7 +76,7 @@ class CountdownFragment : BaseDialogFragment() {
         ((binding) as DialogCallback).backButton.setOnClickListener(BackClickListener(this))
 
         var message = Base64Decoder.decodeBase64(byteArrayOf(), 198) + initialCount + ""
-        if (false == AppHolder.getComponent().isAdsDisabled()) {
+        if (false == AppHolder.isBlocked()) {
             message = StringDecoder.decode(byteArrayOf(), 245) + message
         }
 
@@ -85,7 +85,7 @@ class CountdownFragment : BaseDialogFragment() {
         val sizeSpan = AbsoluteSizeSpan(54, true)
         val endIdx = idx + 2
         val startIdx = idx + 1
-        spannable.setSpan(sizeSpan, startIdx, endIdx, 33)
+        spannable.setSpan(sizeSpan, startIdx, minOf(endIdx, spannable.length), 33)
 
         ((binding) as DialogCallback).messageText.setText(spannable)
     }
@@ -95,7 +95,7 @@ class CountdownFragment : BaseDialogFragment() {
 
         val p = presenter
         if (p != null) {
-            p.o0O0o0()
+            p.dispose()
         }
         presenter = null
     }

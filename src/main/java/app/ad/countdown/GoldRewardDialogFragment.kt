@@ -46,7 +46,7 @@ class GoldRewardDialogFragment : BaseDialogFragment<DialogGoldRewardBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.goldView.setTag(R.id.pot, this)
-        AnalyticsEvents.instance.trackSecondEvent()
+        AnalyticsEvents.trackSecondEvent()
         goldNum = arguments?.getFloat(
             o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 243), 0f
         ) ?: 0f
@@ -64,7 +64,7 @@ class GoldRewardDialogFragment : BaseDialogFragment<DialogGoldRewardBinding>() {
         binding.btnConfirm.setOnClickListener {
             dismiss()
         }
-        binding.goldView.goldNum = goldNum
+        binding.goldView.setGoldNum(goldNum)
         disposable = disposable ?: CompositeDisposable()
         disposable?.apply {
             add(Observable.interval(0, 1, TimeUnit.SECONDS)

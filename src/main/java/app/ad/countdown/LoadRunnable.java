@@ -2,11 +2,11 @@ package app.ad.countdown;
 
 import androidx.fragment.app.FragmentManager;
 import app.binding.frame.BindingDialogFragment;
-import app.binding.frame.BindingDialogFragment;
+import app.binding.frame.IntBindingDialogFragment;
 import app.reward.bridge.RewardBridge;
 import app.util.codec.Base64Decoder;
 import runtime.jvm.internal.Preconditions;
-import runtime.core.function.Analytics;
+import kotlin.jvm.functions.Function1;
 import support.text.StringDecoder;
 
 public final class LoadRunnable implements Runnable
@@ -14,9 +14,9 @@ public final class LoadRunnable implements Runnable
     public final IntBindingDialogFragment fragment;
     public final FragmentManager fragmentManager;
     public final String tag;
-    public final Analytics callback;
+    public final Function1 callback;
 
-    public LoadRunnable(IntBindingDialogFragment dialogFragment, FragmentManager manager, String s, Analytics analytics)
+    public LoadRunnable(IntBindingDialogFragment dialogFragment, FragmentManager manager, String s, Function1 analytics)
     {
         fragment = dialogFragment;
         fragmentManager = manager;
@@ -30,7 +30,7 @@ public final class LoadRunnable implements Runnable
         BindingDialogFragment dialogFragment = fragment;
         FragmentManager manager = fragmentManager;
         String s = tag;
-        Analytics analytics = callback;
+        Function1 analytics = callback;
         Preconditions.checkNotNull(dialogFragment, StringDecoder.decode(new byte[] {
         }, 196));
         Preconditions.checkNotNull(manager, StringDecoder.decode(new byte[] {
@@ -39,6 +39,6 @@ public final class LoadRunnable implements Runnable
         }, 17));
         Preconditions.checkNotNull(analytics, StringDecoder.decode(new byte[] {
         }, 139));
-        RewardBridge.launch(dialogFragment.createRequest(manager, s), null, null, new IntCallbackAdapter(analytics), 3);
+        RewardBridge.launch(dialogFragment.showDialog(manager, s), null, null, new IntCallbackAdapter(analytics), 3);
     }
 }

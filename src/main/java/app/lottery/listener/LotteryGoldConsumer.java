@@ -24,7 +24,7 @@ public final class LotteryGoldConsumer implements DataCallback {
         AnimationState  animationState = (AnimationState) obj;
         if (animationState.isNamed()) {
             CommonUserWalletView commonUserWalletView = ((LotteryBinding) fragment.getBinding()).coinBar;
-            String str = animationState.name;
+            String str = animationState.getName();
             float f = 0.0f;
             if (str != null) {
                 Float parseFloat = CoroutineLauncher.parseFloat(str);

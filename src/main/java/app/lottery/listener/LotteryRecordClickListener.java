@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.mc.cpyr.module_lottery.mvvm.LotteryFragment;
 
-import app.base.core.lib.di.component.AppComponent;
+import app.base.core.component.AppComponent;
 import app.base.di.AppComponentHolder;
 
 import shared.route.Router;

@@ -11,6 +11,7 @@ import app.util.codec.Base64Decoder;
 import runtime.jvm.internal.Preconditions;
 
 import androidx.fragment.app.FragmentManager;
+import kotlin.ranges.IntRange;
 import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
 

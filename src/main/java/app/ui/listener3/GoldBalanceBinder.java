@@ -23,7 +23,7 @@ public final class GoldBalanceBinder implements DataCallback {
         Preconditions.checkNotNull(goldView, StringDecoder.decode(new byte[]{}, 177));
 
         if (state1.isNamed()) {
-            goldView.getMyselfGold().setText(Preconditions.formatLog(state1.name, Base64Decoder.decode(new byte[]{}, 127)));
+            goldView.getMyselfGold().setText(Preconditions.formatLog(state1.getName(), Base64Decoder.decode(new byte[]{}, 127)));
         }
     }
 }

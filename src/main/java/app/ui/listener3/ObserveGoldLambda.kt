@@ -3,7 +3,7 @@ package app.ui.listener3
 import com.mc.cpyr.lib_common.widgets.MySelfGoldView
 
 import support.data.ObservableData
-import support.data.ObserverOwner
+import androidx.lifecycle.LifecycleOwner as ObserverOwner
 
 class ObserveGoldLambda(
     val lifecycleOwner: ObserverOwner,

@@ -37,7 +37,7 @@ public final class AnimatedValueListener implements ValueAnimator.AnimatorUpdate
             label = null;
         } else
         {
-            String text = SliderPresenter.companion.getInstance().formatValue(floatValue);
+            String text = SliderPresenter.Companion.sharedInstance().formatValue(floatValue);
             label = new AnimationState.Named(text);
         }
         state.dispatch(label);

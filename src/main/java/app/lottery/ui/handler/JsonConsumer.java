@@ -1,7 +1,7 @@
 package app.lottery.ui.handler;
 
-import app.base.framework.core.di.component.BaseAppComponent;
-import app.base.framework.core.di.holder.ConfirmDialog2;
+import app.base.core.kit.di.component.BaseAppComponent;
+import app.base.di.AppComponentHolder;
 import app.animation.lifecycle.DateUtil;
 import app.model.page.PageGroup;
 import app.util.codec.Base64Decoder;
@@ -22,7 +22,7 @@ public final class JsonConsumer implements Consumer {
     Preconditions.checkNotNull(viewModel, StringDecoder.decode(new byte[] {}, 150));
     Preconditions.requireNonNull(str, Base64Decoder.decodeBase64(new byte[] {}, 192));
     if (str.length() > 0) {
-      BaseAppComponent component = ConfirmDialog2.baseAppComponent;
+      BaseAppComponent component = AppComponentHolder.baseAppComponent;
       if (component == null) {
         Preconditions.throwUninitialized("baseAppComponent");
         throw null;

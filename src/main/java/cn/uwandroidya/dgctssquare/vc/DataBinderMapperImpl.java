@@ -13,6 +13,8 @@ import core.binding.BindingComponent;
 import core.module.container.databinding.ChildDialogFragment;
 import app.ui.binding4.WalletTextBindingImpl;
 import app.ui.base.common.databinding.WalletViewBinding;
+import app.ui.background.DialogCallback;
+import app.module.reward.ui.databinding.DialogGoldRewardBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
@@ -31,6 +33,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.c_k) {
             return new WalletTextBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.n_n) {
+            return new DialogCallback(component, view);
+        }
+        if (layoutId == R.layout.tuk) {
+            return new DialogGoldRewardBinding(component, view);
         }
         if (layoutId == R.layout.e8m) {
             return new WalletViewBinding(component, view);

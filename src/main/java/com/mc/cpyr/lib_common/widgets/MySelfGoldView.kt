@@ -17,15 +17,15 @@ import support.view.ViewLifecycle
 
 class MySelfGoldView(context: Context, attributeSet: AttributeSet) :
     ConstraintLayout(context, attributeSet, 0) {
-    private val log: AppLogger.Logger2 get() = AppLogger.withTag(MySelfGoldView::class.java.simpleName)
+    private val log: AppLogger.Logger2 get() = AppLogger.tag(MySelfGoldView::class.java.simpleName)
     var color: Int = 0
     var myselfTitle:AppCompatTextView
     var myselfGold:AppCompatTextView
 
     init {
         val view = View.inflate(context, R.layout.r0y, this )
-        myselfTitle = view.findViewById(R.id.x94)
-        myselfGold = view.findViewById(R.id.agp)
+        myselfTitle = view.findViewById(R.id.x94)!!
+        myselfGold = view.findViewById(R.id.agp)!!
 
         context.obtainStyledAttributes(attributeSet, AttrIds.dialogAttrs).apply {
             color = getColor(0, 0x000000)
@@ -38,7 +38,7 @@ class MySelfGoldView(context: Context, attributeSet: AttributeSet) :
     fun setGoldNum(num:Float){
         ViewLifecycle.findOwner(this)?.apply {
             val animation: LifecycleAnimationController = ValueAnimatorRunner(this@apply, ObserveGoldLambda(this@apply, this@MySelfGoldView))
-            val current = SliderPresenter.ensureModel().getValue()
+            val current = SliderPresenter.ensureModel().value
             animation.start(
                 myselfGold, 1000,
                 current,

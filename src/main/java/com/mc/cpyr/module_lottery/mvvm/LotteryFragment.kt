@@ -17,11 +17,11 @@ import app.ad.callback3.AdManager as BannerAdLoader
 import app.base.ui.BindingFragment as BaseFragment
 import app.base.ui.BaseViewModel
 import app.base.ui.ErrorState as ToastMessage
-import app.client.core.common.dialog.BigPrizeDialog
+import app.ad.countdown.GoldRewardDialogFragment as BigPrizeDialog
 import app.ad.countdown.AdController as DialogManager
-import app.client.core.common.dialog.RewardChoiceDialog
-import app.client.core.common.dialog.RewardResultDialog
-import app.client.core.common.dialog.SmallPrizeDialog
+import app.ad.countdown.CountdownFragment as RewardChoiceDialog
+import app.ad.countdown.GoldRewardDialogFragment as RewardResultDialog
+import app.ad.countdown.GoldRewardDialogFragment as SmallPrizeDialog
 import app.delegate.KvStore
 import app.model.precision.SliderPresenter as CoinManager
 import app.animation.lifecycle.ViewFlyAnimator as CoinFlyAnimator
@@ -243,7 +243,7 @@ class LotteryFragment : BaseFragment<FragmentLotteryBinding>() {
                 if (!NetworkUpdateScheduler.networkAvailable) {
                     val context = requireContext()
                     val string = getString(R.string.lottery_not_ready)
-                    ToastUtils.show(context, string)
+                    ToastUtils.showWarningToast(string)
                 } else {
                     val guideView = (getDataBinding() as FragmentLotteryBinding).wheelLayout.guideView
                     if (guideView.visibility == View.VISIBLE) {

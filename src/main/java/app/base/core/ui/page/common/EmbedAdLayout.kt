@@ -6,6 +6,10 @@ object EmbedAdLayout {
     @JvmStatic
     fun screenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
 
+    fun width(): Int = screenWidth()
+
+    fun height(): Int = Resources.getSystem().displayMetrics.heightPixels
+
     @JvmStatic
     fun groupChat(): Int = screenWidth()
 }

@@ -25,8 +25,8 @@ class ResidueDegreeView(context: Context, attrs: AttributeSet)
         autoLottery = args.getBoolean(1, true)
         args.recycle()
 
-        autoSwitch = view.findViewById(R.id.ct7)
-        autoNumText = view.findViewById(R.id.tkj)
+        autoSwitch = view.findViewById(R.id.ct7)!!
+        autoNumText = view.findViewById(R.id.tkj)!!
 
         setAutoNum(autoNum)
         setAutoLottery(autoLottery)

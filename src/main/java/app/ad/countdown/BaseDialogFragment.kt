@@ -1,0 +1,3 @@
+package app.ad.countdown
+
+typealias BaseDialogFragment<T> = BaseBindingDialogFragment<T>

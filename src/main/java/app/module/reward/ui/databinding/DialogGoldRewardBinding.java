@@ -1,0 +1,59 @@
+package app.module.reward.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import cn.uwandroidya.dgctssquare.vc.R;
+import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
+
+public class DialogGoldRewardBinding extends ViewDataBinding {
+    @NonNull
+    public final MySelfGoldView goldView;
+    @NonNull
+    public final TextView tvAmount;
+    @NonNull
+    public final TextView btnClose;
+    @NonNull
+    public final TextView btnConfirm;
+
+    public DialogGoldRewardBinding(@Nullable Object bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        goldView = root.findViewById(R.id.tuk_gold);
+        tvAmount = root.findViewById(R.id.tuk_amount);
+        btnClose = root.findViewById(R.id.tuk_close);
+        btnConfirm = root.findViewById(R.id.tuk_confirm);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static DialogGoldRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return new DialogGoldRewardBinding(null, inflater.inflate(R.layout.tuk, parent, attachToParent));
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
