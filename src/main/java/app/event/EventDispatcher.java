@@ -76,6 +76,18 @@ public final class EventDispatcher {
         dispatch(event);
     }
 
+    public static void post(String event) {
+        dispatch(event);
+    }
+
+    public static void dispatchEvent(String event, java.util.Map<String, ?> params) {
+        dispatch(event, params);
+    }
+
+    public static void logEvent(String event, String key, String value) {
+        dispatch(event, java.util.Collections.singletonMap(key, value));
+    }
+
     public static void track(String event) {
         dispatch(event);
     }

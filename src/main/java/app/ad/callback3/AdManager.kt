@@ -19,6 +19,9 @@ import app.ad.callback3.AdCallback as AdListener
 object AdManager {
 
     @JvmField
+    val instance = this
+
+    @JvmField
     var loadCount = 0
 
     /**

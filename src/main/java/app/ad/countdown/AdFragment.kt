@@ -9,15 +9,16 @@ import android.view.ViewGroup
 import app.event.EventDispatcher
 import app.animation.lifecycle.LottieOverlay
 import app.ui.background.AdLayoutBinding
+import app.ad.countdown.AgreementDialog as AdStatusListener
 import app.ad.callback3.AdManager
 import app.util.codec.Base64Decoder
 import app.util.text.TextJoiner
 import cn.uwandroidya.dgctssquare.vc.R
-import lib.reactive.stream.disposable.DisposableGroup
-import lib.reactive.stream.extensions.subscribeBy
-import lib.reactive.stream.observable.FragmentProvider
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableGroup
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.core.Observable as FragmentProvider
 import lib.reactive.stream.scheduler.ThreadSchedulers
-import lib.reactive.stream.ui.scheduler.MainThreadScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import support.text.StringDecoder
 import java.util.concurrent.TimeUnit
 
@@ -26,7 +27,7 @@ class AdFragment : BaseBindingDialogFragment<AdLayoutBinding>() {
     private var goldNum: Float = 0f
     private var disposables: DisposableGroup? = null
 
-    private val lottieOverlay: LottieOverlay by lazy {
+    val lottieOverlay: LottieOverlay by lazy {
         LottieOverlay()
     }
 
@@ -52,7 +53,7 @@ class AdFragment : BaseBindingDialogFragment<AdLayoutBinding>() {
             StringDecoder.decode(byteArrayOf(), 21),
             binding.adContainer,
             this,
-            listener = AdStatusListener(this)
+            callback = AdStatusListener(this)
         )
         binding.goldView.setGoldNum(goldNum)
         if (disposables == null) {

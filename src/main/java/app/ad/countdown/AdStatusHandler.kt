@@ -1,6 +1,6 @@
 package app.ad.countdown
 
-import app.ad.reward.ui.databinding.AdStatusListener
+import app.feature.reward.main.databinding.RewardDialogBinding as AdStatusListener
 import app.animation.lifecycle.EventTracker
 import app.util.text.TextJoiner
 import app.event.EventDispatcher
@@ -19,7 +19,7 @@ class AdStatusHandler(private val viewModel: RewardDialogFragment) : (AdStatus) 
                 TextJoiner.join(byteArrayOf(), 198, errMsg, errMsg)
             }
             3 -> {
-                val model = EventTracker.getModel()
+                val model = EventTracker.model
                 when (model.ordinal) {
                     0 -> {
                         EventDispatcher.getInstance().dispatch(StringDecoder.decode(byteArrayOf(), 231))

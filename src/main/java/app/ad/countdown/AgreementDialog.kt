@@ -1,5 +1,6 @@
 package app.ad.countdown
 
+import app.ad.countdown.AdFragment as AdRequest
 import app.event.EventDispatcher
 import app.storage.AnalyticsEvents
 import app.util.codec.StringCodec
@@ -11,7 +12,7 @@ class AgreementDialog(private val fragment: AdRequest) : (AdStatus) -> Unit {
         // 按广告状态的枚举序号处理
         when (status.ordinal) {
             3 -> {
-                AnalyticsEvents.report()
+                AnalyticsEvents.trackThirdEvent()
                 EventDispatcher.post(StringCodec.decode(byteArrayOf(), 134))
             }
             4 -> EventDispatcher.post(TextCodec.decode(byteArrayOf(), 193))

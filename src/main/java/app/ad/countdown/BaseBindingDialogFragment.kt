@@ -4,6 +4,8 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
@@ -16,6 +18,10 @@ import app.model.precision.SliderPresenter
 // Base dialog fragment that holds the data binding and applies the shared, non-cancelable dialog setup.
 abstract class BaseBindingDialogFragment<T : ViewDataBinding> : IntBindingDialogFragment() {
     lateinit var binding: T
+
+    val handler = Handler(Looper.getMainLooper())
+
+    fun binding(): T = binding
 
     override fun getHeight(): Int =
         EmbedAdLayout.height()

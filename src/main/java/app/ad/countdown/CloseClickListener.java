@@ -7,9 +7,9 @@ import support.text.StringDecoder;
 
 public final class CloseClickListener implements View.OnClickListener
 {
-    public final AdRequest dialog;
+    public final AdFragment dialog;
 
-    public CloseClickListener(AdRequest adRequest)
+    public CloseClickListener(AdFragment adRequest)
     {
         dialog = adRequest;
     }
@@ -17,11 +17,10 @@ public final class CloseClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        AdRequest adRequest = dialog;
-        AdRequest.Companion companion = AdRequest.companion;
+        AdFragment adRequest = dialog;
         Preconditions.checkNotNull(adRequest, StringDecoder.decode(new byte[] {
         }, 111));
-        adRequest.setResult(-2);
+        adRequest.setResultCode(-2);
         adRequest.dismissAllowingStateLoss();
     }
 }

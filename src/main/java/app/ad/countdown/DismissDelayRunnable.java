@@ -1,17 +1,16 @@
 package app.ad.countdown;
 
 public final class DismissDelayRunnable implements Runnable {
-    public final AwardRequest dialog;
+    public final RewardDialogFragment dialog;
 
-    public DismissDelayRunnable(AwardRequest dialog) {
+    public DismissDelayRunnable(RewardDialogFragment dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void run() {
-        AwardRequest dialog = this.dialog;
-        AwardRequest.Factory companion = AwardRequest.Companion;
-        dialog.setResult(-2);
+        RewardDialogFragment dialog = this.dialog;
+        dialog.setResultCode(-2);
         dialog.dismissAllowingStateLoss();
     }
 }

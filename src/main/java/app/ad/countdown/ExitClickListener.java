@@ -7,9 +7,9 @@ import runtime.jvm.internal.Preconditions;
 
 public final class ExitClickListener implements View.OnClickListener
 {
-    public final AdRequest dialog;
+    public final AdFragment dialog;
 
-    public ExitClickListener(AdRequest adRequest)
+    public ExitClickListener(AdFragment adRequest)
     {
         dialog = adRequest;
     }
@@ -17,11 +17,10 @@ public final class ExitClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        AdRequest adRequest = dialog;
-        AdRequest.Companion companion = AdRequest.companion;
+        AdFragment adRequest = dialog;
         Preconditions.checkNotNull(adRequest, Base64Decoder.decodeBase64(new byte[] {
         }, 126));
-        adRequest.setResult(-2);
+        adRequest.setResultCode(-2);
         adRequest.dismissAllowingStateLoss();
     }
 }

@@ -1,6 +1,7 @@
 package app.ad.countdown;
 
-import app.ui.background.AdStatusListener;
+import app.feature.reward.main.databinding.RewardDialogBinding;
+
 import runtime.jvm.internal.Preconditions;
 import support.text.StringDecoder;
 
@@ -17,11 +18,10 @@ public final class GoldNumRunnable implements Runnable
     public final void run()
     {
         RewardDialogFragment rewardDialog = dialog;
-        RewardDialogFragment.Factory factory = RewardDialogFragment.Companion;
         Preconditions.checkNotNull(rewardDialog, StringDecoder.decode(new byte[] {
         }, 74));
-        float f = rewardDialog.goldAmount;
-        AdStatusListener adstatuslistener = (AdStatusListener) rewardDialog.getHolder();
+        float f = rewardDialog.getRewardGold();
+        RewardDialogBinding adstatuslistener = rewardDialog.getBinding();
         adstatuslistener.goldView.setGoldNum(f);
     }
 }

@@ -1,9 +1,10 @@
 package app.ad.countdown
 
 import android.view.View
+import app.ad.countdown.AdFragment as AdRequest
 import app.animation.lifecycle.LottieOverlay
 import app.ui.background.AdLayoutBinding
-import common.util.ui.dpToPx
+import app.reward.util.dpToPx
 
 class LayoutPositionListener(private val fragment: AdRequest) : View.OnLayoutChangeListener {
     override fun onLayoutChange(
@@ -18,7 +19,7 @@ class LayoutPositionListener(private val fragment: AdRequest) : View.OnLayoutCha
         }
         val translateX = fragment.requireActivity().dpToPx(10)
         fragment.run {
-            var overlay = overlayLazy.value as LottieOverlay
+            var overlay = lottieOverlay
             overlay.showOn(
                 (this.binding() as AdLayoutBinding).contentLayout,
                 (this.binding() as AdLayoutBinding).actionButton,

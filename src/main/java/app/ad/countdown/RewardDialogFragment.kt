@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 
 import app.base.library.ui.widget.helper.Navigator
-import app.base.library.ui.widget.helper.ScreenUtils
+import app.base.core.ui.page.common.EmbedAdLayout as ScreenUtils
 import app.ad.callback3.AdManager
 import app.storage.AnalyticsEvents
 import app.animation.lifecycle.LottieOverlay
-import app.feature.reward.main.common.ModelConfig
+import app.animation.lifecycle.EventTracker as ModelConfig
 import app.feature.reward.main.data.repository.RewardDataManager
 import app.feature.reward.main.databinding.RewardDialogBinding
 import app.toast.FormatUtils
@@ -20,7 +20,7 @@ import app.feature.reward.main.util.startScaleAnimation
 import app.util.codec.text.cipher.StringCipher
 import app.core.work.job.AppHolder
 import app.event.EventDispatcher
-import common.view.display.size.DisplayUtils
+import app.util.display.DisplayUtils
 import support.text.StringDecoder
 
 import com.mc.cpyr.lib_common.utils.Model
@@ -49,12 +49,12 @@ class RewardDialogFragment : BaseDialogFragment<RewardDialogBinding>() {
             return fragment
         }
     }
-    private var rewardGold = 0f
+    var rewardGold = 0f
     private val navigator = Navigator(this)
     private var compositeDisposable: CompositeDisposable? = null
     private val overlay by lazy { LottieOverlay() }
     private var multiple = 1
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): RewardDialogBinding {
+    override fun createDataBinding(inflater: LayoutInflater, container: ViewGroup?): RewardDialogBinding {
         return RewardDialogBinding.inflate(inflater, container, false)
     }
 

@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.common.event.report.EventReporter
-import app.core.util.log.EventLogger
+import app.event.EventDispatcher as EventReporter
+import app.event.EventDispatcher as EventLogger
 import app.ad.callback3.AdManager
 import app.module.reward.ui.databinding.DialogRewardBinding
 import cn.uwandroidya.dgctssquare.vc.R
@@ -60,7 +60,7 @@ class RewardDialogFragment2 : BaseDialogFragment<DialogRewardBinding>() {
         AdManager.instance.showAd(oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 99),
             binding.adContainer,
             this,
-            adStatusCallback = { status: AdStatus ->
+            callback = { status: AdStatus ->
                 when (status) {
                     AdStatus.SHOW_SUCCESS -> {
                         val event = oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 254)

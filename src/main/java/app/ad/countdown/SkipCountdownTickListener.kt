@@ -1,7 +1,7 @@
 package app.ad.countdown
 
 import android.view.View
-import app.ui.background.SkipCountdownBinding
+import app.feature.reward.main.databinding.RewardDialogBinding as SkipCountdownBinding
 
 class SkipCountdownTickListener(
     private val host: RewardDialogFragment,

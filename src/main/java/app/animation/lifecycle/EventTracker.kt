@@ -15,6 +15,8 @@ object EventTracker {
     var model: Model = Model.LOTTERY
         private set
 
+    val currentModel: Model get() = model
+
     fun setModel(model: Model) {
         this.model = model
     }

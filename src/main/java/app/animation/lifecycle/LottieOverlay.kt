@@ -24,9 +24,10 @@ data class LottieOverlay(
         val targetViewLocation = IntArray(2).also { overlayTargetView.getLocationInWindow(it) }
         val animationView = LottieAnimationView(relativeGroup.context)
         animationView.imageAssetsFolder = imageFolder
+        animationView.setFailureListener { }
         animationView.setAnimation(animationName)
         if(repeat) animationView.repeatCount = LottieDrawable.INFINITE
-        animationView.o00000()
+        animationView.playAnimation()
         val widthPx = DimenUtils.dpToPx(widthDp).toInt()
         //动画视图的宽高保持比1:1
         val heightPx = DimenUtils.dpToPx(widthDp).toInt()

@@ -6,4 +6,6 @@ class StateLiveData<T> : MutableLiveData<T>() {
     fun dispatch(state: T?) {
         value = state
     }
+
+    fun updateState(state: T?) = dispatch(state)
 }

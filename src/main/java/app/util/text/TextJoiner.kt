@@ -14,6 +14,9 @@ object TextJoiner {
     fun decode(bytes: ByteArray, key: Int, out: ByteArray, charset: java.nio.charset.Charset): String = String(bytes, charset)
 
     @JvmStatic
+    fun startWith(first: Char): StringBuilder = StringBuilder().append(first)
+
+    @JvmStatic
     fun join(first: String, separator: Char, second: String): String = first + separator + second
 
     @JvmStatic

@@ -113,6 +113,9 @@ object AppHolder {
     @JvmStatic
     fun isBlocked(): Boolean = false
 
+    @JvmStatic
+    fun isReady(): Boolean = isBlocked()
+
     @JvmField
     val state = State()
 

@@ -37,6 +37,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.n_n) {
             return new DialogCallback(component, view);
         }
+        if (layoutId == R.layout.x3p) {
+            return new app.module.reward.ui.databinding.DialogRewardBinding(component, view);
+        }
         if (layoutId == R.layout.tuk) {
             return new DialogGoldRewardBinding(component, view);
         }

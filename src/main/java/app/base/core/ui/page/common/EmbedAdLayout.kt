@@ -10,6 +10,10 @@ object EmbedAdLayout {
 
     fun height(): Int = Resources.getSystem().displayMetrics.heightPixels
 
+    fun getScreenWidth(): Int = screenWidth()
+
+    fun getScreenHeight(): Int = height()
+
     @JvmStatic
     fun groupChat(): Int = screenWidth()
 }
