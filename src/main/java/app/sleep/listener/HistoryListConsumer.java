@@ -18,7 +18,7 @@ public final class HistoryListConsumer implements DataCallback {
         final ArrayList list = (ArrayList) o;
         final int defaultIndex = SleepHistoryFragment.defaultIndex;
         Preconditions.checkNotNull(fragment, StringDecoder.decode(new byte[]{}, 198));
-        fragment.adapter.setData(list);
+        fragment.adapter.submitList(list);
     }
 
     public HistoryListConsumer(final SleepHistoryFragment fragment) {
