@@ -2,6 +2,7 @@
 // oooOoOO0 (the data) and o0O0OO (setList) are the library's members under the hidden names the app's code uses.
 package com.chad.library.adapter.base
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.list.adapter.base.core.listener.ItemClickCallback
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import o0OO000.o00000.oOOO0O0o.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o as OnItemClickListener
@@ -25,11 +27,14 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 
     private val childClickViewIds = LinkedHashSet<Int>()
 
+    var onItemChildClickListener: OnItemChildClickListener? = null
+
+    lateinit var context: Context
+        private set
+
     var onItemClickListener: OnItemClickListener? = null
 
     var itemClickListener: ItemClickCallback? = null
-
-    var onItemChildClickListener: ((BaseQuickAdapter<*, *>, View, Int) -> Unit)? = null
 
     protected abstract fun convert(holder: VH, item: T)
 
@@ -53,6 +58,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
     protected open fun getLayoutId(viewType: Int): Int = layoutResId
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
+        context = parent.context
         val inflater = LayoutInflater.from(parent.context)
         val layout = getLayoutId(viewType)
         val view = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, parent, false)?.root
@@ -68,7 +74,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
         childClickViewIds.forEach { id ->
             holder.itemView.findViewById<View>(id)?.setOnClickListener { v ->
                 val position = holder.adapterPosition
-                if (position != RecyclerView.NO_POSITION) onItemChildClickListener?.invoke(this, v, position)
+                if (position != RecyclerView.NO_POSITION) onItemChildClickListener?.onItemChildClick(this, v, position)
             }
         }
         return holder

@@ -114,6 +114,16 @@ object AppHolder {
     fun isBlocked(): Boolean = false
 
     @JvmStatic
+    fun isReady(): Boolean = isBlocked()
+
+    @JvmField
+    val state = State()
+
+    class State {
+        val isHidden: Boolean get() = isBlocked()
+    }
+
+    @JvmStatic
     fun getUserId(): String = sessionUserId
 
     @JvmStatic

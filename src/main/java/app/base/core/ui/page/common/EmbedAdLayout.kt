@@ -6,6 +6,14 @@ object EmbedAdLayout {
     @JvmStatic
     fun screenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
 
+    fun width(): Int = screenWidth()
+
+    fun height(): Int = Resources.getSystem().displayMetrics.heightPixels
+
+    fun getScreenWidth(): Int = screenWidth()
+
+    fun getScreenHeight(): Int = height()
+
     @JvmStatic
     fun groupChat(): Int = screenWidth()
 }
