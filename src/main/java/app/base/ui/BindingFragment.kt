@@ -26,10 +26,15 @@ abstract class BindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     open fun initView() {}
 
+    open fun initData() {}
+
+    fun getDataBinding(): T = binding
+
     open fun onContainerReady() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initData()
         initView()
         onContainerReady()
     }

@@ -23,8 +23,8 @@ public final class LotteryGoldConsumer implements DataCallback {
         BindingFragment fragment       = this.fragment;
         AnimationState  animationState = (AnimationState) obj;
         if (animationState.isNamed()) {
-            CommonUserWalletView commonUserWalletView = ((LotteryBinding) fragment.getBinding()).walletView;
-            String str = animationState.name;
+            CommonUserWalletView commonUserWalletView = ((LotteryBinding) fragment.getBinding()).coinBar;
+            String str = animationState.getName();
             float f = 0.0f;
             if (str != null) {
                 Float parseFloat = CoroutineLauncher.parseFloat(str);

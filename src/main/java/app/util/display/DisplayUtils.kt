@@ -5,5 +5,6 @@ import app.reward.util.dpToPx
 
 object DisplayUtils {
     @JvmStatic
+    fun dp2px(context: Context, dp: Int): Int = context.dpToPx(dp)
     fun dpToPx(context: Context, dp: Int): Int = context.dpToPx(dp)
 }

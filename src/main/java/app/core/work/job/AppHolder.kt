@@ -117,6 +117,16 @@ object AppHolder {
     fun isBlocked(): Boolean = false
 
     @JvmStatic
+    fun isReady(): Boolean = isBlocked()
+
+    @JvmField
+    val state = State()
+
+    class State {
+        val isHidden: Boolean get() = isBlocked()
+    }
+
+    @JvmStatic
     fun getUserId(): String = sessionUserId
 
     @JvmStatic
@@ -150,6 +160,12 @@ object AppHolder {
 
     @JvmStatic
     fun pid(): String = android.os.Process.myPid().toString()
+
+    fun getPid(): String = pid()
+
+    fun getPackageName(): String = packageName()
+
+    fun getImei(): String = imei()
 
     @JvmStatic
     fun versionName(): String = getVersion()

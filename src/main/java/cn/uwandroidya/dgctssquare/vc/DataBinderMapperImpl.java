@@ -12,6 +12,9 @@ import base.app.main.databinding.MainActivityBinding;
 import core.binding.BindingComponent;
 import core.module.container.databinding.ChildDialogFragment;
 import app.ui.binding4.WalletTextBindingImpl;
+import app.ui.base.common.databinding.WalletViewBinding;
+import app.ui.background.DialogCallback;
+import app.module.reward.ui.databinding.DialogGoldRewardBinding;
 import app.feed.databinding.ItemBinding;
 import app.home.databinding.DataBinderComponent;
 import app.ui.databinding.dialog.CardButtonBindingImpl;
@@ -33,6 +36,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.c_k) {
             return new WalletTextBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.n_n) {
+            return new DialogCallback(component, view);
+        }
+        if (layoutId == R.layout.x3p) {
+            return new app.module.reward.ui.databinding.DialogRewardBinding(component, view);
+        }
+        if (layoutId == R.layout.tuk) {
+            return new DialogGoldRewardBinding(component, view);
+        }
+        if (layoutId == R.layout.e8m) {
+            return new WalletViewBinding(component, view);
         }
         if (layoutId == R.layout.gvh) {
             return new CardButtonBindingImpl(component, view);
