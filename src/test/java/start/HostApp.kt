@@ -7,14 +7,17 @@ import app.fragment.util.CrashHandler
 import app.fragment.util.CrashReporter
 import com.cc.run.app.App
 import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
 
 /**
- * The app's own Application, with what a device gives it and Robolectric doesn't: Room's
- * invalidation service answers when the app binds to it. Its crash handler ends the process, which
- * here is the whole test run: the handler it replaced takes uncaught exceptions again.
+ * The app's own Application, with what a device gives it and Robolectric doesn't: the app's servers
+ * (the stand-in server, whose address the code's hidden ones resolve to) and Room's invalidation
+ * service, which answers when the app binds to it. Its crash handler ends the process, which here is
+ * the whole test run: the handler it replaced takes uncaught exceptions again.
  */
 class HostApp : App() {
     override fun onCreate() {
+        StandInServer.start()
         shadowOf(this).setComponentNameAndServiceForBindService(
             ComponentName(this, MultiInstanceInvalidationService::class.java),
             MultiInstanceInvalidationService().onBind(Intent())
