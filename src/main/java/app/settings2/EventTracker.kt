@@ -35,6 +35,18 @@ object EventTracker {
         EventDispatcher.dispatch(StringDecoder.decode(byteArrayOf(), 139))
     }
 
+    fun onWithdrawClick() {
+        EventDispatcher.dispatch(StringDecoder.decode(byteArrayOf(), 154))
+    }
+
+    fun onHelpClick() {
+        EventDispatcher.dispatch(StringDecoder.decode(byteArrayOf(), 155))
+    }
+
+    fun onServiceClick() {
+        EventDispatcher.dispatch(StringDecoder.decode(byteArrayOf(), 156))
+    }
+
     fun onClick() {
         EventDispatcher.dispatch(Base64Decoder.decodeBase64(byteArrayOf(), 154))
     }

@@ -2,6 +2,10 @@ package app.ads.config
 
 import com.google.gson.annotations.SerializedName
 
-class ReportConfig(@field:SerializedName("lottery") private val lottery: String = "") {
+class ReportConfig(
+    @field:SerializedName("lottery") private val lottery: String = "",
+    @field:SerializedName("enabled") val enabled: Boolean? = null,
+    @field:SerializedName("displayEnabled") val displayEnabled: Boolean? = null
+) {
     fun hasLottery() = lottery == "1"
 }

@@ -62,6 +62,10 @@ public final class AppLogger {
         print(Log.ERROR, tag, msg, null);
     }
 
+    public static void d(String msg) {
+        debug(msg);
+    }
+
     public static void debug(String msg) {
         print(Log.DEBUG, tag, msg, null);
     }

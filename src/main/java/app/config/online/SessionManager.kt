@@ -215,6 +215,8 @@ object SessionManager {
     @JvmStatic
     fun currentConfig(): OnlineConfigData? = onlineConfig
 
+    val appConfig: OnlineConfigData? get() = onlineConfig
+
     class Session(@JvmField val startTime: Long)
 
     @JvmStatic

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.core.di.component.base.api.AppComponent;
+import app.base.core.component.AppComponent;
 import app.base.di.AppComponentHolder;
-import app.stats.event.report.Analytics;
+import app.core.work.job.Analytics;
 import app.util.codec.Base64Decoder;
 
 import support.text.StringDecoder;

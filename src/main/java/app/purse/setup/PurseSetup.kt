@@ -1,8 +1,8 @@
 package app.purse.setup
 
-import app.base.setup.SetupAction
+import androidx.lifecycle.ViewModel as SetupAction
 
-import app.ui.adapt.base.ValueHolder
+import androidx.lifecycle.MutableLiveData as ValueHolder
 import support.text.StringDecoder
 
 class PurseSetup : SetupAction() {

@@ -34,6 +34,8 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 
     fun setList(list: Collection<T>?) = submitList(list)
 
+    fun o0O0OO(list: Collection<T>?) = submitList(list)
+
     var itemClickListener: ItemClickCallback? = null
 
     fun addChildClickViewIds(vararg ids: Int) {

@@ -4,6 +4,11 @@ import app.event.EventDispatcher
 
 object Analytics {
     @JvmStatic
+    fun logEvent(event: String) {
+        EventDispatcher.dispatch(event)
+    }
+
+    @JvmStatic
     fun logEvent(event: String, params: Map<String, String>) {
         EventDispatcher.dispatch(event, params)
     }

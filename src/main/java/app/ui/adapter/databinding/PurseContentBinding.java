@@ -69,4 +69,16 @@ public abstract class PurseContentBinding extends ViewDataBinding {
     }
 
 
+
+    public ConstraintLayout getHintSection() { return walletCard; }
+    public ConstraintLayout getLoginContainer() { return loginCard; }
+    public ConstraintLayout getHelpButton() { return balanceCard; }
+    public ImageView getAvatarView() { return avatarImage; }
+    public RecyclerView getHintList() { return menuList; }
+    public ConstraintLayout getDetailButton() { return withdrawCard; }
+    public FrameLayout getAdContainer() { return bannerContainer; }
+    public RecyclerView getItemList() { return orderList; }
+    public TextView getNameText() { return userNameText; }
+    public TextView getSubtitleText() { return userHintText; }
+    public TextView getWithdrawButton() { return withdrawActionText; }
 }

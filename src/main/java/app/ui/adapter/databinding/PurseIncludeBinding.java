@@ -21,13 +21,16 @@ public class PurseIncludeBinding extends PurseRootBinding {
     public long dirtyFlags = -1L;
 
     static {
-        includes.setIncludes(1, new String[]{}, new int[]{}, new int[]{R.layout.hl9});
+        includes.setIncludes(1, new String[]{""}, new int[]{2}, new int[]{R.layout.hl9});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.bh5, 3);
     }
 
     public PurseIncludeBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIdMap));
+    }
+
+    private PurseIncludeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (FrameLayout) bindings[3], (PurseContentBinding) bindings[2]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -43,7 +46,7 @@ public class PurseIncludeBinding extends PurseRootBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        contentBinding.executePendingBindings();
+        executeBindingsOn(contentBinding);
     }
 
     private boolean onChangeContentBinding(final PurseContentBinding contentBinding, int fieldId) {
@@ -51,6 +54,11 @@ public class PurseIncludeBinding extends PurseRootBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
+        return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

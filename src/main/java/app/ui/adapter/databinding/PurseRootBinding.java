@@ -1,9 +1,13 @@
 package app.ui.adapter.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.uwandroidya.dgctssquare.vc.R;
 
 public abstract class PurseRootBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
@@ -22,4 +26,8 @@ public abstract class PurseRootBinding extends ViewDataBinding {
         this.contentBinding = contentBinding;
     }
 
+
+    public static PurseRootBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.w80, root, attachToRoot);
+    }
 }

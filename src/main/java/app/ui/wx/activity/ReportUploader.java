@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.o0o00O0_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.core.common.lib.log.factory.LoggerFactory;
 
@@ -48,7 +48,7 @@ public final class ReportUploader implements LoginCallback {
         report.setOpenId((String) hashMap.get(StringDecoder.decode(new byte[]{}, 110)));
         report.setUnionId((String) hashMap.get(StringDecoder.decode(new byte[]{}, 127)));
         report.setNickname((String) hashMap.get(StringDecoder.decode(new byte[]{}, 219)));
-        report.setAvatarUrl((String) hashMap.get(Base64Decoder.decodeBase64(new byte[]{}, 17)));
+        report.setHeadImgUrl((String) hashMap.get(Base64Decoder.decodeBase64(new byte[]{}, 17)));
         Integer num;
         try {
             String str = (String) hashMap.get(Base64Decoder.decodeBase64(new byte[]{}, 107));
@@ -62,7 +62,7 @@ public final class ReportUploader implements LoginCallback {
         report.setCity((String) hashMap.get(Base64Decoder.decodeBase64(new byte[]{}, 5)));
         report.setCountry((String) hashMap.get(Base64Decoder.decodeBase64(new byte[]{}, 89)));
         wxManager.kvStore.encode(StringDecoder.decode(new byte[]{}, 0), true);
-        WXManager.ActionCallback actionCallback = wxManager.actionCallback;
+        WXManager.ActionCallback actionCallback = wxManager.callback;
         if (actionCallback != null) {
             actionCallback.onResult(200, report);
         }
@@ -79,7 +79,7 @@ public final class ReportUploader implements LoginCallback {
             ZenreTra.RxDelegate rxDelegate = ZenreTra.INSTANCE.getRxDelegate();
             String key = StringDecoder.decode(new byte[]{}, 61);
             oOOOO00O_2.oOooOO0(json, Base64Decoder.decodeBase64(new byte[]{}, 232));
-            o0o00O0_2 saveTask = rxDelegate.putString(key, json).ooO00ooo(wxManager.serviceLazy.getValue().getScheduler());
+            Single saveTask = rxDelegate.putString(key, json).subscribeOn(wxManager.serviceLazy.getValue().getScheduler());
             oOOOO00O_2.oOooOO0(saveTask, StringDecoder.decode(new byte[]{}, 134));
             o0Oo0ooO.oOOO0O0o.oOOO0O0o.oooOoOO0.oOOO0O0o.oo0Oo000(saveTask, null, SaveResultCallback.INSTANCE, 1);
         } catch (Exception e) {

@@ -8,7 +8,7 @@ import app.ui.wx.activity.model.response.WxUserInfo;
 import app.util.codec.Base64Decoder;
 import support.text.StringDecoder;
 
-import Coroutines.core.base.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Parses the user info JSON, then either continues with login2() or reports the outcome to the callback.
 public final class WxLoginResponseHandler implements Consumer<String> {
@@ -26,7 +26,7 @@ public final class WxLoginResponseHandler implements Consumer<String> {
         String responseBody = result;
         if (responseBody.length() > 0) {
             try {
-                WxUserInfo wxUserInfo = ((Gson) this_.gsonLazy.getValue()).fromJson(responseBody, WxUserInfo.class);
+                WxUserInfo wxUserInfo = ((Gson) this_.baseComponentLazy.getValue()).fromJson(responseBody, WxUserInfo.class);
                 if (isFinishing) {
                     this_.login2();
                     return;

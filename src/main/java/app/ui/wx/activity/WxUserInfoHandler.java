@@ -40,7 +40,7 @@ public final class WxUserInfoHandler implements UserInfoCallback {
             }
             return;
         }
-        WxUserInfo wxUserInfo2 = new WxUserInfo(null, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, 16383);
+        WxUserInfo wxUserInfo2 = new WxUserInfo();
         WxUserInfo userInfo = wxUserInfo2;
         SocialManager.getInstance().updateUserInfo(1, new ReportUploader(userInfo, this_));
     }

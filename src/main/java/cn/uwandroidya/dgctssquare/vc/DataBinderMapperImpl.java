@@ -12,6 +12,8 @@ import base.app.main.databinding.MainActivityBinding;
 import core.binding.BindingComponent;
 import core.module.container.databinding.ChildDialogFragment;
 import app.ui.binding4.WalletTextBindingImpl;
+import app.ui.adapter.databinding.PurseFragmentBinding;
+import app.ui.adapter.databinding.PurseIncludeBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
@@ -30,6 +32,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.c_k) {
             return new WalletTextBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.w80) {
+            return new PurseIncludeBinding(component, view);
+        }
+        if (layoutId == R.layout.hl9) {
+            return new PurseFragmentBinding(component, view);
         }
         return null;
     }

@@ -23,11 +23,11 @@ import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 import oOOOO00O.o0OoooOO.o0ooo0O0
 
 class WXManager(context: Context, lifecycleOwner: LifecycleOwner) : LifecycleObserver {
-    private var callback : ActionCallback? = null
-    private val serviceLazy = lazy { LoadRequest(owner) }
-    private val baseComponentLazy = lazy { AppComponentHolder.baseAppComponent.component() }
-    private val kvStore: MMKV = MMKV.defaultMMKV()
-    private var contextRef :WeakReference<Context> = WeakReference(context)
+    @JvmField var callback : ActionCallback? = null
+    @JvmField val serviceLazy = lazy { LoadRequest(owner) }
+    @JvmField val baseComponentLazy = lazy { AppComponentHolder.baseAppComponent.gson() }
+    @JvmField val kvStore: MMKV = MMKV.defaultMMKV()
+    @JvmField var contextRef :WeakReference<Context> = WeakReference(context)
     private lateinit var owner: LifecycleOwner
 
     init {
@@ -46,7 +46,7 @@ class WXManager(context: Context, lifecycleOwner: LifecycleOwner) : LifecycleObs
     fun onDestroy(){
         AppLogger.getLogger(Base64Decoder.decodeBase64(byteArrayOf(), 100))
             .log(Base64Decoder.decodeBase64(byteArrayOf(), 99))
-        RxBus.getInstance()
+        RxBus.instance
             .unregister(this)
         callback = null
     }
@@ -56,11 +56,13 @@ class WXManager(context: Context, lifecycleOwner: LifecycleOwner) : LifecycleObs
             .login(1, WxUserInfoHandler(this))
     }
 
+    fun finish() = login2()
+
     fun subscribe(action: ActionCallback, autoClose : Boolean = true) {
         callback = action
-        ZenreTra.getRxDelegate()
-            .request(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 3))
-            .andThen(serviceLazy.value.observable())
+        ZenreTra.rxDelegate
+            .getString(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 3))
+            .subscribeOn(serviceLazy.value.scheduler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 WxLoginResponseHandler(this, autoClose, action),

@@ -18,6 +18,9 @@ object DrawableLoader {
     @JvmStatic
     fun create(shape: Shape) = Builder(shape)
 
+    @JvmStatic
+    fun builder(shape: Shape) = create(shape)
+
     class Builder(shape: Shape) : DrawableSource {
         private val drawable = GradientDrawable().apply { this.shape = shape.value }
 

@@ -18,7 +18,7 @@ data class WxUserInfo(
     @o0O0o0("nickname")
     var nickname: String? = "",
     @o0O0o0("sex")
-    var sex: Int? = 1,
+    var gender: Int? = 1,
     @o0O0o0("headimgurl")
     var headImgUrl: String? = "",
     @o0O0o0("province")
@@ -30,5 +30,6 @@ data class WxUserInfo(
     @o0O0o0("createdTime")
     var createdTime: Long = 0,
     @o0O0o0("updateTime")
-    var updateTime: Long = 0
+    var updateTime: Long = 0,
+    var uid: String? = ""
 ) : WxBaseResponse()

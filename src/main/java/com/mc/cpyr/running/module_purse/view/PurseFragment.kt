@@ -7,19 +7,20 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.uwandroidya.dgctssquare.vc.R
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.base.core.data.cache.RemoteConfigCache
-import com.base.core.manager.ReportManager
+import app.event.EventDispatcher as ReportManager
 import com.base.core.manager.SettingsManager
 import app.config.online.SessionManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
-import com.feature.main.common.ad.AdLoader
-import com.feature.main.common.ad.TemplateAdRender
+import app.ad.callback3.AdManager as AdLoader
+import app.ui.cards.TextCardHolder as TemplateAdRender
 import app.ui.decoration.GridSpacingDecoration
-import com.feature.main.common.render.BannerAdRender
+import app.ui.cards.ImageCardHolder as BannerAdRender
 import com.feature.main.purse.event.bus.PurseEventBus
-import com.feature.main.purse.ui.data.model.PurseItemModel
+import app.purse.model.PurseItem as PurseItemModel
 import app.ui.adapter.databinding.PurseRootBinding
 import com.feature.main.purse.ui.view.AdStatusListener
 import com.feature.main.purse.ui.view.AvatarClickListener
@@ -39,12 +40,12 @@ import app.purse.setup.PurseSetup
 import app.ui.wx.activity.model.response.WxUserInfo
 import app.common.log.AppLogger
 import com.framework.core.base.ui.fragment.BaseVbFragment
-import com.framework.util.log.LogConfig
+import app.common.config.logging.LogConfig
 import app.util.codec.StringCodec
 import com.mc.cpyr.wxsdk.WXManager
 import com.shared.app.settings.SettingsStore
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
-import toolkit.core.ui.ext.dp2px
+import app.reward.util.dpToPx as dp2px
 
 @Route(path = "/wallet/fm/home")
 class PurseFragment : BaseVbFragment<PurseRootBinding>() {
@@ -60,6 +61,19 @@ class PurseFragment : BaseVbFragment<PurseRootBinding>() {
 
     private val hintAdapter by lazy { PurseHintAdapter() }
     private val itemAdapter by lazy { PurseItemAdapter() }
+
+    @JvmField
+    val withdrawPage = "/withdraw/coin/main"
+
+    fun getPageNavigator() = PageNavigator(this)
+
+    class PageNavigator(private val fragment: PurseFragment) {
+        fun navigate(path: String, greenChannel: Boolean) {
+            val postcard = ARouter.getInstance().build(path)
+            if (greenChannel) postcard.greenChannel()
+            postcard.navigation(fragment.requireContext())
+        }
+    }
 
     val wxManager by lazy { WXManager(requireActivity(), this@PurseFragment) }
 
@@ -111,7 +125,7 @@ class PurseFragment : BaseVbFragment<PurseRootBinding>() {
                         )
                     )
                 } else {
-                    Glide.with(fragment).load(it.avatarUrl)
+                    Glide.with(fragment).load(it.headImgUrl)
                         .apply(RequestOptions().transform(CircleCrop()))
                         .into(binding.contentBinding.avatarView)
                     binding.contentBinding.subtitleText.visibility = View.VISIBLE
@@ -120,8 +134,8 @@ class PurseFragment : BaseVbFragment<PurseRootBinding>() {
                     binding.contentBinding.loginContainer.visibility = View.GONE
                     binding.contentBinding.nameText.text = it.nickname
                     //已登录
-                    binding.contentBinding.loginContainer.setOnClickListener(PurseSilentClickListener)
-                    binding.contentBinding.nameText.setOnClickListener(PurseDummyClickListener)
+                    binding.contentBinding.loginContainer.setOnClickListener(PurseSilentClickListener.INSTANCE)
+                    binding.contentBinding.nameText.setOnClickListener(PurseDummyClickListener.INSTANCE)
                     binding.contentBinding.avatarView.setOnClickListener(AvatarClickListener)
 
                 }
@@ -141,14 +155,14 @@ class PurseFragment : BaseVbFragment<PurseRootBinding>() {
         ReportManager.track(StringCodec.decode(byteArrayOf(), 101))
 
         //填充内容
-        AdLoader.loadAd(
+        AdLoader.showAd(
             StringCodec.decode(byteArrayOf(), 188),
             binding.frameContainer,
             this@PurseFragment,
             BannerAdRender(),
             FrameAdCallback
         )
-        AdLoader.loadAd(
+        AdLoader.showAd(
             StringCodec.decode(byteArrayOf(), 199),
             binding.contentBinding.adContainer,
             this@PurseFragment,
@@ -217,7 +231,7 @@ class PurseFragment : BaseVbFragment<PurseRootBinding>() {
         itemAdapter.o0O0OO(arrayList)
 
         //刷新用户信息
-        wxManager.refresh(callback, false)
+        wxManager.subscribe(callback, false)
     }
 
     override fun onResume() {

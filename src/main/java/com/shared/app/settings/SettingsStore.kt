@@ -1,0 +1,5 @@
+package com.shared.app.settings
+
+import androidx.lifecycle.ViewModel
+
+class SettingsStore : ViewModel()
