@@ -14,6 +14,12 @@ import core.module.container.databinding.ChildDialogFragment;
 import app.ui.binding4.WalletTextBindingImpl;
 import app.ui.adapter.databinding.PurseFragmentBinding;
 import app.ui.adapter.databinding.PurseIncludeBinding;
+import app.ui.base.common.databinding.WalletViewBinding;
+import app.ui.background.DialogCallback;
+import app.module.reward.ui.databinding.DialogGoldRewardBinding;
+import app.feed.databinding.ItemBinding;
+import app.home.databinding.DataBinderComponent;
+import app.ui.databinding.dialog.CardButtonBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
@@ -38,6 +44,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.hl9) {
             return new PurseFragmentBinding(component, view);
+        }
+        if (layoutId == R.layout.n_n) {
+            return new DialogCallback(component, view);
+        }
+        if (layoutId == R.layout.x3p) {
+            return new app.module.reward.ui.databinding.DialogRewardBinding(component, view);
+        }
+        if (layoutId == R.layout.tuk) {
+            return new DialogGoldRewardBinding(component, view);
+        }
+        if (layoutId == R.layout.e8m) {
+            return new WalletViewBinding(component, view);
+        }
+        if (layoutId == R.layout.gvh) {
+            return new CardButtonBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.f4g) {
+            return new DataBinderComponent(component, view);
+        }
+        if (layoutId == R.layout.yts) {
+            return new ItemBinding(component, view);
+        }
+        if (layoutId == R.layout.fzp || layoutId == R.layout.d6n) {
+            return new app.client.feature.news.binding.NewsBinding(component, view);
         }
         return null;
     }
