@@ -217,6 +217,9 @@ object SessionManager {
 
     val appConfig: OnlineConfigData? get() = onlineConfig
 
+    @JvmStatic
+    fun getUser(): OnlineConfigData? = currentConfig()
+
     class Session(@JvmField val startTime: Long)
 
     @JvmStatic
