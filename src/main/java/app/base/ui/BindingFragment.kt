@@ -16,6 +16,9 @@ abstract class BindingFragment<T : ViewDataBinding> : BaseFragment() {
     lateinit var binding: T
         private set
 
+    @JvmName("requireBinding")
+    fun getBinding(): T = binding
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = createBinding(inflater, container)
         return binding.root
@@ -27,10 +30,13 @@ abstract class BindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     fun getDataBinding(): T = binding
 
+    open fun onContainerReady() {}
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initData()
         initView()
+        onContainerReady()
     }
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T

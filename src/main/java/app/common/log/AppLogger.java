@@ -18,7 +18,11 @@ public final class AppLogger {
         return new Logger2(tag);
     }
 
-    public static Logger2 tag(String tag) {
+    public static LogChannel tag(String tag) {
+        return new LogChannel(tag);
+    }
+
+    public static Logger2 withTag(String tag) {
         return new Logger2(tag);
     }
 
@@ -86,6 +90,10 @@ public final class AppLogger {
         print(Log.ERROR, tag, msg, cause);
     }
 
+    public static void error(Throwable cause, String msg) {
+        log(cause, msg);
+    }
+
     public static void log(Throwable cause, String msg) {
         print(Log.ERROR, tag, msg, cause);
     }
@@ -135,6 +143,10 @@ public final class AppLogger {
             print(Log.ERROR, tag, msg, null);
         }
 
+        public void error(Throwable cause, String msg) {
+            report(cause, msg);
+        }
+
         public void report(Throwable cause, String msg) {
             print(Log.ERROR, tag, msg, cause);
         }
@@ -161,6 +173,12 @@ public final class AppLogger {
 
         public void note(String msg) {
             info(msg);
+        }
+    }
+
+    public static class LogChannel extends Logger2 {
+        public LogChannel(String tag) {
+            super(tag);
         }
     }
 

@@ -15,6 +15,9 @@ import app.ui.binding4.WalletTextBindingImpl;
 import app.ui.base.common.databinding.WalletViewBinding;
 import app.ui.background.DialogCallback;
 import app.module.reward.ui.databinding.DialogGoldRewardBinding;
+import app.feed.databinding.ItemBinding;
+import app.home.databinding.DataBinderComponent;
+import app.ui.databinding.dialog.CardButtonBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
@@ -42,6 +45,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.e8m) {
             return new WalletViewBinding(component, view);
+        }
+        if (layoutId == R.layout.gvh) {
+            return new CardButtonBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.f4g) {
+            return new DataBinderComponent(component, view);
+        }
+        if (layoutId == R.layout.yts) {
+            return new ItemBinding(component, view);
         }
         return null;
     }

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.ad.callback3.AdManager
+// AD-JOINS-LATER import app.ad.callback3.AdManager
 import app.animation.lifecycle.TextSpanUtils
 import app.base.ui.BaseViewModel
 import app.base.ui.BindingFragment
-import app.ui.attrs.status.NetworkStatusViewHolder
-import app.module.main.feature.water.databinding.FragmentWaterBinding
+// AD-JOINS-LATER import app.ui.attrs.status.NetworkStatusViewHolder
+import app.water.databinding.WaterFragmentBinding as FragmentWaterBinding
 import app.water.ui.ContextLaunchClickListener
 import app.water.ui.FinishFragmentClickListener
 import app.water.ui.WaterAddOrClearClickListener
@@ -30,17 +30,17 @@ class WaterFragment : BindingFragment<FragmentWaterBinding>() {
         const val DEFAULT_FLAG = 0
     }
 
-    private var waterLevel = 0f
+    @JvmField var waterLevel = 0f
 
-    private val viewModel: WaterRecordStore by lazy {
+    val viewModel: WaterRecordStore by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(WaterRecordStore::class.java)
     }
 
-    private val adapter = DatedItemAdapter()
+    @JvmField val adapter = DatedItemAdapter()
 
     override fun initView() {
         // 设置水显示的文本
-        binding.waterText.text = TextSpanUtils.buildSpan(
+        binding.waterText.text = TextSpanUtils.applySpan(
             Base64Decoder.decodeBase64(
                 byteArrayOf(),
                 207
@@ -50,12 +50,12 @@ class WaterFragment : BindingFragment<FragmentWaterBinding>() {
                 113
             ),
             38,
-            Color.parseColor(
+            runCatching { Color.parseColor(
                 Base64Decoder.decodeBase64(
                     byteArrayOf(),
                     72
                 )
-            ),
+            ) }.getOrDefault(0),
             false
         )
         // 设置recyclerView
@@ -71,6 +71,7 @@ class WaterFragment : BindingFragment<FragmentWaterBinding>() {
             )
         )
         // 在容器中展示广告
+/* AD-JOINS-LATER (issue 5: AdManager.instance, NetworkStatusViewHolder)
         AdManager.instance.showAd(
             StringDecoder.decode(
                 byteArrayOf(),
@@ -78,10 +79,11 @@ class WaterFragment : BindingFragment<FragmentWaterBinding>() {
             ), binding.adContainer, this, NetworkStatusViewHolder(),
             { }
         )
-        viewModel.recordList.observe(this, WaterListCallback(this))
+AD-JOINS-LATER */
+        viewModel.cellsLive.observe(this, WaterListCallback(this))
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
