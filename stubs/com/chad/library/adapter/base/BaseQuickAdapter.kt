@@ -27,14 +27,14 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 
     private val childClickViewIds = LinkedHashSet<Int>()
 
-    var onItemClickListener: OnItemClickListener? = null
-
-    var itemClickListener: ItemClickCallback? = null
-
     var onItemChildClickListener: OnItemChildClickListener? = null
 
     lateinit var context: Context
         private set
+
+    var onItemClickListener: OnItemClickListener? = null
+
+    var itemClickListener: ItemClickCallback? = null
 
     protected abstract fun convert(holder: VH, item: T)
 

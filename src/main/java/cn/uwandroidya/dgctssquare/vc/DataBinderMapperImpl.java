@@ -40,6 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.n_n) {
             return new DialogCallback(component, view);
         }
+        if (layoutId == R.layout.x3p) {
+            return new app.module.reward.ui.databinding.DialogRewardBinding(component, view);
+        }
         if (layoutId == R.layout.tuk) {
             return new DialogGoldRewardBinding(component, view);
         }
@@ -54,6 +57,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.yts) {
             return new ItemBinding(component, view);
+        }
+        if (layoutId == R.layout.fzp || layoutId == R.layout.d6n) {
+            return new app.client.feature.news.binding.NewsBinding(component, view);
         }
         return null;
     }
