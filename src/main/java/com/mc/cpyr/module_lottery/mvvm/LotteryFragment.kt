@@ -17,11 +17,11 @@ import app.ad.callback3.AdManager as BannerAdLoader
 import app.base.ui.BindingFragment as BaseFragment
 import app.base.ui.BaseViewModel
 import app.base.ui.ErrorState as ToastMessage
-import app.ad.countdown.GoldRewardDialogFragment as BigPrizeDialog
+import app.ad.countdown.RewardDialogFragment as BigPrizeDialog
 import app.ad.countdown.AdController as DialogManager
 import app.ad.countdown.CountdownFragment as RewardChoiceDialog
 import app.ad.countdown.GoldRewardDialogFragment as RewardResultDialog
-import app.ad.countdown.GoldRewardDialogFragment as SmallPrizeDialog
+import app.ad.countdown.AdFragment as SmallPrizeDialog
 import app.delegate.KvStore
 import app.model.precision.SliderPresenter as CoinManager
 import app.animation.lifecycle.ViewFlyAnimator as CoinFlyAnimator
