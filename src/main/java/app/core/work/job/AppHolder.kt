@@ -42,6 +42,9 @@ object AppHolder {
     @JvmStatic
     fun getInstance(): AppHolder = this
 
+    val enabled: Boolean
+        get() = isAgreed()
+
     fun current(): ConfigManager.Config? = ConfigManager.current()
 
     @JvmStatic
@@ -157,6 +160,12 @@ object AppHolder {
 
     @JvmStatic
     fun pid(): String = android.os.Process.myPid().toString()
+
+    fun getPid(): String = pid()
+
+    fun getPackageName(): String = packageName()
+
+    fun getImei(): String = imei()
 
     @JvmStatic
     fun versionName(): String = getVersion()
