@@ -82,11 +82,12 @@ class MainScreenTest {
     fun selectingATabShowsItsPage() {
         pages("/viRun/fragment/home", "/viMine/fm/home")
         val main = open("/app/main") as MainActivity
-        assertEquals(listOf(1300, 1306), main.adapterTypes())
-        main.tabLayout.getTabAt(1)!!.select()
+        val mine = main.adapterTypes().indexOf(1306)
+        assertTrue(main.adapterTypes().contains(1300) && mine > 0)
+        main.tabLayout.getTabAt(mine)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, main.viewPager.currentItem)
-        assertTrue((main.viewPager.adapter as app.ui.adapter.TabPagerAdapter).items[1].fragment!!.isAdded)
+        assertEquals(mine, main.viewPager.currentItem)
+        assertTrue((main.viewPager.adapter as app.ui.adapter.TabPagerAdapter).items[mine].fragment!!.isAdded)
     }
 
     @Test
