@@ -14,4 +14,12 @@ class IWXAPI(private val context: Context, private val appId: String?) {
             .putString("registered_app_id", appId ?: this.appId).apply()
         return true
     }
+
+    fun handleIntent(intent: android.content.Intent?, handler: IWXAPIEventHandler): Boolean = intent != null
+}
+
+interface IWXAPIEventHandler {
+    fun onReq(req: Any?)
+
+    fun onResp(resp: Any?)
 }
