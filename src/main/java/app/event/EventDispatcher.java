@@ -72,6 +72,14 @@ public final class EventDispatcher {
         dispatch(event, params);
     }
 
+    public static void onEvent(String event) {
+        dispatch(event);
+    }
+
+    public static void onEventWithParams(String event, java.util.Map<String, ?> params) {
+        dispatch(event, params);
+    }
+
     public static void log(String event) {
         dispatch(event);
     }

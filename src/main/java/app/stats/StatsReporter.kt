@@ -8,10 +8,13 @@ import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 import oOOOO00O.oOooOO0.oOOO0O0o
 
 object StatsReporter {
+    @JvmField
+    val instance = this
 
     private val context: Context
         get() = AppComponentHolder.baseAppComponent.context()
 
+    @JvmStatic
     fun reportStart() {
         EventDispatcher.onEvent(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 96))
     }

@@ -49,6 +49,8 @@ class AdDialogFragment : IntBindingDialogFragment() {
             )
         }
 
+        fun newInstance(params: Params, callback: AdCallback<AdResponse<AdSlot>>) = createInstance(params, callback)
+
         fun createInstance(
             params: Params,
             callback: AdCallback<AdResponse<AdSlot>>

@@ -30,10 +30,10 @@ public final class PopularityAnimationListener implements AdCallback {
             oOOOO00O_2.oOOOO00O(textView, "");
             textView.setBackgroundColor(0);
             ((FragmentPopularityBinding) popularityFragment.getBinding()).titleView.setText(StringDecoder.decode(new byte[]{}, 91));
-            ((FragmentPopularityBinding) popularityFragment.getBinding()).animationView.o00000();
+            ((FragmentPopularityBinding) popularityFragment.getBinding()).animationView.playAnimation();
             LottieAnimationView animationView = ((FragmentPopularityBinding) popularityFragment.getBinding()).animationView;
-            PopularityAnimatorListener listener = new PopularityAnimatorListener(popularityFragment);
-            animationView.oO0O0Ooo.oo0Oo000.oOOOO00O.add(listener);
+            PopularityAnimationListener2 listener = new PopularityAnimationListener2(popularityFragment);
+            animationView.addAnimatorListener(listener);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class PopularityBinder implements DataCallback {
         ChatUiSnapshot chatUiSnapshot = (ChatUiSnapshot) obj;
         int defaultValue = PopularityFragment.DEFAULT_VALUE;
         Preconditions.checkNotNull(popularityFragment, Base64Decoder.decodeBase64(new byte[]{}, 113));
-        if (chatUiSnapshot.enabled) {
+        if (chatUiSnapshot.getModemMode()) {
             Preconditions.requireNonNull(chatUiSnapshot, Base64Decoder.decodeBase64(new byte[]{}, 153));
             Preconditions.checkNotNull(chatUiSnapshot, Base64Decoder.decodeBase64(new byte[]{}, 60));
             ((PopularityViewHolder) popularityFragment.getBinding()).button.setText(Base64Decoder.decodeBase64(new byte[]{}, 101));
@@ -44,11 +44,11 @@ public final class PopularityBinder implements DataCallback {
             view.setBackgroundResource(R.drawable.r8a);
             ((PopularityViewHolder) popularityFragment.getBinding()).button.setEnabled(false);
             ((PopularityViewHolder) popularityFragment.getBinding()).secondaryButton.setEnabled(false);
-            String string = popularityFragment.getString(R.string.lah, Integer.valueOf(chatUiSnapshot.count));
+            String string = popularityFragment.getString(R.string.lah, Integer.valueOf(chatUiSnapshot.getAntennaRatio()));
             SpannableString spannableString = new SpannableString(string);
             spannableString.setSpan(new AbsoluteSizeSpan(40), string.length() - 1, string.length(), 33);
             ((PopularityViewHolder) popularityFragment.getBinding()).countText.setText(spannableString);
-            ((PopularityViewHolder) popularityFragment.getBinding()).rateText.setText(Html.fromHtml(popularityFragment.getString(R.string.ka8, Double.valueOf(chatUiSnapshot.ratio), StringDecoder.decode(new byte[]{}, 245))));
+            ((PopularityViewHolder) popularityFragment.getBinding()).rateText.setText(Html.fromHtml(popularityFragment.getString(R.string.ka8, Double.valueOf(chatUiSnapshot.getPowerLevel()), StringDecoder.decode(new byte[]{}, 245))));
         }
     }
 

@@ -13,4 +13,6 @@ class ChatListViewModel : BaseViewModel() {
 
     // UI状态
     val state = o0ooo0O0<ChatUiSnapshot>()
+
+    val uiState get() = state
 }

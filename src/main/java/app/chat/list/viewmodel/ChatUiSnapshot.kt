@@ -8,4 +8,6 @@ data class ChatUiSnapshot(
     val antennaRatio: Int,
     val signalStrength: Long,
     val powerLevel: Double
-)
+) {
+    val timestamp: Long get() = signalStrength
+}

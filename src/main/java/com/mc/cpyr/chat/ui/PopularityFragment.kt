@@ -12,7 +12,7 @@ import app.event.EventDispatcher
 import app.base3.BaseRpgFragment
 import app.module.chat.common.core.helper.AnimationAdCallback
 import app.sign.params.SharedPrefsHelper
-import app.module.chat.popularity.databinding.FragmentPopularityBinding
+import app.chat.main.ui.databinding.FragmentPopularityBinding
 import app.chat.adapter.PopularityActionListener
 import app.chat.adapter.PopularityAnimationListener
 import app.chat.adapter.PopularityBinder
@@ -114,5 +114,6 @@ class PopularityFragment : BaseRpgFragment<ViewDataBinding, ChatListViewModel>()
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
+        const val CONSTANT: Int = 0
     }
 }
