@@ -9,3 +9,11 @@ fun navigateTo(context: Context, path: String) {
         .withString(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 216), path)
         .navigation(context)
 }
+
+fun navigateWithArg(context: Context, path: String, title: String) {
+    ARouter.getInstance().build("/open/activity/container_title")
+        .withString(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 216), path)
+        .navigation(context)
+}
+
+fun openPage(context: Context, path: String, title: String) = navigateWithArg(context, path, title)

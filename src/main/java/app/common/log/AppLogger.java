@@ -66,6 +66,10 @@ public final class AppLogger {
         print(Log.ERROR, tag, msg, null);
     }
 
+    public static void d(String msg) {
+        debug(msg);
+    }
+
     public static void debug(String msg) {
         print(Log.DEBUG, tag, msg, null);
     }
@@ -88,6 +92,10 @@ public final class AppLogger {
 
     public static void log(String msg) {
         print(Log.DEBUG, tag, msg, null);
+    }
+
+    public static void logError(String tag, String msg) {
+        print(Log.ERROR, tag, msg, null);
     }
 
     public static void logException(Throwable cause, String msg) {

@@ -215,6 +215,11 @@ object SessionManager {
     @JvmStatic
     fun currentConfig(): OnlineConfigData? = onlineConfig
 
+    val appConfig: OnlineConfigData? get() = onlineConfig
+
+    @JvmStatic
+    fun getUser(): OnlineConfigData? = currentConfig()
+
     class Session(@JvmField val startTime: Long)
 
     @JvmStatic

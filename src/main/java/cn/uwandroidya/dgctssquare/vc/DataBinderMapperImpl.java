@@ -12,6 +12,8 @@ import base.app.main.databinding.MainActivityBinding;
 import core.binding.BindingComponent;
 import core.module.container.databinding.ChildDialogFragment;
 import app.ui.binding4.WalletTextBindingImpl;
+import app.ui.adapter.databinding.PurseFragmentBinding;
+import app.ui.adapter.databinding.PurseIncludeBinding;
 import app.ui.base.common.databinding.WalletViewBinding;
 import app.ui.background.DialogCallback;
 import app.module.reward.ui.databinding.DialogGoldRewardBinding;
@@ -39,6 +41,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.c_k) {
             return new WalletTextBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.w80) {
+            return new PurseIncludeBinding(component, view);
+        }
+        if (layoutId == R.layout.hl9) {
+            return new PurseFragmentBinding(component, view);
         }
         if (layoutId == R.layout.n_n) {
             return new DialogCallback(component, view);
