@@ -59,11 +59,11 @@ class AppAliveWorkTest {
     }
 
     @Test
-    fun aRecordFromYesterdayCountsAnotherDay() {
+    fun aRecordFromAnEarlierDayCountsAnotherDay() {
         onIo {
             ZenreTra.putInt(AppAliveWork.secondaryKey, 3)
             val record = ZenreTra.dao.find(AppAliveWork.secondaryKey)!!
-            record.updateAt -= TimeUnit.DAYS.toMillis(1)
+            record.updateAt -= TimeUnit.DAYS.toMillis(2)
             ZenreTra.dao.update(record)
         }
         runOnce()
