@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity as ValueChecks
 import ad.config.helper.ConfigHelper
 import support.text.StringDecoder
+import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 import lib.core.util.delegate.LazyFactory
 
@@ -17,9 +18,12 @@ class AdLifecycleTracker private constructor() : Application.ActivityLifecycleCa
 
     val firstResumeHandled = AtomicBoolean(false)
 
+    var resumed: WeakReference<Activity>? = null
+
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
 
     override fun onActivityResumed(activity: Activity) {
+        resumed = WeakReference(activity)
         if (!firstResumeHandled.get() && activity is ValueChecks) {
             firstResumeHandled.set(true)
             // 第一个可 ready 的 Activity：init config

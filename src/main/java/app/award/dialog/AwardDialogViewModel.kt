@@ -2,7 +2,7 @@ package app.award.dialog
 
 import app.ad.loader.ResponseParser
 import app.base.ui.BaseViewModel
-import app.core.work.job.WeightedPicker
+import app.model.precision.SliderPresenter
 import app.common.log.AppLogger
 import app.zenretra.store.ZenreTra
 import app.reward.config.RewardConfig
@@ -11,22 +11,22 @@ import app.util.codec.Base64Decoder
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import Coroutines.core.base.android.thread.MainThread
 import Coroutines.core.base.delegate.CoroutineLauncher
-import Coroutines.core.base.schedule.Threads
-import support.flow.FlowCollector
+import lib.reactive.stream.scheduler.ThreadSchedulers as Threads
+import androidx.lifecycle.MutableLiveData as FlowCollector
 import support.text.StringDecoder
 import kotlin.random.Random
 
 class AwardDialogViewModel: BaseViewModel() {
     companion object {
-        const val defaultIndex = 0
+        const val stateFlag = 0
 
         init {
             StringDecoder.decode(byteArrayOf(), 208)
         }
     }
 
-    private  var selectedIndex = 0
-    private  var itemLimit = 50
+    @JvmField var selectedIndex = 0
+    @JvmField var itemLimit = 50
 
     private  val messages = ArrayList<String>()
     val isVisible = FlowCollector<Boolean>()
@@ -38,7 +38,7 @@ class AwardDialogViewModel: BaseViewModel() {
     val gemAmount = FlowCollector<Float>()
     val ticketAmount = FlowCollector<Float>()
 
-    private lateinit var awardConfig: RewardItem
+    lateinit var awardConfig: RewardItem
 
     val config by CoroutineLauncher {
         RewardConfig()
@@ -54,8 +54,8 @@ class AwardDialogViewModel: BaseViewModel() {
         // Load the stored award item and keep the latest value
         val key = StringDecoder.decode(byteArrayOf(), 195)
         addJob(
-            ZenreTra.instance().observe(key)
-                .map(ResponseParser(key, RewardItem::class.java))
+            ZenreTra.rxDelegate.getString(key)
+                .map(ResponseParser<RewardItem>(key, RewardItem::class.java))
                 .subscribeOn(Threads.BACKGROUND)
                 .observeOn(MainThread.scheduler())
                 .subscribe({ awardConfig = it }, { })
@@ -77,18 +77,14 @@ class AwardDialogViewModel: BaseViewModel() {
                         + range.random(random) + range.random(random)
                         + range.random(random)
                         + Base64Decoder.decode(byteArrayOf(), 102)
-                        + config.rewardName.value.get()
+                        + config.textRewards.value.get()
             )
             contentLines.setValue(messages)
         }
     }
 
      fun showAward(type: GameAwardType){
-        val gem = WeightedPicker.randomAmount(
-            WeightedPicker.shared.current(),
-            false,
-            1
-        )
+        val gem = SliderPresenter.getInstance().pickValue(false)
         // Route the amount by the award type's ordinal
         when(type.ordinal){
             0 ->{

@@ -1,7 +1,7 @@
 package app.award.dialog;
 
 import support.text.StringDecoder;
-import app.util.report.core.Analytics;
+import app.util.text.TextJoiner;
 import app.common.log.AppLogger;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -14,8 +14,8 @@ public final class WxFailureConsumer implements Consumer<Throwable> {
         AwardDialogViewModel this_ = this.viewModel;
         int stateFlag = AwardDialogViewModel.stateFlag;
         Throwable ex = throwable;
-        AppLogger.Logger2 logger = this_.createLogger();
-        Analytics.logError(ex, StringDecoder.decode(new byte[]{}, 211), logger);
+        AppLogger.Logger logger = this_.getLogger();
+        TextJoiner.logError(ex, StringDecoder.decode(new byte[]{}, 211), logger);
     }
 
     public WxFailureConsumer(AwardDialogViewModel viewModel) {

@@ -10,7 +10,7 @@ internal class AdRewardCallback(
 ) : (Int) -> Unit {
     override fun invoke(p1: Int) {
         if (p1 == -1) {
-            fragment.adapter.showAd(
+            fragment.adapter.show(
                 GoldRewardDialogFragment.newInstance(radius),
                 fragment.parentFragmentManager,
                 Base64Decoder.decode(byteArrayOf(), 78),
@@ -19,7 +19,7 @@ internal class AdRewardCallback(
                 )
             )
         } else {
-            if (fragment.scratchEnabled) fragment.binding.content.closeButton.performClick()
+            if (fragment.scratchEnabled) fragment.binding.scratchButton.scratchImageView.performClick()
             fragment.playScratchEffect()
         }
     }

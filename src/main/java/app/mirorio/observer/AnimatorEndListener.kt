@@ -8,11 +8,11 @@ import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment
 internal class AnimatorEndListener(private val fragment: MirorioFragment) :
     ViewFlyAnimator.FlyListener {
 
-    override fun onAnimationStart(p0: Animator) = Unit
+    override fun onAnimationStart(p0: Animator?) = Unit
 
-    override fun onAnimationEnd(p0: Animator) {
-        fragment.binding.content.scratchCard.visibility = View.INVISIBLE
-        if (fragment.scratchEnabled) fragment.binding.content.closeButton.performClick()
+    override fun onAnimationEnd(p0: Animator?) {
+        fragment.binding.scratchButton.scratchRoot.visibility = View.INVISIBLE
+        if (fragment.scratchEnabled) fragment.binding.scratchButton.scratchImageView.performClick()
     }
 
     override fun update(p0: Float) = Unit

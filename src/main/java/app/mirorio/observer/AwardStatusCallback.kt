@@ -1,6 +1,6 @@
 package app.mirorio.observer
 
-import app.util.analytics.Analytics
+import app.util.text.TextJoiner as Analytics
 import cn.uwandroidya.dgctssquare.vc.R
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment
@@ -19,7 +19,7 @@ internal class AwardStatusCallback(
 
             7 -> {
                 val string = fragment.getString(R.string.g21)
-                Analytics.report(
+                Analytics.join(
                     byteArrayOf(),
                     198,
                     string,

@@ -18,23 +18,23 @@ class CompositionLoader(private val fragment: MirorioFragment) : (LottieComposit
         fragment.viewModel
         // a roll of 5 keeps the current assets folder
         when (IntRange(0, 5).random(Random.Default)) {
-            0 -> fragment.binding.content.animationView.setImageAssetsFolder(
+            0 -> fragment.binding.scratchButton.scratchLottie.setImageAssetsFolder(
                 Base64Decoder.decode(byteArrayOf(), 42)
             )
-            1 -> fragment.binding.content.animationView.setImageAssetsFolder(
+            1 -> fragment.binding.scratchButton.scratchLottie.setImageAssetsFolder(
                 StringDecoder.decode(byteArrayOf(), 8)
             )
-            2 -> fragment.binding.content.animationView.setImageAssetsFolder(
+            2 -> fragment.binding.scratchButton.scratchLottie.setImageAssetsFolder(
                 Base64Decoder.decode(byteArrayOf(), 131)
             )
-            3 -> fragment.binding.content.animationView.setImageAssetsFolder(
+            3 -> fragment.binding.scratchButton.scratchLottie.setImageAssetsFolder(
                 StringDecoder.decode(byteArrayOf(), 0)
             )
-            4 -> fragment.binding.content.animationView.setImageAssetsFolder(
+            4 -> fragment.binding.scratchButton.scratchLottie.setImageAssetsFolder(
                 Base64Decoder.decode(byteArrayOf(), 199)
             )
         }
-        fragment.binding.content.animationView.setComposition(p1)
-        fragment.binding.content.animationView.playAnimation()
+        fragment.binding.scratchButton.scratchLottie.setComposition(p1)
+        fragment.binding.scratchButton.scratchLottie.playAnimation()
     }
 }

@@ -35,11 +35,11 @@ public final class MarqueeMessagesObserver implements Observer {
         MarqueeView marquee = marqueeView;
         List<? extends CharSequence> messageList = list;
         int defaultIndex = MarqueeView.DEFAULT_INDEX;
-        int inAnimResId = marquee.inAnimResId;
-        int outAnimResId = marquee.outAnimResId;
+        int inAnimResId = marquee.getInAnimRes();
+        int outAnimResId = marquee.getOutAnimRes();
         oOOOO00O_2.oooOoOO0(messageList, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 13));
         if (!messageList.isEmpty()) {
-            marquee.setMessages(messageList);
+            marquee.messages = messageList;
             marquee.post(new MarqueeFlipStarter(marquee, inAnimResId, outAnimResId));
         }
     }

@@ -19,12 +19,12 @@ internal class MirorioLayoutListener(private val fragment: MirorioFragment) :
         p8: Int
     ) {
         p0.removeOnLayoutChangeListener(this)
-        val space = (fragment.binding.content.closeButton.width / 2) -
+        val space = (fragment.binding.scratchButton.scratchImageView.width / 2) -
             DisplayUtils.dp2px(fragment.requireActivity(), 40)
         val margin = DisplayUtils.dp2px(fragment.requireActivity(), 10)
-        fragment.state.value.showOn(
-            fragment.binding.content.container,
-            fragment.binding.content.closeButton,
+        fragment.defaultState.showOn(
+            fragment.binding.messageLayout,
+            fragment.binding.scratchButton.scratchImageView,
             space,
             margin
         )

@@ -27,11 +27,11 @@ public final class ScratchBalanceObserver implements Observer {
         oOOOO00O_2.oOooOO0(f, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 101));
         float aFloat = f.floatValue();
         AdController adapter = fragment.getAdapter();
-        CountdownFragment countdownFragment = CountdownFragment.companion.newInstance(5);
+        CountdownFragment countdownFragment = CountdownFragment.Companion.newInstance(5);
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
 
         oOOOO00O_2.oOooOO0(parentFragmentManager, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 50));
-        adapter.showAd(countdownFragment, parentFragmentManager, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 32), new RewardTipDialog(fragment, aFloat));
+        adapter.show(countdownFragment, parentFragmentManager, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 32), new AdRewardCallback(fragment, aFloat));
     }
 
     public ScratchBalanceObserver(MirorioFragment mirorioFragment) {

@@ -32,7 +32,7 @@ public final class ScratchRewardDialogObserver implements Observer {
 
         String decodeBase64 = Base64Decoder.decodeBase64(new byte[]{}, 239);
 
-        adapter.showAd(instance, parentFragmentManager, decodeBase64, new FinishCallback(fragment));
+        adapter.show(instance, parentFragmentManager, decodeBase64, new FinishCallback(fragment));
     }
 
     public ScratchRewardDialogObserver(MirorioFragment mirorioFragment) {

@@ -30,7 +30,7 @@ public final class ScratchRewardObserver implements Observer {
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         oOOOO00O_2.oOooOO0(parentFragmentManager, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 189));
         byte[] bytes = {};
-        adapter.showAd(fragment2, parentFragmentManager, o0Oo0ooO_2.oo00Oo0(bytes, 121), new AwardDialog2(fragment));
+        adapter.show(fragment2, parentFragmentManager, o0Oo0ooO_2.oo00Oo0(bytes, 121), new RetryCallback(fragment));
     }
 
     public ScratchRewardObserver(MirorioFragment mirorioFragment) {

@@ -5,7 +5,7 @@ import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment
 internal class ShowResultCallback(private val fragment: MirorioFragment) : (Int) -> Unit {
 
     override fun invoke(p1: Int) {
-        fragment.showOverlay()
+        MirorioFragment.showOverlay(fragment)
         fragment.playScratchEffect()
     }
 }

@@ -9,7 +9,7 @@ import app.animation.lifecycle.core.AnimationState;
 
 import app.base.ui.BindingFragment;
 
-import lib.util.text.CoroutineLauncher;
+import kotlin.text.StringsKt;
 
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
 
@@ -27,10 +27,10 @@ public final class WalletBalanceObserver implements Observer {
         oOOOO00O_2.oooOoOO0(fragment, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 34));
         if (dataState.isNamed()) {
             MirorioBinding mirorioBinding = (MirorioBinding) fragment.getBinding();
-            String aString = dataState.name;
+            String aString = dataState.getName();
             CommonHeaderToolbar toolbar = mirorioBinding.toolbar;
             // Unparsable or missing values show a zero balance
-            Float it = aString != null ? CoroutineLauncher.toFloatOrNull(aString) : null;
+            Float it = aString != null ? StringsKt.toFloatOrNull(aString) : null;
             toolbar.setWalletBalance(it != null ? it.floatValue() : 0.0f);
         }
     }

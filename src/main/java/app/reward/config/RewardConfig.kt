@@ -1,7 +1,7 @@
 package app.reward.config
 
 import app.core.work.job.WeightedPicker
-import app.core.work.job.WeightedPicker.WeightedEntry
+import app.core.work.job.WeightedPicker.Item as WeightedEntry
 import app.util.codec.Base64Decoder
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import support.text.StringDecoder

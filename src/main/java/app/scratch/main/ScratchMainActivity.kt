@@ -21,8 +21,8 @@ class ScratchMainActivity : AgreementDialog() {
 
         // 将路由得到的页面放入内容区域
         supportFragmentManager.beginTransaction().apply {
-            oO0O0Ooo(android.R.id.content, fragment, null)
-            ooO00ooo()
+            replace(android.R.id.content, fragment, null)
+            commit()
         }
     }
 }

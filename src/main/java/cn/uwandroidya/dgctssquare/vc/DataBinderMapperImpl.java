@@ -60,6 +60,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.e8m) {
             return new WalletViewBinding(component, view);
         }
+        if (layoutId == R.layout.pzh) {
+            return new app.ui.base.common.databinding.HeaderToolbarBinding(component, view);
+        }
         if (layoutId == R.layout.gvh) {
             return new CardButtonBindingImpl(component, view);
         }

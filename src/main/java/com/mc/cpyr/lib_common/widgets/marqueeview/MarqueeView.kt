@@ -20,18 +20,18 @@ class MarqueeView<T>
         const val DEFAULT_INDEX = 0
     }
 
-    private var position = 0
-    var onItemClickListener: OnItemClickListener? = null
+    @JvmField var position = 0
+    @JvmField var onItemClickListener: OnItemClickListener? = null
     var flipEnabled = false
     private var flipInterval = 3000
-    var animDuration = 1000
+    @JvmField var animDuration = 1000
     var textSize = 14
     var textColor = Color.BLACK
     var gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
     var inAnimRes = R.anim.loo
     var outAnimRes = R.anim.phc
-    var messages: List<T> = ArrayList()
-    var hasDuration = false
+    @JvmField var messages: List<T> = ArrayList()
+    @JvmField var hasDuration = false
     var singleLine = false
 
     var typeface: Typeface? = null

@@ -19,35 +19,35 @@ import app.base.di.AppComponentHolder
 import app.util.text.codec.impl.TextDecoder
 import support.text.StringDecoder
 import app.ad.countdown.AdController
-import com.game.scratch.common.api.AdApi
-import com.game.scratch.common.base.BaseViewModel
+import app.ad.loader.fetchAd
+import app.base.ui.BaseViewModel
 import app.base.ui.BindingFragment
 import app.base.ui.ErrorState
-import com.game.scratch.common.coin.manager.CoinManager
-import com.game.scratch.common.config.AppConfig
-import com.game.scratch.common.ext.zoomAnime
-import com.game.scratch.common.helper.GuideOverlay
+import app.model.precision.SliderPresenter as CoinManager
+import app.marquee.network.NetworkUpdateScheduler as AppConfig
+import app.toast.animateZoom as zoomAnime
+import app.animation.lifecycle.ViewFlyAnimator as GuideOverlay
 import app.animation.lifecycle.LottieOverlay
-import com.game.scratch.common.helper.ModelTracker
-import com.game.scratch.common.helper.SoundPlayer
-import com.game.scratch.common.helper.anim.AlphaAnimationController
+import app.animation.lifecycle.EventTracker as ModelTracker
+import app.animation.lifecycle.PlayerHolder as SoundPlayer
+import app.animation.lifecycle.core.ObjectAnimatorRunner as AlphaAnimationController
 import app.animation.lifecycle.core.LifecycleAnimationController
-import com.game.scratch.common.helper.anim.NumberAnimationController
-import com.game.scratch.common.helper.anim.ScaleAnimationController
-import com.game.scratch.common.helper.anim.TranslateAnimationController
-import com.game.scratch.databinding.ScratchersBinding
+import app.animation.lifecycle.core.ValueAnimatorRunner as NumberAnimationController
+import app.animation.lifecycle.core.AnimatorSetController as ScaleAnimationController
+import app.animation.lifecycle.core.ObjectAnimatorRunner as TranslateAnimationController
+import app.mirorio.databinding.MirorioBinding as ScratchersBinding
 import com.game.scratch.ui.fragment.AdShowResultHandler
-import com.game.scratch.ui.fragment.AwardRewardsObserver
+import app.mirorio.observer.ScratchRewardDialogObserver as AwardRewardsObserver
 import app.mirorio.observer.AwardTypeObserver
-import com.game.scratch.ui.fragment.EnabledObserver
-import com.game.scratch.ui.fragment.GemAmountObserver
-import com.game.scratch.ui.fragment.OverlayShownCallback
-import com.game.scratch.ui.fragment.ScratchButtonLayoutListener
-import com.game.scratch.ui.fragment.ScratchSwitchListener
-import app.mirorio.observer.MirorioLayoutListener
-import com.game.scratch.ui.fragment.StateObserver
-import com.game.scratch.ui.fragment.TextRewardsObserver
-import com.game.scratch.viewmodel.AdSuccessConsumer
+import app.mirorio.observer.NoOpObserver.INSTANCE as EnabledObserver
+import app.mirorio.observer.ScratchRewardObserver as GemAmountObserver
+import app.mirorio.observer.AnimatorEndListener as OverlayShownCallback
+import app.mirorio.observer.MirorioLayoutListener as ScratchButtonLayoutListener
+import app.mirorio.observer.ScratchCheckedListener as ScratchSwitchListener
+import app.mirorio.observer.WalletBalanceObserver as MirorioLayoutListener
+import app.mirorio.observer.MarqueeMessagesObserver as StateObserver
+import app.mirorio.observer.ScratchBalanceObserver as TextRewardsObserver
+import app.award.dialog.NoOpResultConsumer.INSTANCE as AdSuccessConsumer
 import app.award.dialog.AwardDialogViewModel
 import app.award.dialog.WxFailureConsumer
 import com.jakewharton.rxbinding4.view.clicks
@@ -55,23 +55,23 @@ import com.mc.cpyr.lib_common.dialog.GameAwardType
 import com.mc.cpyr.lib_common.utils.Model
 import com.mc.cpyr.lib_common.utils.anim.AnimType
 import com.mc.cpyr.lib_common.widgets.header.CommonHeaderToolbar
-import com.tools.log.LogUtil
+import app.common.log.AppLogger as LogUtil
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/mirorio/pages/home")
-class MirorioFragment : BindingFragment() {
-    private val defaultState: LottieOverlay by lazy { LottieOverlay() }
+class MirorioFragment : BindingFragment<ScratchersBinding>() {
+    val defaultState: LottieOverlay by lazy { LottieOverlay() }
 
-    private val viewModel: AwardDialogViewModel
+    val viewModel: AwardDialogViewModel
             by lazy {
                 ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(
                     AwardDialogViewModel::class.java
                 )
             }
-    private val adapter: AdController by lazy {
+    val adapter: AdController by lazy {
         AdController(this)
     }
 
@@ -90,22 +90,22 @@ class MirorioFragment : BindingFragment() {
             viewModel.run {
                 this.itemLimit--
                 if (itemLimit < INITIAL_INDEX) {
-                    this.errorState.postValue(ErrorState(TextDecoder.decode(byteArrayOf(), 15)))
+                    this.resultLiveData.postValue(ErrorState(TextDecoder.decode(byteArrayOf(), 15)))
                 } else {
                     this.selectedIndex++
-                    this.enabled.postValue(true)
-                    val type: GameAwardType = repository.awardData.value!!.data
+                    this.isVisible.postValue(true)
+                    val type: GameAwardType = config.awardRewards.value.get()
                     // 每刮四次通过 LiveData 下发奖励类型，其余直接展示
                     if (selectedIndex % 4 == 0) {
                         awardType.postValue(type)
                     } else {
                         showAward(type)
                     }
-                    awardConfig.itemLimit = this.itemLimit
-                    toolbarTitle.postValue(TextDecoder.decode(byteArrayOf(), 208) + itemLimit + "")
+                    awardConfig.count = this.itemLimit
+                    title.postValue(TextDecoder.decode(byteArrayOf(), 208) + itemLimit + "")
                     val key = StringDecoder.decode(byteArrayOf(), 222)
-                    val request = AdApi.request(key, awardConfig)?.subscribeOn(Schedulers.io())
-                    addDisposable(
+                    val request = fetchAd(key, awardConfig)?.subscribeOn(Schedulers.io())
+                    addJob(
                         request?.observeOn(AndroidSchedulers.mainThread())
                             ?.subscribe(AdSuccessConsumer, WxFailureConsumer(this))
                     )
@@ -122,7 +122,7 @@ class MirorioFragment : BindingFragment() {
     }
 
     companion object {
-        private const val INITIAL_INDEX: Int = 0
+        const val INITIAL_INDEX: Int = 0
 
         @JvmStatic
         fun showOverlay(mirorioFragment: MirorioFragment) {
@@ -131,10 +131,10 @@ class MirorioFragment : BindingFragment() {
                     (this.binding as ScratchersBinding).scratchButton.scratchRoot.visibility =
                         View.VISIBLE
                 }
-                GuideOverlay.show(
+                GuideOverlay.animateFly(
                     (this.binding as ScratchersBinding).messageLayout,
                     (this.binding as ScratchersBinding).scratchButton.scratchRoot,
-                    (this.binding as ScratchersBinding).toolbar.scratchCard,
+                    (this.binding as ScratchersBinding).toolbar.walletView,
                     4,
                     OverlayShownCallback(mirorioFragment)
                 )
@@ -143,12 +143,12 @@ class MirorioFragment : BindingFragment() {
 
     }
 
-    private var scratchEnabled = false
+    @JvmField var scratchEnabled = false
     fun playScratchEffect() {
         val previousProgress = lastProgress
-        val currentProgress = CoinManager.getInstance().getCoinAmount()
+        val currentProgress = CoinManager.getInstance().value
         lastProgress = currentProgress
-        scratchAnimator?.play(
+        scratchAnimator?.start(
             (binding as ScratchersBinding).scratchButton.scratchRoot,
             1000L,
             previousProgress,
@@ -170,11 +170,11 @@ class MirorioFragment : BindingFragment() {
         LogUtil.d(StringDecoder.decode(byteArrayOf(), 78))
         (this.binding as ScratchersBinding).scratchButton.flow(viewModel)
         this.viewModel.apply {
-            this.awardRewards.observe(this@MirorioFragment, AwardRewardsObserver(this@MirorioFragment))
-            this.enabled.observe(this@MirorioFragment, EnabledObserver)
+            this.goldAmount.observe(this@MirorioFragment, AwardRewardsObserver(this@MirorioFragment))
+            this.isVisible.observe(this@MirorioFragment, EnabledObserver)
             this.awardType.observe(this@MirorioFragment, AwardTypeObserver(this@MirorioFragment))
-            this.textRewards.observe(this@MirorioFragment, TextRewardsObserver(this@MirorioFragment))
-            this.state.observe(this@MirorioFragment, StateObserver(this@MirorioFragment))
+            this.ticketAmount.observe(this@MirorioFragment, TextRewardsObserver(this@MirorioFragment))
+            this.contentLines.observe(this@MirorioFragment, StateObserver(this@MirorioFragment))
             this.gemAmount.observe(this@MirorioFragment, GemAmountObserver(this@MirorioFragment))
         }
         (this.binding as ScratchersBinding).scratchButton.scratchSwitch
@@ -195,7 +195,7 @@ class MirorioFragment : BindingFragment() {
         // 刮奖按钮点击，一秒内只响应一次
         (binding as ScratchersBinding).scratchButton.scratchImageView.run {
             this.clicks().throttleFirst(1L, TimeUnit.SECONDS).subscribeBy(onNext = {
-                if (!AppConfig.hasAgreed) {
+                if (!AppConfig.networkAvailable) {
                     val context = requireContext()
                     val text = getString(R.string.sio)
                     Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
@@ -233,8 +233,8 @@ class MirorioFragment : BindingFragment() {
         ModelTracker.setModel(Model.SCRATCH)
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ScratchersBinding =
         ScratchersBinding.inflate(inflater, container, false)
 }

@@ -1,0 +1,5 @@
+package com.mc.cpyr.lib_common.dialog
+
+enum class GameAwardType {
+    GOLD, GIFTBAG, REDPACKET
+}

@@ -1,0 +1,5 @@
+package com.mc.cpyr.lib_common.utils.anim
+
+enum class AnimType {
+    VALUE, SCALE, ALPHA, TRANSLATE
+}
