@@ -29,8 +29,8 @@ class AwardDialogViewModel: BaseViewModel() {
     @JvmField var itemLimit = 50
 
     private  val messages = ArrayList<String>()
-    val isVisible = FlowCollector<Boolean>()
-    val title   = FlowCollector<String>()
+    @JvmField val isVisible = FlowCollector<Boolean>()
+    @JvmField val title   = FlowCollector<String>()
     val contentLines   = FlowCollector<ArrayList<String>>()
     val awardType = FlowCollector<GameAwardType>()
     val closeEnabled = FlowCollector<Boolean>()
@@ -58,7 +58,7 @@ class AwardDialogViewModel: BaseViewModel() {
                 .map(ResponseParser<RewardItem>(key, RewardItem::class.java))
                 .subscribeOn(Threads.BACKGROUND)
                 .observeOn(MainThread.scheduler())
-                .subscribe({ awardConfig = it }, { })
+                .subscribe(WxResultConsumer(this), WxErrorConsumer(this))
         )
 
         // Builds 26 sample entries from random digits

@@ -23,7 +23,7 @@ public final class WxResultConsumer implements Consumer<RewardItem> {
             this_.title.setValue(StringDecoder.decode(new byte[]{}, 233) + this_.itemLimit + "");
             return;
         }
-        rewardItem = new RewardItem(0, false, 3);
+        rewardItem = new RewardItem();
         this_.awardConfig = rewardItem;
         this_.itemLimit = rewardItem.count;
         this_.isVisible.setValue(rewardItem.enabled);

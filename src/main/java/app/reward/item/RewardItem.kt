@@ -5,8 +5,8 @@ import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 
 data class RewardItem(
-    var count: Int = 50,
-    var enabled: Boolean = true,
+    @JvmField var count: Int = 50,
+    @JvmField var enabled: Boolean = true,
 ) : Timestamp() {
     override fun refresh() {
         super.refresh()

@@ -32,6 +32,7 @@ import sdk.frame.core.data.prefs.PrefsProvider
 import app.zenretra.store.PrefStore as Prefs
 import app.model.precision.PrecisionViewModel as GoldSetupConfig
 import app.model.precision.SliderPresenter as GoldSetupManager
+import app.model.precision.LoadState
 import sdk.home.setup.source.DefaultLocationSource
 import sdk.home.setup.source.HomeLogFileProvider
 
@@ -48,6 +49,7 @@ open class App : BaseApplication() {
         config.updateScale(Decimal.THREE_DECIMAL)
         config.totalValue = 100.0F
         config.maxValue = 99.5F
+        config.smallStep = LoadState()
         manager.bindModel(config)
 
     }

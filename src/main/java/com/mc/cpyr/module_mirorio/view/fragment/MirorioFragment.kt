@@ -111,7 +111,7 @@ class MirorioFragment : BindingFragment<ScratchersBinding>() {
                     )
                 }
             }
-            (binding as ScratchersBinding).scratchButton.scratchLottie.cancelAnimation()
+            (binding as ScratchersBinding).scratchButton.scratchLottie.pauseAnimation()
             (binding as ScratchersBinding).scratchButton.scratchLottie.progress = 0f
         }
 

@@ -1,0 +1,60 @@
+package com.mc.cpyr.module_mirorio.view.fragment
+
+import android.os.Looper
+import android.view.ViewRootImpl
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import app.base.ui.ErrorState
+import app.model.precision.SliderPresenter
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MirorioFragmentTest {
+    private fun open(): Pair<AppCompatActivity, MirorioFragment> {
+        val fragment = ARouter.getInstance().build("/mirorio/pages/home").navigation() as MirorioFragment
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // the window manager shows the app's window (Robolectric leaves it hidden, and Lottie plays only when shown)
+        (activity.window.decorView.parent as ViewRootImpl).dispatchAppVisibility(true)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        return activity to fragment
+    }
+
+    private fun idle() = repeat(30) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    @Test
+    fun scratchRevealsAnAwardAndPaysIt() {
+        val (activity, fragment) = open()
+        val left = fragment.viewModel.itemLimit
+        val balance = SliderPresenter.getInstance().value
+
+        fragment.binding.scratchButton.scratchImageView.performClick()
+        idle()
+
+        assertEquals(left - 1, fragment.viewModel.itemLimit)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is DialogFragment })
+        assertTrue(SliderPresenter.getInstance().value > balance)
+    }
+
+    @Test
+    fun noScratchLeftIsRefused() {
+        val (activity, fragment) = open()
+        fragment.viewModel.itemLimit = 0
+        val balance = SliderPresenter.getInstance().value
+
+        fragment.binding.scratchButton.scratchImageView.performClick()
+        idle()
+
+        assertTrue(fragment.viewModel.resultLiveData.value is ErrorState)
+        assertEquals(balance, SliderPresenter.getInstance().value)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is DialogFragment })
+    }
+}
