@@ -9,7 +9,7 @@ import app.ui.common.container.activity.databinding.ContainerBinding
 import app.ui.login.action.WalletHolder
 import app.ui.statusbar.StatusBarUtil
 import support.text.StringDecoder
-import core.base.activity.BaseContainerActivity
+import app.container2.ContainerActivity as BaseContainerActivity
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
 @Route(path = "/rpg/activity/container")
@@ -27,8 +27,8 @@ class ContainerActivity : BaseContainerActivity() {
   /**
    * 初始化View和数据
    */
-  override fun initContent() {
-    super.initContent()
+  override fun setupContent() {
+    super.setupContent()
     StatusBarUtil.setStatusBarDarkMode(this,true)
     val adtype =
         when (intent.getStringExtra(StringDecoder.decode(byteArrayOf(), 95))) {
@@ -37,7 +37,7 @@ class ContainerActivity : BaseContainerActivity() {
           StringDecoder.decode(byteArrayOf(), 225) -> o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 54)
           else -> o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 54)
         }
-    AdLoader.getInstance().load(
+    AdLoader.instance.loadAdInternal(
         adtype, ViewGroupHostFactory.create(binding.adContainer), this, WalletHolder()
     ) {
     }
@@ -48,8 +48,8 @@ class ContainerActivity : BaseContainerActivity() {
   /**
    * 初始化绑定
    */
-  override fun bindLayout(savedInstanceState: Bundle?) {
-    super.bindLayout(savedInstanceState)
+  override fun setupWindow(savedInstanceState: Bundle?) {
+    super.setupWindow(savedInstanceState)
     binding = DataBindingUtil.setContentView(this, cn.uwandroidya.dgctssquare.vc.R.layout.lz1)
   }
 }

@@ -40,6 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.n_n) {
             return new DialogCallback(component, view);
         }
+        if (layoutId == R.layout.lz1) {
+            return new app.ui.common.container.activity.databinding.ContainerBinding(component, view);
+        }
         if (layoutId == R.layout.x3p) {
             return new app.module.reward.ui.databinding.DialogRewardBinding(component, view);
         }
