@@ -1,7 +1,7 @@
 package ads.loader
 
 import app.config.online.SessionManager
-import app.ads.guard.RuleEntry
+import app.ads.config.RemoteConfig.Rule as RuleEntry
 import ads.internal.lookup.UsageQuotaGate
 import app.base.lib.codec.bytes.ByteCipher
 import app.zenretra.store.ZenreTra
@@ -11,7 +11,8 @@ import app.util.text.TextJoiner
 import com.tz.gg.pipe.AdsException
 import support.text.StringDecoder
 import kotlin.math.abs
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx3.awaitSingleOrNull
 
 object RateGate {
 
@@ -51,13 +52,13 @@ object RateGate {
                 // Undo the chained xor mask of the suffix in place
                 val suffix = byteArrayOf()
                 var index = 29
-                while (true) {
+                while (suffix.isNotEmpty()) {
                     val previous = index - 1
                     suffix[index] = (suffix[index].toInt() xor suffix[previous].toInt()).toByte()
                     if (1 > previous) break
                     index = previous
                 }
-                suffix[0] = (56 xor suffix[0].toInt()).toByte()
+                if (suffix.isNotEmpty()) suffix[0] = (56 xor suffix[0].toInt()).toByte()
                 append(String(suffix, Charsets.UTF_8))
                     .append(' ').append(windowMillis)
             })
@@ -72,13 +73,13 @@ object RateGate {
                 // Undo the chained xor mask of the suffix in place
                 val suffix = byteArrayOf()
                 var index = 14
-                while (true) {
+                while (suffix.isNotEmpty()) {
                     val previous = index - 1
                     suffix[index] = (suffix[index].toInt() xor suffix[previous].toInt()).toByte()
                     if (1 > previous) break
                     index = previous
                 }
-                suffix[0] = (137 xor suffix[0].toInt()).toByte()
+                if (suffix.isNotEmpty()) suffix[0] = (137 xor suffix[0].toInt()).toByte()
                 append(String(suffix, Charsets.UTF_8))
                     .append(' ').append(windowMillis)
             }
@@ -87,7 +88,7 @@ object RateGate {
 
     class Ticker {
         suspend fun readStamp(): Long {
-            return ZenreTra.rxDelegate.getKvRaw(rateConfigLazy.value.store.storeKey).await()?.state ?: 0L
+            return ZenreTra.rxDelegate.getKvRaw(rateConfigLazy.value.store.storeKey ?: "").awaitSingleOrNull()?.state ?: 0L
         }
 
         suspend fun readCount(): Int {
@@ -102,70 +103,70 @@ object RateGate {
 
     class Reader {
         suspend fun readWindow(): Long {
-            return ZenreTra.rxDelegate.getKvRaw(cooldownLazy.value.store.storeKey).await()?.state ?: 0L
+            return ZenreTra.rxDelegate.getKvRaw(cooldownLazy.value.store.storeKey ?: "").awaitSingleOrNull()?.state ?: 0L
         }
     }
 
     class TtlConfig : UsageQuotaGate.DefaultQuotaConfig() {
-        override fun getWindowSeconds(): Long {
+        override val windowSeconds: Long get() {
             return SessionManager.onlineConfig?.appConfig?.ttlSeconds ?: 60L
         }
 
-        override fun getRawValue(): String {
+        override val rawValue: String get() {
             return ""
         }
 
-        override fun getCount(): Int {
+        override val count: Int get() {
             return 50
         }
     }
 
     class EndpointNames : UsageQuotaGate.QuotaStoreBase() {
-        override fun getPrimaryValue(): String {
+        override val primaryValue: String get() {
             return TAG_C
         }
 
-        override fun getSecondaryValue(): String {
+        override val secondaryValue: String get() {
             return TAG_D
         }
 
-        override fun getBackupValue(): String {
+        override val backupValue: String get() {
             return TAG_A
         }
 
-        override fun getCountKey(): String {
+        override val countKey: String get() {
             return TAG_B
         }
     }
 
     class CooldownConfig : UsageQuotaGate.DefaultQuotaConfig() {
-        override fun getWindowSeconds(): Long {
+        override val windowSeconds: Long get() {
             return SessionManager.onlineConfig?.appConfig?.windowSeconds ?: 60L
         }
 
-        override fun getRawValue(): String {
+        override val rawValue: String get() {
             return ""
         }
 
-        override fun getCount(): Int {
+        override val count: Int get() {
             return 50
         }
     }
 
     class SampleNames : UsageQuotaGate.QuotaStoreBase() {
-        override fun getPrimaryValue(): String {
+        override val primaryValue: String get() {
             return TAG_H
         }
 
-        override fun getSecondaryValue(): String {
+        override val secondaryValue: String get() {
             return TAG_I
         }
 
-        override fun getBackupValue(): String {
+        override val backupValue: String get() {
             return TAG_F
         }
 
-        override fun getCountKey(): String {
+        override val countKey: String get() {
             return TAG_G
         }
     }

@@ -2,13 +2,13 @@ package ads.internal.lookup;
 
 import app.util.codec.Base64Decoder;
 import support.text.StringDecoder;
-import stream.functions.Transform;
+import reactive.core.internal.functions.Transform;
 
 /**
  * Returns true when the given epoch-millisecond timestamp is more than {@code timeoutSeconds}
  * old; otherwise logs the elapsed seconds and returns false.
  */
-public final class ExpiryCheck implements Transform {
+public final class ExpiryCheck implements Transform<Long, Boolean> {
     public final long timeoutSeconds;
     public final UsageQuotaGate log;
 
@@ -18,7 +18,7 @@ public final class ExpiryCheck implements Transform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Boolean apply(Long obj) {
         long timeoutSeconds = this.timeoutSeconds;
         UsageQuotaGate logger = this.log;
         Long loadedAt = (Long) obj;
@@ -31,7 +31,7 @@ public final class ExpiryCheck implements Transform {
         if (!expired) {
             StringBuilder append = new StringBuilder().append(StringDecoder.decode(new byte[]{}, 156)).append(timeoutSeconds)
                     .append(Base64Decoder.decode(new byte[]{}, 155));
-            logger.logger.log(append.append(elapsedSeconds).append("]").toString());
+            logger.getLogger().log(append.append(elapsedSeconds).append("]").toString());
         }
         return expired;
     }

@@ -1,9 +1,10 @@
 package ads.internal.lookup
 
 import app.ads.core.data.AdStats
-import app.ads.core.data.remote.RemoteConfigStore
+import app.config.online.SessionManager as RemoteConfigStore
+import ads.internal.lookup.ExpiryCheck as IntervalCheck
 import app.zenretra.store.ZenreTra
-import app.base.core.common.storage.kv.UsageRecord
+import app.zenretra.store.Host as UsageRecord
 import app.common.log.AppLogger
 import app.util.text.TextJoiner
 import app.util.text.codec.impl.TextDecoder
@@ -15,8 +16,8 @@ import support.text.StringDecoder
 /** Gate by quota: a rate limit by elapsed time, or a count-based window. */
 class UsageQuotaGate(
   val config: QuotaConfig,
-  private val store: QuotaStore,
-  private val logger: AppLogger.Logger,
+  val store: QuotaStore,
+  val logger: AppLogger.Logger,
 ) {
   /** Evaluate quota gate. Returns true when allowed. */
   suspend fun checkQuota(incrementOnly: Boolean): Boolean {
@@ -100,9 +101,9 @@ class UsageQuotaGate(
 
   /** Increments the usage count stored under the store key, starting over from zero when [incrementOnly] is set. */
   suspend fun incrementUsage(incrementOnly: Boolean) {
-    val key = store.storeKey
-    val currentCount = if (incrementOnly) 0 else ZenreTra.INSTANCE.dao.getInt(key, 0).await()
-    ZenreTra.INSTANCE.dao.putInt(key, currentCount + 1).await()
+    val key = store.storeKey ?: ""
+    val currentCount = if (incrementOnly) 0 else ZenreTra.rxDelegate.getInt(key, 0).await()
+    ZenreTra.rxDelegate.putInt(key, currentCount + 1).await()
   }
 
   /**
@@ -114,9 +115,9 @@ class UsageQuotaGate(
     if (limit <= 0) return true
     val key = store.storeKey
     if (key.isNullOrEmpty()) return true
-    val usage = ZenreTra.INSTANCE.dao.get(key).defaultIfEmpty(UsageRecord("")).await()
-    val timestamp = usage.timestamp
-    val count = if (usage.updatedAt != 0L) usage.count else 0
+    val usage = ZenreTra.rxDelegate.getKvRaw(key).defaultIfEmpty(UsageRecord("")).await()
+    val timestamp = usage.state
+    val count = if (usage.updateTime != 0L) usage.intValue else 0
     if (count > limit) {
       if (timestamp < 1000L) return true
       val now = java.util.Calendar.getInstance()
@@ -126,7 +127,7 @@ class UsageQuotaGate(
       if (now.get(java.util.Calendar.DAY_OF_YEAR) != prev.get(java.util.Calendar.DAY_OF_YEAR)) {
         // New day: reset
         kotlinx.coroutines.GlobalScope.launch {
-          ZenreTra.INSTANCE.dao.put(UsageRecord(key)).await()
+          ZenreTra.dao.insert(UsageRecord(key))
         }
         return true
       }
@@ -144,7 +145,7 @@ class UsageQuotaGate(
       logger.d(xorText(byteArrayOf(), 243))
       return true
     }
-    val check = AdStats.INSTANCE.lastShownAt()
+    val check = AdStats.lastShownAt()
       .map(IntervalCheck(interval, this))
       .onErrorReturnItem(true)
     return check.await()
@@ -224,7 +225,7 @@ class UsageQuotaGate(
       }
 
     override val windowSeconds: Long
-      get() = RemoteConfigStore.INSTANCE.current()?.limits()?.intervalSeconds() ?: 60L
+      get() = RemoteConfigStore.currentConfig()?.appConfig?.windowSeconds ?: 60L
 
     /** Last raw value and the type derived from it. */
     class TypeCache {
@@ -239,33 +240,33 @@ class UsageQuotaGate(
 
     private suspend fun loadTimestampSuspend(): Long {
       if (secondaryValue.isNullOrEmpty()) return 0L
-      return ZenreTra.INSTANCE.dao.getLong(secondaryValue, 0L).await()
+      return ZenreTra.rxDelegate.getLong(secondaryValue, 0L).await()
     }
 
     private suspend fun saveTimestampSuspend(value: Long): Long {
       if (secondaryValue.isNullOrEmpty()) return 0L
       // A non-positive value stands for "now"
       val time = if (value <= 0L) System.currentTimeMillis() else value
-      ZenreTra.INSTANCE.dao.putWithExpiry(secondaryValue, time).await()
+      ZenreTra.rxDelegate.putLong(secondaryValue, time).await()
       return time
     }
 
-    override suspend fun loadCount(): Int = if (!countKey.isNullOrEmpty()) ZenreTra.INSTANCE.getInt(countKey, 0) else 0
+    override suspend fun loadCount(): Int = if (!countKey.isNullOrEmpty()) ZenreTra.getInt(countKey, 0) else 0
 
     override suspend fun saveCount(value: Int): Int {
       if (countKey.isNullOrEmpty()) return 0
-      ZenreTra.INSTANCE.putInt(countKey, value)
+      ZenreTra.putInt(countKey, value)
       return value
     }
 
     override suspend fun saveTimestamp(value: Long): Long = saveTimestampSuspend(value)
 
     override suspend fun loadBackupCount(): Int =
-      if (!backupValue.isNullOrEmpty()) ZenreTra.INSTANCE.getInt(backupValue, 0) else 0
+      if (!backupValue.isNullOrEmpty()) ZenreTra.getInt(backupValue, 0) else 0
 
     override suspend fun saveBackupCount(value: Int): Int {
       if (backupValue.isNullOrEmpty()) return 0
-      ZenreTra.INSTANCE.dao.putInt(backupValue, value).await()
+      ZenreTra.rxDelegate.putInt(backupValue, value).await()
       return value
     }
 
@@ -275,9 +276,9 @@ class UsageQuotaGate(
 
     abstract val secondaryValue: String
 
-    abstract val countKey: String?
+    abstract val countKey: String
 
-    abstract val backupValue: String?
+    abstract val backupValue: String
   }
 }
 
@@ -288,6 +289,6 @@ private fun xorText(bytes: ByteArray, key: Int): String {
     bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
     index--
   }
-  bytes[0] = (bytes[0].toInt() xor key).toByte()
+  if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor key).toByte()
   return String(bytes, Charsets.UTF_8)
 }

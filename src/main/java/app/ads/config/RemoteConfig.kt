@@ -220,6 +220,12 @@ class RemoteConfig {
         else s.toIntOrNull()?.coerceAtLeast(1)
     })
 
+    val cooldownSeconds: Long get() = kLong
+
+    val windowSeconds: Long get() = sLong
+
+    val ttlSeconds: Long get() = tLong
+
     @delegate:Transient
     val kLong: Long by BaseLazy<Long>(ValueCallableLong(120L), Callable<Long?> {
         val s = kValue()

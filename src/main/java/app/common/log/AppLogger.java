@@ -135,6 +135,14 @@ public final class AppLogger {
             debug(msg);
         }
 
+        public void i(String msg) {
+            info(msg);
+        }
+
+        public void w(String msg) {
+            warn(msg);
+        }
+
         public void info(String msg) {
             print(Log.INFO, tag, msg, null);
         }

@@ -15,6 +15,12 @@ object TextJoiner {
     fun decode(bytes: ByteArray, key: Int, out: ByteArray, charset: java.nio.charset.Charset): String = String(bytes, charset)
 
     @JvmStatic
+    fun appendLong(bytes: ByteArray, key: Int, builder: StringBuilder, value: Long): StringBuilder = builder.append(String(bytes)).append(value)
+
+    @JvmStatic
+    fun appendInt(bytes: ByteArray, key: Int, builder: StringBuilder, value: Int): StringBuilder = builder.append(String(bytes)).append(value)
+
+    @JvmStatic
     fun startWith(first: Char): StringBuilder = StringBuilder().append(first)
 
     @JvmStatic

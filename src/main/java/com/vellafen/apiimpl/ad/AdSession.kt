@@ -1,5 +1,6 @@
 package com.vellafen.apiimpl.ad
 
+import app.ads.core.data.AdStats
 import ad.config.AdSlot
 import ad.config.AdTypeInfo
 import ads.model.AdResponse
@@ -37,6 +38,7 @@ class AdSession(
             callback.accept(AdResponse(slot, com.vellafen.api.biz.ad.entity.ad.AdStatus.ERROR, message))
             return
         }
+        if (status == AdStatus.SHOW_SUCCESS) AdStats.markShown()
         status.toApiStatus()?.let { callback.accept(AdResponse(slot, it, message)) }
     }
 

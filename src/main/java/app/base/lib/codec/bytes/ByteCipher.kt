@@ -1,0 +1,7 @@
+package app.base.lib.codec.bytes
+
+object ByteCipher {
+    @JvmStatic
+    fun decodeInPlace(bytes: ByteArray, key: Int) {
+    }
+}
