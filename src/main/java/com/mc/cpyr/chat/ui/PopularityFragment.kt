@@ -7,11 +7,12 @@ import android.text.style.AbsoluteSizeSpan
 import android.util.Log
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.ViewDataBinding
 import app.event.EventDispatcher
 import app.base3.BaseRpgFragment
 import app.module.chat.common.core.helper.AnimationAdCallback
 import app.sign.params.SharedPrefsHelper
-import app.module.chat.popularity.databinding.FragmentPopularityBinding
+import app.chat.main.ui.databinding.FragmentPopularityBinding
 import app.chat.adapter.PopularityActionListener
 import app.chat.adapter.PopularityAnimationListener
 import app.chat.adapter.PopularityBinder
@@ -33,13 +34,13 @@ import kotlin.random.Random
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
 @Route(path = "/chat/fragment/popularity")
-class PopularityFragment : BaseRpgFragment() {
+class PopularityFragment : BaseRpgFragment<ViewDataBinding, ChatListViewModel>() {
     override fun getLayoutResId(): Int {
         return R.layout.j45
     }
 
 
-    override fun createViewModel(): ObservableViewModel {
+    override fun createViewModel(): ChatListViewModel {
         return ViewModelProvider(this).get(ChatListViewModel::class.java)
     }
 
@@ -113,5 +114,6 @@ class PopularityFragment : BaseRpgFragment() {
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
+        const val CONSTANT: Int = 0
     }
 }
