@@ -44,6 +44,12 @@ object AdManager {
         )
     }
 
+    fun show(adPosition: String, adContainer: ViewGroup, owner: HostOwner, adRenderer: AdRenderer, callback: (AdStatus) -> Unit) =
+        showAd(adPosition, adContainer, owner, adRenderer, callback)
+
+    fun showBanner(adPosition: String, adContainer: ViewGroup, owner: HostOwner, adRenderer: AdRenderer, callback: (AdStatus) -> Unit) =
+        showAd(adPosition, adContainer, owner, adRenderer, callback)
+
     fun loadAdWithCallback(
         adPosition: String,
         host: HostActivity,

@@ -6,3 +6,5 @@ object AdStatusHandler : (AdStatus) -> Unit {
     override fun invoke(p1: AdStatus) {
     }
 }
+
+val AdStatusHandler.INSTANCE: AdStatusHandler get() = this

@@ -29,5 +29,9 @@ public abstract class BaseDialogBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public FrameLayout getFrlAdContainer() {
+        return container;
+    }
+
     public abstract void setViewModel(GetUpEarlyViewModel viewModel);
 }

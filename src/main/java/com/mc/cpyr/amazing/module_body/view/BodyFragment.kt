@@ -11,11 +11,11 @@ import app.ad.status.logging.BodyCheckConsumer
 import app.ad.status.logging.BodyCloseClickListener
 import app.ad.status.logging.BodyConfirmClickListener
 import app.viewmodel2.CounterViewModel
-// AD-JOINS-LATER import app.ad.callback3.AdManager
+import app.ad.callback3.AdManager
 import app.base.ui.BaseViewModel
 import app.base.ui.BindingFragment
 import app.animation.lifecycle.TextSpanUtils
-// AD-JOINS-LATER import app.ui.attrs.status.NetworkStatusViewHolder
+import app.ui.cards.ImageCardHolder as NetworkStatusViewHolder
 import com.alibaba.android.arouter.facade.annotation.Route
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
@@ -37,7 +37,6 @@ class BodyFragment : BindingFragment<BodyBinding>() {
             runCatching { Color.parseColor(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 130)) }.getOrDefault(0),
             false
         )
-/* AD-JOINS-LATER (issue 5: AdManager.instance, NetworkStatusViewHolder)
         AdManager.instance.showAd(
             o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 52),
             binding.adContainer,
@@ -46,7 +45,6 @@ class BodyFragment : BindingFragment<BodyBinding>() {
             AdStatusLogger.state
         )
 
-AD-JOINS-LATER */
         viewModel.firstData.observe(this, BodyCheckConsumer(this))
         binding.backView.setBackClickListener(BodyCloseClickListener(this))
         binding.confirmView.setOnClickListener(BodyConfirmClickListener(this))

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import support.text.StringDecoder
-// AD-JOINS-LATER import app.shared.lib.base.ad.BannerAdManager
-// AD-JOINS-LATER import app.shared.lib.base.listener.SimpleAdListener
+import app.ad.callback3.AdManager as BannerAdManager
+import app.ui.cards.TextCardHolder as SimpleAdListener
 import app.base.ui.BindingFragment
 import app.base.ui.BaseViewModel
 import app.animation.lifecycle.TextSpanUtils as TextSpanUtil
 import app.home.databinding.MovementBinding as FragmentMovementBinding
-// AD-JOINS-LATER import app.shared.lib.feature.movement.ui.MovementAdFailCallback
+import app.home.callback.AdStatusCallback as MovementAdFailCallback
 import app.home.callback.MovementFinishClickListener as MovementBackClickListener
 import app.home.callback.MovementItemClickListener
 import app.home.callback.MovementDataCallback as MovementListObserver
@@ -42,7 +42,6 @@ class MovementFragment : BindingFragment<FragmentMovementBinding>() {
             runCatching { Color.parseColor(StringDecoder.decode(byteArrayOf(), 141)) }.getOrDefault(0),
             false
         )
-/* AD-JOINS-LATER (issue 5: AdManager.instance, NetworkStatusViewHolder)
         // Loads the banner ad into the container at the top of the page
         BannerAdManager.showBanner(
             StringDecoder.decode(byteArrayOf(), 143),
@@ -51,7 +50,6 @@ class MovementFragment : BindingFragment<FragmentMovementBinding>() {
             SimpleAdListener(),
             MovementAdFailCallback
         )
-AD-JOINS-LATER */
         binding.headerView.setBackClickListener(MovementBackClickListener(this))
 
         binding.headerView.setMenuClickListener(MovementMenuClickListener(this))

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-// AD-JOINS-LATER import app.ad.callback3.AdManager
+import app.ad.callback3.AdManager
 import app.animation.lifecycle.TextSpanUtils
 import app.base.ui.BaseViewModel
 import app.base.ui.BindingFragment
-// AD-JOINS-LATER import app.ui.attrs.status.NetworkStatusViewHolder
+import app.ui.cards.ImageCardHolder as NetworkStatusViewHolder
 import app.water.databinding.WaterFragmentBinding as FragmentWaterBinding
 import app.water.ui.ContextLaunchClickListener
 import app.water.ui.FinishFragmentClickListener
@@ -71,7 +71,6 @@ class WaterFragment : BindingFragment<FragmentWaterBinding>() {
             )
         )
         // 在容器中展示广告
-/* AD-JOINS-LATER (issue 5: AdManager.instance, NetworkStatusViewHolder)
         AdManager.instance.showAd(
             StringDecoder.decode(
                 byteArrayOf(),
@@ -79,7 +78,6 @@ class WaterFragment : BindingFragment<FragmentWaterBinding>() {
             ), binding.adContainer, this, NetworkStatusViewHolder(),
             { }
         )
-AD-JOINS-LATER */
         viewModel.cellsLive.observe(this, WaterListCallback(this))
     }
 

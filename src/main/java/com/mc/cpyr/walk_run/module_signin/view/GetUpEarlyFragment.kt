@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-// AD-JOINS-LATER import com.mc.cpyr.common.ad.NativeAdManager
+import app.ad.callback3.AdManager as NativeAdManager
 import app.base.ui.BindingFragment
 import app.base.ui.BaseViewModel
-// AD-JOINS-LATER import com.mc.cpyr.common.entity.AdOptions
+import app.ui.cards.TextCardHolder as AdOptions
 import app.ui.databinding.dialog.AdDialogBinding as FragmentGetUpEarlyBinding
 import app.signin.consumers.GetUpEarlyViewModel as SignInViewModel
 import app.signin.getup.FragmentBooleanConsumer
@@ -33,7 +33,6 @@ class GetUpEarlyFragment : BindingFragment<ViewDataBinding>() {
                 val host = activity ?: return@setMenuClickListener
                 host.finish()
             }
-/* AD-JOINS-LATER (issue 5: AdManager.instance, NetworkStatusViewHolder)
             NativeAdManager.show(
                 o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 106),
                 frlAdContainer,
@@ -44,7 +43,6 @@ class GetUpEarlyFragment : BindingFragment<ViewDataBinding>() {
             }
 
 
-AD-JOINS-LATER */
         }
         viewModel.runningState.observe(this, FragmentBooleanConsumer(this))
         viewModel.runningState.observe(

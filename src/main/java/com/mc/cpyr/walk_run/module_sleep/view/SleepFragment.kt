@@ -14,9 +14,10 @@ import app.sleep.listener.ToggleStateConsumer
 import app.sleep.listener.AdStatusHandler
 import app.base.ui.BindingFragment
 import app.base.ui.BaseViewModel
-// AD-JOINS-LATER import app.ad.callback3.AdManager
+import app.ad.callback3.AdManager
 import app.walk.module.sleep.ui.databinding.SleepLayoutBinding
-// AD-JOINS-LATER import app.ui.attrs.status.NetworkStatusViewHolder
+import app.ui.cards.ImageCardHolder as NetworkStatusViewHolder
+import app.sleep.listener.INSTANCE
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
 @Route(path = "/sleep/page/home")
@@ -35,12 +36,10 @@ class SleepFragment : BindingFragment<ViewDataBinding>() {
         (getBinding() as SleepLayoutBinding).toolbar.setBackClickListener(FinishClickListener(this))
         (getBinding() as SleepLayoutBinding).toolbar.setMenuClickListener(LaunchClickListener(this))
 
-/* AD-JOINS-LATER (issue 5: AdManager.instance, NetworkStatusViewHolder)
         AdManager.instance.showAd(
             o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 230),
             (getBinding() as SleepLayoutBinding).container, this, NetworkStatusViewHolder(), AdStatusHandler.INSTANCE
         )
-AD-JOINS-LATER */
         viewModelLazy.sleeping.observe(this, ToggleStateConsumer(this))
         (getBinding() as SleepLayoutBinding).sleepButton.setOnClickListener(SleepRecordClickListener(this))
         (getBinding() as SleepLayoutBinding).sleepButton.setOnLongClickListener(SleepLongClickListener(this))
