@@ -3,7 +3,9 @@ package support.lifecycle
 import androidx.lifecycle.Observer
 
 interface DataCallback : Observer<Any?> {
-    fun onData(data: Any?) {
+    fun onData(data: Any?) = accept(data)
+
+    fun accept(data: Any?) {
     }
 
     override fun onChanged(value: Any?) = onData(value)

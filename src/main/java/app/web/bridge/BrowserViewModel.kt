@@ -2,7 +2,7 @@ package app.web.bridge
 
 import android.webkit.WebView
 import app.base2.ApiViewModel
-import common.state.FlowCollector
+import support.live.FlowCollector
 import support.text.StringDecoder
 
 class BrowserViewModel: ApiViewModel() {

@@ -5,7 +5,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.client.base.support.logging.d
+import app.logging3.ext.d
 import app.client.base.support.tracking.LogTag
 import app.util.codec.text.cipher.StringCipher
 import support.text.StringDecoder

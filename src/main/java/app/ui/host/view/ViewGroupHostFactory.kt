@@ -5,3 +5,8 @@ import android.view.ViewGroup
 fun ViewGroup.create(): ViewGroupHost {
     return ViewGroupHost(this)
 }
+
+object ViewGroupHostFactory {
+    @JvmStatic
+    fun create(group: ViewGroup): ViewGroupHost = group.create()
+}

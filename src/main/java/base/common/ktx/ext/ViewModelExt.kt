@@ -1,0 +1,5 @@
+package base.common.ktx.ext
+
+import androidx.lifecycle.ViewModel
+
+fun <T : ViewModel> ktxViewModel(create: () -> T): Lazy<T> = lazy(create)

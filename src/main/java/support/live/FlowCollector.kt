@@ -1,0 +1,9 @@
+package support.live
+
+import androidx.lifecycle.MutableLiveData
+
+open class FlowCollector<T> : MutableLiveData<T>() {
+    fun emit(value: T?) {
+        this.value = value
+    }
+}
