@@ -10,7 +10,7 @@ import cn.uwandroidya.dgctssquare.vc.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import support.binding.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Has no variables, so executeBindings only clears the dirty mark.

@@ -12,7 +12,7 @@ import cn.uwandroidya.dgctssquare.vc.R;
 import com.dn.cxs.common.widgets.TextToolbar;
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import support.binding.BindingComponent;
+import core.binding.BindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 public class DailyWidgetSettingBinding extends SettingsPageBinding {

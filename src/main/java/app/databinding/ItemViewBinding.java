@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cn.uwandroidya.dgctssquare.vc.R;
 
-import support.binding.BindingComponent;
+import core.binding.BindingComponent;
 
 public class ItemViewBinding extends BaseItemViewBinding {
   public static final SparseIntArray sViewsWithIds;

@@ -15,7 +15,7 @@ import cn.uwandroidya.dgctssquare.vc.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dn.cxs.common.widgets.WalkArcProgressView;
 
-import support.binding.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * Binds a layout with no variables or observable fields. Rebinding only clears the dirty mark.

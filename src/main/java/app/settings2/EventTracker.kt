@@ -7,6 +7,9 @@ import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 
 object EventTracker {
+    @JvmField
+    val instance = this
+
 
     private val context: Context
         get() = AppComponentHolder.baseAppComponent.context()

@@ -17,7 +17,7 @@ import cn.uwandroidya.dgctssquare.vc.R;
 
 import com.mc.cpyr.lib_common.widgets.header.CommonHeaderToolbar;
 
-import platform.binding.BindingComponent;
+import core.binding.BindingComponent;
 
 /**
  * 词语界面 DB实现类

@@ -17,6 +17,9 @@ import androidx.fragment.app.FragmentManager
 import app.ad.callback3.AdCallback as AdListener
 
 object AdManager {
+    @JvmField
+    val instance = this
+
 
     @JvmField
     var loadCount = 0

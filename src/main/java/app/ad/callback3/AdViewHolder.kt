@@ -10,7 +10,7 @@ import ads.model.NativeAdData as TemplateBuilder
 import ads.render.BaseAdRenderer
 import app.sdk.ui.databinding.RewardTipDialog
 import cn.uwandroidya.dgctssquare.vc.R
-import ext.kit.core.view.setTextColorRes
+import ext.ui.view.text.setTextColorRes
 
 class AdViewHolder : BaseAdRenderer() {
 

@@ -12,6 +12,9 @@ import cn.uwandroidya.dgctssquare.vc.R
 import android.view.View
 
 object ImageFlyAnimator {
+    @JvmField
+    val instance = this
+
     init {
         StringDecoder.decode(byteArrayOf(), 30)
     }

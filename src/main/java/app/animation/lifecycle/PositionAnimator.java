@@ -3,8 +3,8 @@ package app.animation.lifecycle;
 import android.animation.ValueAnimator;
 import android.widget.ImageView;
 
-import app.ui.common.animation.lifecycle.FlyAnimation.Bounds;
-import app.ui.common.animation.lifecycle.FlyAnimation.FlyListener;
+import app.animation.lifecycle.ViewFlyAnimator.Bounds;
+import app.animation.lifecycle.ViewFlyAnimator.FlyListener;
 
 /**
  * 位置动画：按动画进度把视图从起点移动到终点

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.uwandroidya.dgctssquare.vc.R;
 
-import lib.component.BindingComponent;
+import core.binding.BindingComponent;
 
 public class ItemTabsBinding extends TabItemBinding {
 

@@ -11,7 +11,7 @@ import cn.uwandroidya.dgctssquare.vc.R;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import lib.component.BindingComponent;
+import core.binding.BindingComponent;
 
 public class MainBinding extends BottomNavBinding {
 

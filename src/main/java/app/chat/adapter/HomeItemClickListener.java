@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.chat.model.FeedItemViewModel;
 import app.util.codec.Base64Decoder;
-import app.widget.recycler.adapter.base.listener.OnTaskClickListener;
+import app.adapter.listener.OnTaskClickListener;
 
 import cn.uwandroidya.dgctssquare.vc.R;
 

@@ -1,6 +1,7 @@
 package app.config.online
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import app.config.online.SessionManager as AppGlobals
 import app.zenretra.store.PrefStore
 import app.net.ServerAddress
@@ -79,6 +80,7 @@ object SessionManager {
     }
 
     private val configHolder = MutableLiveData(defaultConfig)
+    val sessionCache: LiveData<OnlineConfigData> get() = configHolder
     @JvmField
     val lastUpdated = MutableLiveData<Long>()
 

@@ -1,6 +1,6 @@
 package app.home.clicks
 
-import app.base.page.ui.frame.host.FragmentHost
+import module.base.ui.page.view.fragment.BaseViewFragment as FragmentHost
 import app.home.tasks.SuspenseController
 
 class WalkTaskHolder(

@@ -16,7 +16,7 @@ interface StepView {
     fun showTitle(s: String)
     fun dismissDialog()
     fun setUserGold(gold: Int)
-    val childRootLyt: RelativeLayout
+    fun getChildRootLyt(): RelativeLayout
     fun setPendingCount(pending: Int)
     fun refreshView()
 }

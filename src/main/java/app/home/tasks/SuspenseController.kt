@@ -2,9 +2,10 @@ package app.home.tasks
 
 import androidx.lifecycle.ViewModelProvider
 import app.ad.callback3.AdManager
-import app.ad.dialog.flow.RewardTipDialog
+import app.base.ui.core.page.fragment.RewardTipDialog
 import app.home.tasks.launch.WalkViewModel
 import app.network.handlers.StepProvider
+import app.home.clicks.WalkTaskHolder
 import app.router.uri.PathServiceLoader
 import app.settings2.EventTracker
 import app.toast.ToastUtils
@@ -23,7 +24,7 @@ abstract class SuspenseController {
         // WalkViewModel.
         ViewModelProvider((this as WalkTaskHolder).host.viewModelStore, ViewModelProvider.NewInstanceFactory())[WalkViewModel::class.java]
     }
-    val stepProvider by lazy {
+    val stepProviderLiveData = lazy {
         // The cast throws if the service at this path is absent or is not a StepProvider.
         PathServiceLoader.getService("/common/step/provider") as StepProvider
     }
@@ -36,7 +37,7 @@ abstract class SuspenseController {
     lateinit var view: StepView
     var currentIndex: Int = 0
     // Gold items are only granted after the rewarded ad has been watched
-    val adStatusListener=object : SuspenseAdapter.OnItemClickListener {
+    val clickListener=object : SuspenseAdapter.OnItemClickListener {
         override fun onClick(pos: Int, item: SuspenseView) {
             // Taps are ignored while an item is counting down or unavailable.
             if (item.countDownState) return
@@ -50,7 +51,7 @@ abstract class SuspenseController {
                     (this@SuspenseController as WalkTaskHolder).host.childFragmentManager
                 ) {
                     when (it) {
-                        AdStatus.COMPLETE -> {
+                        AdStatus.SHOW_SUCCESS -> {
                             EventTracker.instance.onSuccess()
                         }
 
@@ -61,11 +62,11 @@ abstract class SuspenseController {
                             }
                         }
 
-                        AdStatus.ERROR -> {
+                        AdStatus.ERROR, AdStatus.SHOW_FAILED -> {
                             ToastUtils.showWarningToast("领取奖励失败")
                         }
 
-                        AdStatus.LOADED -> {
+                        AdStatus.LOAD_SUCCESS -> {
 
                         }
 
@@ -73,15 +74,15 @@ abstract class SuspenseController {
 
                         }
 
-                        AdStatus.PLAY -> {
+                        AdStatus.LOAD_END -> {
 
                         }
 
-                        AdStatus.LOADING -> {
+                        AdStatus.NORMAL -> {
 
                         }
 
-                        AdStatus.TOUCH -> {
+                        AdStatus.CLICK -> {
                         }
                     }
                 }

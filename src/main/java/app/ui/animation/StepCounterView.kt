@@ -18,7 +18,7 @@ import app.config.fetch.BalanceRepository
 import app.image.ImageLoader
 import app.ui.stepcounter.adapter.DayTaskAdapter
 import app.ui.stepcounter.databinding.StepCounterBinding
-import app.ui.stepcounter.listener.OnTaskClickListener
+import app.adapter.listener.OnTaskClickListener
 import cn.uwandroidya.dgctssquare.vc.R
 
 class StepCounterView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :

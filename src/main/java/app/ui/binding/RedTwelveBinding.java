@@ -12,7 +12,7 @@ import app.ui.background.BackgroundSetter;
 import com.github.forjrking.drawable.Shape;
 import com.mc.cpyr.lib_common.databinding.DrawableLoader;
 
-import jetpack.binding.BindingComponent;
+import core.binding.BindingComponent;
 
 public class RedTwelveBinding extends BaseBinding {
 

@@ -37,6 +37,28 @@ public abstract class DiaLayoutBinding extends ViewDataBinding {
 
 	public final AppCompatTextView tvSecond;
 
+	public final AppCompatTextView stepCount;
+
+	public final AppCompatTextView stepText;
+
+	public final AppCompatTextView kilometersText;
+
+	public final AppCompatTextView caloriesText;
+
+	public final AppCompatTextView messageText;
+
+	public final RecyclerView taskList;
+
+	public final RecyclerView calorieList;
+
+	public final DiaProgressView progressBar;
+
+	public final RelativeLayout walkRootLyt;
+
+	public final FrameLayout walkTitleAd;
+
+	public final FrameLayout walkHealthDataTitleAd;
+
 	public DiaLayoutBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView imageView1, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatTextView textView1, AppCompatTextView tvFirst, RecyclerView rvList, ConstraintLayout layout1, AppCompatTextView textView2, FrameLayout flContainer, RecyclerView rvSecond, ConstraintLayout layout2, AppCompatTextView textView3, AppCompatTextView tvSecond, DiaProgressView progressView, ConstraintLayout layout3, RelativeLayout rlRoot, AppCompatTextView textView4, AppCompatTextView tvFifth, AppCompatTextView tvThird, AppCompatTextView tvFourth, FrameLayout flBottom, CardView cardView, ConstraintLayout layout4, AppCompatTextView textView5) {
 		super(bindingComponent, root, localFieldCount);
 		this.tvFirst = tvFirst;
@@ -50,5 +72,16 @@ public abstract class DiaLayoutBinding extends ViewDataBinding {
 		this.tvFourth = tvFourth;
 		this.tvFifth = tvFifth;
 		this.flBottom = flBottom;
+		this.stepCount = this.tvFirst;
+		this.stepText = this.tvSecond;
+		this.kilometersText = this.tvThird;
+		this.caloriesText = this.tvFourth;
+		this.messageText = this.tvFifth;
+		this.taskList = this.rvList;
+		this.calorieList = this.rvSecond;
+		this.progressBar = this.progressView;
+		this.walkRootLyt = this.rlRoot;
+		this.walkTitleAd = this.flContainer;
+		this.walkHealthDataTitleAd = this.flBottom;
 	}
 }

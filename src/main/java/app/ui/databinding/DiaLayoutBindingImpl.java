@@ -16,7 +16,7 @@ import cn.uwandroidya.dgctssquare.vc.R;
 
 import com.mc.cpyr.running.common.widgets.DiaProgressView;
 
-import support.binding.BindingComponent;
+import core.binding.BindingComponent;
 
 public class DiaLayoutBindingImpl extends DiaLayoutBinding {
 

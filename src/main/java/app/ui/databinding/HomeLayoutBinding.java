@@ -25,6 +25,10 @@ public abstract class HomeLayoutBinding extends ViewDataBinding {
 
 	public final NestedScrollView scrollView;
 
+	public final DiaLayoutBinding walkInc;
+
+	public final AppCompatImageView walkSetting;
+
 	public HomeLayoutBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView ivIcon, AutoInsetView insetView, RelativeLayout rlContainer, DiaLayoutBinding includedLayout, UserWalletView walletView, NestedScrollView scrollView, AppCompatImageView ivBack, ConstraintLayout layout) {
 		super(bindingComponent, root, localFieldCount);
 		this.ivIcon = ivIcon;
@@ -33,5 +37,7 @@ public abstract class HomeLayoutBinding extends ViewDataBinding {
 		this.walletView = walletView;
 		this.scrollView = scrollView;
 		this.ivBack = ivBack;
+		this.walkInc = this.includedLayout;
+		this.walkSetting = this.ivBack;
 	}
 }

@@ -14,7 +14,7 @@ import cn.uwandroidya.dgctssquare.vc.R;
 import com.mc.cpyr.running.common.widgets.UserWalletView;
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import support.binding.BindingComponent;
+import core.binding.BindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 public class HomeLayoutBindingImpl extends HomeLayoutBinding {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.adapter.base.module.item.listener.OnTaskClickListener;
+import app.adapter.listener.OnTaskClickListener;
 import app.walk.task.model.WalkTaskEntity;
 
 public final class ItemRunnableClickHandler implements OnTaskClickListener {

@@ -39,19 +39,19 @@ class WalkHomeView @JvmOverloads constructor(
         return binding.walkInc.walkRootLyt
     }
 
-    override fun setStep(step: String) {
+    override fun showMessage(step: String) {
         binding.walkInc.stepText.text = step
     }
 
-    override fun setProgress(progress: Int) {
+    override fun showProgress(progress: Int) {
         binding.walkInc.progressBar.progress = progress
     }
 
-    override fun setCalories(calories: String) {
+    override fun showTitle(calories: String) {
         binding.walkInc.caloriesText.text = calories
     }
 
-    override fun bindEvents() {
+    override fun dismissDialog() {
         if (AppHolder.component.isWalkSettingEnabled()) {
             binding.walkSetting.visibility = View.VISIBLE
         }
@@ -100,7 +100,7 @@ class WalkHomeView @JvmOverloads constructor(
         )
     }
 
-    override fun animateSteps(steps: Int) {
+    override fun setPendingCount(steps: Int) {
         val start = binding.walkInc.stepCount.text.toString().toIntOrNull() ?: 0
         val animator = ValueAnimator.ofInt(start, steps)
         animator.duration = 1_000
@@ -108,11 +108,11 @@ class WalkHomeView @JvmOverloads constructor(
         animator.start()
     }
 
-    override fun setKilometers(kilometer: String) {
+    override fun showError(kilometer: String) {
         binding.walkInc.kilometersText.text = kilometer
     }
 
-    override fun submitTaskList(data: List<WalkTaskEntity>) {
+    override fun showGoldItems(data: List<WalkTaskEntity>) {
         taskAdapter.submitData(data)
     }
 
@@ -126,7 +126,7 @@ class WalkHomeView @JvmOverloads constructor(
         }
     }
 
-    override fun showAd() {
+    override fun refreshView() {
         ImageFlyAnimator.instance.runFlyAnimation(
             binding.rlContainer,
             binding.ivIcon,
@@ -136,7 +136,7 @@ class WalkHomeView @JvmOverloads constructor(
         )
     }
 
-    override fun submitCalorieList(data: List<WalkTaskEntity>) {
+    override fun showItems(data: List<WalkTaskEntity>) {
         calorieAdapter.submitData(data)
     }
 

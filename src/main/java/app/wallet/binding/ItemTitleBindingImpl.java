@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.uwandroidya.dgctssquare.vc.R;
 
-import common.binding.BindingComponent;
+import core.binding.BindingComponent;
 
 public class ItemTitleBindingImpl extends ItemTitleBinding {
     public static final SparseIntArray idMap = new SparseIntArray();

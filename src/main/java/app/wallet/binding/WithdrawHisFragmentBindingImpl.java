@@ -16,7 +16,7 @@ import com.mc.cpyr.rgp.model.ui.RpgToolbar;
 import com.vellafen.baselib.view.state.StateLayout;
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import common.binding.BindingComponent;
+import core.binding.BindingComponent;
 
 public class WithdrawHisFragmentBindingImpl extends WithdrawHisFragmentBinding {
     public static final SparseIntArray idMap = new SparseIntArray();

@@ -5,14 +5,14 @@ import android.animation.ValueAnimator;
 import app.model.precision.SliderPresenter;
 import app.util.codec.Base64Decoder;
 import runtime.jvm.internal.Preconditions;
-import support.state.ObservableValue;
+import app.support.lifecycle.StateLiveData;
 import support.text.StringDecoder;
 
 public final class AnimatedValueListener implements ValueAnimator.AnimatorUpdateListener
 {
-    public final ConfirmDialog2 dialog;
+    public final LifecycleAnimationController dialog;
 
-    public AnimatedValueListener(ConfirmDialog2 confirmDialog)
+    public AnimatedValueListener(LifecycleAnimationController confirmDialog)
     {
         this.dialog = confirmDialog;
     }
@@ -20,7 +20,7 @@ public final class AnimatedValueListener implements ValueAnimator.AnimatorUpdate
     @Override
     public final void onAnimationUpdate(ValueAnimator valueanimator)
     {
-        ConfirmDialog2 confirmDialog = dialog;
+        LifecycleAnimationController confirmDialog = dialog;
         Preconditions.checkNotNull(confirmDialog, StringDecoder.decode(new byte[] {
         }, 179));
         Object animatedValue = valueanimator.getAnimatedValue();
@@ -30,16 +30,16 @@ public final class AnimatedValueListener implements ValueAnimator.AnimatorUpdate
             }, 152));
         }
         float floatValue = (Float) animatedValue;
-        ObservableValue<LabelState> state = confirmDialog.getState();
-        LabelState.Named label;
+        StateLiveData<AnimationState> state = confirmDialog.getState();
+        AnimationState.Named label;
         if (confirmDialog.name == null)
         {
             label = null;
         } else
         {
-            String text = SliderPresenter.companion.getInstance().formatValue(floatValue);
-            label = new LabelState.Named(text);
+            String text = SliderPresenter.Companion.sharedInstance().formatValue(floatValue);
+            label = new AnimationState.Named(text);
         }
-        state.emit(label);
+        state.dispatch(label);
     }
 }

@@ -4,10 +4,9 @@ import android.view.View
 import app.glide.util.addLifecycleObserver
 import app.glide.util.onCreate
 import app.glide.util.onPause
-import app.lifecycle.observer.AppLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver as AppLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.support.lifecycle.StateLiveData
-import com.drakeet.purewriter.ObscureDefaultLifecycleObserverWrapper
 
 /**
  * The LifecycleAnimationController abstract class is responsible for managing the lifecycle of animations
@@ -55,7 +54,7 @@ abstract class LifecycleAnimationController constructor(
 
             override fun onDestroy(owner: LifecycleOwner) {
                 dispose()
-                lifecycle?.o0O0o0(ObscureDefaultLifecycleObserverWrapper(this))
+                lifecycle?.removeObserver(this)
             }
         }
         lifecycle?.addLifecycleObserver(lifecycleEventObserver)

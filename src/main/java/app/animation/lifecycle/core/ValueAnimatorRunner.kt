@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.view.View
-import common.flow.FlowCollector
+import app.support.lifecycle.StateLiveData as FlowCollector
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -56,11 +56,11 @@ class ValueAnimatorRunner(
         animator?.addUpdateListener(AnimatedValueListener(this))
         animator?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
-                state.dispatch(AnimationState.End(animation))
+                getState().dispatch(AnimationState.End(animation))
             }
 
             override fun onAnimationStart(animation: Animator) {
-                state.dispatch(AnimationState.Start(animation))
+                getState().dispatch(AnimationState.Start(animation))
             }
 
             override fun onAnimationCancel(animation: Animator) {

@@ -2,7 +2,7 @@ package app.mine.fragment.action;
 
 import android.view.View;
 
-import app.adapter.base.core.impl.listener.OnTaskClickListener;
+import app.adapter.listener.OnTaskClickListener;
 import app.toast.ToastUtils;
 import app.mine.model.MineEntity;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.uwandroidya.dgctssquare.vc.R;
 
-import support.databinding.BindingComponent;
+import core.binding.BindingComponent;
 
 public class StepProgressBinding extends StepBaseBinding  {
 

@@ -17,7 +17,7 @@ class SuspenseView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, null, defStyleAttr) {
-    private val binding: SuspenseViewBinding
+    val binding: SuspenseViewBinding
     private var animator: ObjectAnimator? = null
     var countDownState = false
 

@@ -7,5 +7,5 @@ data class WalkTaskEntity(
     val subTitle: String,
     val img: Int,
     val background: DrawableLoader.Builder?,
-    val runnable: Runnable
+    @JvmField val runnable: Runnable
 )

@@ -16,7 +16,7 @@ import app.ui.bindings.mirorio.layout.MirorioSecondaryBinding;
 import app.util.codec.Base64Decoder;
 import app.util.format.messages.MessageBuilder;
 
-import lib.binding.BindingComponent;
+import core.binding.BindingComponent;
 import lib.binding.BindingMapper;
 import support.text.StringDecoder;
 

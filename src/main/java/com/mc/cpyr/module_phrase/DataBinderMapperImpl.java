@@ -15,7 +15,7 @@ import app.ui.bindings.phrase.layout.PhraseBinding;
 import app.util.codec.Base64Decoder;
 import app.util.format.messages.MessageBuilder;
 
-import lib.binding.BindingComponent;
+import core.binding.BindingComponent;
 import lib.binding.BindingMapper;
 import support.text.StringDecoder;
 

@@ -11,7 +11,7 @@ import support.text.StringDecoder;
 
 import app.util.codec.Base64Decoder;
 
-import app.list.adapter.base.module.listener.OnTaskClickListener;
+import app.adapter.listener.OnTaskClickListener;
 
 public final class WithdrawItemClickListener implements OnTaskClickListener {
     public final CommonWithdrawView withdrawView;

@@ -1,5 +1,7 @@
 package app.ui.home.walk.tasks;
 
+import app.home.tasks.SuspenseController;
+import app.home.tasks.GoldBlockAction;
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;

@@ -1,5 +1,6 @@
 package app.ui.home.walk.tasks;
 
+import app.home.tasks.SuspenseController;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
@@ -33,7 +34,7 @@ public final class DataBinderComponent implements Observer {
             return;
         }
 
-        WalkViewModel model = (WalkViewModel) fragment.viewModel.getValue();
+        WalkViewModel model = (WalkViewModel) fragment.getViewModel();
         SuspenseAdapter adapter = fragment.getAdapter();
 
         Objects.requireNonNull(model);

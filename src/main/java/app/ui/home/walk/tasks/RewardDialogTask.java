@@ -1,5 +1,6 @@
 package app.ui.home.walk.tasks;
 
+import app.home.tasks.SuspenseController;
 import androidx.fragment.app.FragmentManager;
 
 import com.mc.cpyr.running.common.bank.GoldType;

@@ -1,5 +1,7 @@
 package app.ui.home.walk.tasks;
 
+import app.home.tasks.SuspenseController;
+import app.home.tasks.StepView;
 import androidx.lifecycle.Observer;
 
 import com.cc.bb.base.b.adapter.SuspenseAdapter;

@@ -8,9 +8,9 @@ import cn.uwandroidya.dgctssquare.vc.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import module.base.ui.page.view.fragment.BaseViewFragment
 import app.home.tasks.StepView
-import module.walk.home.contract.step.StepCountObserver
-import module.walk.home.contract.step.TaskUpdateListener
-import module.walk.home.contract.step.SessionObserver
+import app.ui.home.walk.tasks.ProgressUpdater as StepCountObserver
+import app.ui.home.walk.tasks.LoadRequest as TaskUpdateListener
+import app.ui.home.walk.tasks.DataBinderComponent as SessionObserver
 import app.walk.task.model.WalkTaskEntity
 import app.home.clicks.WaterHomeClickHandler
 import app.home.clicks.SleepHomeClickHandler
@@ -61,7 +61,7 @@ class VestAFragment06 : BaseViewFragment() {
                 "\u559d\u51fa\u5065\u5eb7",
                 R.drawable.r6w,
                 null,
-                clickHandler = WaterHomeClickHandler
+                runnable = WaterHomeClickHandler.INSTANCE
             ))
 
             goldItemEntity.add(WalkTaskEntity(
@@ -69,7 +69,7 @@ class VestAFragment06 : BaseViewFragment() {
                 "\u5065\u5eb7\u6bcf\u4e00\u5929",
                 R.drawable.ecv,
                 null,
-                clickHandler = SportsClockHomeClickHandler
+                runnable = SportsClockHomeClickHandler.INSTANCE
             ))
 
             goldItemEntity.add(WalkTaskEntity(
@@ -77,7 +77,7 @@ class VestAFragment06 : BaseViewFragment() {
                 "\u8bb0\u5f55\u7761\u89c9\u65f6\u957f",
                 R.drawable.okk,
                 null,
-                clickHandler = SleepHomeClickHandler
+                runnable = SleepHomeClickHandler.INSTANCE
             ))
 
             goldItemEntity.add(WalkTaskEntity(
@@ -85,7 +85,7 @@ class VestAFragment06 : BaseViewFragment() {
                 "\u6bcf\u59296:30",
                 R.drawable.my4,
                 null,
-                clickHandler = MorningHomeClickHandler
+                runnable = MorningHomeClickHandler.INSTANCE
             ))
 
             contentView.showGoldItems(goldItemEntity)
@@ -98,7 +98,7 @@ class VestAFragment06 : BaseViewFragment() {
                     "\u5065\u5eb7\u6bcf\u4e00\u5929",
                     R.drawable.zur,
                     null,
-                    clickHandler = BodyDataHomeClickHandler
+                    runnable = BodyDataHomeClickHandler.INSTANCE
                 )
             )
 

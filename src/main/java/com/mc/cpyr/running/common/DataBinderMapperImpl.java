@@ -23,7 +23,7 @@ import app.ui.binding4.AdConfig;
 import app.ui.binding4.AwardDialog2;
 
 import support.text.StringDecoder;
-import support.binding.BindingComponent;
+import core.binding.BindingComponent;
 import support.binding.AdLogTag;
 import app.util.text.TextJoiner;
 

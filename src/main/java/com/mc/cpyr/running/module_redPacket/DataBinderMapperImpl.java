@@ -18,7 +18,7 @@ import app.util.analytics.core.Analytics;
 import app.util.codec.Base64Decoder;
 
 import support.text.StringDecoder;
-import core.databinding.BindingComponent;
+import core.binding.BindingComponent;
 import core.databinding.AdLogTag;
 
 public class DataBinderMapperImpl extends AdLogTag {

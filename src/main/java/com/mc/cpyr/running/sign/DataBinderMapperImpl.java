@@ -21,7 +21,7 @@ import app.util.codec.Base64Decoder;
 import app.util.text.TextJoiner;
 
 import app.util.codec.text.cipher.StringCipher;
-import lib.binding.BindingComponent;
+import core.binding.BindingComponent;
 import lib.binding.BinderMapper;
 
 public class DataBinderMapperImpl extends BinderMapper {

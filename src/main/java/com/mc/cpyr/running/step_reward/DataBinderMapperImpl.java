@@ -18,7 +18,7 @@ import app.ui.reward.step.page.databinding.AdConfig;
 import app.ui.reward.databinding.RewardDialogBinding;
 
 import support.text.StringDecoder;
-import lib.binding.BindingComponent;
+import core.binding.BindingComponent;
 import lib.binding.AdLogTag;
 
 public class DataBinderMapperImpl extends AdLogTag {

@@ -18,7 +18,7 @@ import app.util.codec.Base64Decoder;
 import app.util.text.TextJoiner;
 
 import support.text.StringDecoder;
-import lib.binding.BindingComponent;
+import core.binding.BindingComponent;
 import lib.binding.AdLogTag;
 
 public class DataBinderMapperImpl extends AdLogTag {

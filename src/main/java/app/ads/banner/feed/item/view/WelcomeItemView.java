@@ -18,7 +18,7 @@ import app.util.text.codec.impl.ResourceText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.binding.BindingComponent;
+import core.binding.BindingComponent;
 import lib.binding.BindingDefaults;
 import support.text.StringDecoder;
 

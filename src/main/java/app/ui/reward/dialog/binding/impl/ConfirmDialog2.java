@@ -14,7 +14,7 @@ import cn.uwandroidya.dgctssquare.vc.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import support.binding.BindingComponent;
+import core.binding.BindingComponent;
 
 public class ConfirmDialog2 extends DataBinderComponent {
     public long dirtyFlags;

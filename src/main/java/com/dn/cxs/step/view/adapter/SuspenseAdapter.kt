@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
-import app.collision.LifecycleViewModelHolder
+import app.clock.Ticker as LifecycleViewModelHolder
 import app.base.di.AppComponentHolder
 import app.zenretra.store.ZenreTra
 import app.common.log.AppLogger

@@ -1,0 +1,12 @@
+package app.glide.util
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
+fun Lifecycle.addLifecycleObserver(observer: LifecycleObserver) = addObserver(observer)
+
+fun onCreate(observer: DefaultLifecycleObserver, owner: LifecycleOwner) {}
+
+fun onPause(observer: DefaultLifecycleObserver, owner: LifecycleOwner) {}
