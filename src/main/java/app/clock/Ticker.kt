@@ -11,7 +11,9 @@ import androidx.lifecycle.LifecycleOwner
 class Ticker(val component: LifecycleOwner) {
     val lazyScheduler = lazy { Scheduler(component) }
 
-    fun createTimer(timeUnit: TimeUnit, duration: Long): FragmentProvider<Long> {
+    fun ticks(timeUnit: TimeUnit, duration: Long): FragmentProvider<Long> {
         return FragmentProvider.interval(0, 1, timeUnit).take(duration).observeOn(lazyScheduler.value.create())
     }
+
+    fun createTimer(timeUnit: TimeUnit, duration: Long) = ticks(timeUnit, duration)
 }

@@ -10,7 +10,7 @@ import cn.uwandroidya.dgctssquare.vc.R
 import ad.loader.impl.AdLoader
 import ad.loader.impl.LoadRequest as TemplateBuilder
 import app.common.log.AppLogger
-import com.base.common.core.page.activity.AgreementDialog
+import com.common.base.core.ui.activity.AgreementDialog
 import app.event.EventDispatcher
 import app.ad.callback.AdResultReporter
 import app.ad.callback.ViewClearTask

@@ -108,6 +108,12 @@ object AppHolder {
     fun getToken(): String = sessionToken
 
     @JvmStatic
+    fun isGuest(): Boolean = sessionToken.isEmpty()
+
+    @JvmStatic
+    fun isBlocked(): Boolean = false
+
+    @JvmStatic
     fun getUserId(): String = sessionUserId
 
     @JvmStatic
@@ -138,6 +144,12 @@ object AppHolder {
 
     @JvmStatic
     fun prjId(): String = ""
+
+    @JvmStatic
+    fun pid(): String = android.os.Process.myPid().toString()
+
+    @JvmStatic
+    fun versionName(): String = getVersion()
 
     @JvmStatic
     fun locale(): String = java.util.Locale.getDefault().toString()
