@@ -91,6 +91,10 @@ public final class EventDispatcher {
     }
 
     public static final class Logger2 {
+        public static void track(String event) {
+            EventDispatcher.track(event);
+        }
+
         public static void log(String event) {
             EventDispatcher.dispatch(event);
         }

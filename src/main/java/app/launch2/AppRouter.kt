@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import support.text.StringDecoder
 import com.alibaba.android.arouter.launcher.ARouter
-import com.basic.lib.base.app.component.baseAppComponent
+import app.binding.base.util.BaseApp.baseAppComponent
 import app.util.codec.Base64Decoder
 
 object AppRouter {
@@ -53,6 +53,7 @@ object AppRouter {
             .sendBroadcast(Intent(StringDecoder.decode(byteArrayOf(), 27)))
     }
 
+    @JvmStatic
     fun startSecondaryActivity() {
         LocalBroadcastManager.getInstance(baseAppComponent
             .context()

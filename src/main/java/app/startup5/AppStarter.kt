@@ -47,7 +47,7 @@ object AppStarter {
     }
 
     fun start(context: Context) {
-        val ctx = AppComponentHolder.baseAppComponent.app()
+        val ctx = AppComponentHolder.baseAppComponent.application()
         val intent = Intent(Base64Decoder.decode(byteArrayOf(), 203))
         Router.forContext(ctx).startActivity(intent)
     }

@@ -148,6 +148,8 @@ abstract class BindingDialogFragment<T : Any> : CoinViewModel() {
         return provider
     }
 
+    fun showForResult(manager: o0O0Oo0O, name: String?) = showDialog(manager, name)
+
     inner class WindowDialog(context: Context?, theme: Int) : oOOO0Ooo_2(context, theme) {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)

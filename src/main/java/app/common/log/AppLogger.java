@@ -135,6 +135,10 @@ public final class AppLogger {
             print(Log.ERROR, tag, msg, null);
         }
 
+        public void e(String msg) {
+            print(Log.ERROR, tag, msg, null);
+        }
+
         public void report(Throwable cause, String msg) {
             print(Log.ERROR, tag, msg, cause);
         }

@@ -11,16 +11,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 
-import app.common.util.core.log.print.Logger
+import app.common.log.AppLogger as Logger
 import app.common.util.core.task.chain.TaskChain
 import app.network.signed.ApiClient
-import app.config.fetch.bank.core.data.model.BalanceResult
-import app.config.fetch.bank.core.data.model.SignResult
-import app.config.fetch.bank.core.data.model.StatusResult
-import app.config.fetch.CancelHandler
+import app.model2.DailyStatus as BalanceResult
+import app.model2.VideoDailyInfo as SignResult
+import app.model2.WithdrawInfo as StatusResult
+import app.pop.click.LoadingDialog as CancelHandler
 import app.util.codec.Base64Decoder
 
-import com.mc.cpyr.running.common.bank.`AppConfig$updateBalance$1$invoke$$inlined$runner$default$1` as InlinedRunner
+import app.common.util.core.task.chain.TaskChain.Runner as InlinedRunner
 import com.mc.cpyr.running.common.bank.GoldType
 
 import java.lang.ref.WeakReference
@@ -29,6 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.launch
+import oOOOO00O.o0OoooOO.o0ooo0O0
 
 import support.text.StringDecoder
 
@@ -51,7 +52,16 @@ object BalanceRepository {
     var timeoutMillis = 10000
     val isRunning = AtomicBoolean(false)
     val balanceData = MutableLiveData<Int>()
-    var count = 0
+    var sessionCounter = 0
+
+    @JvmField
+    val instance = this
+
+    @JvmStatic
+    fun getInstance() = this
+
+    @get:JvmName("appDatabaseLogger")
+    val appDatabase get() = getAppDatabase()
 
     // 余额状态标记
     var isBalanceValid: Boolean = false
@@ -96,10 +106,10 @@ object BalanceRepository {
         timestamp: String = System.currentTimeMillis().toString()
     ): LiveData<BalanceResult>? {
         if (isRunning.get()) {
-            getAppDatabase().print(StringDecoder.decode(byteArrayOf(), 202))
+            getAppDatabase().log(StringDecoder.decode(byteArrayOf(), 202))
             return null
         }
-        getAppDatabase().print(StringDecoder.decode(byteArrayOf(), 145))
+        getAppDatabase().log(StringDecoder.decode(byteArrayOf(), 145))
 
         val hostRef = WeakReference(context).get()
         requireHost(hostRef)
@@ -118,9 +128,9 @@ object BalanceRepository {
             {
                 if ((it as Number).toInt() == -1) {
                     val chain = TaskChain(null)
-                    chain.add(BalancePrepareStep(key, type, repositoryScope, adjustedChannel, resultHandler))
+                    chain.add(GoldRewardCheck(key, type, repositoryScope, adjustedChannel, resultHandler))
                     chain.add(
-                        BalanceUpdateStep(
+                        GoldPriceFetcher(
                             repositoryScope,
                             type,
                             adjustedChannel,
@@ -140,7 +150,7 @@ object BalanceRepository {
 
     fun fetchSignStatus(context: Context, token: String, signature: String): LiveData<SignResult>? {
         if (isRunning.get()) {
-            getAppDatabase().print(StringDecoder.decode(byteArrayOf(), 193))
+            getAppDatabase().log(StringDecoder.decode(byteArrayOf(), 193))
             return null
         }
 
@@ -151,7 +161,7 @@ object BalanceRepository {
 
         isRunning.compareAndSet(false, true)
         val resultHandler = CancelHandler()
-        val signStatus = MutableLiveData<SignResult>()
+        val signStatus = o0ooo0O0<SignResult>()
 
         o0Oo0ooO.oOOO0O0o.oOOO0O0o.oooOoOO0.oOOO0O0o.oOOOO00O(
             resultHandler.showForResult(fragmentManager, StringDecoder.decode(byteArrayOf(), 103)),
@@ -161,7 +171,7 @@ object BalanceRepository {
                 if ((it as Number).toInt() == -1) {
                     repositoryScope.launch(
                         o0O0OO.oOOO0O0o.oo00Oo0.o0O0o0,
-                        block = ErrorHandler(token, signature, signStatus, resultHandler, null)
+                        block = { with(ConfigLoader(token, signStatus, resultHandler)) { load() } }
                     )
                 }
             },
@@ -172,7 +182,7 @@ object BalanceRepository {
 
     fun fetchStatus(context: Context): LiveData<StatusResult>? {
         if (isRunning.get()) {
-            getAppDatabase().print(StringDecoder.decode(byteArrayOf(), 52))
+            getAppDatabase().log(StringDecoder.decode(byteArrayOf(), 52))
             return null
         }
 
@@ -183,7 +193,7 @@ object BalanceRepository {
 
         isRunning.compareAndSet(false, true)
         val resultHandler = CancelHandler()
-        val status = MutableLiveData<StatusResult>()
+        val status = o0ooo0O0<StatusResult>()
 
         o0Oo0ooO.oOOO0O0o.oOOO0O0o.oooOoOO0.oOOO0O0o.oOOOO00O(
             resultHandler.showForResult(fragmentManager, StringDecoder.decode(byteArrayOf(), 168)),
@@ -193,7 +203,7 @@ object BalanceRepository {
                 if ((it as Number).toInt() == -1) {
                     repositoryScope.launch(
                         o0O0OO.oOOO0O0o.oo00Oo0.o0O0o0,
-                        block = StatusLoadTask(status, resultHandler, null)
+                        block = RewardClaimLambda(status, resultHandler)
                     )
                 }
             },
@@ -214,7 +224,7 @@ object BalanceRepository {
         else -> throw NoWhenBranchMatchedException()
     }
 
-    fun getAppDatabase(): Logger.Printer {
+    fun getAppDatabase(): Logger.Logger {
         val wallet = Logger.tag(StringDecoder.decode(byteArrayOf(), 19))
         return wallet
     }

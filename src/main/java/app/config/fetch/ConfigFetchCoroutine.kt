@@ -18,7 +18,7 @@ suspend fun CoroutineScope.fetchConfig(
     loadingDialog: LoadingDialog
 ) {
     try {
-        val apiService = BalanceRepository.getInstance().retrofitBuilder
+        val apiService = BalanceRepository.getInstance().repository
         val response = apiService.checkUpdate()
         launch(Dispatchers.Main) {
             if (response.code == 200) {
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.fetchConfig(
             } else {
                 BalanceRepository.getInstance().isRunning.set(false)
                 loadingDialog.dismissAllowingStateLoss()
-                BalanceRepository.getInstance().appDatabase.log(StringDecoder.decode(byteArrayOf(), 75) + response.status + StringDecoder.decode(
+                BalanceRepository.getInstance().appDatabase.log(StringDecoder.decode(byteArrayOf(), 75) + response.result + StringDecoder.decode(
                     byteArrayOf(), 166) + response.message + "]")
                 ToastUtils.showResourceToast(R.string.u1d)
                 addressContinuation.resume(false)

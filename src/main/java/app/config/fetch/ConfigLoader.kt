@@ -17,8 +17,7 @@ internal class ConfigLoader(
 ) {
   suspend fun CoroutineScope.load() {
     try {
-      val signedData = BalanceRepository.apiClient.postSignedRequest(
-          action =
+      val signedData = BalanceRepository.repository.postSignedRequest(
           action)
       launch(Dispatchers.Main) {
         // A successful code triggers nothing beyond touching the repository

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import support.live.FlowCollector
+import androidx.lifecycle.MutableLiveData as FlowCollector
 import support.text.StringDecoder
 
 suspend fun ConfigSyncLambda(
@@ -35,8 +35,8 @@ suspend fun ConfigSyncLambda(
                 result.postValue(data)
                 repo.sessionCounter = data.amount
                 repo.updateBalanceFlag(type, data.num)
-                repo.updateBalanceFlag(GoldType.AMOUNT_DAY, data.amountDay.toIntOrNull() ?: 0)
-                repo.balanceResult.postValue(repo.sessionCounter)
+                repo.updateBalanceFlag(GoldType.AMOUNT_DAY, data.amountDay?.toIntOrNull() ?: 0)
+                repo.balanceData.postValue(repo.sessionCounter)
                 repo.appDatabase.log(StringDecoder.decode(byteArrayOf(), 34))
             } else {
                 repo.appDatabase.log(

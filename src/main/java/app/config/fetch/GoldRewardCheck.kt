@@ -1,7 +1,7 @@
 package app.config.fetch
 
 import app.pop.click.LoadingDialog
-import app.reward.check.ResultContinuation
+import app.base.task.TaskContinuation as ResultContinuation
 import app.reward.check.RewardCheck
 import com.mc.cpyr.running.common.bank.GoldType
 import kotlin.coroutines.resume
@@ -9,7 +9,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
-import oOOOO00O.o0OoooOO.o0OoooOO_2
+import androidx.lifecycle.LifecycleCoroutineScope as o0OoooOO_2
 
 class GoldRewardCheck(
     private val userId: String,
@@ -32,7 +32,7 @@ class GoldRewardCheck(
             callback.resume(true)
         } else {
             scope.launch(
-                block = ConfigFetchCoroutine(resultRef, callback, dialog)
+                block = { fetchConfig(resultRef as Ref.ObjectRef<String>, callback, dialog) }
             )
         }
     }

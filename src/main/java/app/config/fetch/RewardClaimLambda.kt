@@ -21,7 +21,7 @@ class RewardClaimLambda(
     ) {
         try{
             val balanceRepo = BalanceRepository.instance
-            val apiClient = balanceRepo.repository.value
+            val apiClient = balanceRepo.repository
             val result = apiClient.fetchSettings() as WithdrawInfo
             s2.launch(Dispatchers.Main) {
                 var balanceRepo2 = BalanceRepository.instance
@@ -31,9 +31,9 @@ class RewardClaimLambda(
 
                     BalanceRepository.sessionCounter = result.amount
 
-                    balanceRepo2.updateBalanceFlag(GoldType.AMOUNT_DAY, result.amountDay.toIntOrNull() ?: 0)
+                    balanceRepo2.updateBalanceFlag(GoldType.AMOUNT_DAY, result.amountDay?.toIntOrNull() ?: 0)
 
-                    BalanceRepository.balanceResult.O00O0O(BalanceRepository.sessionCounter)
+                    BalanceRepository.balanceData.postValue(BalanceRepository.sessionCounter)
 
                 } else {
                     BalanceRepository.instance.getAppDatabase().log(

@@ -2,7 +2,8 @@ package app.home.tasks;
 
 import com.mc.cpyr.running.common.bank.GoldType;
 
-import app.base.core.common.RewardTipDialog;
+import app.base.ui.core.page.fragment.RewardTipDialog;
+import app.ui.home.walk.tasks.RewardDialogTask;
 
 import app.model2.DailyStatus;
 
@@ -16,7 +17,7 @@ import oOOOO00O.o0OoooOO.OOO0OO;
  */
 public final class GoldBlockAction implements OOO0OO {
 
-    public final LoadState owner;
+    public final SuspenseController owner;
 
     public final int blockId;
 
@@ -30,7 +31,7 @@ public final class GoldBlockAction implements OOO0OO {
 
 
     public GoldBlockAction(
-            LoadState owner,
+            SuspenseController owner,
             int blockId,
             GoldType goldType,
             int amount,
@@ -47,7 +48,7 @@ public final class GoldBlockAction implements OOO0OO {
 
     @Override
     public final void ooO00ooo(Object it) {
-        LoadState loadState = this.owner;
+        SuspenseController loadState = this.owner;
         int blockId = this.blockId;
         GoldType goldType = this.goldType;
         int amount = this.amount;
@@ -59,6 +60,6 @@ public final class GoldBlockAction implements OOO0OO {
         Intrinsics.checkNotNullParameter(loadState, "this$0");
         Intrinsics.checkNotNullParameter(goldType, "$goldType");
         Intrinsics.checkNotNullParameter(block, "$block");
-        ((RewardTipDialog) loadState.state.getValue()).show(new ChildDialogFragment(status, blockId, goldType, amount, loadState, block, flag));
+        ((RewardTipDialog) loadState.getRewardDialog()).show(new RewardDialogTask(status, blockId, goldType, amount, loadState, block, flag));
     }
 }

@@ -35,6 +35,7 @@ abstract class SuspenseController {
      * Must be assigned before any ViewUpdateAction with showOverlay runs.
      */
     lateinit var view: StepView
+    @JvmField
     var currentIndex: Int = 0
     // Gold items are only granted after the rewarded ad has been watched
     val clickListener=object : SuspenseAdapter.OnItemClickListener {

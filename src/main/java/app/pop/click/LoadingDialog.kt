@@ -12,7 +12,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import app.binding.frame.IntBindingDialogFragment
-import app.toast.ViewUtils
+import app.toast.configureNonDismissibleDialog
 import app.ui.binding4.DialogLoadingBinding
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
@@ -40,7 +40,7 @@ class LoadingDialog : IntBindingDialogFragment() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getBackgroundDrawable(): Drawable? {
+    override fun getBackgroundDrawable(): Drawable {
         return ColorDrawable(Color.TRANSPARENT)
     }
 
@@ -55,7 +55,7 @@ class LoadingDialog : IntBindingDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ViewUtils.configureNonDismissibleDialog(this)
+        configureNonDismissibleDialog(this)
         postValue(-1)
         val animator =
             ObjectAnimator.ofFloat(binding?.loadingView, Base64Decoder.decode(byteArrayOf(), 104), 0f, 360f)

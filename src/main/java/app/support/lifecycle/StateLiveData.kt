@@ -7,4 +7,6 @@ class StateLiveData<T> : MutableLiveData<T>() {
     fun dispatch(state: T?) {
         if (Looper.myLooper() == Looper.getMainLooper()) value = state else postValue(state)
     }
+
+    fun updateState(state: T?) = dispatch(state)
 }

@@ -13,7 +13,7 @@ class QueryDelayResponder(
         log.info("queryDelay: $result")
         // Malformed JSON yields null instead of throwing, so onResult still runs exactly once.
         val delayInfo = try {
-            adapter.gson.value.fromJson(result, DelayInfo::class.java)
+            adapter.gson.fromJson(result, DelayInfo::class.java)
         } catch (e: Exception) {
             null
         }

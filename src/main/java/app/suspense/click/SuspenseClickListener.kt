@@ -8,7 +8,7 @@ import app.toast.ToastUtils
 import app.vest.suspense.widget.SuspenseView
 import com.cc.bb.base.b.adapter.SuspenseAdapter
 import app.util.text.TextJoiner.Analytics
-import app.vest.main.walk.suspense.entity.SuspenseItem
+import app.home.ui.main.suspense.model.SuspenseData as SuspenseItem
 
 class SuspenseClickListener(
     private val adapter: SuspenseAdapter,
@@ -18,7 +18,7 @@ class SuspenseClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Only for analytics. Unlisted states are not tracked, but the click still proceeds.
-        when (entity.state) {
+        when (entity.tag) {
             "suspense:gold:1" -> Analytics.track("gold", "1", "Z_home_floatcoin_click")
             "suspense:gold:2" -> Analytics.track("gold", "2", "Z_home_floatcoin_click")
             "suspense:gold:3" -> Analytics.track("gold", "3", "Z_home_floatcoin_click")
@@ -30,7 +30,7 @@ class SuspenseClickListener(
         adapter.clickListener?.onClick(position, suspenseView)
         // Available and not counting down, so run the item's action.
         if (!suspenseView.countDownState && suspenseView.available) {
-            entity.error.run()
+            entity.runnable.run()
         } else if (suspenseView.countDownState && suspenseView.available) {
             // Counting down, so show the remaining time. A null or non-String tag makes this cast
             // throw.

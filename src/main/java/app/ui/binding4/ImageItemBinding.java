@@ -25,7 +25,7 @@ public class ImageItemBinding extends ImageTextBinding {
   public long mDirtyFlags = -1;
 
   public ImageItemBinding(BindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.O0o0ooo(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ImageItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,18 +33,18 @@ public class ImageItemBinding extends ImageTextBinding {
         (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
     this.itemLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    oOoOOoO0();
+    invalidateAll();
   }
 
   @Override
-  public void o00o00Oo() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean oOOO0Ooo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -54,16 +54,21 @@ public class ImageItemBinding extends ImageTextBinding {
   }
 
   @Override
-  public void oOoOOoO0() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o0O0Oo0O();
+    requestRebind();
   }
 
   @Override
-  public boolean o0O0O0oO(int localFieldId, Object obj, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     boolean changed = false;
     return changed;
   }
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -18,6 +18,12 @@ public abstract class ImageTextBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView itemText;
 
+  @NonNull
+  public final AppCompatImageView walletIcon;
+
+  @NonNull
+  public final AppCompatTextView textTwo;
+
   public ImageTextBinding(Object BindingComponent, View binding, int localFieldCount,
       AppCompatImageView itemImage, ConstraintLayout itemLayout, AppCompatTextView itemText,
       AppCompatTextView extraText) {
@@ -25,5 +31,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     this.itemImage = itemImage;
     this.itemLayout = itemLayout;
     this.itemText = itemText;
+    this.walletIcon = this.itemImage;
+    this.textTwo = this.itemText;
   }
 }

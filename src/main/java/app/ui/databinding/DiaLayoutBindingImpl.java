@@ -90,4 +90,9 @@ public class DiaLayoutBindingImpl extends DiaLayoutBinding {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -46,7 +46,7 @@ public class HomeLayoutBindingImpl extends HomeLayoutBinding {
 		this.rlContainer.setTag((Object) null);
 		ViewDataBinding includedLayout = this.includedLayout;
 		if (includedLayout != null) {
-			includedLayout.mContainingBinding = this;
+			setContainedBinding(includedLayout);
 		}
 
 		this.scrollView.setTag((Object) null);
@@ -60,7 +60,7 @@ public class HomeLayoutBindingImpl extends HomeLayoutBinding {
 			this.mDirtyFlags = 0L;
 		}
 
-		this.includedLayout.o0O0OO();
+		executeBindingsOn(this.includedLayout);
 	}
 
 	@Override
@@ -108,5 +108,10 @@ public class HomeLayoutBindingImpl extends HomeLayoutBinding {
 	public void setLifecycleOwner(LifecycleOwner owner) {
 		super.setLifecycleOwner(owner);
 		this.includedLayout.setLifecycleOwner(owner);
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 }

@@ -31,4 +31,16 @@ public final class ResourceIds {
             2130968649,
             2130968650
     };
+    public static final int[] DiaProgressView = {
+            2130970001,
+            2130970002,
+            2130970003,
+            2130970004,
+            2130970005,
+            2130970006,
+            2130970007
+    };
+    public static final int[] userWalletViewAttrs = {
+            2130970011
+    };
 }

@@ -21,7 +21,7 @@ import app.walk.task.model.WalkTaskEntity
 import cn.uwandroidya.dgctssquare.vc.R
 import com.github.forjrking.drawable.Shape
 import com.mc.cpyr.lib_common.databinding.DrawableLoader
-import lib.common.ui.ext.dpToPx
+import app.reward.util.dpToPx
 
 class WalkHomeView @JvmOverloads constructor(
     mContext: Context,
@@ -44,7 +44,7 @@ class WalkHomeView @JvmOverloads constructor(
     }
 
     override fun showProgress(progress: Int) {
-        binding.walkInc.progressBar.progress = progress
+        binding.walkInc.progressBar.setProgress(progress)
     }
 
     override fun showTitle(calories: String) {
@@ -113,7 +113,7 @@ class WalkHomeView @JvmOverloads constructor(
     }
 
     override fun showGoldItems(data: List<WalkTaskEntity>) {
-        taskAdapter.submitData(data)
+        taskAdapter.setList(data)
     }
 
     override fun showCountdown(countdown: Int) {
@@ -137,7 +137,7 @@ class WalkHomeView @JvmOverloads constructor(
     }
 
     override fun showItems(data: List<WalkTaskEntity>) {
-        calorieAdapter.submitData(data)
+        calorieAdapter.setList(data)
     }
 
     override fun setUserGold(gold: Int) {

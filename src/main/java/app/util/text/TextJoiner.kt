@@ -1,6 +1,7 @@
 package app.util.text
 
 import app.toast.ToastUtils
+import app.event.EventDispatcher
 
 object TextJoiner {
     @JvmStatic
@@ -20,6 +21,12 @@ object TextJoiner {
     fun join(bytes: ByteArray, key: Int, title: String?, message: String?) = ToastUtils.showWarningToast(message)
 
     object Analytics {
+        @JvmStatic
+        fun track(category: String, label: String, event: String) = EventDispatcher.trackEvent(event, mapOf(category to label))
+
+        @JvmStatic
+        fun startText(text: String): StringBuilder = StringBuilder(text)
+
         @JvmStatic
         fun buildDescription(text: StringBuilder, value: Any?, end: Char): String = text.append(value).append(end).toString()
 

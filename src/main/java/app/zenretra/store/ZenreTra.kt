@@ -134,6 +134,16 @@ public object ZenreTra {
      */
     public val rxDelegate: RxDelegate by lazy { RxDelegate() }
 
+    public val async: AsyncDelegate by lazy { AsyncDelegate() }
+
+    class AsyncDelegate {
+        public fun getKv(key: String): io.reactivex.Single<String> =
+            io.reactivex.Single.fromCallable { getValue(key) }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+
+        public fun putKv(key: String, text: String): io.reactivex.Single<KvEntity> =
+            io.reactivex.Single.fromCallable { putString(key, text) }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+    }
+
     /**
      * 删除
      */

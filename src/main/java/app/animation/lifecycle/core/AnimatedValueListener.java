@@ -32,7 +32,7 @@ public final class AnimatedValueListener implements ValueAnimator.AnimatorUpdate
         float floatValue = (Float) animatedValue;
         StateLiveData<AnimationState> state = confirmDialog.getState();
         AnimationState.Named label;
-        if (confirmDialog.name == null)
+        if (confirmDialog.getState() == null)
         {
             label = null;
         } else

@@ -113,6 +113,19 @@ object AppHolder {
     @JvmStatic
     fun isBlocked(): Boolean = false
 
+    @JvmField
+    val instance = this
+
+    val component: AppHolder get() = this
+
+    val state: AppHolder get() = this
+
+    fun isRestricted(): Boolean = false
+
+    fun shouldHideWallet(): Boolean = isBlocked()
+
+    fun isWalkSettingEnabled(): Boolean = false
+
     @JvmStatic
     fun getUserId(): String = sessionUserId
 

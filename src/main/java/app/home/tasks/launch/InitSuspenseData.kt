@@ -2,7 +2,7 @@ package app.home.tasks.launch
 
 import com.cc.bb.base.b.adapter.SuspenseAdapter
 import com.mc.cpyr.running.common.bank.GoldType
-import app.ad.dialog.flow.SuspenseItem
+import app.home.ui.main.suspense.model.SuspenseData as SuspenseItem
 import app.config.fetch.BalanceRepository
 import app.config.online.OnlineConfigData
 import app.base.di.AppComponentHolder
@@ -36,19 +36,19 @@ class InitSuspenseData(
             val icon = if (pending > 0) R.drawable.kmz else R.drawable.hca
             val w = CoroutineLauncher.dp(AppComponentHolder.baseAppComponent.context, 30)
             val h = CoroutineLauncher.dp(AppComponentHolder.baseAppComponent.context, 25)
-            items.add(SuspenseItem(icon, null, "¥", w, h, "suspense:gold:1", pending > 0, EmptyTaskThree))
+            items.add(SuspenseItem(icon, null, "¥", w, h, "suspense:gold:1", pending > 0, EmptyTaskThree.INSTANCE))
         }
         if (adapter?.containsTag("suspense:gold:2") != true) {
             val icon = if (pending > 1) R.drawable.kmz else R.drawable.hca
             val w = CoroutineLauncher.dp(AppComponentHolder.baseAppComponent.context, 275)
             val h = CoroutineLauncher.dp(AppComponentHolder.baseAppComponent.context, 4)
-            items.add(SuspenseItem(icon, null, "¥", w, h, "suspense:gold:2", pending > 1, EmptyTaskTwo))
+            items.add(SuspenseItem(icon, null, "¥", w, h, "suspense:gold:2", pending > 1, EmptyTaskTwo.INSTANCE))
         }
         if (adapter?.containsTag("suspense:gold:3") != true) {
             val icon = if (pending > 2) R.drawable.kmz else R.drawable.hca
             val w = CoroutineLauncher.dp(AppComponentHolder.baseAppComponent.context, 301)
             val h = CoroutineLauncher.dp(AppComponentHolder.baseAppComponent.context, 76)
-            items.add(SuspenseItem(icon, null, "¥", w, h, "suspense:gold:3", pending > 2, EmptyTaskOne))
+            items.add(SuspenseItem(icon, null, "¥", w, h, "suspense:gold:3", pending > 2, EmptyTaskOne.INSTANCE))
         }
 
         // A missing adConfig turns all three modules off.
@@ -72,7 +72,7 @@ class InitSuspenseData(
                     h,
                     "suspense:module:lottery",
                     true,
-                    AppStarter
+                    AppStarter.INSTANCE
                 )
             )
             added++
@@ -91,7 +91,7 @@ class InitSuspenseData(
                     h,
                     "suspense:module:phrase",
                     true,
-                    PhraseMainNavigator
+                    PhraseMainNavigator.INSTANCE
                 )
             )
         }
@@ -109,7 +109,7 @@ class InitSuspenseData(
                         h,
                         "suspense:module:ggl",
                         true,
-                        MirorioMainNavigator
+                        MirorioMainNavigator.INSTANCE
                     )
                 )
             }

@@ -2,6 +2,7 @@ package app.home.tasks.launch
 
 import androidx.lifecycle.MediatorLiveData
 import app.base.ui.BaseViewModel
+import app.home.tasks.launch.ListenerStartLogger.INSTANCE as StepSourceObserver
 import app.common.log.AppLogger
 
 class WalkViewModel : BaseViewModel() {

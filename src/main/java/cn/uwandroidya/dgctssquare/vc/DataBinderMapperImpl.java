@@ -12,6 +12,10 @@ import base.app.main.databinding.MainActivityBinding;
 import core.binding.BindingComponent;
 import core.module.container.databinding.ChildDialogFragment;
 import app.ui.binding4.WalletTextBindingImpl;
+import app.ui.binding4.ImageItemBinding;
+import app.ui.databinding.DiaLayoutBindingImpl;
+import app.ui.databinding.HomeLayoutBindingImpl;
+import app.vest.base.ui.databinding.SuspenseViewBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
@@ -30,6 +34,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.c_k) {
             return new WalletTextBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.knm) {
+            return new HomeLayoutBindingImpl((BindingComponent) component, view);
+        }
+        if (layoutId == R.layout.yxc) {
+            return new DiaLayoutBindingImpl((BindingComponent) component, view);
+        }
+        if (layoutId == R.layout.hi9) {
+            return new ImageItemBinding((BindingComponent) component, view);
+        }
+        if (layoutId == R.layout.vest_base_run_view_suspense) {
+            return new SuspenseViewBinding(component, view);
         }
         return null;
     }

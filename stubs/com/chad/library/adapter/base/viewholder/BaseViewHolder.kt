@@ -18,4 +18,9 @@ open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         getView<TextView>(id).setTextColor(androidx.core.content.ContextCompat.getColor(itemView.context, colorRes))
         return this
     }
+
+    fun setImageResource(id: Int, imageResId: Int): BaseViewHolder {
+        getView<android.widget.ImageView>(id).setImageResource(imageResId)
+        return this
+    }
 }

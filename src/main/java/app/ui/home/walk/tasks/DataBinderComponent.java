@@ -15,6 +15,7 @@ import app.home.tasks.launch.InitSuspenseData;
 import app.home.tasks.launch.WalkViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DataBinderComponent implements Observer {
 
@@ -40,8 +41,8 @@ public final class DataBinderComponent implements Observer {
         Objects.requireNonNull(model);
         Intrinsics.checkNotNullParameter(olData, "olData");
 
-        LiveData liveData = BaseViewModel.collectAsLiveData$default(model, null, new InitSuspenseData(adapter, model, olData, null), 1, null);
-        liveData.observe(((WalkTaskHolder)fragment).host, new groupChat(fragment));
+        LiveData liveData = model.flowToLiveData(Dispatchers.getIO(), continuation -> new InitSuspenseData(adapter, model, olData).build());
+        liveData.observe(((WalkTaskHolder)fragment).getHost(), new groupChat(fragment));
     }
 
 }

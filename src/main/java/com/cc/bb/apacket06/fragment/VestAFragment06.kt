@@ -105,7 +105,7 @@ class VestAFragment06 : BaseViewFragment() {
             contentView.showItems(tasks)
 
             // for refresh balance
-            BalanceRepository.balanceRunner.observe(host, TaskUpdateListener(this))
+            BalanceRepository.balanceData.observe(host, TaskUpdateListener(this))
             // If the step provider has no value yet, no step observer is registered and nothing
             // here retries it.
             stepProviderLiveData.value?.stepCountState?.observe(

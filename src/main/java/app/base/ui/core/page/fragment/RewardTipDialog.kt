@@ -18,6 +18,8 @@ class RewardTipDialog(private val host: LifecycleOwner) : DefaultLifecycleObserv
 
     fun show(task: Runnable) = enqueue(task)
 
+    fun showReward(task: Runnable) = enqueue(task)
+
     override fun onResume(owner: LifecycleOwner) = runPending()
 
     override fun onDestroy(owner: LifecycleOwner) = pending.clear()

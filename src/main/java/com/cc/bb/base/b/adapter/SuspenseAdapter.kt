@@ -20,7 +20,7 @@ import app.base.di.AppComponentHolder
 import app.core.work.job.AppHolder
 import app.config.fetch.BalanceRepository
 import app.clock.Ticker
-import app.home.ui.main.suspense.model.DelayInfo
+import app.vest.main.walk.suspense.entity.DelayInfo
 import app.home.ui.main.suspense.model.SuspenseData
 import app.vest.suspense.widget.SuspenseView
 import app.suspense.click.QueryDelayErrorHandler
@@ -37,14 +37,14 @@ class SuspenseAdapter(private val lifecycleOwner: LifecycleOwner) : LifecycleObs
 
     var clickListener: OnItemClickListener? = null
 
-    private val gson by lazy {
+    val gson by lazy {
         AppComponentHolder.baseAppComponent.gson()
     }
 
     private val timer = Ticker(lifecycleOwner)
     private val suspenseItems = ArrayList<SuspenseItem>()
 
-    private val tagDelays = HashMap<String, Long>()
+    val tagDelays = HashMap<String, Long>()
 
     init {
         lifecycleOwner.lifecycle.addObserver(this)
@@ -104,7 +104,7 @@ class SuspenseAdapter(private val lifecycleOwner: LifecycleOwner) : LifecycleObs
         if (limit - currentBalance < 3) {
             view.available = false
             view.setBackground(R.drawable.hca)
-            view.setContent("¥")
+            view.content = "¥"
             return // 不再开始倒计时
         }
 
@@ -137,7 +137,7 @@ class SuspenseAdapter(private val lifecycleOwner: LifecycleOwner) : LifecycleObs
         val item = suspenseItems[index].data
 
         if (item.tag.contains("suspense:gold")) {
-            view.setContent("¥")
+            view.content = "¥"
             // A computed 0 keeps this check true, so it is recomputed on later clicks; 120 seconds
             // applies only while no reward provider exists.
             if (defaultDelay == 0L) {
@@ -169,7 +169,7 @@ class SuspenseAdapter(private val lifecycleOwner: LifecycleOwner) : LifecycleObs
 
                 val view = SuspenseView(viewGroup.context).apply {
 
-                    setContent(item.content)
+                    content = item.content
                     setBackground(item.background)
 
                     item.foreground?.let {

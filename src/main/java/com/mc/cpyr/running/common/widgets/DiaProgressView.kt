@@ -76,7 +76,7 @@ class DiaProgressView constructor(context: Context, attributeSet: AttributeSet) 
         pointerPaint.isAntiAlias = true
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.apply {
             // Background ticks, each 6 degrees apart, starting at 60 degrees
@@ -152,7 +152,7 @@ class DiaProgressView constructor(context: Context, attributeSet: AttributeSet) 
         ValueAnimator.ofInt(startProgress, toProgress).apply {
             duration = 1000L
             interpolator = DecelerateInterpolator()
-            addUpdateListener(ProgressAnimListener({ value ->
+            addUpdateListener(ProgressAnimListener({ value: Any? -> value as Int
                 highlightCount = (value / maxProgress * tickCount).toCount()
                 Log.d(logTag, StringDecoder.decode(byteArrayOf(), 255) + (value / maxProgress * 41))
                 invalidate()

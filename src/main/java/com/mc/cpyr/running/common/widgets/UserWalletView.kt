@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.work.job.AppHolder
-import app.graphics.shape.dsl.DimenUtil
+import app.util2.DimenUtil
 import app.graphics.shape.dsl.ShapeBuilder
 import app.ui.ids.ResourceIds
 import app.ui.bounce.adapter.WalletAnimListener
@@ -15,12 +15,13 @@ import app.ui.binding4.ImageTextBinding
 import app.util.codec.StringLookup
 import cn.uwandroidya.dgctssquare.vc.R
 import com.github.forjrking.drawable.Shape
-import lib.binding.AdLogTags
+import androidx.databinding.DataBindingUtil as AdLogTags
 
 class UserWalletView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs, 0) {
 
-    private val binding: ImageTextBinding
+    @JvmField
+    val binding: ImageTextBinding
     private lateinit var backgroundColor: String
 
 
@@ -39,7 +40,7 @@ class UserWalletView @JvmOverloads constructor(context: Context, attrs: Attribut
             binding.itemLayout.background = ShapeBuilder().apply {
                 shape = Shape.RECTANGLE
                 solidColor = backgroundColor
-                cornerRadius = DimenUtil.dp(16f)
+                cornerRadius = DimenUtil.dpToPx(16f).toFloat()
             }.build()
             recycle()
         }

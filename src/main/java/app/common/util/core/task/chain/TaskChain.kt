@@ -1,0 +1,26 @@
+package app.common.util.core.task.chain
+
+import app.base.task.SuspendTask
+import kotlinx.coroutines.CoroutineScope
+
+class TaskChain(private val next: TaskChain?) {
+    private val tasks = ArrayList<SuspendTask>()
+
+    fun add(task: SuspendTask) {
+        tasks.add(task)
+    }
+
+    suspend fun run() {
+        for (task in tasks) {
+            if (!task.run()) return
+        }
+        next?.run()
+    }
+
+    class Runner(private val chain: TaskChain, private val next: TaskChain?) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            chain.run()
+            next?.run()
+        }
+    }
+}

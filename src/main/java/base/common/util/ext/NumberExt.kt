@@ -1,0 +1,3 @@
+package base.common.util.ext
+
+fun Float.toCount(): Int = toInt()
