@@ -4,13 +4,16 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-import app.common.log.AppLogger as ChannelLog
+import app.fragment.util.LogHelper as ChannelLog
 import app.util.codec.text.encoded.EncodedStrings
 import support.text.StringDecoder
 
 class ActivityTracker : Application.ActivityLifecycleCallbacks {
     companion object {
         val instance by lazy { ActivityTracker() }
+
+        @JvmName("tracker")
+        fun getInstance() = instance
 
         init {
             // Decoded at class load; the result is not used

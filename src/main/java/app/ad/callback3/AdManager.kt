@@ -20,7 +20,6 @@ object AdManager {
     @JvmField
     val instance = this
 
-
     @JvmField
     var loadCount = 0
 

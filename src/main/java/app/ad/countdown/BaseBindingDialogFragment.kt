@@ -4,6 +4,8 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
@@ -17,14 +19,18 @@ import app.model.precision.SliderPresenter
 abstract class BaseBindingDialogFragment<T : ViewDataBinding> : IntBindingDialogFragment() {
     lateinit var binding: T
 
-    override val height: Int
-        get() = EmbedAdLayout.height()
+    val handler = Handler(Looper.getMainLooper())
 
-    override val width: Int
-        get() = EmbedAdLayout.width()
+    fun binding(): T = binding
 
-    override val backgroundDrawable: Drawable
-        get() = ColorDrawable(Color.TRANSPARENT)
+    override fun getHeight(): Int =
+        EmbedAdLayout.height()
+
+    override fun getWidth2(): Int =
+        EmbedAdLayout.width()
+
+    override fun getBackgroundDrawable(): Drawable =
+        ColorDrawable(Color.TRANSPARENT)
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         dialog?.setCancelable(false)
@@ -51,7 +57,7 @@ abstract class BaseBindingDialogFragment<T : ViewDataBinding> : IntBindingDialog
 
     // Only shown while the slider model still has room left and the network flag is set.
     override fun show(manager: FragmentManager, tag: String?) {
-        val presenter = SliderPresenter.create()
+        val presenter = SliderPresenter.ensureModel()
         presenter.ensureModel()
         val model = presenter.model
         if (model.maxValue - model.currentValue > 0.0f && NetworkUpdateScheduler.networkAvailable) {

@@ -2,10 +2,9 @@ package app.glide.util
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-fun Lifecycle.addLifecycleObserver(observer: LifecycleObserver) = addObserver(observer)
+fun Lifecycle.addLifecycleObserver(observer: DefaultLifecycleObserver) = addObserver(observer)
 
 fun onCreate(observer: DefaultLifecycleObserver, owner: LifecycleOwner) {}
 

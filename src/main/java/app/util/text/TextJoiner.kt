@@ -1,5 +1,6 @@
 package app.util.text
 
+import app.common.log.AppLogger
 import app.toast.ToastUtils
 import app.event.EventDispatcher
 
@@ -15,7 +16,16 @@ object TextJoiner {
     fun decode(bytes: ByteArray, key: Int, out: ByteArray, charset: java.nio.charset.Charset): String = String(bytes, charset)
 
     @JvmStatic
+    fun startWith(first: Char): StringBuilder = StringBuilder().append(first)
+
+    @JvmStatic
     fun join(first: String, separator: Char, second: String): String = first + separator + second
+
+    @JvmStatic
+    fun join(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
+
+    @JvmStatic
+    fun logError(error: Throwable, message: String, logger: AppLogger.Logger) = logger.error(message + error)
 
     @JvmStatic
     fun join(bytes: ByteArray, key: Int, title: String?, message: String?) = ToastUtils.showWarningToast(message)

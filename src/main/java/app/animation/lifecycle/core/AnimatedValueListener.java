@@ -10,9 +10,9 @@ import support.text.StringDecoder;
 
 public final class AnimatedValueListener implements ValueAnimator.AnimatorUpdateListener
 {
-    public final LifecycleAnimationController dialog;
+    public final ValueAnimatorRunner dialog;
 
-    public AnimatedValueListener(LifecycleAnimationController confirmDialog)
+    public AnimatedValueListener(ValueAnimatorRunner confirmDialog)
     {
         this.dialog = confirmDialog;
     }
@@ -20,7 +20,7 @@ public final class AnimatedValueListener implements ValueAnimator.AnimatorUpdate
     @Override
     public final void onAnimationUpdate(ValueAnimator valueanimator)
     {
-        LifecycleAnimationController confirmDialog = dialog;
+        ValueAnimatorRunner confirmDialog = dialog;
         Preconditions.checkNotNull(confirmDialog, StringDecoder.decode(new byte[] {
         }, 179));
         Object animatedValue = valueanimator.getAnimatedValue();
@@ -32,7 +32,7 @@ public final class AnimatedValueListener implements ValueAnimator.AnimatorUpdate
         float floatValue = (Float) animatedValue;
         StateLiveData<AnimationState> state = confirmDialog.getState();
         AnimationState.Named label;
-        if (confirmDialog.getState() == null)
+        if (confirmDialog.getAnimator() == null)
         {
             label = null;
         } else

@@ -118,13 +118,21 @@ object AppHolder {
 
     val component: AppHolder get() = this
 
-    val state: AppHolder get() = this
-
     fun isRestricted(): Boolean = false
 
-    fun shouldHideWallet(): Boolean = isBlocked()
-
     fun isWalkSettingEnabled(): Boolean = false
+
+    @JvmStatic
+    fun isReady(): Boolean = isBlocked()
+
+    @JvmField
+    val state = State()
+
+    class State {
+        val isHidden: Boolean get() = isBlocked()
+
+        fun shouldHideWallet(): Boolean = isHidden
+    }
 
     @JvmStatic
     fun getUserId(): String = sessionUserId
@@ -161,8 +169,17 @@ object AppHolder {
     @JvmStatic
     fun pid(): String = android.os.Process.myPid().toString()
 
+    fun getPid(): String = pid()
+
+    fun getPackageName(): String = packageName()
+
+    fun getImei(): String = imei()
+
     @JvmStatic
     fun versionName(): String = getVersion()
+
+    @JvmStatic
+    fun getSystemInfo(): String = android.os.Build.VERSION.RELEASE
 
     @JvmStatic
     fun locale(): String = java.util.Locale.getDefault().toString()

@@ -16,6 +16,12 @@ import app.ui.binding4.ImageItemBinding;
 import app.ui.databinding.DiaLayoutBindingImpl;
 import app.ui.databinding.HomeLayoutBindingImpl;
 import app.vest.base.ui.databinding.SuspenseViewBinding;
+import app.ui.base.common.databinding.WalletViewBinding;
+import app.ui.background.DialogCallback;
+import app.module.reward.ui.databinding.DialogGoldRewardBinding;
+import app.feed.databinding.ItemBinding;
+import app.home.databinding.DataBinderComponent;
+import app.ui.databinding.dialog.CardButtonBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
@@ -46,6 +52,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.vest_base_run_view_suspense) {
             return new SuspenseViewBinding(component, view);
+        }
+        if (layoutId == R.layout.n_n) {
+            return new DialogCallback(component, view);
+        }
+        if (layoutId == R.layout.x3p) {
+            return new app.module.reward.ui.databinding.DialogRewardBinding(component, view);
+        }
+        if (layoutId == R.layout.tuk) {
+            return new DialogGoldRewardBinding(component, view);
+        }
+        if (layoutId == R.layout.e8m) {
+            return new WalletViewBinding(component, view);
+        }
+        if (layoutId == R.layout.gvh) {
+            return new CardButtonBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.f4g) {
+            return new DataBinderComponent(component, view);
+        }
+        if (layoutId == R.layout.yts) {
+            return new ItemBinding(component, view);
+        }
+        if (layoutId == R.layout.fzp || layoutId == R.layout.d6n) {
+            return new app.client.feature.news.binding.NewsBinding(component, view);
         }
         return null;
     }

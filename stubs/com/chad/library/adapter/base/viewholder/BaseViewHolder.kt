@@ -2,6 +2,7 @@
 package com.chad.library.adapter.base.viewholder
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
@@ -14,13 +15,23 @@ open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         return this
     }
 
-    fun setTextColorRes(id: Int, colorRes: Int): BaseViewHolder {
-        getView<TextView>(id).setTextColor(androidx.core.content.ContextCompat.getColor(itemView.context, colorRes))
+    fun setBackgroundResource(id: Int, res: Int): BaseViewHolder {
+        getView<View>(id).setBackgroundResource(res)
         return this
     }
 
-    fun setImageResource(id: Int, imageResId: Int): BaseViewHolder {
-        getView<android.widget.ImageView>(id).setImageResource(imageResId)
+    fun setImageResource(id: Int, res: Int): BaseViewHolder {
+        getView<ImageView>(id).setImageResource(res)
+        return this
+    }
+
+    fun setEnabled(id: Int, enabled: Boolean): BaseViewHolder {
+        getView<View>(id).isEnabled = enabled
+        return this
+    }
+
+    fun setTextColorRes(id: Int, colorRes: Int): BaseViewHolder {
+        getView<TextView>(id).setTextColor(androidx.core.content.ContextCompat.getColor(itemView.context, colorRes))
         return this
     }
 }

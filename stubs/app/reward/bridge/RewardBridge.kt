@@ -1,0 +1,25 @@
+// RxKotlin's subscribeBy under the hidden names the app's code calls: from Java with the
+// default-argument mask Kotlin's callers pass (bit 1: onError left out, so errors go to RxJava's
+// handler), and from Kotlin with only onNext (RxJava 3 and RxJava 2 streams).
+@file:JvmName("RewardBridge")
+
+package app.reward.bridge
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+fun <T : Any> launch(
+    source: Observable<T>,
+    onError: ((Throwable) -> Unit)?,
+    onComplete: (() -> Unit)?,
+    onNext: ((T) -> Unit)?,
+    defaults: Int
+): Disposable =
+    if (defaults and 1 != 0 || onError == null) source.subscribeBy(onComplete = onComplete ?: {}, onNext = onNext ?: {})
+    else source.subscribeBy(onError, onComplete ?: {}, onNext ?: {})
+
+fun <T : Any> Observable<T>.oOOOO00O(onNext: (T) -> Unit): Disposable = subscribeBy(onNext = onNext)
+
+fun <T : Any> io.reactivex.Observable<T>.oOOOO00O(onNext: (T) -> Unit): io.reactivex.disposables.Disposable =
+    subscribe { onNext(it) }
