@@ -2,6 +2,7 @@
 package o0Oo0ooO.oOOO0O0o.oOOO0O0o.oooOoOO0;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -20,5 +21,12 @@ public final class oOOO0O0o {
         Consumer<Throwable> error = onError == null ? Functions.ON_ERROR_MISSING : e -> onError.invoke(e);
         Action complete = onComplete == null ? Functions.EMPTY_ACTION : () -> onComplete.invoke();
         return source.subscribe(next, error, complete);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Disposable oo0Oo000(Single source, Function1<? super Throwable, Unit> onError, Function1 onSuccess, int mask) {
+        Consumer success = onSuccess == null ? Functions.emptyConsumer() : value -> onSuccess.invoke(value);
+        Consumer<Throwable> error = onError == null ? Functions.ON_ERROR_MISSING : e -> onError.invoke(e);
+        return source.subscribe(success, error);
     }
 }

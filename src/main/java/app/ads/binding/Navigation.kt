@@ -15,3 +15,5 @@ fun navigateWithArg(context: Context, path: String, title: String) {
         .withString(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 216), path)
         .navigation(context)
 }
+
+fun openPage(context: Context, path: String, title: String) = navigateWithArg(context, path, title)

@@ -217,6 +217,8 @@ object SessionManager {
     @JvmStatic
     fun currentConfig(): OnlineConfigData? = onlineConfig
 
+    val appConfig: OnlineConfigData? get() = onlineConfig
+
     @JvmStatic
     fun getUser(): OnlineConfigData? = currentConfig()
 

@@ -26,7 +26,7 @@ public final class WxLoginResponseHandler implements Consumer<String> {
         String responseBody = result;
         if (responseBody.length() > 0) {
             try {
-                WxUserInfo wxUserInfo = ((Gson) this_.gsonLazy.getValue()).fromJson(responseBody, WxUserInfo.class);
+                WxUserInfo wxUserInfo = ((Gson) this_.baseComponentLazy.getValue()).fromJson(responseBody, WxUserInfo.class);
                 if (isFinishing) {
                     this_.login2();
                     return;

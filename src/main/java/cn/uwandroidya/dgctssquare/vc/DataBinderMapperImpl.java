@@ -16,6 +16,8 @@ import app.ui.binding4.ImageItemBinding;
 import app.ui.databinding.DiaLayoutBindingImpl;
 import app.ui.databinding.HomeLayoutBindingImpl;
 import app.vest.base.ui.databinding.SuspenseViewBinding;
+import app.ui.adapter.databinding.PurseFragmentBinding;
+import app.ui.adapter.databinding.PurseIncludeBinding;
 import app.ui.base.common.databinding.WalletViewBinding;
 import app.ui.background.DialogCallback;
 import app.module.reward.ui.databinding.DialogGoldRewardBinding;
@@ -26,6 +28,9 @@ import app.ui.databinding.dialog.CardButtonBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.j45) {
+            return new app.chat.main.ui.databinding.FragmentPopularityBinding(component, view);
+        }
         if (layoutId == R.layout.a_g) {
             return new SplashBinding(component, view);
         }
@@ -52,6 +57,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.vest_base_run_view_suspense) {
             return new SuspenseViewBinding(component, view);
+        }
+        if (layoutId == R.layout.w80) {
+            return new PurseIncludeBinding(component, view);
+        }
+        if (layoutId == R.layout.hl9) {
+            return new PurseFragmentBinding(component, view);
         }
         if (layoutId == R.layout.n_n) {
             return new DialogCallback(component, view);
