@@ -71,7 +71,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
                 itemClickListener?.onItemClick(this, v, position)
             }
         }
-        childClickViewIds.forEach { id ->
+        if (onItemChildClickListener != null) childClickViewIds.forEach { id ->
             holder.itemView.findViewById<View>(id)?.setOnClickListener { v ->
                 val position = holder.adapterPosition
                 if (position != RecyclerView.NO_POSITION) onItemChildClickListener?.onItemChildClick(this, v, position)

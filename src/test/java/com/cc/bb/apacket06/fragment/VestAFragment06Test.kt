@@ -71,6 +71,7 @@ class VestAFragment06Test {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
         grid.layout(0, 0, 1080, 2000)
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("/water/page/home", started.getStringExtra(""))
     }
