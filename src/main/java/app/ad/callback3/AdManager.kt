@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentManager
 import app.ad.callback3.AdCallback as AdListener
 
 object AdManager {
-
     @JvmField
     val instance = this
 

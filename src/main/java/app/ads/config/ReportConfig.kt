@@ -8,4 +8,14 @@ class ReportConfig(
     @field:SerializedName("displayEnabled") val displayEnabled: Boolean? = null
 ) {
     fun hasLottery() = lottery == "1"
+
+    @SerializedName("ccy")
+    private val ccy: String = ""
+
+    @SerializedName("ggl")
+    private val ggl: String = ""
+
+    fun hasCcy() = ccy == "1"
+
+    fun hasGgl() = ggl == "1"
 }

@@ -143,6 +143,14 @@ public final class AppLogger {
             debug(msg);
         }
 
+        public void i(String msg) {
+            info(msg);
+        }
+
+        public void w(String msg) {
+            warn(msg);
+        }
+
         public void info(String msg) {
             print(Log.INFO, tag, msg, null);
         }
@@ -152,6 +160,10 @@ public final class AppLogger {
         }
 
         public void error(String msg) {
+            print(Log.ERROR, tag, msg, null);
+        }
+
+        public void e(String msg) {
             print(Log.ERROR, tag, msg, null);
         }
 

@@ -21,7 +21,7 @@ import app.walk.task.model.WalkTaskEntity
 import cn.uwandroidya.dgctssquare.vc.R
 import com.github.forjrking.drawable.Shape
 import com.mc.cpyr.lib_common.databinding.DrawableLoader
-import lib.common.ui.ext.dpToPx
+import app.reward.util.dpToPx
 
 class WalkHomeView @JvmOverloads constructor(
     mContext: Context,
@@ -39,19 +39,19 @@ class WalkHomeView @JvmOverloads constructor(
         return binding.walkInc.walkRootLyt
     }
 
-    override fun setStep(step: String) {
+    override fun showMessage(step: String) {
         binding.walkInc.stepText.text = step
     }
 
-    override fun setProgress(progress: Int) {
-        binding.walkInc.progressBar.progress = progress
+    override fun showProgress(progress: Int) {
+        binding.walkInc.progressBar.setProgress(progress)
     }
 
-    override fun setCalories(calories: String) {
+    override fun showTitle(calories: String) {
         binding.walkInc.caloriesText.text = calories
     }
 
-    override fun bindEvents() {
+    override fun dismissDialog() {
         if (AppHolder.component.isWalkSettingEnabled()) {
             binding.walkSetting.visibility = View.VISIBLE
         }
@@ -100,7 +100,7 @@ class WalkHomeView @JvmOverloads constructor(
         )
     }
 
-    override fun animateSteps(steps: Int) {
+    override fun setPendingCount(steps: Int) {
         val start = binding.walkInc.stepCount.text.toString().toIntOrNull() ?: 0
         val animator = ValueAnimator.ofInt(start, steps)
         animator.duration = 1_000
@@ -108,12 +108,12 @@ class WalkHomeView @JvmOverloads constructor(
         animator.start()
     }
 
-    override fun setKilometers(kilometer: String) {
+    override fun showError(kilometer: String) {
         binding.walkInc.kilometersText.text = kilometer
     }
 
-    override fun submitTaskList(data: List<WalkTaskEntity>) {
-        taskAdapter.submitData(data)
+    override fun showGoldItems(data: List<WalkTaskEntity>) {
+        taskAdapter.setList(data)
     }
 
     override fun showCountdown(countdown: Int) {
@@ -126,7 +126,7 @@ class WalkHomeView @JvmOverloads constructor(
         }
     }
 
-    override fun showAd() {
+    override fun refreshView() {
         ImageFlyAnimator.instance.runFlyAnimation(
             binding.rlContainer,
             binding.ivIcon,
@@ -136,8 +136,8 @@ class WalkHomeView @JvmOverloads constructor(
         )
     }
 
-    override fun submitCalorieList(data: List<WalkTaskEntity>) {
-        calorieAdapter.submitData(data)
+    override fun showItems(data: List<WalkTaskEntity>) {
+        calorieAdapter.setList(data)
     }
 
     override fun setUserGold(gold: Int) {
