@@ -163,6 +163,10 @@ public final class AppLogger {
             print(Log.ERROR, tag, msg, null);
         }
 
+        public void e(String msg) {
+            print(Log.ERROR, tag, msg, null);
+        }
+
         public void error(Throwable cause, String msg) {
             report(cause, msg);
         }

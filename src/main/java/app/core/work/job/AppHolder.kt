@@ -116,6 +116,15 @@ object AppHolder {
     @JvmStatic
     fun isBlocked(): Boolean = false
 
+    @JvmField
+    val instance = this
+
+    val component: AppHolder get() = this
+
+    fun isRestricted(): Boolean = false
+
+    fun isWalkSettingEnabled(): Boolean = false
+
     @JvmStatic
     fun isReady(): Boolean = isBlocked()
 
@@ -124,6 +133,8 @@ object AppHolder {
 
     class State {
         val isHidden: Boolean get() = isBlocked()
+
+        fun shouldHideWallet(): Boolean = isHidden
     }
 
     @JvmStatic
