@@ -4,4 +4,6 @@ interface KotsHost {
     fun setKotsFlag(flag: Boolean)
 
     fun isKots(): Boolean
+
+    fun getKotsType(): Int = 0
 }

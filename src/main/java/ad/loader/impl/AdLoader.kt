@@ -125,6 +125,9 @@ class AdLoader : ValueHolder<AdLoaderApi>(), AdLoaderApi {
             get() = lazyInstance.value
         private val lazyInstance: Lazy<AdLoader> = lazy { AdLoader() }
 
+        @JvmName("instanceOf")
+        fun getInstance(): AdLoader = instance
+
         init {
             StringDecoder.decode(byteArrayOf(), 140)
         }

@@ -297,6 +297,8 @@ class RemoteConfig {
     fun c1Value(): String? = c1String
     fun d1Value(): String = d1String
     fun d1Int(): Int = d1String.toIntOrNull() ?: 3
+    fun maxSteps(): Int = d1Int()
+    fun timeoutSeconds(): Int = e1Int()
     fun e1Value(): String = e1String
     fun e1Int(): Int = e1String.toIntOrNull() ?: 3
     fun f1Value(): String? = f1String

@@ -23,7 +23,8 @@ data class FlowAdParams(
         SessionManager.instance.onlineConfig
             ?.appConfig?.timeoutSeconds() ?: 5
 
-    private var flowKey: String = ""
+    var flowKey: String = ""
+        private set
 
     fun setFlowKey(key: String) {
         flowKey = key

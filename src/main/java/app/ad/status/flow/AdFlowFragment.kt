@@ -8,14 +8,16 @@ import ad.loader.impl.AdLoader
 import app.ui.host.view.ViewGroupHostFactory
 import app.media.model.AdCallback
 import app.ui.cards.ImageCardHolder
-import app.base.core.ui.page.common.AgreementDialog
-import com.base.ui.core.view.fragment.BaseVbFragment
+import com.common.base.core.ui.activity.AgreementDialog
+import com.framework.core.base.ui.fragment.BaseVbFragment
+import app.ad.status.flow.FlowStatusHandler as AdStatusCallback
+import app.ad.status.flow.AdStatusListener as LoadRequest
 import app.feature.ad.flow.ui.databinding.AdFlowBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class AdFlowFragment :BaseVbFragment<AdFlowBinding>(){
     var title: String = ""
-    var adStatus: AdCallback<AdStatus> = LoadRequest.ProgressListener
+    @JvmField var adStatus: AdCallback<AdStatus> = LoadRequest.ProgressListener
 
     override fun createDataBinding(inflater: LayoutInflater, parent: ViewGroup?): AdFlowBinding {
       return  AdFlowBinding.inflate(inflater, parent, false)

@@ -3,11 +3,11 @@ package app.ad.status.flow;
 import com.vellafen.api.biz.ad.entity.ad.AdStatus;
 import com.tz.gg.appproxy.config.bean.FlowPath;
 
-import app.main.ui.stats.Analytics;
+import app.core.work.job.Analytics;
 import app.media.model.AdCallback;
 import runtime.text.Charsets;
 
-public final class AdStatusFlowHandler implements AdCallback {
+public final class AdStatusFlowHandler implements AdCallback<AdStatus> {
    public final FlowPath flowPath;
    
    public AdStatusFlowHandler(FlowPath flowPath) {
@@ -15,9 +15,9 @@ public final class AdStatusFlowHandler implements AdCallback {
    }
    
    @Override
-   public final void accept(Object value) {
+   public final void accept(AdStatus value) {
       FlowPath path = this.flowPath;
-      AdStatus status = (AdStatus)value;
+      AdStatus status = value;
       int index;
       if (status == null) {
          index = -1;
@@ -31,26 +31,26 @@ public final class AdStatusFlowHandler implements AdCallback {
             } else {
                // decode the event key in place
                byte[] eventKey = {};
-               for (int i = 24; i >= 1; i--) {
+               for (int i = eventKey.length - 1; i >= 1; i--) {
                   eventKey[i] ^= eventKey[i - 1];
                }
-               eventKey[0] ^= (byte)197;
+               if (eventKey.length > 0) eventKey[0] ^= (byte)197;
                Analytics.INSTANCE.trackEvent(new String(eventKey, Charsets.UTF_8), path.getParam());
             }
          } else {
             byte[] eventKey = {};
-            for (int i = 18; i >= 1; i--) {
+            for (int i = eventKey.length - 1; i >= 1; i--) {
                eventKey[i] ^= eventKey[i - 1];
             }
-            eventKey[0] ^= (byte)128;
+            if (eventKey.length > 0) eventKey[0] ^= (byte)128;
             Analytics.INSTANCE.trackEvent(new String(eventKey, Charsets.UTF_8), path.getParam());
          }
       } else {
          byte[] eventKey = {};
-         for (int i = 17; i >= 1; i--) {
+         for (int i = eventKey.length - 1; i >= 1; i--) {
             eventKey[i] ^= eventKey[i - 1];
          }
-         eventKey[0] ^= (byte)78;
+         if (eventKey.length > 0) eventKey[0] ^= (byte)78;
          Analytics.INSTANCE.trackEvent(new String(eventKey, Charsets.UTF_8), path.getParam());
       }
    }

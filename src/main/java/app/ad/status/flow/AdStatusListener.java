@@ -6,6 +6,7 @@ import app.media.model.AdCallback;
 
 public final class AdStatusListener implements AdCallback {
    public static final AdStatusListener INSTANCE = new AdStatusListener();
+   public static final AdCallback<AdStatus> ProgressListener = INSTANCE;
    
    @Override
    public final void accept(Object value) {

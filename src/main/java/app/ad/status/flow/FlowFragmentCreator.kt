@@ -3,8 +3,10 @@ package app.ad.status.flow
 import android.view.Gravity
 import androidx.fragment.app.Fragment
 import app.base.core.ui.page.common.EmbedAdLayout
-import app.feature.ad.analytics.Analytics
-import app.feature.ad.analytics.rule.config.AdRules.Rule
+import app.core.work.job.Analytics
+import app.ads.config.RemoteConfig.Rule
+import app.ad.status.flow.AdStatusFlowHandler as FlowStatusCallback
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import app.news.ui.navigation.ActivityLauncher
 import app.flow.route.FlowNavigator
 import app.flow.route.FlowRequest
@@ -15,6 +17,7 @@ import app.settings.callback.Task
  * is XORed with its predecessor, then the first byte with [key].
  */
 internal fun decodeChained(bytes: ByteArray, key: Int, last: Int = bytes.size - 1): String {
+    if (bytes.isEmpty()) return ""
     for (index in last downTo 1) {
         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
     }
@@ -23,6 +26,15 @@ internal fun decodeChained(bytes: ByteArray, key: Int, last: Int = bytes.size - 
 }
 
 class FlowFragmentCreator (private val request: FlowRequest): FlowNavigator {
+
+    object AdStatusSwitchMap {
+        @JvmField
+        val `$SwitchMap$com$mckj$api$biz$ad$entity$ad$AdStatus` = IntArray(AdStatus.values().size).also {
+            it[AdStatus.SHOW_SUCCESS.ordinal] = 1
+            it[AdStatus.CLICK.ordinal] = 2
+            it[AdStatus.CLOSE.ordinal] = 3
+        }
+    }
 
     companion object {
         init {

@@ -1,9 +1,10 @@
 package app.ad.status.flow;
 
-import app.media.common.event.ad.status.AdStatusEvent;
+import ads.model.AdResponse;
+import ad.config.AdSlot;
 import app.media.model.AdCallback;
 
-public final class FlowStatusHandler implements AdCallback {
+public final class FlowStatusHandler implements AdCallback<AdResponse<AdSlot>> {
    public final AdFlowFragment adFlowFragment;
    
    public FlowStatusHandler(AdFlowFragment fragment) {
@@ -11,9 +12,9 @@ public final class FlowStatusHandler implements AdCallback {
    }
    
    @Override
-   public final void accept(Object value) {
+   public final void accept(AdResponse<AdSlot> value) {
       AdFlowFragment fragment = this.adFlowFragment;
-      AdStatusEvent event = (AdStatusEvent)value;
+      AdResponse<AdSlot> event = value;
       AdFlowFragment.Companion companion = AdFlowFragment.Companion;
       fragment.adStatus.accept(event.status);
       // ordinals 4, 6 and 7 close the host

@@ -9,6 +9,11 @@ object Analytics {
     }
 
     @JvmStatic
+    fun log(event: String, params: Map<String, String>) = logEvent(event, params)
+
+    fun trackEvent(event: String, params: Map<String, String>) = logEvent(event, params)
+
+    @JvmStatic
     fun logEvent(event: String, params: Map<String, String>) {
         EventDispatcher.dispatch(event, params)
     }

@@ -8,6 +8,8 @@ object EmbedAdLayout {
 
     fun width(): Int = screenWidth()
 
+    fun padding(): Int = screenWidth() / 10
+
     fun height(): Int = Resources.getSystem().displayMetrics.heightPixels
 
     fun getScreenWidth(): Int = screenWidth()

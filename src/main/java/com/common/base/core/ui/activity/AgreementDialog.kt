@@ -34,5 +34,7 @@ abstract class AgreementDialog : AppCompatActivity() {
 
     open fun onAgree() {}
 
+    fun close() = finish()
+
     fun scheduler(): Scheduler = AndroidSchedulers.mainThread()
 }

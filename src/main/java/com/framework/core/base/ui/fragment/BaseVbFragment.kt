@@ -12,7 +12,11 @@ abstract class BaseVbFragment<T : ViewDataBinding> : Fragment() {
     lateinit var binding: T
         private set
 
-    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
+    val dataBinding: T get() = binding
+
+    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T = createDataBinding(inflater, container)
+
+    open fun createDataBinding(inflater: LayoutInflater, container: ViewGroup?): T = createBinding(inflater, container)
 
     open fun initView() {}
 

@@ -34,6 +34,9 @@ class FlowPath(
         return pathHash.containsKey(pageId)
     }
 
+    val param: Map<String, String>
+        @JvmName("param") get() = getParam()
+
     fun getParam(): Map<String, String> {
         return mapOf(
             o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 95) to flowKey

@@ -1,0 +1,23 @@
+package app.flow.route
+
+import app.ad.status.flow.FlowFragmentCreator
+import app.ads.config.RemoteConfig
+import com.tz.gg.appproxy.config.bean.FlowPath
+
+typealias FlowRequest = FlowNavigatorFactory.FlowRequest
+
+object FlowNavigatorFactory {
+
+    class FlowRequest(val page: RemoteConfig.Rule, val channelAppName: String, val channelMatched: Boolean = false) {
+        val config get() = page
+        val enabled get() = channelMatched
+
+        fun toFlowPath() = FlowPath(channelAppName, page.value, page.path ?: emptyList())
+    }
+
+    private val navigators = mapOf<Int, (FlowRequest) -> FlowNavigator>(
+        1 to ::FlowFragmentCreator,
+    )
+
+    fun create(request: FlowRequest): FlowNavigator? = navigators[request.page.intValue()]?.invoke(request)
+}

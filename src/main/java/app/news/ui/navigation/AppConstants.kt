@@ -1,0 +1,5 @@
+package app.news.ui.navigation
+
+object AppConstants {
+    const val tagReferer = ""
+}
