@@ -67,9 +67,7 @@ object BalanceRepository {
     var isBalanceValid: Boolean = false
 
     val repository: ApiClient by lazy { ApiClient() }
-    private val balanceResult = MutableLiveData(
-        false
-    )
+    val balanceResult get() = balanceData
 
     // 处理余额查询结果
     fun updateBalanceFlag(type: GoldType, balance: Int) {
@@ -90,6 +88,9 @@ object BalanceRepository {
             else -> throw NoWhenBranchMatchedException()
         }
     }
+
+    @JvmStatic
+    fun isBalanceSufficient(type: GoldType) = !canAllocate(type)
 
     // 检查当前数量是否达到所需数量
     fun canAllocate(type: GoldType): Boolean {

@@ -18,9 +18,8 @@ class RedPacketTabConfig : BaseTab() {
         val hasVideo = TabRouter.findTabItemByType("3") != null
         val videoTabEnabled = hasVideo && !AppHolder.isBlocked()
         AppLogger.scoped("home:tab:video").log("video config $videoTabEnabled")
-        // The video route is created but not handed out; this tab never provides a fragment.
         if (videoTabEnabled) {
-            FragmentRouteObservable("/redpacket/video/loader")
+            return FragmentRouteObservable("/redpacket/video/loader")
         }
         return null
     }

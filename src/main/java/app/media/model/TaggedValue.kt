@@ -3,7 +3,7 @@ package app.media.model
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 
-class TaggedValue<T>(var code: Int, var label: String? = null, var value: T? = null) {
+class TaggedValue<T>(var code: Int, var label: String? = null, @JvmField var value: T? = null) {
     
     fun isOk(): Boolean = code == 0
 

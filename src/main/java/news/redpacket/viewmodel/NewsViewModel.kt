@@ -57,7 +57,7 @@ class NewsViewModel : BaseViewModel() {
     fun loadData(
         activity: FragmentActivity,
         tab: String,
-        onComplete: AdCallback<TaggedValue<Fragment>>
+        onComplete: AdCallback<in TaggedValue<Fragment>>
     ) {
         activity.lifecycleScope.launch {
             val result = loadDataSync(activity, tab)

@@ -5,6 +5,7 @@ import app.config.fetch.BalanceRepository
 import app.core.work.job.Analytics
 import app.network.signed.ApiClient
 import app.redpacket.touch.ConfigPairHolder
+import app.redpacket.dialog.state.NewsContainer as RedPacketComponent
 import app.util.codec.StringCodec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,14 +24,14 @@ suspend fun RedPacketComponent.updateBalanceCoroutine(scope: CoroutineScope) {
             when (it.code) {
                 200 -> {
                     AppLogger.getLogger(StringDecoder.decode(byteArrayOf(), 224)).info(StringDecoder.decode(byteArrayOf(), 21))
-                    RedPacketComponent.touchCount = 0
+                    RedPacketComponent.touchIndex = 0
                     val balanceFlow = BalanceRepository.instance.balanceResult
                     balanceFlow.value = it.amount
                     BalanceRepository.instance.updateBalanceFlag(goldType, it.num)
                     gestureLayout.deductGoldBalance(goldType)
                     val at = StringDecoder.decode(byteArrayOf(), 221)
                     val bundle = StringDecoder.decode(byteArrayOf(), 145) to it.num.toString()
-                    Analytics.track(at, mapOf(bundle, ConfigPairHolder.configPair))
+                    Analytics.logEvent(at, mapOf(bundle, ConfigPairHolder.configPair))
                 }
                 else -> AppLogger.getLogger(StringDecoder.decode(byteArrayOf(), 224)).error(
                     StringDecoder.decode(byteArrayOf(), 104) + it.result +

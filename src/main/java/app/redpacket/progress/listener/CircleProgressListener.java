@@ -25,7 +25,7 @@ public final class CircleProgressListener implements ValueAnimator.AnimatorUpdat
     public final void onAnimationUpdate(ValueAnimator animator) {
         CircleProgressView circleView = this.circleView;
         int defaultProgress = CircleProgressView.DEFAULT_PERCENTAGE;
-        Intrinsics.oooOoOO0(circleView, Base64Decoder.decodeBase64(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(circleView, Base64Decoder.decodeBase64(new byte[]{}, 76));
         Object animatedValue = animator.getAnimatedValue();
         if (animatedValue == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 37));

@@ -27,15 +27,15 @@ public final class GestureResetRunnable implements Runnable {
     @Override
     public final void run() {
         GestureLayoutView gestureLayout = this.gestureLayout;
-        Intrinsics.oooOoOO0(gestureLayout, StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(gestureLayout, StringDecoder.decode(new byte[]{}, 204));
         View hintView = gestureLayout.binding.hintView;
-        Intrinsics.oOooOO0(hintView, Base64Decoder.decodeBase64(new byte[]{}, 241));
+        Intrinsics.checkNotNullExpressionValue(hintView, Base64Decoder.decodeBase64(new byte[]{}, 241));
         hintView.setVisibility(8);
         View iconView = gestureLayout.binding.iconView;
-        Intrinsics.oOooOO0(iconView, Base64Decoder.decodeBase64(new byte[]{}, 13));
+        Intrinsics.checkNotNullExpressionValue(iconView, Base64Decoder.decodeBase64(new byte[]{}, 13));
         iconView.setVisibility(0);
         View tipView = gestureLayout.binding.tipView;
-        Intrinsics.oOooOO0(tipView, Base64Decoder.decodeBase64(new byte[]{}, 22));
+        Intrinsics.checkNotNullExpressionValue(tipView, Base64Decoder.decodeBase64(new byte[]{}, 22));
         tipView.setVisibility(8);
         gestureLayout.binding.progressView.setPercentage(0);
         GestureLayoutView.Companion companion = GestureLayoutView.Companion;

@@ -31,7 +31,7 @@ public final class NewsLoaderConsumer implements AdCallback {
         NewsLoaderFragment newsLoaderFragment = this.newsLoaderFragment;
         TaggedValue taggedValue = (TaggedValue) t;
         NewsLoaderFragment.Companion companion = NewsLoaderFragment.Companion;
-        Intrinsics.oooOoOO0(newsLoaderFragment, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(newsLoaderFragment, StringDecoder.decode(new byte[]{}, 49));
 
         /*
          * Extract the loaded fragment.
@@ -40,7 +40,7 @@ public final class NewsLoaderConsumer implements AdCallback {
 
         // Post a message with the loaded fragment to the event channel.
         EventBus.Channel channel = EventBus.get(Base64Decoder.decodeBase64(new byte[]{}, 52));
-        Intrinsics.oOooOO0(channel, StringDecoder.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullExpressionValue(channel, StringDecoder.decode(new byte[]{}, 143));
         channel.post(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 70), fragment));
 
         // If content exists (not null), proceed with display
@@ -54,7 +54,7 @@ public final class NewsLoaderConsumer implements AdCallback {
              * 2. Get the Child Fragment Manager (manages internal fragments within the parent).
              */
             FragmentManager childFragmentManager = newsLoaderFragment.getChildFragmentManager();
-            Intrinsics.oOooOO0(childFragmentManager, Base64Decoder.decodeBase64(new byte[]{}, 151));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, Base64Decoder.decodeBase64(new byte[]{}, 151));
             newsContainer.showFragment(fragment, childFragmentManager);
         }
     }

@@ -29,12 +29,12 @@ public final class VideoLoaderConsumer implements AdCallback {
         VideoLoaderFragment videoFragment = this.videoFragment;
         TaggedValue taggedValue = (TaggedValue) t;
         int defaultIndex = VideoLoaderFragment.DEFAULT_INDEX;
-        Intrinsics.oooOoOO0(videoFragment, Base64Decoder.decodeBase64(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(videoFragment, Base64Decoder.decodeBase64(new byte[]{}, 42));
         Fragment fragment = (Fragment) taggedValue.value;
         if (fragment != null) {
             NewsContainer newsContainer = videoFragment.getRedPacketView();
             FragmentManager childFragmentManager = videoFragment.getChildFragmentManager();
-            Intrinsics.oOooOO0(childFragmentManager, StringDecoder.decode(new byte[]{}, 221));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 221));
             newsContainer.showFragment(fragment, childFragmentManager);
         }
     }

@@ -1,0 +1,92 @@
+package com.mc.cpyr.running.module_redPacket.view.fragment
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import app.config.online.OnlineConfigData
+import app.config.online.SessionManager
+import app.core.work.job.AppHolder
+import app.home.tabs.NewsTab
+import app.home.tabs.RedPacketTabConfig
+import com.mc.cpyr.running.module_redPacket.view.widgets.GestureLayoutView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class NewsLoaderFragmentTest {
+    private val server = StandInServer.start()
+
+    @Before
+    fun configLoaded() {
+        SessionManager.cachedConfig = OnlineConfigData()
+        SessionManager.update(false)
+        await { SessionManager.onlineConfig?.channelConfig?.tab1 != null }
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun show(page: Fragment): AppCompatActivity {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        val activity = controller.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun GestureLayoutView.scroll() {
+        val t = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 400f, 0))
+        dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10f, 100f, 0))
+        dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10f, 100f, 0))
+    }
+
+    @Test
+    fun readingTheNewsTabFillsTheRedPacketAndPaysGold() {
+        AppHolder.setSession("reader", "t-reader")
+        val page = NewsTab().getFragmentProvider()!!.blockingFirst() as NewsLoaderFragment
+        show(page)
+        val overlay = page.newsPresenter.gestureLayout as GestureLayoutView
+        val before = server.user("local").coins
+        repeat(10) {
+            overlay.scroll()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        }
+        await { overlay.binding.hintView.visibility == View.VISIBLE }
+        assertEquals(before + 20, server.user("local").coins)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals(0, overlay.binding.progressView.percentage)
+    }
+
+    @Test
+    fun aGuestHasNoNewsTab() {
+        AppHolder.setSession("", "")
+        assertEquals(null, NewsTab().getFragmentProvider())
+    }
+
+    @Test
+    fun theVideoTabShowsItsPageUnderTheRedPacket() {
+        val page = RedPacketTabConfig().getFragmentProvider()!!.blockingFirst() as VideoLoaderFragment
+        show(page)
+        assertTrue(page.redPacketView.gestureLayout is GestureLayoutView)
+        assertTrue((page.binding as app.module.main.redpacket.content.databinding.VideoLoaderBinding).container.childCount > 0)
+    }
+}
