@@ -14,4 +14,6 @@ class Ticker(val component: LifecycleOwner) {
     fun ticks(timeUnit: TimeUnit, duration: Long): FragmentProvider<Long> {
         return FragmentProvider.interval(0, 1, timeUnit).take(duration).observeOn(lazyScheduler.value.create())
     }
+
+    fun createTimer(timeUnit: TimeUnit, duration: Long) = ticks(timeUnit, duration)
 }

@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentManager
 import app.ad.callback3.AdCallback as AdListener
 
 object AdManager {
-
     @JvmField
     val instance = this
 
@@ -43,6 +42,12 @@ object AdManager {
             callback = AdCallbackInvoker(callback)
         )
     }
+
+    fun show(adPosition: String, adContainer: ViewGroup, owner: HostOwner, adRenderer: AdRenderer, callback: (AdStatus) -> Unit) =
+        showAd(adPosition, adContainer, owner, adRenderer, callback)
+
+    fun showBanner(adPosition: String, adContainer: ViewGroup, owner: HostOwner, adRenderer: AdRenderer, callback: (AdStatus) -> Unit) =
+        showAd(adPosition, adContainer, owner, adRenderer, callback)
 
     fun loadAdWithCallback(
         adPosition: String,

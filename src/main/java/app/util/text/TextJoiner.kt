@@ -2,6 +2,7 @@ package app.util.text
 
 import app.common.log.AppLogger
 import app.toast.ToastUtils
+import app.event.EventDispatcher
 
 object TextJoiner {
     @JvmStatic
@@ -13,6 +14,15 @@ object TextJoiner {
 
     @JvmStatic
     fun decode(bytes: ByteArray, key: Int, out: ByteArray, charset: java.nio.charset.Charset): String = String(bytes, charset)
+
+    @JvmStatic
+    fun decodeFlag(bytes: ByteArray, key: Int, flag: Boolean?): Boolean = flag == true
+
+    @JvmStatic
+    fun appendLong(bytes: ByteArray, key: Int, builder: StringBuilder, value: Long): StringBuilder = builder.append(String(bytes)).append(value)
+
+    @JvmStatic
+    fun appendInt(bytes: ByteArray, key: Int, builder: StringBuilder, value: Int): StringBuilder = builder.append(String(bytes)).append(value)
 
     @JvmStatic
     fun startWith(first: Char): StringBuilder = StringBuilder().append(first)
@@ -30,6 +40,12 @@ object TextJoiner {
     fun join(bytes: ByteArray, key: Int, title: String?, message: String?) = ToastUtils.showWarningToast(message)
 
     object Analytics {
+        @JvmStatic
+        fun track(category: String, label: String, event: String) = EventDispatcher.trackEvent(event, mapOf(category to label))
+
+        @JvmStatic
+        fun startText(text: String): StringBuilder = StringBuilder(text)
+
         @JvmStatic
         fun buildDescription(text: StringBuilder, value: Any?, end: Char): String = text.append(value).append(end).toString()
 

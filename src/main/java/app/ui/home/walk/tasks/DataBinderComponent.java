@@ -1,5 +1,6 @@
 package app.ui.home.walk.tasks;
 
+import app.home.tasks.SuspenseController;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
@@ -14,6 +15,7 @@ import app.home.tasks.launch.InitSuspenseData;
 import app.home.tasks.launch.WalkViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DataBinderComponent implements Observer {
 
@@ -33,14 +35,14 @@ public final class DataBinderComponent implements Observer {
             return;
         }
 
-        WalkViewModel model = (WalkViewModel) fragment.viewModel.getValue();
+        WalkViewModel model = (WalkViewModel) fragment.getViewModel();
         SuspenseAdapter adapter = fragment.getAdapter();
 
         Objects.requireNonNull(model);
         Intrinsics.checkNotNullParameter(olData, "olData");
 
-        LiveData liveData = BaseViewModel.collectAsLiveData$default(model, null, new InitSuspenseData(adapter, model, olData, null), 1, null);
-        liveData.observe(((WalkTaskHolder)fragment).host, new groupChat(fragment));
+        LiveData liveData = model.flowToLiveData(Dispatchers.getIO(), continuation -> new InitSuspenseData(adapter, model, olData).build());
+        liveData.observe(((WalkTaskHolder)fragment).getHost(), new groupChat(fragment));
     }
 
 }
