@@ -1,6 +1,6 @@
 // Kotlin's Intrinsics under the hidden name the app's code calls: oooOoOO0 is
 // checkNotNullParameter, oO0O0Ooo is stringPlus, oOooOO0 is checkNotNullExpressionValue, oOO0OO0 is
-// areEqual, oOOOO00O is checkNotNull; hands on to the real one.
+// areEqual, oOOOO00O is checkNotNull, ooOoo0OO is throwUninitializedPropertyAccessException; hands on to the real one.
 package o00o00Oo.O00O0O.oOO0OO0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,6 +23,10 @@ public final class oOOOO00O_2 {
 
     public static boolean oOO0OO0(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static void ooOoo0OO(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
     public static void oOOOO00O(Object value, String message) {

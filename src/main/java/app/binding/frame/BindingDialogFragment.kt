@@ -35,7 +35,9 @@ abstract class BindingDialogFragment<T : Any> : CoinViewModel() {
     var viewBinding: ViewDataBinding? = null
 
     //设置点击监听器
-    protected fun postValue(value: T) {
+    fun setResult(value: T) = postValue(value)
+
+    protected open fun postValue(value: T) {
         // Created on first use and shared with showDialog, so results and the provider go through
         // one observer.
         if (observer == null) {

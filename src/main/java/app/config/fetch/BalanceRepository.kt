@@ -47,9 +47,11 @@ object BalanceRepository {
             get() = 0
     }
 
+    @JvmField
     var isEnabled: Boolean = true
     var cacheKey = StringDecoder.decode(byteArrayOf(), 122)
     var timeoutMillis = 10000
+    @JvmField
     val isRunning = AtomicBoolean(false)
     val balanceData = MutableLiveData<Int>()
     var sessionCounter = 0
@@ -89,6 +91,22 @@ object BalanceRepository {
             in 0..23 -> null
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    val goldChanged get() = balanceData
+
+    val current get() = this
+
+    fun balanceResult() = balanceData.value ?: 0
+
+    fun findGold(type: GoldType) = getRewardProvider(type)
+
+    fun isBalanceSufficient(type: GoldType) = canAllocate(type)
+
+    fun loadBalance(context: Context, type: GoldType, channel: String) = fetchBalance(context, type, channel)
+
+    object UpdateRunner {
+        fun latestValue() = balanceData.value
     }
 
     // 检查当前数量是否达到所需数量

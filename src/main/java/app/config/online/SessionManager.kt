@@ -81,6 +81,7 @@ object SessionManager {
 
     private val configHolder = MutableLiveData(defaultConfig)
     val sessionCache: LiveData<OnlineConfigData> get() = configHolder
+    val restoreTheme get() = sessionCache
     @JvmField
     val lastUpdated = MutableLiveData<Long>()
 

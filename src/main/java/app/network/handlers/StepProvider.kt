@@ -65,6 +65,7 @@ class StepProvider : IProvider, LoadState, SensorEventListener {
     var stepHistory = SnapshotList(ArrayList(), 0)
     val state = ObservedValue<Int>(0)
     val stepCountState get() = state
+    val stepData get() = state
 
     //矫正系数
     var calibration = 2339

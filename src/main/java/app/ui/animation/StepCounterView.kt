@@ -15,7 +15,7 @@ import app.ad.dialog.flow.TaskPanelView
 import app.ad.dialog.flow.task.DayTask
 import app.clock.BounceAnimator
 import app.config.fetch.BalanceRepository
-import app.image.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import app.ui.stepcounter.adapter.DayTaskAdapter
 import app.ui.stepcounter.databinding.StepCounterBinding
 import app.adapter.listener.OnTaskClickListener
@@ -31,7 +31,7 @@ class StepCounterView(context: Context, attrs: AttributeSet? = null, defStyleAtt
      * Inflating with attachToRoot true adds the layout as this view's child, so the binding root
      * needs no separate addView.
      */
-    private val binding: StepCounterBinding =
+    val binding: StepCounterBinding =
             DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.oh_, this, true)
 
     /**
@@ -42,7 +42,7 @@ class StepCounterView(context: Context, attrs: AttributeSet? = null, defStyleAtt
         DayTaskAdapter()
     }
     private var currentPercent = 0f
-    override fun getChildRootView(): RelativeLayout {
+    override val childRootView: RelativeLayout get() {
         return binding.walkInc.walkRootLyt
     }
 
@@ -67,7 +67,7 @@ class StepCounterView(context: Context, attrs: AttributeSet? = null, defStyleAtt
         val bounceAnimator = BounceAnimator
 
         bounceAnimator.bounce(binding.suspensionContainer, binding.rootLyt, 100L)
-        ImageLoader.get(context)
+        ImageLoader.with(context)
             .load(R.drawable.pyv)
             .into(binding.walkInc.walkIcon)
 
@@ -90,7 +90,7 @@ class StepCounterView(context: Context, attrs: AttributeSet? = null, defStyleAtt
         binding.goldAnim.visibility = View.VISIBLE
         binding.goldAnim.playAnimation()
         binding.goldAnim.addAnimatorListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 // Task progress is refreshed only after the gold animation ends, using 0 when
                 // there is no latest value.

@@ -29,6 +29,10 @@ public class StatusBarUtil {
         return true;
     }
 
+    public static boolean setLightMode(Activity activity, boolean isDark) {
+        return setStatusBarDarkMode(activity, isDark);
+    }
+
     public static void setStatusBarColor2(Activity activity, int color) {
         activity.getWindow().setStatusBarColor(color);
     }

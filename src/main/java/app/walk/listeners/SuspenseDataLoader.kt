@@ -6,7 +6,7 @@ import app.vest.base.ui.run.model.SuspenseItem
 import cn.uwandroidya.dgctssquare.vc.R
 import com.cc.bb.base.b.adapter.SuspenseAdapter
 import com.mc.cpyr.running.common.bank.GoldType
-import toolkit.android.util.ext.CoroutineLauncher
+import kit.shared.util.ext.CoroutineLauncher
 
 /**
  * Builds the three gold bubble slots. A null adapter means no slot is skipped.
@@ -36,7 +36,7 @@ class SuspenseDataLoader(internal val adapter: SuspenseAdapter?) {
                     offsetY = CoroutineLauncher.dp(AppComponentHolder.baseAppComponent.context, 25 - 0),
                     tag = "suspense:gold:1",
                     anim = remaining > 0,
-                    listener = IdleTaskTwo
+                    listener = IdleTaskTwo.INSTANCE
                 )
             )
         }
@@ -51,7 +51,7 @@ class SuspenseDataLoader(internal val adapter: SuspenseAdapter?) {
                     offsetY = CoroutineLauncher.dp(AppComponentHolder.baseAppComponent.context, 4 - 0),
                     tag = "suspense:gold:2",
                     anim = remaining > 1,
-                    listener = IdleTaskThree
+                    listener = IdleTaskThree.INSTANCE
                 )
             )
         }
@@ -66,7 +66,7 @@ class SuspenseDataLoader(internal val adapter: SuspenseAdapter?) {
                     offsetY = CoroutineLauncher.dp(AppComponentHolder.baseAppComponent.context, 76 - 0),
                     tag = "suspense:gold:3",
                     anim = remaining > 2,
-                    listener = IdleTaskOne
+                    listener = IdleTaskOne.INSTANCE
                 )
             )
         }

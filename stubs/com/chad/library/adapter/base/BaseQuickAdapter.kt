@@ -36,6 +36,17 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 
     var itemClickListener: ItemClickCallback? = null
 
+    var oO0O0Ooo: ItemClickCallback? = null
+        set(value) {
+            field = value
+            onItemChildClickListener = value?.let {
+                object : OnItemChildClickListener {
+                    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) =
+                        it.onItemClick(adapter, view, position)
+                }
+            }
+        }
+
     protected abstract fun convert(holder: VH, item: T)
 
     fun submitList(list: Collection<T>?) {
@@ -48,6 +59,8 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
     fun o0O0OO(list: Collection<T>?) = submitList(list)
 
     fun getItem(position: Int): T = oooOoOO0[position]
+
+    fun o0O0o0(vararg ids: Int) = addChildClickViewIds(*ids)
 
     fun addChildClickViewIds(vararg ids: Int) {
         ids.forEach { childClickViewIds.add(it) }

@@ -4,7 +4,7 @@ import com.cc.bb.base.b.VestComponent;
 
 import app.ad.status.handler.MultiSignDialogFragment;
 import app.reward.bridge.RewardBridge;
-import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O;
+import androidx.fragment.app.FragmentManager;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
 public final class AlreadySignDialogTask implements Runnable {
@@ -26,8 +26,8 @@ public final class AlreadySignDialogTask implements Runnable {
         VestComponent vestComponent = this.host;
         oOOOO00O_2.oooOoOO0(signDate, "$it1");
         MultiSignDialogFragment MultiSign = new MultiSignDialogFragment(signDate);
-        o0O0Oo0O fragmentManager = vestComponent.getFm().getChildFragmentManager();
+        FragmentManager fragmentManager = vestComponent.getFm().getChildFragmentManager();
         oOOOO00O_2.oOooOO0(fragmentManager, "fm.childFragmentManager");
-        RewardBridge.show$default(MultiSign.showDialog(fragmentManager, "AlreadySignDialog"), null, null, new AlreadySignDialogCallback(vestComponent), 3);
+        RewardBridge.launch(MultiSign.showDialog(fragmentManager, "AlreadySignDialog"), null, null, new AlreadySignDialogCallback(vestComponent), 3);
     }
 }

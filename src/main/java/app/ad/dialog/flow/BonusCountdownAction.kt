@@ -10,7 +10,7 @@ import com.mc.cpyr.running.common.bank.GoldType
 class BonusCountdownAction(private val vestComponent: VestComponent) : Function0<Unit> {
     override fun invoke() {
         if (BalanceRepository.instance.isBalanceSufficient(GoldType.BONUS)) {
-            vestComponent.fragment.setCountDownViewVisible(false)
+            vestComponent.view.setCountDownViewVisible(false)
         }
         // The countdown is 15 when there is no BONUS reward provider, otherwise 0.
         vestComponent.vestViewModel.setCountdown((if (BalanceRepository.instance.getRewardProvider(

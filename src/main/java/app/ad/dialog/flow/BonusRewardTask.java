@@ -18,6 +18,6 @@ public final class BonusRewardTask implements Runnable {
         BalanceRepository.instance.getRewardProvider(GoldType.BONUS);
         // Requests a BONUS reward, passing a BonusCountdownAction built on the same host as the
         // completion action.
-        VestComponent.fetchReward$default(vestComponent, 0, GoldType.BONUS, 0, false, new BonusCountdownAction(vestComponent), 8, null);
+        vestComponent.fetchReward(0, GoldType.BONUS, 0, false, new BonusCountdownAction(vestComponent));
     }
 }

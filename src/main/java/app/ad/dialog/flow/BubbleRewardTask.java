@@ -22,6 +22,6 @@ public final class BubbleRewardTask implements Runnable {
         GoldType type = GoldType.BUBBLE;
         // The first argument is 10 when no BUBBLE reward provider exists, and 0 otherwise.
         // SelectItemAction receives the host and $count.
-        VestComponent.fetchReward$default(vestComponent, repository.getRewardProvider(type) == null ? 10 : 0, type, 0, false, new SelectItemAction(vestComponent, i), 8, null);
+        vestComponent.fetchReward(repository.getRewardProvider(type) == null ? 10 : 0, type, 0, false, new SelectItemAction(vestComponent, i));
     }
 }

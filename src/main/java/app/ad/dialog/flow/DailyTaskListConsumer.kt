@@ -1,7 +1,7 @@
 package app.ad.dialog.flow
 
 import androidx.lifecycle.Observer
-import app.ad.dialog.flow.task.DayTask
+import app.home.ui.main.suspense.model.SuspenseData as DayTask
 import com.cc.bb.base.b.VestComponent
 
 class DailyTaskListConsumer(private val vestComponent: VestComponent) : Observer<ArrayList<DayTask>> {
@@ -9,7 +9,7 @@ class DailyTaskListConsumer(private val vestComponent: VestComponent) : Observer
         // Empty lists are skipped, so addSuspenseViews only ever receives at least one task.
         if (result.isNotEmpty()) {
             vestComponent.suspenseAdapter.addSuspenseViews(
-                vestComponent.fragment.childRootView,
+                vestComponent.view.childRootView,
                 result
             )
         }

@@ -9,7 +9,7 @@ import app.core.work.job.AppHolder;
 import app.event.EventDispatcher;
 import app.toast.ToastUtils;
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
-import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O;
+import androidx.fragment.app.FragmentManager;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
 public final class DoubleRewardClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class DoubleRewardClickListener implements View.OnClickListener {
             ToastUtils.showSuccessToast("步数已更新");
         } else {
             AdManager adManager = AdManager.instance;
-            o0O0Oo0O fragmentManager = vestComponent.getFm().getChildFragmentManager();
+            FragmentManager fragmentManager = vestComponent.getFm().getChildFragmentManager();
             oOOOO00O_2.oOooOO0(fragmentManager, "fm.childFragmentManager");
             adManager.loadAdWithListener("double_mfzs", fragmentManager, new AdStatusHandler(vestComponent));
         }

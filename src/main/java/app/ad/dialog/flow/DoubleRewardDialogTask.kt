@@ -2,7 +2,7 @@ package app.ad.dialog.flow
 
 import app.ad.callback3.AdManager
 import app.core.task.BaseTask
-import app.core.task.TaskContinuation
+import app.base.task.TaskContinuation
 import com.cc.bb.base.b.VestComponent
 import kotlin.coroutines.suspendCoroutine
 

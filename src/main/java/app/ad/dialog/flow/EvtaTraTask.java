@@ -19,6 +19,6 @@ public final class EvtaTraTask implements Runnable {
     @Override
     public final void run() {
         BalanceRepository.instance.getRewardProvider(GoldType.BONUS);
-        VestComponent.fetchReward$default(this.host, 0, GoldType.STEP_REWARD, 0, false, NoOpUnitAction.instance, 8, null);
+        this.host.fetchReward(0, GoldType.STEP_REWARD, 0, false, NoOpUnitAction.INSTANCE);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.config.fetch.BalanceRepository;
 import app.event.EventDispatcher;
-import app.sign.model.SignInModel;
+import app.sign.day.model.SignDayViewModel;
 import app.toast.ToastUtils;
 import support.text.StringDecoder;
 
@@ -40,7 +40,7 @@ public final class LoginRewardTask implements Runnable {
         if (instance.isBalanceSufficient(GoldType.LOGIN_DAILY)) {
             ToastUtils.showSuccessToast("");
         } else {
-            SignInModel value = (SignInModel) component.signDayViewModel.getValue();
+            SignDayViewModel value = component.getSignDayViewModel();
             Context context = component.getHostFragment().requireContext();
             Objects.requireNonNull(value);
             LiveData data = value.requestSign(context, "0", String.valueOf(System.currentTimeMillis()));

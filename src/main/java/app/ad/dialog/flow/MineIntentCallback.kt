@@ -3,7 +3,7 @@ package app.ad.dialog.flow
 import android.app.Activity
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -13,7 +13,7 @@ class MineIntentCallback(private val continuation: Continuation<Boolean>) :
         // Only RESULT_OK sends the "m_action_mine" local broadcast and resumes with false; any
         // other code leaves the continuation suspended.
         if (resultCode == Activity.RESULT_OK) {
-            LocalBroadcastManager.getInstance(AppComponentHolder.appComponent.context)
+            LocalBroadcastManager.getInstance(AppComponentHolder.baseAppComponent.context)
                 .sendBroadcast(Intent("m_action_mine"))
             continuation.resume(false)
         }

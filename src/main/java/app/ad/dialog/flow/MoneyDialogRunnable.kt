@@ -25,7 +25,7 @@ class MoneyDialogRunnable(
         // A second callback firing would throw IllegalStateException, because a continuation
         // resumes only once.
         RewardBridge.showDialog(
-            fragment.show(component.hostFragment.childFragmentManager, "NewBodyReadyDialog"),
+            fragment.showDialog(component.hostFragment.childFragmentManager, "NewBodyReadyDialog"),
             null,
             null,
         ) { continuation.resume(true) }

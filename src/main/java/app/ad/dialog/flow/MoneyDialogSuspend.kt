@@ -2,7 +2,7 @@ package app.ad.dialog.flow
 
 import android.os.Bundle
 import app.reward.fragment.RewardAmountFragment
-import app.reward.action.ContinuationWrapper
+import app.base.task.TaskContinuation as ContinuationWrapper
 import app.reward.action.SuspendAction
 import app.reward.bridge.RewardBridge
 import com.cc.bb.base.b.VestComponent
@@ -27,7 +27,7 @@ class MoneyDialogSuspend(private val num: Int, private val vestComponent: VestCo
             // Shown in the host fragment's childFragmentManager under the tag "NewBodyDialog", so
             // the dialog belongs to that fragment.
             RewardBridge.launch(
-                dialog.show(
+                dialog.showDialog(
                     vestComponent.hostFragment.childFragmentManager,
                     "NewBodyDialog"
                 ),

@@ -8,7 +8,7 @@ import com.mc.cpyr.running.common.bank.GoldType;
 import app.config.fetch.BalanceRepository;
 import app.reward.bridge.RewardBridge;
 import app.reward.fragment.GoldPromptFragment;
-import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O;
+import androidx.fragment.app.FragmentManager;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
 public final class OpenRedPacketTask implements Runnable {
@@ -27,10 +27,10 @@ public final class OpenRedPacketTask implements Runnable {
         bundle.putInt("param_gold", 0);
         GoldPromptFragment GoldPrompt = new GoldPromptFragment();
         GoldPrompt.setArguments(bundle);
-        o0O0Oo0O fragmentManager = vestComponent.getFm().getChildFragmentManager();
+        FragmentManager fragmentManager = vestComponent.getFm().getChildFragmentManager();
         oOOOO00O_2.oOooOO0(fragmentManager, "fm.childFragmentManager");
         // Shown under the tag OpenRedPacketDialogFragment. VestDialogCallback receives the host
         // and 0.
-        RewardBridge.show$default(GoldPrompt.showDialog(fragmentManager, "OpenRedPacketDialogFragment"), null, null, new VestDialogCallback(vestComponent, 0), 3);
+        RewardBridge.launch(GoldPrompt.showDialog(fragmentManager, "OpenRedPacketDialogFragment"), null, null, new VestDialogCallback(vestComponent, 0), 3);
     }
 }

@@ -1,7 +1,7 @@
 package app.ad.dialog.flow;
 
 import app.binding.frame.BindingDialogFragment;
-import app.dialog.ext.DialogCallbacks;
+import app.reward.bridge.RewardBridge;
 import app.model2.DailyStatus;
 import app.pop.click.RewardPopFragment;
 
@@ -21,7 +21,7 @@ public final class RewardDialogTask implements Runnable {
     public final int adType;
     public final VestComponent component;
     public final boolean doubled;
-    public final o00o00Oo.O00O0O.oOOO0O0o.oOOO0O0o callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     /**
      * 弹窗：奖励弹窗构建
@@ -31,7 +31,7 @@ public final class RewardDialogTask implements Runnable {
      * @param component 容器组件
      * @param callback 回调
      */
-    public RewardDialogTask(DailyStatus rewardBlock, int amount, GoldType goldType, int adType, VestComponent component, boolean doubled, o00o00Oo.O00O0O.oOOO0O0o.oOOO0O0o callback) {
+    public RewardDialogTask(DailyStatus rewardBlock, int amount, GoldType goldType, int adType, VestComponent component, boolean doubled, kotlin.jvm.functions.Function0 callback) {
         this.rewardBlock = rewardBlock;
         this.amount = amount;
         this.goldType = goldType;
@@ -49,7 +49,7 @@ public final class RewardDialogTask implements Runnable {
         int adType = this.adType;
         VestComponent component = this.component;
         boolean doubled = this.doubled;
-        o00o00Oo.O00O0O.oOOO0O0o.oOOO0O0o callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
         RewardPopFragment.Companion companion = RewardPopFragment.Companion;
         String label;
         if (rewardBlock == null) {
@@ -65,8 +65,8 @@ public final class RewardDialogTask implements Runnable {
         }
         String timestamp = rewardBlock.getTimestamp();
         BindingDialogFragment dialog = companion.newInstance(amount, timestamp == null ? String.valueOf(System.currentTimeMillis()) : timestamp, goldType.getValue(), adType);
-        oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O childFragmentManager = component.getHostFragment().getChildFragmentManager();
+        androidx.fragment.app.FragmentManager childFragmentManager = component.getHostFragment().getChildFragmentManager();
         // 掩码 3：前两个回调取默认值
-        DialogCallbacks.setCallbacks(dialog.showDialog(childFragmentManager, "RewardDialog"), null, null, new ConditionalViewCallback(doubled, component, callback), 3);
+        RewardBridge.launch(dialog.showDialog(childFragmentManager, "RewardDialog"), null, null, new ConditionalViewCallback(doubled, component, callback), 3);
     }
 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mc.cpyr.running.common.bank.GoldType;
 
 import app.ad.callback3.AdManager;
-import app.ad.dialog.flow.model.DayTask;
+import app.ad.dialog.flow.task.DayTask;
 import app.config.fetch.BalanceRepository;
 import app.event.EventDispatcher;
 import app.launch2.AppRouter;
@@ -21,7 +21,7 @@ import support.text.StringDecoder;
  * 介绍：
  * 列表：点击响应
  */
-public final class RewardItemClickListener implements o0OO000.o00000.oOOO0O0o.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o {
+public final class RewardItemClickListener implements app.adapter.listener.OnTaskClickListener {
     public final VestComponent component;
 
     /**
@@ -34,7 +34,7 @@ public final class RewardItemClickListener implements o0OO000.o00000.oOOO0O0o.oO
     }
 
     @Override
-    public final void oOOO0O0o(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         VestComponent component = this.component;
         int ordinal = ((DayTask) baseQuickAdapter.oooOoOO0.get(i)).state.ordinal();
         if (ordinal == 0) {
@@ -50,12 +50,12 @@ public final class RewardItemClickListener implements o0OO000.o00000.oOOO0O0o.oO
                 ToastUtils.showErrorToast(string);
             } else {
                 AdManager adManager = AdManager.instance;
-                oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O childFragmentManager = component.getHostFragment().getChildFragmentManager();
+                androidx.fragment.app.FragmentManager childFragmentManager = component.getHostFragment().getChildFragmentManager();
                 adManager.loadAdWithListener("double_mfzs", childFragmentManager, new AdStatusSwitchListener(component));
             }
         } else if (ordinal == 4) {
             AdManager adManager2 = AdManager.instance;
-            oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O childFragmentManager2 = component.getHostFragment().getChildFragmentManager();
+            androidx.fragment.app.FragmentManager childFragmentManager2 = component.getHostFragment().getChildFragmentManager();
             adManager2.loadAdWithListener("double_mfzs", childFragmentManager2, new AdStatusRetryHandler(component));
         }
     }

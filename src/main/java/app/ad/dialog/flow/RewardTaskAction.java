@@ -15,7 +15,7 @@ public final class RewardTaskAction implements oOOOO00O.o0OoooOO.OOO0OO {
     public final GoldType goldType;
     public final int amount;
     public final boolean fromDouble;
-    public final o00o00Oo.O00O0O.oOOO0O0o.oOOO0O0o rewardBlock;
+    public final kotlin.jvm.functions.Function0 rewardBlock;
 
     /**
      * 任务：奖励弹窗构建
@@ -24,7 +24,7 @@ public final class RewardTaskAction implements oOOOO00O.o0OoooOO.OOO0OO {
      * @param goldType 金币类型
      * @param rewardBlock 奖励回调
      */
-    public RewardTaskAction(VestComponent component, int adType, GoldType goldType, int amount, boolean fromDouble, o00o00Oo.O00O0O.oOOO0O0o.oOOO0O0o rewardBlock) {
+    public RewardTaskAction(VestComponent component, int adType, GoldType goldType, int amount, boolean fromDouble, kotlin.jvm.functions.Function0 rewardBlock) {
         this.component = component;
         this.adType = adType;
         this.goldType = goldType;
@@ -40,7 +40,7 @@ public final class RewardTaskAction implements oOOOO00O.o0OoooOO.OOO0OO {
         GoldType goldType = this.goldType;
         int amount = this.amount;
         boolean fromDouble = this.fromDouble;
-        o00o00Oo.O00O0O.oOOO0O0o.oOOO0O0o rewardBlock = this.rewardBlock;
+        kotlin.jvm.functions.Function0 rewardBlock = this.rewardBlock;
         DailyStatus dailyStatus = (DailyStatus) obj;
         component.getStepAdapter().post(new RewardDialogTask(dailyStatus, adType, goldType, amount, component, fromDouble, rewardBlock));
     }

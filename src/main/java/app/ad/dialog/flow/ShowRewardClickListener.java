@@ -34,7 +34,7 @@ public final class ShowRewardClickListener implements View.OnClickListener {
         EventDispatcher.instance.dispatch(Base64Decoder.decode(new byte[]{}, 255));
         if (!Intrinsics.areEqual(component.getVestViewModel().retryClickListener.get(), Boolean.FALSE)) {
             AdManager adManager = AdManager.instance;
-            oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O childFragmentManager = component.getHostFragment().getChildFragmentManager();
+            androidx.fragment.app.FragmentManager childFragmentManager = component.getHostFragment().getChildFragmentManager();
             adManager.loadAdWithListener("double_mfzs", childFragmentManager, new AdStatusCloseListener(component));
             return;
         }

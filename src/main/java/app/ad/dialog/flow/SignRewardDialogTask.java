@@ -4,7 +4,7 @@ import com.cc.bb.base.b.VestComponent;
 
 import app.ad.status.handler.CounterDialogFragment;
 import app.reward.bridge.RewardBridge;
-import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O;
+import androidx.fragment.app.FragmentManager;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
 public final class SignRewardDialogTask implements Runnable {
@@ -22,8 +22,8 @@ public final class SignRewardDialogTask implements Runnable {
     public final void run() {
         VestComponent vestComponent = this.host;
         CounterDialogFragment Counter = new CounterDialogFragment();
-        o0O0Oo0O fragmentManager = vestComponent.getFm().getChildFragmentManager();
+        FragmentManager fragmentManager = vestComponent.getFm().getChildFragmentManager();
         oOOOO00O_2.oOooOO0(fragmentManager, "fm.childFragmentManager");
-        RewardBridge.show$default(Counter.showDialog(fragmentManager, "SignRewardCoinDialog"), null, null, IgnoreIntCallback.instance, 3);
+        RewardBridge.launch(Counter.showDialog(fragmentManager, "SignRewardCoinDialog"), null, null, IgnoreIntCallback.instance, 3);
     }
 }

@@ -1,6 +1,6 @@
 package app.ad.dialog.flow
 
-import app.reward.action.ContinuationWrapper
+import app.base.task.TaskContinuation as ContinuationWrapper
 import app.reward.action.SuspendAction
 import com.cc.bb.base.b.VestComponent
 import kotlin.coroutines.Continuation

@@ -1,8 +1,9 @@
 package app.ad.dialog.flow
 
-import app.reward.action.ContinuationWrapper
+import app.base.task.TaskContinuation as ContinuationWrapper
 import app.reward.action.SuspendAction
 import com.cc.bb.base.b.VestComponent
+import app.ad.dialog.flow.MoneyDialogRunnable as BaseDialogFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 

@@ -8,7 +8,7 @@ import java.util.Objects;
 import app.base.ui.BaseViewModel;
 import app.config.online.OnlineConfigData;
 import app.walk.listeners.SuspenseDataLoader;
-import app.walk.listeners.VestViewModel;
+import app.vest.walk.home.task.model.VestBaseViewModel;
 import oOOOO00O.o0OoooOO.OOO0OO;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
@@ -27,12 +27,12 @@ public final class SuspenseDataListener implements OOO0OO {
         // adapter through the view model's flow, and the result goes to oooOoOO0 with the host's
         // fragment and an AdDialog.
         if (olData != null) {
-            VestViewModel suspenseViewModel = vestComponent.getVestViewModel();
+            VestBaseViewModel suspenseViewModel = vestComponent.getVestViewModel();
             SuspenseAdapter suspenseAdapter = vestComponent.getSuspenseAdapter();
             // Throws a NullPointerException before any loading starts if the view model is null.
             Objects.requireNonNull(suspenseViewModel);
             oOOOO00O_2.oooOoOO0(olData, "olData");
-            BaseViewModel.flowToLiveData$default(suspenseViewModel, null, new SuspenseDataLoader(suspenseAdapter, null), 1, null).oooOoOO0(vestComponent.getFm(), new AdDialog(vestComponent));
+            suspenseViewModel.flowToLiveData(kotlinx.coroutines.Dispatchers.getIO(), continuation -> new SuspenseDataLoader(suspenseAdapter).loadItems()).observe(vestComponent.getFm(), (androidx.lifecycle.Observer) new DailyTaskListConsumer(vestComponent));
         }
     }
 }

@@ -18,5 +18,5 @@ interface TaskPanelView {
      * BonusCountdownAction hides this when the BONUS balance is sufficient.
      */
     fun setCountDownViewVisible(visible: Boolean)
-    fun setTaskClickListener(listener: app.task.click.OnTaskClickListener)
+    fun setTaskClickListener(listener: app.adapter.listener.OnTaskClickListener?)
 }

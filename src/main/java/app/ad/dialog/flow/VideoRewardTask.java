@@ -16,6 +16,6 @@ public final class VideoRewardTask implements Runnable {
     public final void run() {
         BalanceRepository.instance.getRewardProvider(GoldType.BONUS);
         // Requests a VIDEO reward with first argument 0 and NoopAction as the completion action.
-        VestComponent.fetchReward$default(this.host, 0, GoldType.VIDEO, 0, false, NoopAction.instance, 8, null);
+        this.host.fetchReward(0, GoldType.VIDEO, 0, false, NoopAction.INSTANCE);
     }
 }

@@ -119,7 +119,10 @@ object AppHolder {
     @JvmField
     val instance = this
 
-    val component: AppHolder get() = this
+    @JvmField
+    val component: AppHolder = this
+
+    fun isStepUpdated(): Boolean = isRestricted()
 
     fun isRestricted(): Boolean = false
 

@@ -2,6 +2,9 @@ package app.util.strings.build
 
 object StringBuilders {
     @JvmStatic
+    fun of(value: String): StringBuilder = StringBuilder(value)
+
+    @JvmStatic
     fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
         builder.append(String(bytes)).append(value)
 

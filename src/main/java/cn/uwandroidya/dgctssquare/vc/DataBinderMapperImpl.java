@@ -55,6 +55,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.hi9) {
             return new ImageItemBinding((BindingComponent) component, view);
         }
+        if (layoutId == R.layout.lottie_countdown) {
+            return new app.ui.binding4.LottieCountdownBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.oh_) {
+            return new app.ui.stepcounter.databinding.StepCounterBinding(component, view);
+        }
+        if (layoutId == R.layout.wdn) {
+            return new app.ui.stepcounter.databinding.DayTaskItemBinding(component, view);
+        }
         if (layoutId == R.layout.vest_base_run_view_suspense) {
             return new SuspenseViewBinding(component, view);
         }

@@ -6,14 +6,14 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.base.ui.core.page.fragment.HostFragment
+import sdk.base.core.app.kit.component.AwardRequest as HostFragment
 import app.base.ui.core.page.fragment.RewardTipDialog
-import app.base.ui.core.page.helper.RewardTaskRegistry
+import app.common.util.core.task.chain.TaskChain as RewardTaskRegistry
 import app.ad.callback3.AdManager
 import app.config.fetch.BalanceRepository
 import app.network.handlers.StepProvider
 import app.sign.day.model.SignDayViewModel
-import app.support.core.analytics.Analytics
+import app.event.EventDispatcher as Analytics
 import app.router.uri.PathServiceLoader
 import app.ad.dialog.flow.DoubleRewardClickListener
 import app.ad.dialog.flow.DoubleRewardDialogTask
@@ -28,7 +28,7 @@ import app.ad.dialog.flow.SuspendTaskDialog
 import app.ad.dialog.flow.TaskPanelView
 import app.vest.walk.home.task.model.VestBaseViewModel
 import app.vest.suspense.widget.SuspenseView
-import app.widget.list.core.item.listener.TaskItemListener
+import app.adapter.listener.OnTaskClickListener as TaskItemListener
 import com.cc.bb.base.b.adapter.SuspenseAdapter
 import com.mc.cpyr.running.common.bank.GoldType
 import kotlinx.coroutines.launch
@@ -40,12 +40,15 @@ import support.text.StringDecoder
  */
 abstract class VestComponent : LifecycleObserver {
     abstract val hostFragment: HostFragment
+    val fm: HostFragment get() = hostFragment
 
     /**
      * Scoped to hostFragment, so the same instance comes back for the fragment's lifetime.
      * NewInstanceFactory needs a no-argument constructor.
      */
     val signDayViewModel by lazy { ViewModelProvider(hostFragment, ViewModelProvider.NewInstanceFactory())[SignDayViewModel::class.java] }
+
+    val viewModel get() = vestViewModel
 
     val vestViewModel by lazy { ViewModelProvider(hostFragment, ViewModelProvider.NewInstanceFactory())[VestBaseViewModel::class.java] }
     val stepAdapter by lazy { RewardTipDialog(hostFragment) }
@@ -64,7 +67,7 @@ abstract class VestComponent : LifecycleObserver {
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var fragment: TaskPanelView
+    lateinit var view: TaskPanelView
 
     val itemCallback = object : SuspenseAdapter.ItemClickListener {
         override fun onClick(position: Int, view: SuspenseView) {

@@ -129,7 +129,7 @@ class WalkArcProgressView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         super.draw(canvas)
         paint?.apply {
             val radius = width / 2

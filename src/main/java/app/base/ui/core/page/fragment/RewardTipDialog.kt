@@ -18,6 +18,10 @@ class RewardTipDialog(private val host: LifecycleOwner) : DefaultLifecycleObserv
 
     fun show(task: Runnable) = enqueue(task)
 
+    fun addTask(task: Runnable) = enqueue(task)
+
+    fun post(task: Runnable) = enqueue(task)
+
     fun showReward(task: Runnable) = enqueue(task)
 
     override fun onResume(owner: LifecycleOwner) = runPending()

@@ -10,6 +10,10 @@ class TaskChain(private val next: TaskChain?) {
         tasks.add(task)
     }
 
+    fun addTask(task: SuspendTask) = add(task)
+
+    suspend fun execute() = run()
+
     suspend fun run() {
         for (task in tasks) {
             if (!task.run()) return

@@ -1,6 +1,6 @@
 package app.home.ui.main.suspense.model
 
-class SuspenseData(
+open class SuspenseData(
     val background: Int,
     val foreground: Int?,
     val content: String?,

@@ -35,7 +35,15 @@ class SuspenseAdapter(private val lifecycleOwner: LifecycleOwner) : LifecycleObs
         fun onClick(position: Int, view: SuspenseView)
     }
 
+    interface ItemClickListener : OnItemClickListener
+
     var clickListener: OnItemClickListener? = null
+
+    fun setOnItemClickListener(listener: OnItemClickListener) {
+        clickListener = listener
+    }
+
+    fun selectItem(index: Int) = onSuspenseClick(index)
 
     val gson by lazy {
         AppComponentHolder.baseAppComponent.gson()

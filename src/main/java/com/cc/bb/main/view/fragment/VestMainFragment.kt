@@ -9,16 +9,16 @@ import com.cc.bb.main.VestMainComponent
 import com.mc.cpyr.running.common.bank.GoldType
 
 import sdk.base.core.app.kit.component.AwardRequest
-import sdk.frame.core.data.theme.ThemeStore
-import sdk.game.core.bank.data.gold.GoldBank
-import sdk.game.core.support.ui.bar.StatusBarHelper
-import sdk.home.feature.main.view.GoldChangeObserver
-import sdk.home.feature.main.view.HomeView
-import sdk.home.feature.main.view.RecallTaskObserver
-import sdk.home.feature.main.view.ScheduledReminderObserver
-import sdk.home.feature.main.view.StepDataObserver
-import sdk.home.feature.main.view.VestRootThemeObserver
-import sdk.home.feature.widget.main.view.HomeLayout
+import app.config.online.SessionManager as ThemeStore
+import app.config.fetch.BalanceRepository as GoldBank
+import app.ui.statusbar.StatusBarUtil as StatusBarHelper
+import app.ad.dialog.flow.StepUpdateListener as GoldChangeObserver
+import app.ad.dialog.flow.TaskPanelView as HomeView
+import app.ad.dialog.flow.CountdownReadyListener as RecallTaskObserver
+import app.ad.dialog.flow.CountdownUpdateListener as ScheduledReminderObserver
+import app.ad.dialog.flow.StepCountListener as StepDataObserver
+import app.ad.dialog.flow.SuspenseDataListener as VestRootThemeObserver
+import app.ui.animation.StepCounterView as HomeLayout
 
 @Route(path = "/vestB1/fm/home")
 class VestMainFragment : AwardRequest() {

@@ -2,9 +2,16 @@ package module.base.ui.page.view.fragment
 
 import android.os.Bundle
 import android.view.View
-import sdk.base.core.app.kit.component.AwardRequest
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 
-abstract class BaseViewFragment : AwardRequest() {
+abstract class BaseViewFragment : Fragment() {
+    abstract fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        onCreateView(inflater, container)
+
     abstract fun getLayoutId(): Int
 
     abstract fun setupContent()

@@ -9,7 +9,11 @@ import androidx.fragment.app.Fragment
 
 abstract class AwardRequest : Fragment() {
 
+    open val layoutId: Int get() = 0
+
     open fun getTheme(): Int = 0
+
+    open fun setupView() {}
 
     open fun registerFragmentCallbacks(savedInstanceState: Bundle?) {}
 
@@ -23,5 +27,10 @@ abstract class AwardRequest : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val themed = if (getTheme() == 0) inflater else inflater.cloneInContext(ContextThemeWrapper(inflater.context, getTheme()))
         return onCreateView(themed, container)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupView()
     }
 }
