@@ -72,9 +72,6 @@ object AdManager {
         AdLoader.instance.loadInterstitialAd(adPosition, host, host, AdEventDispatcher(listener))
     }
 
-    fun showAd(adPosition: String, fragmentManager: FragmentManager, callback: (AdStatus) -> Unit) =
-        loadAdWithListener(adPosition, fragmentManager, callback)
-
     fun loadAdWithListener(adPosition: String, fragmentManager: FragmentManager, callback: (AdStatus) -> Unit) {
         fragmentManager.beginTransaction().add(AdHostFragment().also {
             it.adPosition = adPosition

@@ -35,9 +35,7 @@ abstract class BindingDialogFragment<T : Any> : CoinViewModel() {
     var viewBinding: ViewDataBinding? = null
 
     //设置点击监听器
-    fun setResult(value: T) = postValue(value)
-
-    protected open fun postValue(value: T) {
+    protected fun postValue(value: T) {
         // Created on first use and shared with showDialog, so results and the provider go through
         // one observer.
         if (observer == null) {

@@ -13,7 +13,7 @@ import com.mc.cpyr.running.common.gen.pop.PopType
 import pop.PopState
 import support.text.StringDecoder
 
-abstract class BaseAdDialog<T : Any> : BindingDialogFragment<T>() {
+abstract class BaseAdDialog<T> : BindingDialogFragment<T>() {
 
     private var pendingData: T? = null
     private var deferUpdates = true

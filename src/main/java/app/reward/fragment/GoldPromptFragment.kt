@@ -8,8 +8,6 @@ import androidx.databinding.ViewDataBinding
 import app.animation.lifecycle.TextSpanUtils
 import app.pop.click.BaseAdDialog
 import app.reward.databinding.GoldPromptFragmentBinding
-import app.reward.fragment.DismissClickListener as GoldPromptDismissClickListener
-import app.reward.fragment.CancelClickListener as GoldPromptCancelClickListener
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver
 
@@ -26,7 +24,7 @@ class GoldPromptFragment : BaseAdDialog<Int>() {
     }
 
     override fun createObserver(): ReactiveFragmentResultObserver<Int> {
-        val observer = BtnInterfaceObserver(this)
+        val observer = BtnInterfaceObserver<Int>(this)
 
         return observer
     }

@@ -8,8 +8,7 @@ import app.event.EventDispatcher
 import app.pop.click.BaseAdDialog
 import app.reward.databinding.RewardAmountFragmentBinding
 import app.config.fetch.BalanceRepository
-import app.toast.configureNonDismissibleDialog
-import app.reward.fragment.DecreaseClickListener as RewardAmountDecreaseClickListener
+import app.toast.ViewUtils
 import support.text.StringDecoder
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver
@@ -31,12 +30,12 @@ class RewardAmountFragment : BaseAdDialog<Int>() {
     }
 
     override fun createObserver(): ReactiveFragmentResultObserver<Int> {
-        return BtnInterfaceObserver(this)
+        return BtnInterfaceObserver<Int>(this)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        configureNonDismissibleDialog(this)
+        ViewUtils.configureNonDismissibleDialog(this)
         EventDispatcher.log(StringDecoder.decode(byteArrayOf(), 58))
         val money = arguments?.getString("param_money")
 

@@ -33,8 +33,4 @@ public abstract class LottieCountdownBinding extends ViewDataBinding {
     this.hintText = hintText;
     this.footerText = footerText;
   }
-
-  public static LottieCountdownBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return androidx.databinding.DataBindingUtil.inflate(inflater, cn.uwandroidya.dgctssquare.vc.R.layout.lottie_countdown, root, attachToRoot);
-  }
 }

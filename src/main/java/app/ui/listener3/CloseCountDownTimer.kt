@@ -12,7 +12,7 @@ class CloseCountDownTimer(
     millisInFuture: Long,
 ) : CountDownTimer(millisInFuture, 1000L) {
     override fun onTick(millisUntilFinished: Long) {
-        closeView.log.debug(
+        CountDownCloseView.getLogOf(closeView).debug(
             StringDecoder.decode(byteArrayOf(), 148) + millisUntilFinished
         )
         closeView.countText.text = closeView.countDownSeconds.toString()
@@ -20,7 +20,7 @@ class CloseCountDownTimer(
     }
 
     override fun onFinish() {
-        closeView.log.debug(StringDecoder.decode(byteArrayOf(), 17))
+        CountDownCloseView.getLogOf(closeView).debug(StringDecoder.decode(byteArrayOf(), 17))
         closeView.countText.visibility = View.GONE
         closeView.closeIcon.visibility = View.VISIBLE
         cancel()

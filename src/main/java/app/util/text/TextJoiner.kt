@@ -6,22 +6,6 @@ import app.event.EventDispatcher
 
 object TextJoiner {
     @JvmStatic
-    fun trackEvent(category: String, label: String, event: Any) = Analytics.track(category, label, event.toString())
-
-    @JvmStatic
-    fun toStringWithEnding(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
-
-    @JvmStatic
-    fun toStringWithSuffix(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
-
-    @JvmStatic
-    fun appendLabeledNumber(bytes: ByteArray, key: Int, builder: StringBuilder, value: Int): StringBuilder =
-        builder.append(String(bytes)).append(value)
-
-    @JvmStatic
-    fun report(category: String, label: String, event: Any) = Analytics.track(category, label, event.toString())
-
-    @JvmStatic
     fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): StringBuilder = builder.append(String(bytes))
 
     @JvmStatic
@@ -58,12 +42,6 @@ object TextJoiner {
 
         @JvmStatic
         fun startText(text: String): StringBuilder = StringBuilder(text)
-
-        @JvmStatic
-        fun join(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
-
-        @JvmStatic
-        fun joinAll(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
 
         @JvmStatic
         fun buildDescription(text: StringBuilder, value: Any?, end: Char): String = text.append(value).append(end).toString()

@@ -55,9 +55,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.hi9) {
             return new ImageItemBinding((BindingComponent) component, view);
         }
-        if (layoutId == R.layout.lottie_countdown) {
-            return new app.ui.binding4.LottieCountdownBindingImpl(component, view);
-        }
         if (layoutId == R.layout.oh_) {
             return new app.ui.stepcounter.databinding.StepCounterBinding(component, view);
         }

@@ -16,17 +16,17 @@ import support.text.StringDecoder
 class CountDownCloseView (context: Context, attributeSet: AttributeSet) :
     ConstraintLayout(context, attributeSet, 0) {
 
-    val log: AppLogger.Logger2
+    private val log: AppLogger.Logger2
         get() = AppLogger.withTag(StringDecoder.decode(byteArrayOf(), 87))
-    var countDownSeconds = 3
-    lateinit var countText:AppCompatTextView
-    lateinit var closeIcon:AppCompatImageView
+    private var countDownSeconds = 3
+    private lateinit var countText:AppCompatTextView
+    private lateinit var closeIcon:AppCompatImageView
     private var timer: CountDownTimer? = null
 
     init {
         View.inflate(context, R.layout.q90, this).apply {
-            countText = requireViewById<AppCompatTextView>(R.id.g83)
-            closeIcon = requireViewById<AppCompatImageView>(R.id.wlf)
+            countText = findViewById(R.id.g83)
+            closeIcon = findViewById(R.id.wlf)
         }
 
         context.obtainStyledAttributes(attributeSet, AttrIds.tabAttrs).apply {

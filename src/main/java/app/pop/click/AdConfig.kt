@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding
 import app.event.EventDispatcher
 import app.ad.callback3.AdManager
 import app.animation.lifecycle.TextSpanUtils
-import app.ui.cards.TextCardHolder as NetworkStatusViewHolder
+import app.ui.attrs.status.NetworkStatusViewHolder
 import pop.PopState
 import app.ui.binding4.LottieCountdownBinding
-import app.base.ui.core.page.fragment.RewardTipDialog
+import app.reward.dialog.RewardTipDialog
 import app.util.codec.Base64Decoder
 import app.util.text.TextJoiner
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
@@ -22,19 +22,14 @@ import com.mc.cpyr.running.common.gen.pop.PopType
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import support.text.StringDecoder
 
-class RewardPopFragment : BaseAdDialog<Int>() {
+class AdConfig : BaseAdDialog<Int>() {
 
     private lateinit var binding: LottieCountdownBinding
 
-    @JvmField
-    var isDoubled = false
-
-    @JvmField
-    var isPending = false
-    @JvmField
+    private var isDoubled = false
     var backHandled = false
 
-    val resultHolder = RewardTipDialog(this)
+    private val resultHolder = RewardTipDialog(this)
 
     override fun createObserver(): ReactiveFragmentResultObserver<Int> {
         return BtnInterfaceObserver(this)
@@ -95,10 +90,10 @@ class RewardPopFragment : BaseAdDialog<Int>() {
         binding.closeView.setOnClickListener(PopDismissListener(this))
 
         AdManager.instance.showAd(
-            adPosition = StringDecoder.decode(byteArrayOf(), 172),
-            adContainer = binding.container,
-            owner = this,
-            adRenderer = NetworkStatusViewHolder()
+            slot = StringDecoder.decode(byteArrayOf(), 172),
+            container = binding.container,
+            lifecycle = this,
+            statusHolder = NetworkStatusViewHolder()
         ) { status: AdStatus ->
             if (status == AdStatus.SHOW_SUCCESS) {
                 if (PopState.popType != PopType.EMPTY) {
@@ -121,16 +116,16 @@ class RewardPopFragment : BaseAdDialog<Int>() {
 
         binding.actionButton.setOnClickListener(
             GoldPopClickListener(
-                this,
-                goldType,
-                goldAmount,
-                operationKey
+                goldDialog = this,
+                goldType = goldType,
+                goldAmount = goldAmount,
+                operationKey = operationKey
             )
         )
     }
 
     override fun onDestroyView() {
-        binding.closeView.cancelTimer()
+        binding.closeView.release()
         super.onDestroyView()
     }
 
@@ -178,8 +173,8 @@ class RewardPopFragment : BaseAdDialog<Int>() {
             goldType: String,
             key: String,
             fullScreenStyle: Int
-        ): RewardPopFragment {
-            val dialog = RewardPopFragment()
+        ): AdConfig {
+            val dialog = AdConfig()
             dialog.arguments = Bundle().apply {
                 putInt(StringDecoder.decode(byteArrayOf(), 196), goldAmount)
                 putInt(StringDecoder.decode(byteArrayOf(), 189), fullScreenStyle)
