@@ -69,9 +69,7 @@ object BalanceRepository {
     var isBalanceValid: Boolean = false
 
     val repository: ApiClient by lazy { ApiClient() }
-    private val balanceResult = MutableLiveData(
-        false
-    )
+    val balanceResult get() = balanceData
 
     // 处理余额查询结果
     fun updateBalanceFlag(type: GoldType, balance: Int) {
@@ -95,19 +93,16 @@ object BalanceRepository {
 
     val goldChanged get() = balanceData
 
-    val current get() = this
-
-    fun balanceResult() = balanceData.value ?: 0
-
     fun findGold(type: GoldType) = getRewardProvider(type)
-
-    fun isBalanceSufficient(type: GoldType) = canAllocate(type)
 
     fun loadBalance(context: Context, type: GoldType, channel: String) = fetchBalance(context, type, channel)
 
     object UpdateRunner {
         fun latestValue() = balanceData.value
     }
+
+    @JvmStatic
+    fun isBalanceSufficient(type: GoldType) = !canAllocate(type)
 
     // 检查当前数量是否达到所需数量
     fun canAllocate(type: GoldType): Boolean {

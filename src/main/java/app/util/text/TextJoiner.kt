@@ -16,6 +16,9 @@ object TextJoiner {
     fun decode(bytes: ByteArray, key: Int, out: ByteArray, charset: java.nio.charset.Charset): String = String(bytes, charset)
 
     @JvmStatic
+    fun decodeFlag(bytes: ByteArray, key: Int, flag: Boolean?): Boolean = flag == true
+
+    @JvmStatic
     fun appendLong(bytes: ByteArray, key: Int, builder: StringBuilder, value: Long): StringBuilder = builder.append(String(bytes)).append(value)
 
     @JvmStatic
