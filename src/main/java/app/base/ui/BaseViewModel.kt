@@ -75,6 +75,9 @@ open class BaseViewModel : ViewModel() {
             .catch { resultLiveData.O00O0O(ErrorState(it.message)) }
             .asLiveData()
 
+    fun <T> requestLiveData(context: CoroutineContext = Dispatchers.oOOO0O0o_4, block: suspend () -> T?) =
+        flowToLiveData(context, block)
+
     fun addJob(job: Disposable?) {
         if (job == null) return
         jobHolder.oOO0OO0(job)

@@ -1,11 +1,13 @@
 // Stand-in for BaseRecyclerViewAdapterHelper v3's BaseQuickAdapter: one layout per item, convert() binds it;
-// oooOoOO0 (the data) and o0O0OO (setList) are the library's members under the hidden names the app's code uses.
+// oooOoOO0 (the data), o0O0OO (setList) and ooO00ooo (addFooterView: footers stand in one row after the data) are the
+// library's members under the hidden names the app's code uses.
 package com.chad.library.adapter.base
 
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -66,11 +68,26 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
         ids.forEach { childClickViewIds.add(it) }
     }
 
-    override fun getItemCount(): Int = oooOoOO0.size
+    private var footerLayout: LinearLayout? = null
+
+    fun ooO00ooo(view: View) {
+        val footer = footerLayout ?: LinearLayout(view.context).apply {
+            orientation = LinearLayout.VERTICAL
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            footerLayout = this
+        }
+        footer.addView(view)
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = oooOoOO0.size + if (footerLayout == null) 0 else 1
+
+    override fun getItemViewType(position: Int): Int = if (position >= oooOoOO0.size) FOOTER_VIEW else super.getItemViewType(position)
 
     protected open fun getLayoutId(viewType: Int): Int = layoutResId
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
+        footerLayout?.takeIf { viewType == FOOTER_VIEW }?.let { (it.parent as? ViewGroup)?.removeView(it); return createBaseViewHolder(it) }
         context = parent.context
         val inflater = LayoutInflater.from(parent.context)
         val layout = getLayoutId(viewType)
@@ -99,6 +116,10 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
         else BaseViewHolder(view)) as VH
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        convert(holder, oooOoOO0[position])
+        if (position < oooOoOO0.size) convert(holder, oooOoOO0[position])
+    }
+
+    companion object {
+        const val FOOTER_VIEW = 0x10000333
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.base.ui.core.view.fragment.BaseVbFragment
+import com.framework.core.base.ui.fragment.BaseVbFragment
 import app.mine.module.databinding.WithdrawHistoryBinding
 import app.mine.ui.withdraw.ListSpacingDecoration
 import app.mine.ui.withdraw.WithdrawHistoryAdapter
@@ -21,14 +21,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 @Route(path = "/viMine/fm/history")
 class WithDrawCoinHistoryFragment : BaseVbFragment<WithdrawHistoryBinding>() {
 
-    private val adapter by lazy { WithdrawHistoryAdapter() }
+    val adapter by lazy { WithdrawHistoryAdapter() }
     private val viewModel by lazy {
         ViewModelProvider(
             this, ViewModelProvider.NewInstanceFactory()
         ).get(MineViewModel::class.java)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WithdrawHistoryBinding {
         return WithdrawHistoryBinding.inflate(inflater, container, false)
     }
 
@@ -45,7 +45,7 @@ class WithDrawCoinHistoryFragment : BaseVbFragment<WithdrawHistoryBinding>() {
         adapter.ooO00ooo(
             LayoutInflater.from(context).inflate(R.layout.vi_history_list_bottom, null, false)
         )
-        viewModel.requestLiveData(block = ReqWithdrawHistoryCoroutine(viewModel, null))
+        viewModel.requestLiveData(block = ReqWithdrawHistoryCoroutine(viewModel))
             .observe(viewLifecycleOwner, WithdrawHistoryListCallback(this))
         StatusBarUtil.setLightStatusBarFlag(requireActivity(), true)
     }
