@@ -24,6 +24,9 @@ class ActivityTracker private constructor() : Application.ActivityLifecycleCallb
         }
 
         val instance: ActivityTracker by lazy { ActivityTracker() }
+
+        @JvmName("instanceOf")
+        fun getInstance() = instance
     }
 
     // 已启动（started）的 Activity 数量

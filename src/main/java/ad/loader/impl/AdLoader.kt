@@ -15,6 +15,7 @@ import app.util.codec.Base64Decoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import androidx.lifecycle.LifecycleOwner
 import support.text.StringDecoder
+import ad.cache.pool.AdCacheManager
 
 class AdLoader : ValueHolder<AdLoaderApi>(), AdLoaderApi {
 
@@ -26,6 +27,20 @@ class AdLoader : ValueHolder<AdLoaderApi>(), AdLoaderApi {
     ): Host? {
         return requestAd(AdSlot(slotName, lifecycleOwner), ActivityHost(activity), callback)
     }
+
+    fun cache() = this
+
+    fun evict(slotName: String) {
+        LoadRequest.instance.findNode(slotName)?.let { AdCacheManager.instance.entries.remove(it.label) }
+    }
+
+    fun loadAdInternal(
+        key: String,
+        container: HostTarget,
+        lifecycleOwner: LifecycleOwner,
+        render: AdViewFactory,
+        callback: AdCallback<AdResponse<AdSlot>>,
+    ): Host? = loadAdInternal(slotName = key, hostTarget = container, lifecycleOwner = lifecycleOwner, viewFactory = render, callback = callback)
 
     fun isAdLoaded(slotName: String): Boolean {
         return loadAdWithCallback(slotName, AdLoaderHolder.component)

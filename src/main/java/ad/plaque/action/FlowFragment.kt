@@ -9,13 +9,15 @@ import ad.config.AdStatusHandler
 import ad.loader.impl.AdLoader
 import app.ads.binding.onThrottledClick
 import app.base.cache.ConfigCache
-import com.base.ui.core.view.fragment.BaseVbFragment
+import com.framework.core.base.ui.fragment.BaseVbFragment
 import app.base.core.ui.page.common.EmbedAdLayout
-import app.base.ui.HostActivity
+import com.common.base.core.ui.activity.AgreementDialog as HostActivity
 import app.delegate.ActivityTracker
 import app.feed.actions.binding.FlowBinding
 import app.router.uri.PathServiceLoader
-import app.stats.Analytics
+import app.core.work.job.Analytics
+import ad.plaque.action.LoadRequest as FlowLoadCallback
+import androidx.lifecycle.lifecycleScope
 import app.ui.cards.LottieCardHolder
 import app.ui.host.view.ViewGroupHost
 import app.util.codec.Base64Decoder
@@ -34,7 +36,7 @@ class FlowFragment : BaseVbFragment<FlowBinding>() {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (39 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (39 xor bytes[0].toInt()).toByte()
             String(bytes, Charsets.UTF_8)
         }
 
@@ -43,13 +45,23 @@ class FlowFragment : BaseVbFragment<FlowBinding>() {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (250 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (250 xor bytes[0].toInt()).toByte()
             String(bytes, Charsets.UTF_8)
+        }
+
+        fun newInstance(adKey: String, callbacks: AdStatusHandler, flowPath: FlowPath) = FlowFragment().apply {
+            arguments = Bundle().apply { putString(ARG_FLOW_KEY, adKey) }
+            statusHandler = callbacks
+            this.flowPath = flowPath
         }
     }
 
+    fun flowScope() = lifecycleScope
+
+    fun advance() = finishFlow()
+
     var flowPath: FlowPath? = null
-    var statusHandler: AdStatusHandler? = null
+    @JvmField var statusHandler: AdStatusHandler? = null
     var enabled = false
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FlowBinding {
@@ -77,10 +89,10 @@ class FlowFragment : BaseVbFragment<FlowBinding>() {
         }
         enabled = ConfigCache.getInstance().get(Base64Decoder.decodeBase64(byteArrayOf(), 112)) as? Boolean ?: false
         val eventBytes = byteArrayOf()
-        for (i in 24 downTo 1) {
+        for (i in eventBytes.size - 1 downTo 1) {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }
-        eventBytes[0] = (245 xor eventBytes[0].toInt()).toByte()
+        if (eventBytes.isNotEmpty()) eventBytes[0] = (245 xor eventBytes[0].toInt()).toByte()
         Analytics.onEvent(String(eventBytes, Charsets.UTF_8), flowPath?.param ?: emptyMap<String, String>())
         binding.panel.let { root ->
             root.layoutParams?.apply {

@@ -1,7 +1,7 @@
 package ad.plaque.action
 
 import androidx.fragment.app.Fragment
-import ad.config.AdLoadNode
+import ad.config.AdTypeInfo as AdLoadNode
 import ad.config.AdStatusHandler
 import ad.loader.impl.AdLoader
 import ad.loader.impl.LoadRequest as TemplateBuilder
@@ -10,7 +10,7 @@ import app.flow.route.FlowRequest
 import app.cache.receiver.TextAliases
 import app.core.work.job.Analytics
 import app.news.ui.navigation.ActivityLauncher
-import app.rules.RuleSet.Rule
+import app.ads.config.RemoteConfig.Rule
 import app.settings.callback.Task
 import app.storage.kv.CacheWriter
 import app.util.codec.Base64Decoder
@@ -65,7 +65,7 @@ class FlowFragmentLauncher(
 
     class FlowCallbacks(val task: Task, val flowPath: FlowPath) :
         AdStatusHandler() {
-        override fun onDismiss() {
+        override fun onShown() {
             val bytes = byteArrayOf()
             // 异或还原字符串
             var i = bytes.size - 1
@@ -73,7 +73,7 @@ class FlowFragmentLauncher(
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 i--
             }
-            bytes[0] = (97 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (97 xor bytes[0].toInt()).toByte()
             Analytics.logEvent(String(bytes, Charsets.UTF_8), flowPath.param)
         }
 
@@ -85,7 +85,7 @@ class FlowFragmentLauncher(
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 i--
             }
-            bytes[0] = (218 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (218 xor bytes[0].toInt()).toByte()
             Analytics.logEvent(String(bytes, Charsets.UTF_8), flowPath.param)
         }
 
@@ -101,7 +101,7 @@ class FlowFragmentLauncher(
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 i--
             }
-            bytes[0] = (194 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (194 xor bytes[0].toInt()).toByte()
             Analytics.logEvent(String(bytes, Charsets.UTF_8), flowPath.param)
         }
 

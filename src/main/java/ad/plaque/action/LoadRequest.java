@@ -3,16 +3,17 @@ package ad.plaque.action;
 import java.nio.charset.Charset;
 
 import app.startup4.ObfuscatedStrings;
-import app.common.util.crypto.bytes.ByteCipher;
+import app.base.lib.codec.bytes.ByteCipher;
 import app.common.log.AppLogger;
 import ads.model.AdResponse;
+import ad.config.AdSlot;
 import ad.config.AdStatusHandler;
 import app.media.model.AdCallback;
 import app.util.text.TextJoiner;
 import app.util.text.codec.impl.TextDecoder;
 import runtime.text.Charsets;
 
-public final class LoadRequest implements AdCallback {
+public final class LoadRequest implements AdCallback<AdResponse<AdSlot>> {
     public final FlowFragment flow;
 
     public LoadRequest(FlowFragment fragment) {
@@ -20,9 +21,9 @@ public final class LoadRequest implements AdCallback {
     }
 
     @Override
-    public final void accept(Object arg) {
+    public final void accept(AdResponse<AdSlot> arg) {
         FlowFragment fragment = this.flow;
-        AdResponse response = (AdResponse) arg;
+        AdResponse<AdSlot> response = arg;
         ObfuscatedStrings strings = ObfuscatedStrings.instance;
         AppLogger.Logger logger = strings.secondKeyHandle();
         FlowFragment.Companion companion = FlowFragment.Companion;

@@ -31,6 +31,8 @@ class RemoteConfig {
         @field:JsonKey("m1")
         private var extra: String = ""
 
+        val textKey: String get() = extra
+
         @field:JsonField("close")
         var close: String? = StringDecoder.decode(byteArrayOf(), 176)
 

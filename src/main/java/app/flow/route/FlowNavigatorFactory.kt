@@ -1,5 +1,6 @@
 package app.flow.route
 
+import ad.plaque.action.FlowFragmentLauncher
 import app.ad.status.flow.FlowFragmentCreator
 import app.ads.config.RemoteConfig
 import com.tz.gg.appproxy.config.bean.FlowPath
@@ -17,6 +18,7 @@ object FlowNavigatorFactory {
 
     private val navigators = mapOf<Int, (FlowRequest) -> FlowNavigator>(
         1 to ::FlowFragmentCreator,
+        2 to ::FlowFragmentLauncher,
     )
 
     fun create(request: FlowRequest): FlowNavigator? = navigators[request.page.intValue()]?.invoke(request)

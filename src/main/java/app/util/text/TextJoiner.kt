@@ -28,6 +28,12 @@ object TextJoiner {
     fun startWith(first: Char): StringBuilder = StringBuilder().append(first)
 
     @JvmStatic
+    fun begin(first: String): StringBuilder = StringBuilder(first)
+
+    @JvmStatic
+    fun beginWith(first: String, next: Char): StringBuilder = StringBuilder(first).append(next)
+
+    @JvmStatic
     fun join(first: String, separator: Char, second: String): String = first + separator + second
 
     @JvmStatic

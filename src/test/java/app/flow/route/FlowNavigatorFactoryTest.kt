@@ -1,14 +1,21 @@
 package app.flow.route
 
+import ad.loader.impl.AdLoader
 import ad.loader.impl.LoadRequest
+import ad.plaque.action.FlowFragment
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import app.ad.status.flow.AdFlowFragment
 import app.ads.config.RemoteConfig
 import app.launch.LaunchActivity
 import app.news.ui.navigation.ActivityLauncher
 import app.settings.callback.Task
+import app.util.json.JsonUtils
+import com.tz.gg.pipe.AdsException
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,24 +28,66 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class FlowNavigatorFactoryTest {
     private val application = RuntimeEnvironment.getApplication()
+    private var tasks = 0
+    private val task = object : Task { override fun execute() { tasks++ } }
 
-    private fun rule(value: String) = RemoteConfig.Rule().apply { this.value = value }
+    @Before
+    fun adConfigLoaded() {
+        while (LoadRequest.instance.currentNode == null) shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // A rule as the online config gives it: l1 names the flow, m1 its ad.
+    private fun rule(flow: String, ad: String = "") =
+        JsonUtils.fromJson("""{"k1":"r","l1":"$flow","m1":"$ad"}""", RemoteConfig.Rule::class.java)!!
+
+    private fun open(rule: RemoteConfig.Rule): LaunchActivity {
+        val navigator = FlowNavigatorFactory.create(FlowRequest(rule, ""))!!
+        val launcher = ActivityLauncher(application, navigator.createFragment(rule, task)!!)
+        navigator.attach(launcher)
+        launcher.launch()
+        val activity = Robolectric.buildActivity(LaunchActivity::class.java, shadowOf(application).nextStartedActivity).setup().get()
+        idle(700)
+        return activity
+    }
+
+    // The host's route task waits on the main dispatcher: idle in short steps with real time passing.
+    private fun idle(ms: Long) = repeat((ms / 50).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(50)
+    }
+
+    private inline fun <reified T : Fragment> LaunchActivity.page() = supportFragmentManager.fragments.filterIsInstance<T>().single()
 
     @Test
-    fun aRulesFlowPageOpensInTheHostShowsItsAdAndLeavesWhenTheAdCloses() {
-        while (LoadRequest.instance.currentNode == null) shadowOf(Looper.getMainLooper()).idle()
-        val rule = rule("1")
-        val navigator = FlowNavigatorFactory.create(FlowRequest(rule, ""))!!
-        val launcher = ActivityLauncher(application, navigator.createFragment(rule, object : Task { override fun execute() {} })!!)
-        navigator.attach(launcher)
+    fun aRulesAdPageOpensInTheHostShowsItsAdAndLeavesWhenTheAdCloses() {
         ShadowLog.clear()
-        launcher.launch()
-        val controller = Robolectric.buildActivity(LaunchActivity::class.java, shadowOf(application).nextStartedActivity).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val activity = open(rule("1"))
 
-        assertTrue(controller.get().supportFragmentManager.fragments.any { it is AdFlowFragment })
+        activity.page<AdFlowFragment>()
+        idle(1000)
         assertTrue(ShadowLog.getLogsForTag("ad-manager").any { it.msg.contains("loadAD") })
-        assertTrue(controller.get().isFinishing)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theInterstitialFlowShowsItsReadyAdInItsPanelAndItsCloseButtonLeaves() {
+        AdLoader.instance.isAdLoaded("load_msg")
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = open(rule("2", "load_msg"))
+
+        val page = activity.page<FlowFragment>()
+        idle(1000)
+        assertTrue(page.binding.adContainer.childCount > 0)
+        page.binding.closeButton.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theInterstitialFlowRefusesAnAdThatIsNotReadyAndRunsItsTask() {
+        val rule = rule("2", "no_such_position")
+        val navigator = FlowNavigatorFactory.create(FlowRequest(rule, ""))!!
+        assertTrue(runCatching { navigator.createFragment(rule, task) }.exceptionOrNull() is AdsException)
+        assertEquals(1, tasks)
     }
 
     @Test

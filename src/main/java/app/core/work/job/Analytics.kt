@@ -11,6 +11,8 @@ object Analytics {
     @JvmStatic
     fun log(event: String, params: Map<String, String>) = logEvent(event, params)
 
+    fun onEvent(event: String, params: Map<String, String>) = logEvent(event, params)
+
     fun trackEvent(event: String, params: Map<String, String>) = logEvent(event, params)
 
     @JvmStatic

@@ -13,6 +13,9 @@ class ActivityLauncher(private val application: Application, val fragment: Fragm
     var gravity = Gravity.CENTER
     var animated = false
     var extras: Bundle? = null
+    var mode = 0
+    var hasSticky = false
+    var shouldCache = false
     private var action: String? = null
     val padding = IntArray(4)
 

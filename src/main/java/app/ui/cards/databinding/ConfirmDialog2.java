@@ -42,6 +42,7 @@ public class ConfirmDialog2 extends ViewDataBinding {
         iconView = root.findViewById(R.id.card_icon);
         mainImage = root.findViewById(R.id.card_image);
         lottieView = root.findViewById(R.id.card_lottie);
+        lottieView.setFailureListener(error -> { });
         setRootTag(root);
     }
 

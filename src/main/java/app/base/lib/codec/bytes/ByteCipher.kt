@@ -4,4 +4,8 @@ object ByteCipher {
     @JvmStatic
     fun decodeInPlace(bytes: ByteArray, key: Int) {
     }
+
+    @JvmStatic
+    fun decrypt(bytes: ByteArray, key: Int) {
+    }
 }

@@ -1,7 +1,7 @@
 package com.tz.gg.pipe.kl
 
 import com.alibaba.android.arouter.facade.template.IProvider
-import base.lib.common.config.AdConfig
+import app.bridge.config.AdConfig
 
 interface KL : IProvider {
 

@@ -36,5 +36,7 @@ abstract class AgreementDialog : AppCompatActivity() {
 
     fun close() = finish()
 
+    fun exitPage() = finish()
+
     fun scheduler(): Scheduler = AndroidSchedulers.mainThread()
 }

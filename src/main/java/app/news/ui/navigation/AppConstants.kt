@@ -1,5 +1,0 @@
-package app.news.ui.navigation
-
-object AppConstants {
-    const val tagReferer = ""
-}

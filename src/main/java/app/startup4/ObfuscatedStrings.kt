@@ -1,0 +1,13 @@
+package app.startup4
+
+import app.common.log.AppLogger
+import support.text.StringDecoder
+
+object ObfuscatedStrings {
+    @JvmField
+    val instance = this
+
+    private val secondKey = AppLogger.getLogger(StringDecoder.decode(byteArrayOf(), 0))
+
+    fun secondKeyHandle(): AppLogger.Logger = secondKey
+}
