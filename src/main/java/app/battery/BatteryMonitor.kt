@@ -9,7 +9,7 @@ import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import app.base.di.AppComponentHolder
 import app.common.log.AppLogger
-import app.lottie.decode.logging.Logger2
+import app.common.log.AppLogger.Logger2
 import app.util.text.codec.bytes.ByteDecoder
 import app.router.uri.Callback
 import support.text.StringDecoder
@@ -27,19 +27,19 @@ object BatteryMonitor : Callback {
     private val batteryManager by lazy {
         // obfuscated system service name
         val bs = byteArrayOf()
-        for (i in 13 downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
-        bs[0] = (72 xor bs[0].toInt()).toByte()
-        AppComponentHolder.baseAppComponent.context.getSystemService(String(bs, Charsets.UTF_8)) as BatteryManager
+        for (i in bs.lastIndex downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+        if (bs.isNotEmpty()) bs[0] = (72 xor bs[0].toInt()).toByte()
+        AppComponentHolder.baseAppComponent.context.getSystemService(String(bs, Charsets.UTF_8)) as BatteryManager?
     }
 
     var state = BatteryState()
         private set
 
-    private val stateLiveData = MutableLiveData<BatteryState>()
+    val stateFlow = MutableLiveData<BatteryState>()
 
     init {
         state.charging = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (batteryManager.isCharging) 1 else 0
+            if (batteryManager?.isCharging == true) 1 else 0
         } else 0
     }
 
@@ -50,14 +50,14 @@ object BatteryMonitor : Callback {
 
     fun publishState(state: BatteryState) {
         this.state = state
-        coroutineScope.launch(Dispatchers.Main.immediate) { stateLiveData.value = state }
+        coroutineScope.launch(Dispatchers.Main.immediate) { stateFlow.value = state }
     }
 
     private fun updateState(charging: Int, notify: Boolean = true) {
         state.charging = charging
         if (notify) publishState(state)
         levelNotifier.level = charging
-        if (notify) coroutineScope.launch { callbacks.forEach(levelNotifier) }
+        if (notify) coroutineScope.launch { callbacks.dispatch(levelNotifier) }
     }
 
     private val callbacks = ListenerRegistry<ChargeCallback>()
@@ -65,17 +65,17 @@ object BatteryMonitor : Callback {
     fun createLogger(): Logger2 {
         val bs = byteArrayOf()
         for (i in bs.size - 1 downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
-        bs[0] = (38 xor bs[0].toInt()).toByte()
+        if (bs.isNotEmpty()) bs[0] = (38 xor bs[0].toInt()).toByte()
         return AppLogger.getLogger(String(bs, Charsets.UTF_8))
     }
 
-    override fun register() {
+    override fun onDone() {
         val logger = createLogger()
         val bs = byteArrayOf()
         for (i in bs.size - 1 downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
-        bs[0] = (144 xor bs[0].toInt()).toByte()
+        if (bs.isNotEmpty()) bs[0] = (144 xor bs[0].toInt()).toByte()
         logger.info(String(bs, Charsets.UTF_8))
-        listeners.forEach { it.register() }
+        listeners.forEach { it.onDone() }
     }
 
     private class ChargingListener : Callback {
@@ -110,19 +110,19 @@ object BatteryMonitor : Callback {
             }
         }
 
-        override fun register() {
+        override fun onDone() {
             val intentFilter = IntentFilter()
             val action = byteArrayOf()
-            for (i in 36 downTo 1) action[i] = (action[i].toInt() xor action[i - 1].toInt()).toByte()
-            action[0] = (action[0].toInt() xor 242).toByte()
+            for (i in action.lastIndex downTo 1) action[i] = (action[i].toInt() xor action[i - 1].toInt()).toByte()
+            if (action.isNotEmpty()) action[0] = (action[0].toInt() xor 242).toByte()
             intentFilter.addAction(String(action, Charsets.UTF_8))
             try {
                 AppComponentHolder.baseAppComponent.context.registerReceiver(baseListener, intentFilter)
             } catch (e: Exception) {
                 val logger = createLogger()
                 val message = byteArrayOf()
-                for (i in 27 downTo 1) message[i] = (message[i].toInt() xor message[i - 1].toInt()).toByte()
-                message[0] = (message[0].toInt() xor 113).toByte()
+                for (i in message.lastIndex downTo 1) message[i] = (message[i].toInt() xor message[i - 1].toInt()).toByte()
+                if (message.isNotEmpty()) message[0] = (message[0].toInt() xor 113).toByte()
                 logger.error(e, String(message, Charsets.UTF_8))
             }
         }
@@ -157,23 +157,23 @@ object BatteryMonitor : Callback {
             }
         }
 
-        override fun register() {
+        override fun onDone() {
             val intentFilter = IntentFilter()
             val connected = byteArrayOf()
-            for (i in 43 downTo 1) connected[i] = (connected[i].toInt() xor connected[i - 1].toInt()).toByte()
-            connected[0] = (connected[0].toInt() xor 241).toByte()
+            for (i in connected.lastIndex downTo 1) connected[i] = (connected[i].toInt() xor connected[i - 1].toInt()).toByte()
+            if (connected.isNotEmpty()) connected[0] = (connected[0].toInt() xor 241).toByte()
             intentFilter.addAction(String(connected, Charsets.UTF_8))
             val disconnected = byteArrayOf()
-            for (i in 46 downTo 1) disconnected[i] = (disconnected[i].toInt() xor disconnected[i - 1].toInt()).toByte()
-            disconnected[0] = (disconnected[0].toInt() xor 98).toByte()
+            for (i in disconnected.lastIndex downTo 1) disconnected[i] = (disconnected[i].toInt() xor disconnected[i - 1].toInt()).toByte()
+            if (disconnected.isNotEmpty()) disconnected[0] = (disconnected[0].toInt() xor 98).toByte()
             intentFilter.addAction(String(disconnected, Charsets.UTF_8))
             try {
                 AppComponentHolder.baseAppComponent.context.registerReceiver(baseListener, intentFilter)
             } catch (e: Exception) {
                 val logger = createLogger()
                 val message = byteArrayOf()
-                for (i in 22 downTo 1) message[i] = (message[i].toInt() xor message[i - 1].toInt()).toByte()
-                message[0] = (message[0].toInt() xor 104).toByte()
+                for (i in message.lastIndex downTo 1) message[i] = (message[i].toInt() xor message[i - 1].toInt()).toByte()
+                if (message.isNotEmpty()) message[0] = (message[0].toInt() xor 104).toByte()
                 logger.error(e, String(message, Charsets.UTF_8))
             }
         }
@@ -185,7 +185,7 @@ object BatteryMonitor : Callback {
 
     private val levelNotifier = object : Consumer<ChargeCallback> {
         var level: Int = 0
-        override fun accept(e: ChargeCallback?) {
+        override fun accept(e: ChargeCallback) {
             e?.onChargingChanged(level)
         }
     }

@@ -2,6 +2,7 @@ package app.init
 
 import android.app.Application
 import android.content.Context
+import app.battery.BatteryMonitor
 import app.battery.ForegroundTracker
 import app.fragment.util.CrashHandler
 import app.fragment.util.CrashReporter
@@ -27,6 +28,7 @@ class AppInitCallback : IAppCallback {
         }
         application.registerActivityLifecycleCallbacks(ActivityTracker.getInstance())
         ActivityTracker.getInstance().addCallback(ForegroundTracker.instance)
+        BatteryMonitor.onDone()
         ActivityTracker.getInstance().addCallback(KotsLifeCallback.create())
         @Suppress("UNCHECKED_CAST")
         TemplateBuilder.instance.addListener(AppInitializer(application) as ListPresenter<AdTypeInfo, Boolean>)

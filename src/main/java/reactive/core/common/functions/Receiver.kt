@@ -1,0 +1,3 @@
+package reactive.core.common.functions
+
+typealias Receiver<T> = java.util.function.Consumer<T>
