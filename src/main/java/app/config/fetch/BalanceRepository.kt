@@ -47,9 +47,11 @@ object BalanceRepository {
             get() = 0
     }
 
+    @JvmField
     var isEnabled: Boolean = true
     var cacheKey = StringDecoder.decode(byteArrayOf(), 122)
     var timeoutMillis = 10000
+    @JvmField
     val isRunning = AtomicBoolean(false)
     val balanceData = MutableLiveData<Int>()
     var sessionCounter = 0
@@ -87,6 +89,16 @@ object BalanceRepository {
             in 0..23 -> null
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    val goldChanged get() = balanceData
+
+    fun findGold(type: GoldType) = getRewardProvider(type)
+
+    fun loadBalance(context: Context, type: GoldType, channel: String) = fetchBalance(context, type, channel)
+
+    object UpdateRunner {
+        fun latestValue() = balanceData.value
     }
 
     @JvmStatic
