@@ -19,7 +19,7 @@ class RefreshNotificationBuilder {
     private val context: Context
         get() = AppComponentHolder.baseAppComponent.context
 
-    fun build2(): Notification {
+    fun build(): Notification {
         val notificationManager = NotificationManagerCompat.from(context)
         val i = Intent(context.packageName + ".page.MAIN").apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)

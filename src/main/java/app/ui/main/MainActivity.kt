@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager.widget.ViewPager
-import app.service.core.CoreService
+import app.datechange.DateChangeService as CoreService
 import base.app.main.databinding.MainActivityBinding
 import app.home.tabs.VestTabConfig as CornucopiaTab
 import app.home.tabs.LotteryTabConfig as LotteryTab
@@ -102,7 +102,7 @@ class MainActivity : BaseActivity(), MainTabInteractionListener, TabsHost, KHome
         isDeepLink = (readValue(LaunchArgs.getInstance(), "isDeepLink") as Boolean?) ?: false
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
-        CoreService.startService(this, intent)
+        CoreService.startService(this, Intent(this, CoreService::class.java))
 
         // init tabs
         TabRegistry.get().apply {
