@@ -45,6 +45,20 @@ class MirorioFragmentTest {
     }
 
     @Test
+    fun everyFourthScratchPaysAfterAnAd() {
+        val (activity, fragment) = open()
+        fragment.viewModel.selectedIndex = 3
+        val balance = SliderPresenter.getInstance().value
+
+        fragment.binding.scratchButton.scratchImageView.performClick()
+        idle()
+
+        assertEquals(4, fragment.viewModel.selectedIndex)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is DialogFragment })
+        assertTrue(SliderPresenter.getInstance().value > balance)
+    }
+
+    @Test
     fun noScratchLeftIsRefused() {
         val (activity, fragment) = open()
         fragment.viewModel.itemLimit = 0
