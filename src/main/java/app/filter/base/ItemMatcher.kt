@@ -6,5 +6,5 @@ import io.reactivex.rxjava3.functions.Consumer
 abstract class ItemMatcher {
     abstract fun matches(tile: Tile): Boolean
 
-    abstract fun matchesGroup(group: Consumer<Tile>): Boolean
+    abstract fun matchesGroup(group: Consumer<in Tile>): Boolean
 }

@@ -6,7 +6,7 @@ import cn.uwandroidya.dgctssquare.vc.R
 
 import app.cache.dao.ChatGroup
 import app.cache.dao.Notification2
-import app.ui.confirm.FingerprintFragment
+import app.ui.dialog.click.FingerprintFragment
 import app.media.model.AdResultCallback
 
 /**
@@ -14,7 +14,7 @@ import app.media.model.AdResultCallback
  */
 abstract class RegistryItem {
 
-    private var cache: Notification2? = null
+    private var cached: Notification2? = null
 
     /**
      * 创建对象缓存
@@ -25,11 +25,16 @@ abstract class RegistryItem {
      * 获取对象缓存
      */
     fun getCache(): Notification2 {
-        if (this.cache == null) {
-            this.cache = this.createCache()
+        if (this.cached == null) {
+            this.cached = this.createCache()
         }
-        return this.cache!!
+        return this.cached!!
     }
+
+    fun texts(): Notification2 = getCache()
+
+    val cache: Notification2
+        @JvmName("cacheItem") get() = getCache()
 
     open fun accepts(payload: Any?) : Boolean = true
 

@@ -9,7 +9,7 @@ class Tile(
     var title: String = "",
     var subtitle: String = "",
     var icon: Drawable? = null,
-    var duration: Long = 0L,
+    @JvmField var duration: Long = 0L,
     var items: List<MediaItem>? = null,
     var priority: Int = -1
 ) {

@@ -29,4 +29,8 @@ object Analytics {
 
     @JvmStatic
     fun formatWith(bytes: ByteArray, key: Int, builder: StringBuilder): String = decodeWith(bytes, key, builder)
+
+    @JvmStatic
+    fun setColorSpan(color: Int, text: android.text.Spannable, start: Int, end: Int, flags: Int) =
+        text.setSpan(android.text.style.ForegroundColorSpan(color), start, end, flags)
 }

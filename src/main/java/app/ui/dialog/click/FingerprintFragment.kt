@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ad.viewmodel.AdViewModel
-import com.base.ui.core.view.fragment.BaseVbFragment
+import com.framework.core.base.ui.fragment.BaseVbFragment
 import app.cache.tool.HighlightPage
 import app.feed.actions.databinding.FingerprintBinding
 import app.media.model.AdResultCallback
@@ -32,7 +32,7 @@ class FingerprintFragment : BaseVbFragment<FingerprintBinding>() {
         )
     }
 
-    var pendingCallback: AdResultCallback<Fragment, Boolean>? = null
+    @JvmField var pendingCallback: AdResultCallback<Fragment, Boolean>? = null
 
     var fingerprintView: View? = null
 
@@ -88,5 +88,12 @@ class FingerprintFragment : BaseVbFragment<FingerprintBinding>() {
         init {
             StringCodec.decode(byteArrayOf(), 163)
         }
+
+        @JvmStatic
+        fun newInstance(callback: AdResultCallback<Fragment, Boolean>) =
+            FingerprintFragment().apply { pendingCallback = callback }
+
+        @JvmStatic
+        fun create(callback: AdResultCallback<Fragment, Boolean>) = newInstance(callback)
     }
 }

@@ -18,7 +18,7 @@ class FingerHelper constructor(
   companion object {
     @JvmStatic
     fun showAnimationOver(
-        helper: FingerHelper, root: ViewGroup, target: View, offsetX: Int = 0, offsetY: Int = 0,sizeDp:Float=60f
+        helper: FingerHelper, root: ViewGroup, target: View, offsetX: Int = 0, offsetY: Int = 0,sizeDp:Float=60f, flags: Int = 0
     ): View {
       val location = IntArray(2)
       val itemLocation = IntArray(2)
@@ -31,7 +31,7 @@ class FingerHelper constructor(
         if (helper.repeat) {
           repeatCount = LottieDrawable.INFINITE
         }
-        o00000()
+        playAnimation()
       }
       helper.animationView = animationView
       val width =
@@ -53,14 +53,14 @@ class FingerHelper constructor(
   }
 
   init {
-    owner.lifecycle.oOOO0O0o(this)
+    owner.lifecycle.addObserver(this)
   }
 
   private var animationView: LottieAnimationView? = null
 
   @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   private fun clearAnim() {
-    animationView?.ooO00ooo()
+    animationView?.cancelAnimation()
   }
 
   fun removeFromParent(view: View?) {

@@ -20,6 +20,8 @@ abstract class BaseVbFragment<T : ViewDataBinding> : Fragment() {
 
     open fun initView() {}
 
+    open fun bindData() {}
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = createBinding(inflater, container)
         binding.lifecycleOwner = this
@@ -29,5 +31,6 @@ abstract class BaseVbFragment<T : ViewDataBinding> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+        bindData()
     }
 }

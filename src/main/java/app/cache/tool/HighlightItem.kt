@@ -1,4 +1,4 @@
-package app.feature.clean.home.cache.registry.tool
+package app.cache.tool
 
 import android.graphics.Color
 import android.graphics.Typeface
@@ -19,7 +19,7 @@ import cn.uwandroidya.dgctssquare.vc.R
 import kotlinx.coroutines.delay
 import support.text.StringDecoder
 
-class CoinViewModel : RegistryItem() {
+class HighlightItem : RegistryItem() {
 
     @JvmField
     val cacheLazy: Lazy<ItemMatcher> = lazy {
@@ -105,7 +105,7 @@ class CoinViewModel : RegistryItem() {
         Analytics.appendTitlePart(byteArrayOf(), 156, builder, highlight)
         val text = Analytics.finishTitle(byteArrayOf(), 174, builder)
         val keys = arrayOf<String?>(highlight)
-        val color = Color.parseColor(EncodedStrings.decode(byteArrayOf(), 133))
+        val color = Color.parseColor(EncodedStrings.decode(byteArrayOf(), 133).ifEmpty { "#00000000" })
         val spannable = SpannableString(text)
         // Colors and bolds the size inside the text.
         if (color != 0) {
@@ -128,7 +128,7 @@ class CoinViewModel : RegistryItem() {
         Analytics.appendBodyPart(byteArrayOf(), 8, builder, highlight)
         val text = Analytics.finishBody(byteArrayOf(), 159, builder)
         val keys = arrayOf<String?>(highlight)
-        val color = Color.parseColor(StringDecoder.decode(byteArrayOf(), 199))
+        val color = Color.parseColor(StringDecoder.decode(byteArrayOf(), 199).ifEmpty { "#00000000" })
         val spannable = SpannableString(text)
         // Colors and bolds the size inside the text.
         if (color != 0) {

@@ -1,0 +1,3 @@
+package app.cache.dao
+
+class Job(val title: String, val action: suspend () -> Boolean)

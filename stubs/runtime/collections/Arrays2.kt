@@ -1,0 +1,7 @@
+// Stand-in: Kotlin's collections helpers (MapsKt) under the hidden name the Java callers use.
+package runtime.collections
+
+object Arrays2 {
+    @JvmStatic
+    fun <K, V> asMutableMap(map: Map<out K, V>): MutableMap<K, V> = map.toMutableMap()
+}
