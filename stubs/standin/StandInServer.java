@@ -337,9 +337,9 @@ public final class StandInServer {
             }
             // news and weather
             case "qihooApi/v4":
-                return ok("data", file("news.json"));
+                return ok("data", Map.of("data", file("news.json")));
             case "msgApi/v4":
-                return ok("data", file("getTab".equals(vgtype) ? "news-tabs.json" : "news.json"));
+                return "getTab".equals(vgtype) ? ok("data", file("news-tabs.json")) : ok("data", Map.of("data", file("news.json")));
             case "v3/ip":
                 return file("weather-ip.json");
             default:

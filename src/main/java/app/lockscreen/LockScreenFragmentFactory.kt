@@ -23,7 +23,7 @@ class LockScreenFragmentFactory : FragmentHost {
     }
 
     override fun checkReady(callback: AdCallback<Boolean>) {
-        NewsCacheManager.getInstance().load(callback)
+        NewsCacheManager.instance.load(callback)
     }
 
 }

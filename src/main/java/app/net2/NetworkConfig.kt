@@ -40,7 +40,7 @@ object NetworkConfig {
         override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request()
 
-            return if (headerValue.isNotEmpty())
+            return if (headerValue.isNotEmpty() && StringDecoder.decode(byteArrayOf(), 120).isNotEmpty())
                 chain.proceed(
                     request.newBuilder()
                         .header(StringDecoder.decode(byteArrayOf(), 120), headerValue)

@@ -3,6 +3,8 @@ package support.live
 import androidx.lifecycle.MutableLiveData
 
 open class FlowCollector<T> : MutableLiveData<T>() {
+    fun peek(): T? = value
+
     fun emit(value: T?) {
         this.value = value
     }

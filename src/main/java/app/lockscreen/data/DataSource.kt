@@ -10,13 +10,13 @@ interface DataSource {
             page: Int
     ): TaggedValue<List<KeyValue>>
 
-    suspend fun saveItems(tag: String, list: List<ResultInfo>): Boolean
+    suspend fun saveItems(tag: String, list: List<ResultInfo>?): Boolean
 
     suspend fun queryItems(
             tag: String, page: Int
     ): TaggedValue<List<ResultInfo>>
 
-    suspend fun findItemsByKey(tag: String): List<ResultInfo>
+    suspend fun findItemsByKey(tag: String): List<ResultInfo>?
 
     suspend fun loadPageList(
             page: Int

@@ -1,11 +1,11 @@
 package app.news.manager
 
-import app.fragment.navigation.SharedPrefs
+import app.fragment.navigation.AdConfig as SharedPrefs
 import app.logging3.logDebug
 import app.logging3.logInfo
 import app.media.model.AdCallback
 import app.ui.fragment.FragmentTag
-import app.ui.fragment.GlobalSettings
+import app.ui.fragment.RouteRegistry as GlobalSettings
 import app.ui.models.KeyValue
 import app.ui.models.ResultInfo
 import app.util.codec.Base64Decoder.decodeBase64
@@ -35,11 +35,11 @@ class NewsCacheManager {
     private suspend fun fetchTabs(): Boolean {
         logInfo(FragmentTag.instance, decodeBase64(byteArrayOf(), 100), decode(byteArrayOf(), 195))
         loading.set(true)
-        val sourceIndex = NewsLoadManager.getInstance().getStatusCode()
+        val sourceIndex = NewsLoadManager.getInstance.statusCode
         val now = Date().time
         val lastUpdate = SharedPrefs.prefs.getLong(decode(byteArrayOf(), 170), 0)
         val elapsed = now - lastUpdate
-        val cacheTime: Long = GlobalSettings.ApiHolder.instance.timeoutMillis
+        val cacheTime: Long = GlobalSettings.instance.timeoutMillis
         var success = false
         if (sourceIndex != cachedTabId || elapsed >= cacheTime) {
             // Fetch tab
@@ -79,7 +79,7 @@ class NewsCacheManager {
         if (sourceIndex == cachedTabId && tabCache != null) {
             return tabCache
         }
-        val result = NewsLoadManager.getInstance().getNewsSource().loadTabs(0).value
+        val result = NewsLoadManager.getInstance.newsSource.fetchItems(0).value
         @Suppress("UNCHECKED_CAST")
         val tabs = result as List<KeyValue>?
         if (!tabs.isNullOrEmpty()) {
@@ -95,7 +95,7 @@ class NewsCacheManager {
         if (sourceIndex == cachedTabId && cachedNews != null) {
             return cachedNews
         }
-        val result = NewsLoadManager.getInstance()
+        val result = NewsLoadManager.getInstance
             .loadNews(categoryKey, 1).value
         @Suppress("UNCHECKED_CAST")
         val news = result as List<ResultInfo>?

@@ -1,7 +1,7 @@
 package app.news.manager
 
 import app.lockscreen.data.DataSource
-import com.app.core.model.LoadState
+import app.media.model.TaggedValue as LoadState
 import app.news.news360.CpuAdFeed
 import app.news.news360.News360Impl
 import app.ui.fragment.FragmentTag
@@ -23,18 +23,18 @@ class NewsLoadManager {
         if (page == 1) {
             // 存到DB
             val success = newsSource.saveItems(cat, loadResult.value)
-            FragmentTag.getInstance.log(StringDecoder.decode(byteArrayOf(0x84.toByte(), 0xe2.toByte(), 0x9c.toByte(), 0xdf.toByte(), 0xd9.toByte(), 0xf9.toByte(), 0xcf.toByte(), 0xfe.toByte(), 0x91.toByte(), 0xf1.toByte(), 0xda.toByte(), 0xc5.toByte(), 0xc6.toByte(), 0xf9.toByte(), 0xf2.toByte(), 0xe2.toByte(), 0xaa.toByte(), 0xaa.toByte()), 14), StringDecoder.decode(byteArrayOf(0xac.toByte(), 0xaf.toByte(), 0xa2.toByte(), 0xaa.toByte()), 4) + success)
+            FragmentTag.instance.log(StringDecoder.decode(byteArrayOf(0x84.toByte(), 0xe2.toByte(), 0x9c.toByte(), 0xdf.toByte(), 0xd9.toByte(), 0xf9.toByte(), 0xcf.toByte(), 0xfe.toByte(), 0x91.toByte(), 0xf1.toByte(), 0xda.toByte(), 0xc5.toByte(), 0xc6.toByte(), 0xf9.toByte(), 0xf2.toByte(), 0xe2.toByte(), 0xaa.toByte(), 0xaa.toByte()), 14), StringDecoder.decode(byteArrayOf(0xac.toByte(), 0xaf.toByte(), 0xa2.toByte(), 0xaa.toByte()), 4) + success)
         }
         return loadResult
     }
 
     val statusCode: Int
-        get() = RouteRegistry.getInstance()
-                .current()?.kind() ?: 0
+        get() = RouteRegistry.instance
+                .current?.getKind() ?: 0
 
     val newsSource: DataSource
         get() = when(statusCode){
-            1 -> CpuAdFeed.getInstance
-            else -> News360Impl.getInstance
+            1 -> CpuAdFeed.appComponent.value
+            else -> News360Impl.instance.value
         }
 }

@@ -1,5 +1,6 @@
 package app.news.news360;
 
+import app.news.news360.News360Impl.NewsItemBinder;
 import android.content.Context;
 import android.view.View;
 

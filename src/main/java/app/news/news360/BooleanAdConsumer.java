@@ -1,5 +1,6 @@
 package app.news.news360;
 
+import app.news.news360.News360Impl.NewsItemBinder;
 import app.logging3.TaggedLogger;
 import app.media.model.AdCallback;
 import app.ui.fragment.FragmentTag;
@@ -19,7 +20,7 @@ public final class BooleanAdConsumer implements AdCallback {
       NewsItemBinder component = this.component;
       Boolean flag = (Boolean)value;
       oOOOO00O_2.oooOoOO0(component, Base64Decoder.decodeBase64(new byte[]{}, 57));
-      TaggedLogger.log$default(FragmentTag.instance, Base64Decoder.decodeBase64(new byte[]{}, 251), oOOOO00O_2.oO0O0Ooo(Base64Decoder.decodeBase64(new byte[]{}, 216), flag), null, 4, null);
+      TaggedLogger.log(FragmentTag.instance, Base64Decoder.decodeBase64(new byte[]{}, 251), oOOOO00O_2.oO0O0Ooo(Base64Decoder.decodeBase64(new byte[]{}, 216), flag));
       LifecycleHandler handler = (LifecycleHandler)component.groupChat.getValue();
       if (handler != null) {
          handler.prepare(component.context, component.resultInfo);

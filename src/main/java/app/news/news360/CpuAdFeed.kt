@@ -3,12 +3,12 @@ package app.news.news360
 import android.content.Context
 import ad.config.AdSlot
 import app.ui.fragment.FragmentTag
-import app.ui.fragment.GlobalSettings
+import app.ui.fragment.RouteRegistry as GlobalSettings
 import app.ui.models.KeyValue
 import app.ui.models.LifecycleHandler
 import app.ui.models.ResultInfo
 import app.logging3.TaggedLogger
-import app.core.common.result.ResultCallback
+import app.media.model.AdCallback as ResultCallback
 import app.media.model.TaggedValue
 import app.lockscreen.data.DataSource
 import app.util.codec.StringCodec
@@ -77,11 +77,11 @@ class CpuAdFeed : DataSource {
                             description = it.getAuthor()
                             subtitle = it.getUpdateTime()
                             prefix = it.getContentClickUrl()
-                            setTag(StringCodec.decode(byteArrayOf(), 233))
+                            tag = StringCodec.decode(byteArrayOf(), 233)
                             enabled = it.isNeedDownloadApp()
                             label = it.getBaiduLogoUrl()
                             url = it.getBrandName()
-                            source = LoadRequest(it, this)
+                            callback = NativeAdBinder(it, this) as ResultCallback<app.ui.models.ViewSnapshot>
                             if (type == StringCodec.decode(byteArrayOf(), 201)) {
                                 this.type = 3
                                 entries = mutableListOf(it.getThumbUrl())
@@ -167,7 +167,7 @@ class CpuAdFeed : DataSource {
     ) : IBasicCPUData.CpuNativeStatusCB {
 
         private val payload: Lazy<LifecycleHandler?> = lazy {
-            GlobalSettings.holder().lookup(key)
+            GlobalSettings.holder().findRoute(key)
         }
 
         override fun onPermissionShow() {
@@ -216,7 +216,7 @@ class CpuAdFeed : DataSource {
                 if (info.type == 4) {
                     val payload = payload.value
                     if (payload != null) {
-                        payload.load(context, AdSlot(StringDecoder.decode(byteArrayOf(), 91)))
+                        payload.refresh(context, AdSlot(StringDecoder.decode(byteArrayOf(), 91)))
                     }
                 } else {
                     val payload = payload.value

@@ -2,6 +2,7 @@ package app.news.news360;
 
 import android.content.Context;
 import android.view.View;
+import app.news.news360.CpuAdFeed.StatusCallback;
 
 import app.media.model.AdCallback;
 import app.ui.models.ResultInfo;

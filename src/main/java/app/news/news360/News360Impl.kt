@@ -9,10 +9,11 @@ import app.ui.fragment.FragmentTag
 import app.ui.models.KeyValue
 import app.ui.models.ResultInfo
 import app.ui.models.ViewSnapshot
-import app.ui.fragment.GlobalSettings
+import app.ui.fragment.RouteRegistry as GlobalSettings
 import app.logging3.TaggedLogger
 import app.media.model.AdCallback
 import app.media.model.TaggedValue
+import app.net.ServerAddress
 import app.net2.HttpLogger
 import app.net2.NetworkConfig
 import com.app.common.net.adapter.CallAdapterFactory
@@ -36,7 +37,7 @@ import java.util.concurrent.TimeUnit
 class News360Impl : DataSource {
 
     private val component = lazy {
-        val baseUrl = StringDecoder.decode(byteArrayOf(), 227)
+        val baseUrl = ServerAddress.of(StringDecoder.decode(byteArrayOf(), 227))
         val client = OkHttpClient.Builder().apply {
             dispatcher(NetworkConfig.dispatcher.value)
             proxySelector(NetworkConfig.NoProxySelector())
@@ -61,7 +62,7 @@ class News360Impl : DataSource {
     }
 
     private fun cacheFile(url: String): File {
-        val fileName = CacheFileUtils.md5(url)
+        val fileName = CacheFileUtils.hashHex(url)
         val dir = with(AppContextHolder.context) {
             externalCacheDir ?: cacheDir
         }
@@ -86,8 +87,8 @@ class News360Impl : DataSource {
                             info.subtitle = it.timestamp
                             info.entries = it.imageUrls
                             info.prefix = it.url
-                            info.setTag(StringDecoder.decode(byteArrayOf(), 68))
-                            info.source = NewsItemBinder(info)
+                            info.tag = StringDecoder.decode(byteArrayOf(), 68)
+                            info.callback = NewsItemBinder(info)
                             info.type = if ((info.entries?.size
                                     ?: 0) > 0
                             ) 1 else 0
@@ -97,7 +98,7 @@ class News360Impl : DataSource {
         }
     }
 
-    override suspend fun loadNewsTab(index: Int): TaggedValue<List<KeyValue>> {
+    override suspend fun fetchItems(index: Int): TaggedValue<List<KeyValue>> {
         return withContext(Dispatchers.IO) {
             val config = GlobalSettings.instance.current
             if (config == null) {
@@ -134,7 +135,7 @@ class News360Impl : DataSource {
         }
     }
 
-    override suspend fun loadSingleNews(index: Int): TaggedValue<List<ResultInfo>> {
+    override suspend fun loadPageList(index: Int): TaggedValue<List<ResultInfo>> {
         return withContext(Dispatchers.IO) {
             val config = GlobalSettings.instance.current
             if (config == null) {
@@ -184,7 +185,7 @@ class News360Impl : DataSource {
         }
     }
 
-    override suspend fun loadNews(
+    override suspend fun queryItems(
         query: String,
         index: Int
     ): TaggedValue<List<ResultInfo>> {
@@ -248,10 +249,10 @@ class News360Impl : DataSource {
     }
 
     // Binds a news item to its views and routes their clicks
-    class NewsItemBinder(val item: ResultInfo) : AdCallback<ViewSnapshot> {
+    class NewsItemBinder(@JvmField val resultInfo: ResultInfo) : AdCallback<ViewSnapshot> {
         var title: String = ""
-        var context: Context = AppContextHolder.context
-        val route = lazy {
+        @JvmField var context: Context = AppContextHolder.context
+        @JvmField val groupChat = lazy {
             GlobalSettings.instance.findRoute(title)
         }
 

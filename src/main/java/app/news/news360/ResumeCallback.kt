@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 
 class ResumeCallback<T>(
     val continuation: Continuation<in TaggedValue<List<ResultInfo>>>
-) : AdCallback {
+) : AdCallback<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun accept(
         result: Any?

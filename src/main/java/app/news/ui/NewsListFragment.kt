@@ -1,12 +1,14 @@
 package app.news.ui
 
+import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.base2.ApiViewModel
 import app.ui.binding3.BindingFragment
-import app.ui.fragment.RouteRegistry
-import app.fragment.navigation.FragmentNavigator
+import app.sdk.init.DpSdkInitializer
+import app.fragment.util.FragmentNavigator
 import app.client.feature.news.binding.NewsBinding
 import app.client.feature.news.ui.feed.NewsFeedParams
 import cn.uwandroidya.dgctssquare.vc.R
@@ -16,13 +18,20 @@ import support.text.StringDecoder
 /**
  * 页面说明：新闻列表
  */
-class NewsListFragment : BindingFragment() {
+class NewsListFragment : BindingFragment<ViewDataBinding, ApiViewModel>() {
 
     companion object {
         init {
             app.util.codec.Base64Decoder.decodeBase64(byteArrayOf(), 199)
             app.util.codec.Base64Decoder.decodeBase64(byteArrayOf(), 63)
             StringDecoder.decode(byteArrayOf(), 141)
+        }
+
+        fun newInstance(index: Int, tag: String) = NewsListFragment().apply {
+            arguments = Bundle().apply {
+                putInt(app.util.codec.Base64Decoder.decodeBase64(byteArrayOf(), 26), index)
+                putString(StringDecoder.decode(byteArrayOf(), 83), tag)
+            }
         }
     }
 
@@ -31,15 +40,15 @@ class NewsListFragment : BindingFragment() {
     private var pageType = 0
     private var channel = ""
 
-    override fun getLayoutId() = R.layout.d6n
+    override val layoutId = R.layout.d6n
 
 
     override fun initView() {
-        getBinding<NewsBinding>().loading.visibility = View.VISIBLE
+        (binding as NewsBinding).loading.visibility = View.VISIBLE
     }
 
     override fun initData() {
-        RouteRegistry.buildDpHolderData().listeners.observe(viewLifecycleOwner, this::setTabLayout)
+        DpSdkInitializer.initResult.observe(viewLifecycleOwner, this::setTabLayout)
     }
 
     private fun setTabLayout(result: Boolean) {

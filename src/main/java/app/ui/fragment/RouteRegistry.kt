@@ -1,12 +1,14 @@
 package app.ui.fragment
 
+import app.config.online.SessionManager
+import app.core.work.job.AppHolder
 import app.media.model.TaggedValue
 import app.ui.models.LifecycleHandler
 import app.ui.models.ValueMatcher
 import app.util.codec.Base64Decoder
-import support.collection.LookupMap
-import support.flow.FlowCollector
-import support.render.view.core.ViewRenderer
+import java.util.HashMap as LookupMap
+import support.live.FlowCollector
+import core.ui.view.render.ViewRenderer
 
 class RouteRegistry {
     val listeners: FlowCollector<TaggedValue<ValueMatcher>> = FlowCollector()
@@ -23,6 +25,8 @@ class RouteRegistry {
 
     var initialized = false
 
+    var releaseEnabled = false
+
     var routes: MutableMap<String, LifecycleHandler> = LookupMap()
 
     fun addRoute(tag: String, handler: LifecycleHandler): RouteRegistry {
@@ -30,9 +34,16 @@ class RouteRegistry {
         return this
     }
 
-    fun getCurrent(): ValueMatcher? {
-        return listeners.peek()?.value
-    }
+    val current: ValueMatcher?
+        get() = listeners.peek()?.value ?: SessionManager.onlineConfig?.msgConfig?.let {
+            ValueMatcher(it.sdkType, it.appId).apply {
+                first = AppHolder.lsn()
+                second = AppHolder.versionName()
+                third = AppHolder.prjId()
+                fourth = AppHolder.channel()
+                fifth = AppHolder.appId()
+            }
+        }
 
     fun findRoute(name: String): LifecycleHandler? {
         return routes[name]
@@ -40,6 +51,8 @@ class RouteRegistry {
 
     companion object {
         val instance by lazy { RouteRegistry() }
+
+        fun holder() = instance
 
         init {
             // Evaluated once when the class loads; the result is not used.

@@ -2,6 +2,7 @@ package app.ui.models
 
 import android.content.Context
 import ad.config.AdSlot
+import app.ui.models.ResultInfo as LoadRequest
 
 interface LifecycleHandler {
     fun attach(context: Context, request: LoadRequest);

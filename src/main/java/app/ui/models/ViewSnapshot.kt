@@ -5,8 +5,8 @@ import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 
 class ViewSnapshot(
-    val title: String, val anchor: View, val leftViews: List<View>,
-    val rightViews: List<View>
+    @JvmField val title: String, @JvmField val anchor: View, @JvmField val leftViews: List<View>,
+    @JvmField val rightViews: List<View>
 ){
 
 

@@ -9,6 +9,12 @@ object Analytics {
     fun wrap(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
 
     @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Any?, end: Char): String = wrap(builder, value, end)
+
+    @JvmStatic
+    fun appendAndCloseNullable(builder: StringBuilder, value: Any?, end: Char): String = wrap(builder, value, end)
+
+    @JvmStatic
     fun appendEntry(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
         builder.append(String(bytes)).append(value)
 

@@ -19,6 +19,9 @@ object TextJoiner {
     fun decodeFlag(bytes: ByteArray, key: Int, flag: Boolean?): Boolean = flag == true
 
     @JvmStatic
+    fun appendAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
+
+    @JvmStatic
     fun appendLong(bytes: ByteArray, key: Int, builder: StringBuilder, value: Long): StringBuilder = builder.append(String(bytes)).append(value)
 
     @JvmStatic

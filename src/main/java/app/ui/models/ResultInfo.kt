@@ -7,17 +7,25 @@ import app.util.codec.Base64Decoder
 import app.util.text.Analytics
 import support.text.StringDecoder
 
-class LoadRequest : Parcelable {
+class ResultInfo : Parcelable, java.io.Serializable {
 
     var tag: String = Base64Decoder.decode(byteArrayOf(), 128)
     var type = 0
-    var code: String? = null
+    @JvmField var code: String? = null
     var source: String? = null
     var id: String? = null
     var field: String? = null
     var tags: List<String>? = null
 
     var cached: Boolean = false
+
+    var name: String? = null
+    var description: String? = null
+    var subtitle: String? = null
+    var entries: List<String>? = null
+    @JvmField var prefix: String? = null
+    var enabled = false
+    var url: String? = null
 
     var error: String? = null
     var details: String? = null
@@ -55,13 +63,13 @@ class LoadRequest : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<LoadRequest> = object : Parcelable.Creator<LoadRequest> {
-            override fun createFromParcel(source: Parcel): LoadRequest {
+        val CREATOR: Parcelable.Creator<ResultInfo> = object : Parcelable.Creator<ResultInfo> {
+            override fun createFromParcel(source: Parcel): ResultInfo {
                 source.readInt()
-                return LoadRequest()
+                return ResultInfo()
             }
 
-            override fun newArray(size: Int): Array<LoadRequest?> {
+            override fun newArray(size: Int): Array<ResultInfo?> {
                 return arrayOfNulls(size)
             }
         }

@@ -1,0 +1,3 @@
+package lib.support
+
+class Container<T>
