@@ -19,6 +19,9 @@ object TextJoiner {
     fun decodeFlag(bytes: ByteArray, key: Int, flag: Boolean?): Boolean = flag == true
 
     @JvmStatic
+    fun appendAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
+
+    @JvmStatic
     fun appendLong(bytes: ByteArray, key: Int, builder: StringBuilder, value: Long): StringBuilder = builder.append(String(bytes)).append(value)
 
     @JvmStatic
@@ -26,6 +29,12 @@ object TextJoiner {
 
     @JvmStatic
     fun startWith(first: Char): StringBuilder = StringBuilder().append(first)
+
+    @JvmStatic
+    fun begin(first: String): StringBuilder = StringBuilder(first)
+
+    @JvmStatic
+    fun beginWith(first: String, next: Char): StringBuilder = StringBuilder(first).append(next)
 
     @JvmStatic
     fun join(first: String, separator: Char, second: String): String = first + separator + second
