@@ -46,14 +46,17 @@ class FlowNavigatorFactoryTest {
         navigator.attach(launcher)
         launcher.launch()
         val activity = Robolectric.buildActivity(LaunchActivity::class.java, shadowOf(application).nextStartedActivity).setup().get()
-        idle(700)
+        await { activity.supportFragmentManager.fragments.isNotEmpty() }
         return activity
     }
 
-    // The host's route task waits on the main dispatcher: idle in short steps with real time passing.
-    private fun idle(ms: Long) = repeat((ms / 50).toInt()) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        Thread.sleep(50)
+    // The host's route task waits on the main dispatcher: idle in short steps with real time passing, up to 10 s.
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
     }
 
     private inline fun <reified T : Fragment> LaunchActivity.page() = supportFragmentManager.fragments.filterIsInstance<T>().single()
@@ -64,7 +67,7 @@ class FlowNavigatorFactoryTest {
         val activity = open(rule("1"))
 
         activity.page<AdFlowFragment>()
-        idle(1000)
+        await { activity.isFinishing }
         assertTrue(ShadowLog.getLogsForTag("ad-manager").any { it.msg.contains("loadAD") })
         assertTrue(activity.isFinishing)
     }
@@ -76,7 +79,7 @@ class FlowNavigatorFactoryTest {
         val activity = open(rule("2", "load_msg"))
 
         val page = activity.page<FlowFragment>()
-        idle(1000)
+        await { page.binding.adContainer.childCount > 0 }
         assertTrue(page.binding.adContainer.childCount > 0)
         page.binding.closeButton.performClick()
         assertTrue(activity.isFinishing)
