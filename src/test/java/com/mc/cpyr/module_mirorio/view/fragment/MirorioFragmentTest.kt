@@ -30,6 +30,11 @@ class MirorioFragmentTest {
 
     private fun idle() = repeat(30) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
+    // the ad, the animation and the payment run on other threads too: idle until paid, up to 30 s
+    private fun awaitPaid(balance: Float) {
+        for (i in 0 until 100) if (SliderPresenter.getInstance().value > balance) return else idle()
+    }
+
     @Test
     fun scratchRevealsAnAwardAndPaysIt() {
         val (activity, fragment) = open()
@@ -37,7 +42,7 @@ class MirorioFragmentTest {
         val balance = SliderPresenter.getInstance().value
 
         fragment.binding.scratchButton.scratchImageView.performClick()
-        idle()
+        awaitPaid(balance)
 
         assertEquals(left - 1, fragment.viewModel.itemLimit)
         assertTrue(activity.supportFragmentManager.fragments.any { it is DialogFragment })
@@ -51,7 +56,7 @@ class MirorioFragmentTest {
         val balance = SliderPresenter.getInstance().value
 
         fragment.binding.scratchButton.scratchImageView.performClick()
-        idle()
+        awaitPaid(balance)
 
         assertEquals(4, fragment.viewModel.selectedIndex)
         assertTrue(activity.supportFragmentManager.fragments.any { it is DialogFragment })
