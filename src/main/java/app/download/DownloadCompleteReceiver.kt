@@ -9,8 +9,8 @@ import support.text.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 class DownloadCompleteReceiver(context: Context) : BroadcastReceiver() {
-    private val appContext: Context = context.applicationContext
-    private val ready = AtomicBoolean(false)
+    val context: Context = context.applicationContext
+    val registered = AtomicBoolean(false)
 
     fun tracker(): AppLogger.Logger = AppLogger.getLogger(Base64Decoder.decode(byteArrayOf(), 71))
 

@@ -2,7 +2,7 @@ package app.web.client
 
 import android.webkit.DownloadListener
 import app.common.log.AppLogger
-import app.router.core.impl.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.util.codec.Base64Decoder
 import com.tz.gg.pipe.web.IDownloader
 import support.text.StringDecoder

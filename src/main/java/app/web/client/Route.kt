@@ -4,7 +4,7 @@ import android.content.Context
 import app.core.base.common.data.model.AwardRequest
 import app.core.base.common.data.model.context.ChildDialogFragment
 import app.core.base.common.data.state.DataBinderComponent
-import app.router.core.impl.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 
