@@ -7,14 +7,14 @@ import android.widget.LinearLayout
 import java.io.Closeable
 import java.lang.ref.WeakReference
 import app.ads.thirdparty.embed.js.JsExecutor
-import app.ads.thirdparty.embed.js.args.JsStringValue
+import app.ads.embed.host.bridge.js.JsStringValue
 
 class EmbedAdHost(val webView: WebView, val callback: AdDisplayCallback) :
     Closeable {
     val bridge = JsExecutor(webView)
     val jsHandler = HostAdDisplayCallback(this)
-    var lastScript: String? = null
-    var adHeightLimit: Int = 128
+    var jsCode: String? = null
+    var containerHeight: Int = 128
 
     init {
         val jsBridge = EmbedJsBridge(jsHandler)

@@ -34,6 +34,9 @@ object AppHolder {
     @JvmField
     val activityCount = AtomicInteger()
 
+    @JvmField
+    val logger: AppLogger.Logger = AppLogger.getLogger("AppHolder")
+
     private var countedApp: Application? = null
 
     @JvmStatic

@@ -2,10 +2,10 @@ package app.web.embed.ad
 
 import android.view.ViewGroup
 import ad.loader.impl.AdLoader
-import app.adsdk.loader.impl.core.container.AdContainer
-import app.base.core.kit.view.dimen.EmbedAdLayout
+import app.ui.host.view.ViewGroupHost
+import app.base.core.ui.page.common.EmbedAdLayout
 import app.base.ext.context.findHostActivity
-import app.web.core.ext.startup.AppHolder
+import app.core.work.job.AppHolder
 import com.dravarex.ads.embed.EmbedAdDisplayAdapter
 import java.io.Closeable
 import support.strings.ByteStrings
@@ -26,7 +26,7 @@ class EmbedAdRenderer : EmbedAdDisplayAdapter.Renderer {
         // Undo the chained XOR encoding in place
         val bytes = byteArrayOf()
         var i = 8
-        while (true) {
+        while (i < bytes.size) {
             val prev = i - 1
             bytes[i] = (bytes[i].toInt() xor bytes[prev].toInt()).toByte()
             if (1 > prev) {
@@ -36,6 +36,6 @@ class EmbedAdRenderer : EmbedAdDisplayAdapter.Renderer {
             i = prev
         }
         val adPos = String(bytes, Charsets.UTF_8)
-        AdLoader.get().loadAd(adPos, AdContainer.of(holder), closeListener = AdCloseListener(close))
+        AdLoader.instance.loadAdInternal(adPos, ViewGroupHost(holder), callback = AdCloseListener(close))
     }
 }

@@ -14,6 +14,8 @@ object EmbedAdLayout {
 
     fun getScreenHeight(): Int = height()
 
+    fun padding(): Int = (Resources.getSystem().displayMetrics.density * 12).toInt()
+
     @JvmStatic
     fun groupChat(): Int = screenWidth()
 }

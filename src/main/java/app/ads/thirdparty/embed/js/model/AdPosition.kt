@@ -1,0 +1,6 @@
+package app.ads.thirdparty.embed.js.model
+
+class AdPosition {
+    var top: Int = 0
+    var left: Int = 0
+}
