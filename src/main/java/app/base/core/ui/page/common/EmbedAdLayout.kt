@@ -16,8 +16,6 @@ object EmbedAdLayout {
 
     fun getScreenHeight(): Int = height()
 
-    fun padding(): Int = (Resources.getSystem().displayMetrics.density * 12).toInt()
-
     @JvmStatic
     fun groupChat(): Int = screenWidth()
 }
