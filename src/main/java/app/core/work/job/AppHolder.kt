@@ -122,7 +122,10 @@ object AppHolder {
     @JvmField
     val instance = this
 
-    val component: AppHolder get() = this
+    @JvmField
+    val component: AppHolder = this
+
+    fun isStepUpdated(): Boolean = isRestricted()
 
     fun isRestricted(): Boolean = false
 
