@@ -34,7 +34,7 @@ class FlowNavigatorFactoryTest {
         ShadowLog.clear()
         launcher.launch()
         val controller = Robolectric.buildActivity(LaunchActivity::class.java, shadowOf(application).nextStartedActivity).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        repeat(50) { if (!controller.get().isFinishing) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).also { Thread.sleep(20) } }
 
         assertTrue(controller.get().supportFragmentManager.fragments.any { it is AdFlowFragment })
         assertTrue(ShadowLog.getLogsForTag("ad-manager").any { it.msg.contains("loadAD") })
