@@ -9,6 +9,12 @@ object Analytics {
     fun wrap(builder: StringBuilder, value: Any?, end: Char): String = builder.append(value).append(end).toString()
 
     @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Any?, end: Char): String = wrap(builder, value, end)
+
+    @JvmStatic
+    fun appendAndCloseNullable(builder: StringBuilder, value: Any?, end: Char): String = wrap(builder, value, end)
+
+    @JvmStatic
     fun appendEntry(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
         builder.append(String(bytes)).append(value)
 
@@ -29,4 +35,8 @@ object Analytics {
 
     @JvmStatic
     fun formatWith(bytes: ByteArray, key: Int, builder: StringBuilder): String = decodeWith(bytes, key, builder)
+
+    @JvmStatic
+    fun setColorSpan(color: Int, text: android.text.Spannable, start: Int, end: Int, flags: Int) =
+        text.setSpan(android.text.style.ForegroundColorSpan(color), start, end, flags)
 }
