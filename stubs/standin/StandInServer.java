@@ -280,7 +280,7 @@ public final class StandInServer {
             case "coins/History/v4":
                 return ok("amount", u.coins, "daily", u.rewardsToday, "withdrawHistory", u.withdrawals);
             case "coins/getCon/v4":
-                return ok("data", gson.toJson(file("online-config.json").getAsJsonObject().get("params")));
+                return ok("data", file("coins-config.json").getAsJsonObject().get("rewardCoins").getAsString());
             case "coins/welfare/v4":
                 return ok("data", coinsInfo(u));
             case "coins/dailyReward/v4":

@@ -35,7 +35,7 @@ abstract class BindingDialogFragment<T : Any> : CoinViewModel() {
     var viewBinding: ViewDataBinding? = null
 
     //设置点击监听器
-    protected fun postValue(value: T) {
+    protected open fun postValue(value: T) {
         // Created on first use and shared with showDialog, so results and the provider go through
         // one observer.
         if (observer == null) {
@@ -44,6 +44,8 @@ abstract class BindingDialogFragment<T : Any> : CoinViewModel() {
         val current = observer
         current?.onResult(value)
     }
+
+    fun setResult(value: T) = postValue(value)
 
     //点击监听-子类实现
     protected abstract fun createObserver(): ReactiveFragmentResultObserver<T>

@@ -148,6 +148,10 @@ object BalanceRepository {
         return updateStatus
     }
 
+    @JvmStatic
+    fun loadBalance(repository: BalanceRepository, context: Context, type: GoldType, channel: String, key: String?, timestamp: String?, mask: Int) =
+        if (key == null || timestamp == null) repository.fetchBalance(context, type, channel) else repository.fetchBalance(context, type, channel, key, timestamp)
+
     fun fetchSignStatus(context: Context, token: String, signature: String): LiveData<SignResult>? {
         if (isRunning.get()) {
             getAppDatabase().log(StringDecoder.decode(byteArrayOf(), 193))

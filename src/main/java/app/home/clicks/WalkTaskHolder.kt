@@ -4,5 +4,7 @@ import module.base.ui.page.view.fragment.BaseViewFragment as FragmentHost
 import app.home.tasks.SuspenseController
 
 class WalkTaskHolder(
-    val host: FragmentHost
-) : SuspenseController()
+    @JvmField val host: FragmentHost
+) : SuspenseController() {
+    fun getHost() = host
+}

@@ -6,6 +6,7 @@ import app.base.ui.core.page.fragment.RewardTipDialog
 import app.home.tasks.launch.WalkViewModel
 import app.network.handlers.StepProvider
 import app.home.clicks.WalkTaskHolder
+import app.ui.home.walk.tasks.ConfigSupplier
 import app.router.uri.PathServiceLoader
 import app.settings2.EventTracker
 import app.toast.ToastUtils
@@ -59,7 +60,7 @@ abstract class SuspenseController {
                         AdStatus.REWARD -> {
                             // The click is replayed only after the reward dialog's callback fires.
                             rewardDialog.showReward {
-                                adapter.onSuspenseClick(pos)
+                                ConfigSupplier(this@SuspenseController, pos).run()
                             }
                         }
 

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding
 import app.event.EventDispatcher
 import app.ad.callback3.AdManager
 import app.animation.lifecycle.TextSpanUtils
-import app.ui.attrs.status.NetworkStatusViewHolder
+import app.ui.cards.ImageCardHolder as NetworkStatusViewHolder
 import pop.PopState
 import app.ui.binding4.LottieCountdownBinding
-import app.reward.dialog.RewardTipDialog
+import app.base.ui.core.page.fragment.RewardTipDialog
 import app.util.codec.Base64Decoder
 import app.util.text.TextJoiner
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
@@ -22,14 +22,15 @@ import com.mc.cpyr.running.common.gen.pop.PopType
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import support.text.StringDecoder
 
-class AdConfig : BaseAdDialog<Int>() {
+class RewardPopFragment : BaseAdDialog<Int>() {
 
     private lateinit var binding: LottieCountdownBinding
 
-    private var isDoubled = false
-    var backHandled = false
+    @JvmField var isDoubled = false
+    @JvmField var backHandled = false
+    @JvmField var isPending = false
 
-    private val resultHolder = RewardTipDialog(this)
+    val resultHolder = RewardTipDialog(this)
 
     override fun createObserver(): ReactiveFragmentResultObserver<Int> {
         return BtnInterfaceObserver(this)
@@ -90,10 +91,10 @@ class AdConfig : BaseAdDialog<Int>() {
         binding.closeView.setOnClickListener(PopDismissListener(this))
 
         AdManager.instance.showAd(
-            slot = StringDecoder.decode(byteArrayOf(), 172),
-            container = binding.container,
-            lifecycle = this,
-            statusHolder = NetworkStatusViewHolder()
+            adPosition = StringDecoder.decode(byteArrayOf(), 172),
+            adContainer = binding.container,
+            owner = this,
+            adRenderer = NetworkStatusViewHolder()
         ) { status: AdStatus ->
             if (status == AdStatus.SHOW_SUCCESS) {
                 if (PopState.popType != PopType.EMPTY) {
@@ -116,16 +117,16 @@ class AdConfig : BaseAdDialog<Int>() {
 
         binding.actionButton.setOnClickListener(
             GoldPopClickListener(
-                goldDialog = this,
-                goldType = goldType,
-                goldAmount = goldAmount,
-                operationKey = operationKey
+                this,
+                goldType,
+                goldAmount,
+                operationKey
             )
         )
     }
 
     override fun onDestroyView() {
-        binding.closeView.release()
+        binding.closeView.cancelTimer()
         super.onDestroyView()
     }
 
@@ -141,7 +142,7 @@ class AdConfig : BaseAdDialog<Int>() {
                 ),
                 "${goldAmount * 2}",
                 39,
-                Color.parseColor(Base64Decoder.decodeBase64(byteArrayOf(), 69)),
+                runCatching { Color.parseColor(Base64Decoder.decodeBase64(byteArrayOf(), 69)) }.getOrDefault(Color.YELLOW),
                 false
             )
             binding.titleText.text = StringDecoder.decode(byteArrayOf(), 47)
@@ -161,7 +162,7 @@ class AdConfig : BaseAdDialog<Int>() {
                 ),
                 "${goldAmount * 2}",
                 39,
-                Color.parseColor(StringDecoder.decode(byteArrayOf(), 30)),
+                runCatching { Color.parseColor(StringDecoder.decode(byteArrayOf(), 30)) }.getOrDefault(Color.YELLOW),
                 false
             )
         }
@@ -173,8 +174,8 @@ class AdConfig : BaseAdDialog<Int>() {
             goldType: String,
             key: String,
             fullScreenStyle: Int
-        ): AdConfig {
-            val dialog = AdConfig()
+        ): RewardPopFragment {
+            val dialog = RewardPopFragment()
             dialog.arguments = Bundle().apply {
                 putInt(StringDecoder.decode(byteArrayOf(), 196), goldAmount)
                 putInt(StringDecoder.decode(byteArrayOf(), 189), fullScreenStyle)

@@ -13,7 +13,7 @@ import com.mc.cpyr.running.common.gen.pop.PopType
 import pop.PopState
 import support.text.StringDecoder
 
-abstract class BaseAdDialog<T> : BindingDialogFragment<T>() {
+abstract class BaseAdDialog<T : Any> : BindingDialogFragment<T>() {
 
     private var pendingData: T? = null
     private var deferUpdates = true
@@ -29,7 +29,7 @@ abstract class BaseAdDialog<T> : BindingDialogFragment<T>() {
 
     override fun dismissAllowingStateLoss() {
         if (isAdRequired()) {
-            AdManager.instance.showAd(Base64Decoder.decode(byteArrayOf(), 163), childFragmentManager) { status ->
+            AdManager.instance.loadAdWithListener(Base64Decoder.decode(byteArrayOf(), 163), childFragmentManager) { status ->
                 // AdStatus is matched by ordinal
                 when (status.ordinal) {
                     3 -> {

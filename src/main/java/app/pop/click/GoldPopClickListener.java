@@ -14,7 +14,7 @@ import com.mc.cpyr.running.common.gen.pop.PopType;
 
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
-import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O;
+import androidx.fragment.app.FragmentManager;
 
 import pop.PopState;
 
@@ -57,7 +57,7 @@ public final class GoldPopClickListener implements View.OnClickListener {
             }
             AdManager instance = AdManager.instance;
             String decodeBase64 = Base64Decoder.decodeBase64(new byte[]{}, 187);
-            o0O0Oo0O childFragmentManager = handler.getChildFragmentManager();
+            FragmentManager childFragmentManager = handler.getChildFragmentManager();
             oOOOO00O_2.oOooOO0(childFragmentManager, Base64Decoder.decodeBase64(new byte[]{}, 233));
             instance.loadAdWithListener(decodeBase64, childFragmentManager, new StatusCallback(handler, goldType, i, str));
             return;

@@ -27,7 +27,7 @@ public final class PopDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AddRewardActivity handler = this.handler;
+        RewardPopFragment handler = this.handler;
         RewardPopFragment.Companion companion = RewardPopFragment.Companion;
         oOOOO00O_2.oooOoOO0(handler, Base64Decoder.decodeBase64(new byte[]{}, 111));
         PopState companion2 = PopState.INSTANCE; if (PopState.popType != PopType.EMPTY) {

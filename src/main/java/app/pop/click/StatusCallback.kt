@@ -17,7 +17,7 @@ class StatusCallback constructor(private val presenter: RewardPopFragment, priva
 
     override fun invoke(status: AdStatus) {
         when (status) {
-            AdStatus.loading -> {
+            AdStatus.SHOW_SUCCESS -> {
                 if (PopState.popType != PopType.EMPTY) {
                     if (PopState.popType == PopType.ANSWER) {
                         ByteStringCodec.track(decodeString(byteArrayOf(), 65), decodeString(byteArrayOf(), 31), ByteStringCodec.decodeWithBuilder(byteArrayOf(), 110, StringBuilder().append(decodeString(byteArrayOf(), 157)).append(PopState.popType.value)))
@@ -26,13 +26,13 @@ class StatusCallback constructor(private val presenter: RewardPopFragment, priva
                     }
                 }
             }
-            AdStatus.success -> {
+            AdStatus.REWARD -> {
                 presenter.isPending = true
             }
-            AdStatus.close -> {
+            AdStatus.CLOSE -> {
                 presenter.resultHolder.post(RewardLoadTask(presenter, goldType, amount, source))
             }
-            AdStatus.fail -> {
+            AdStatus.ERROR -> {
                 Log.i(decodeString(byteArrayOf(), 113), decodeBase64(byteArrayOf(), 174))
             }
             else -> {}

@@ -1,6 +1,8 @@
 package app.ui.binding4;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -11,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.mc.cpyr.lib_common.widgets.CountDownCloseView;
+
+import cn.uwandroidya.dgctssquare.vc.R;
 
 public abstract class LottieCountdownBinding extends ViewDataBinding {
   public final LottieAnimationView animationView;
@@ -32,5 +36,9 @@ public abstract class LottieCountdownBinding extends ViewDataBinding {
     this.closeView = closeView;
     this.hintText = hintText;
     this.footerText = footerText;
+  }
+
+  public static LottieCountdownBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+    return new LottieCountdownBindingImpl(null, inflater.inflate(R.layout.lottie_countdown, parent, attach));
   }
 }

@@ -51,6 +51,12 @@ object TextJoiner {
 
         @JvmStatic
         fun joinDescription(text: StringBuilder, value: Any?, end: Char): String = buildDescription(text, value, end)
+
+        @JvmStatic
+        fun join(bytes: ByteArray, key: Int, builder: StringBuilder): String = joinParts(bytes, key, builder)
+
+        @JvmStatic
+        fun joinAll(bytes: ByteArray, key: Int, builder: StringBuilder): String = joinParts(bytes, key, builder)
     }
 
     @JvmStatic
@@ -71,4 +77,19 @@ object TextJoiner {
 
     @JvmStatic
     fun finish(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder).toString()
+
+    @JvmStatic
+    fun trackEvent(category: String, label: String, event: String) = Analytics.track(category, label, event)
+
+    @JvmStatic
+    fun report(category: String, label: String, event: CharSequence) = Analytics.track(category, label, event.toString())
+
+    @JvmStatic
+    fun toStringWithSuffix(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder).toString()
+
+    @JvmStatic
+    fun toStringWithEnding(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendDecoded(bytes, key, builder).toString()
+
+    @JvmStatic
+    fun appendLabeledNumber(bytes: ByteArray, key: Int, builder: StringBuilder, value: Int): StringBuilder = appendDecoded(bytes, key, builder, value)
 }

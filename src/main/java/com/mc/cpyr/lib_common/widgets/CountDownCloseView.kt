@@ -18,15 +18,15 @@ class CountDownCloseView (context: Context, attributeSet: AttributeSet) :
 
     private val log: AppLogger.Logger2
         get() = AppLogger.withTag(StringDecoder.decode(byteArrayOf(), 87))
-    private var countDownSeconds = 3
-    private lateinit var countText:AppCompatTextView
-    private lateinit var closeIcon:AppCompatImageView
+    var countDownSeconds = 3
+    lateinit var countText:AppCompatTextView
+    lateinit var closeIcon:AppCompatImageView
     private var timer: CountDownTimer? = null
 
     init {
         View.inflate(context, R.layout.q90, this).apply {
-            countText = findViewById(R.id.g83)
-            closeIcon = findViewById(R.id.wlf)
+            countText = findViewById<AppCompatTextView>(R.id.g83)!!
+            closeIcon = findViewById<AppCompatImageView>(R.id.wlf)!!
         }
 
         context.obtainStyledAttributes(attributeSet, AttrIds.tabAttrs).apply {
@@ -40,5 +40,10 @@ class CountDownCloseView (context: Context, attributeSet: AttributeSet) :
     fun cancelTimer(){
         timer?.cancel()
         timer = null
+    }
+
+    companion object {
+        @JvmStatic
+        fun getLogOf(view: CountDownCloseView) = view.log
     }
 }
