@@ -126,7 +126,7 @@ class RewardPopFragment : BaseAdDialog<Int>() {
     }
 
     override fun onDestroyView() {
-        binding.closeView.cancelTimer()
+        binding.closeView.release()
         super.onDestroyView()
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.pop.click.BaseAdDialog
 import app.ad.status.handler.dialog.databinding.CounterDialogBinding
-import app.ui.attrs.status.NetworkStatusViewHolder
+import app.ui.cards.ImageCardHolder as NetworkStatusViewHolder
 import app.ad.callback3.AdManager
 import app.core.work.job.Analytics
 import app.model.shared.coin.CoinViewModel
@@ -76,7 +76,7 @@ class CounterDialogFragment : BaseAdDialog<Int>() {
 
     override fun onDestroyView() {
         binding32.confirmButton.release()
-        height = ViewGroup.LayoutParams.MATCH_PARENT
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
         super.onDestroyView()
     }
 

@@ -37,7 +37,7 @@ class CountDownCloseView (context: Context, attributeSet: AttributeSet) :
         timer = CloseCountDownTimer(this@CountDownCloseView, countDownSeconds * 1000L).start()
     }
 
-    fun cancelTimer(){
+    fun release(){
         timer?.cancel()
         timer = null
     }
