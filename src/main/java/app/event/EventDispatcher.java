@@ -20,6 +20,7 @@ public final class EventDispatcher {
      * 单例
      */
     public static final EventDispatcher INSTANCE = new EventDispatcher();
+    public static final EventDispatcher component = INSTANCE;
 
     /**
      * 发送事件

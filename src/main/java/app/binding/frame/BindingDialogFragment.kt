@@ -113,7 +113,7 @@ abstract class BindingDialogFragment<T : Any> : CoinViewModel() {
 
     protected open fun getWidth() = getWidth2()
 
-    protected fun setHeight(height: Int) {
+    fun setHeight(height: Int) {
         dialog?.window?.setLayout(getWidth(), height)
     }
 

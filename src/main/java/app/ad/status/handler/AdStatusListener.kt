@@ -1,6 +1,7 @@
 package app.ad.status.handler
 
 import app.event.EventDispatcher
+import app.ad.status.handler.MultiSignDialogFragment as AdOwner
 import app.util.codec.Base64Decoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
@@ -19,7 +20,7 @@ class AdStatusListener(
             // 此状态仅按枚举序号识别：
             status.ordinal == 6 -> {
                 owner.enabled = false
-                owner.handler.post(ObserveRewardRunnable(owner))
+                owner.resultObserver.post(ObserveRewardRunnable(owner))
             }
             
             else -> {

@@ -8,10 +8,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ad.callback3.AdManager
 import app.ad.status.databinding.DialogMultiSignBinding
-import app.base.lib.ui.util.log.LogUtil
-import app.base.lib.ui.widget.dialog.RewardTipDialog
+import app.common.log.AppLogger as LogUtil
+import app.base.ui.core.page.fragment.RewardTipDialog
 import app.event.EventDispatcher
-import app.feature.sign.viewmodel.SignViewModel
+import app.viewmodel.reward.sign.SignViewModel
+import app.ad.status.handler.ConfirmClickListener as LoadRequest
 import app.pop.click.BaseAdDialog
 import app.sign.adapter.SignAdapter
 import app.sign.model.SignItem
@@ -23,11 +24,11 @@ import support.text.StringDecoder
 /*
  * 多倍签到弹出窗
  */
-class MultiSignDialogFragment(val sessionKey: String) : BaseAdDialog<Int>() {
+class MultiSignDialogFragment(@JvmField val sessionKey: String) : BaseAdDialog<Int>() {
 
     lateinit  var binding33: DialogMultiSignBinding
 
-    private val viewModel: SignViewModel by lazy {
+    val viewModel: SignViewModel by lazy {
         ViewModelProvider(this).get(
             SignViewModel::class.java
         )
@@ -39,7 +40,7 @@ class MultiSignDialogFragment(val sessionKey: String) : BaseAdDialog<Int>() {
         SignAdapter()
     }
 
-    private var cancelable = true
+    var enabled = true
 
     companion object {
         const val INITIAL_ZERO = 0
@@ -71,7 +72,7 @@ class MultiSignDialogFragment(val sessionKey: String) : BaseAdDialog<Int>() {
     }
 
     override fun isAdRequired(): Boolean {
-        return cancelable
+        return enabled
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -123,7 +124,7 @@ class MultiSignDialogFragment(val sessionKey: String) : BaseAdDialog<Int>() {
             }
             if (list.size >= 7) {
                 val last = list[list.size - 1]
-                last.status = 2
+                last.position = 2
                 list[list.size - 1] = last
                 return list
             }
@@ -134,7 +135,7 @@ class MultiSignDialogFragment(val sessionKey: String) : BaseAdDialog<Int>() {
             list.add(SignItem(1, false))
         }
         val last = list[list.size - 1]
-        last.status = 2
+        last.position = 2
         list[list.size - 1] = last
         return list
     }

@@ -20,7 +20,7 @@ public final class ObserveRewardRunnable implements Runnable {
     public final void run() {
         MultiSignDialogFragment dialog = this.dialog;
         Preconditions.checkNotNull(dialog, Base64Decoder.decodeBase64(new byte[] {}, 233));
-        SignViewModel value = (SignViewModel)dialog.viewModel.getValue();
+        SignViewModel value = dialog.getViewModel();
         Context context = dialog.requireContext();
         Preconditions.requireNonNull(context, StringDecoder.decode(new byte[] {}, 174));
         LiveData liveData = value.loadStatus(context, Base64Decoder.decodeBase64(new byte[] {}, 93), dialog.sessionKey);

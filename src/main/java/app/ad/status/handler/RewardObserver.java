@@ -17,7 +17,7 @@ public final class RewardObserver implements DataCallback {
         MultiSignDialogFragment dialog = this.dialog;
         DailyStatus dailyStatus = (DailyStatus)data;
         Preconditions.checkNotNull(dialog, StringDecoder.decode(new byte[] {}, 180));
-        dialog.height(-1);
+        dialog.setHeight(-1);
         dialog.dismissAllowingStateLoss();
     }
 

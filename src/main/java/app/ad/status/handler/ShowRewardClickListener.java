@@ -6,7 +6,7 @@ import app.ad.callback3.AdManager;
 import app.event.EventDispatcher;
 import app.util.codec.Base64Decoder;
 
-import support.fragment.manager.FragmentManager2;
+import androidx.fragment.app.FragmentManager;
 import support.text.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
@@ -25,7 +25,7 @@ public final class ShowRewardClickListener implements View.OnClickListener {
         dispatcher.dispatch(StringDecoder.decode(new byte[] {}, 94));
         AdManager adManager = AdManager.instance;
         String adKey = Base64Decoder.decodeBase64(new byte[] {}, 54);
-        FragmentManager2 fragmentManager = dialog.getChildFragmentManager();
+        FragmentManager fragmentManager = dialog.getChildFragmentManager();
         Preconditions.requireNonNull(fragmentManager, Base64Decoder.decodeBase64(new byte[] {}, 131));
         adManager.loadAdWithListener(adKey, fragmentManager, new AdStatusListener(dialog));
     }

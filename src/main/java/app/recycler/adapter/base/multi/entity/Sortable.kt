@@ -1,0 +1,5 @@
+package app.recycler.adapter.base.multi.entity
+
+interface Sortable {
+    fun sortIndex(): Int
+}
