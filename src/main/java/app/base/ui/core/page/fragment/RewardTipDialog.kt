@@ -24,8 +24,6 @@ class RewardTipDialog(private val host: LifecycleOwner) : DefaultLifecycleObserv
 
     fun showReward(task: Runnable) = enqueue(task)
 
-    fun post(task: Runnable) = enqueue(task)
-
     override fun onResume(owner: LifecycleOwner) = runPending()
 
     override fun onDestroy(owner: LifecycleOwner) = pending.clear()
