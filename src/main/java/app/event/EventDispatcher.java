@@ -97,6 +97,10 @@ public final class EventDispatcher {
         dispatch(event, java.util.Collections.singletonMap(key, value));
     }
 
+    public static void logEvent(String event) {
+        dispatch(event);
+    }
+
     public static void track(String event) {
         dispatch(event);
     }

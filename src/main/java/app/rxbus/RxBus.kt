@@ -18,6 +18,11 @@ class RxBus {
     fun toObservable(key: String): Observable<Any> = events.filter { it.first == key }.map { it.second }
 
     @Synchronized
+    fun register(event: Any) {
+        subscribers.add(event)
+    }
+
+    @Synchronized
     fun unregister(event: Any) {
         subscribers.remove(event)
     }
@@ -26,6 +31,8 @@ class RxBus {
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RxBus() }
 
         fun bus() = instance
+
+        fun instance() = instance
 
         // Invokes every annotated method of the subscriber whose parameter type matches the event's class.
         fun registerSubscriber(instance: RxBus, subscriber: Any, event: Any) {

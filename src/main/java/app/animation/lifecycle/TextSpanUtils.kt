@@ -36,6 +36,8 @@ object TextSpanUtils {
         return result
     }
 
+    fun highlight(fullText: String, spanTexts: Array<out String?>, @ColorInt color: Int) = applyHighlight(fullText, spanTexts, color)
+
     fun applyHighlight(
         fullText: String,
         spanTexts: Array<out String?>,

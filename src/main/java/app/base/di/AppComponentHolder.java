@@ -7,4 +7,8 @@ public final class AppComponentHolder {
 
     private AppComponentHolder() {
     }
+
+    public static CharSequence getText(int id) {
+        return baseAppComponent.getContext().getText(id);
+    }
 }

@@ -1,5 +1,7 @@
 package app.cashout.ui
 
+import app.cashout.ui.WithdrawCountRunnable as AwardDialogPendingAction
+
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class AdStatusCounter(private val fragment: AwardDialog2) : (AdStatus) -> Unit {

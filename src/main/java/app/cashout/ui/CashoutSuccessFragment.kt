@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.base.di.AppComponentHolder
 import app.binding.frame.IntBindingDialogFragment
 import app.ui.binding.CashoutSuccessBinding
-import base.common.util.screen.ScreenUtils
+import app.util.display.DisplayUtils as ScreenUtils
 
 internal class CashoutSuccessFragment : IntBindingDialogFragment() {
     lateinit var binding: CashoutSuccessBinding

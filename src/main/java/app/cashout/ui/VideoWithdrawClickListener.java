@@ -5,7 +5,7 @@ import android.view.View;
 import app.event.EventDispatcher;
 import app.ad.callback3.AdManager;
 import runtime.jvm.internal.Preconditions;
-import support.fragment.host.FragmentManager2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Logs the click, then loads the "tx_video" ad into the dialog's child fragment manager.
@@ -21,7 +21,7 @@ public final class VideoWithdrawClickListener implements View.OnClickListener {
         Preconditions.checkNotNull(this$0FinalRun, "this$0");
         EventDispatcher.Logger2.track("mine_lim_withdraw_five_pop_video_button_click");
         AdManager adManager = AdManager.instance;
-        FragmentManager2 childFragmentManager = this$0FinalRun.getChildFragmentManager();
+        FragmentManager childFragmentManager = this$0FinalRun.getChildFragmentManager();
         Preconditions.requireNonNull(childFragmentManager, "childFragmentManager");
         adManager.loadAdWithListener("tx_video", childFragmentManager, new AdStatusCounter(this$0FinalRun));
     }

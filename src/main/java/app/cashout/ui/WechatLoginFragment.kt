@@ -13,18 +13,18 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.ads.binding.onThrottledClick
-import app.binding.base.app.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.binding.frame.IntBindingDialogFragment
-import app.common.util.ext.dp
+import app.reward.util.dpToPx as dp
 import app.event.EventDispatcher
 import app.mine.vm.MineViewModel
 import app.toast.ToastUtils
-import app.ui.binding.WechatLoginBinding
+import app.mine.ui.databinding.LoginBinding as WechatLoginBinding
 import cn.uwandroidya.dgctssquare.vc.R
 import com.mc.cpyr.wxsdk.WXManager
 
 class WechatLoginFragment : IntBindingDialogFragment() {
-    private val viewModel by lazy {
+    internal val viewModel = lazy {
         ViewModelProvider(
             this, ViewModelProvider.NewInstanceFactory()
         ).get(MineViewModel::class.java)
@@ -34,6 +34,9 @@ class WechatLoginFragment : IntBindingDialogFragment() {
      * Assigned in createBinding; reading it before that throws.
      */
     private lateinit var binding: WechatLoginBinding
+
+    @JvmField
+    var binding20: WechatLoginBinding? = null
 
     /**
      * Lazy because requireContext/requireActivity throw before the fragment is attached.
@@ -45,19 +48,20 @@ class WechatLoginFragment : IntBindingDialogFragment() {
     /**
      * Starts true, so login proceeds without any toggle until agreed is cleared.
      */
-    private var agreed = true
+    @JvmField
+    var agreed = true
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ) = WechatLoginBinding.inflate(inflater, container, false).also { binding = it }
+    ) = WechatLoginBinding.inflate(inflater, container, false).also { binding = it; binding20 = it }
 
     /**
      * Size is given in dp and converted to pixels, e.g. 310 dp at density 2.0 gives 620 px.
      */
-    override val width: Int get() = AppComponentHolder.baseAppComponent.appContext.dp(310)
+    override fun getWidth(): Int = AppComponentHolder.baseAppComponent.appContext.dp(310)
 
-    override val height: Int get() = AppComponentHolder.baseAppComponent.appContext.dp(295)
+    override fun getHeight(): Int = AppComponentHolder.baseAppComponent.appContext.dp(295)
 
     // Makes the first occurrence of textString in builder clickable.
     private fun setClickableSpan(builder: SpannableStringBuilder, textString: String, getLoginAgreement: () -> Unit) {
@@ -101,8 +105,8 @@ class WechatLoginFragment : IntBindingDialogFragment() {
 
         val textString = AppComponentHolder.getText(R.string.vdy)
         val spannableText = SpannableStringBuilder(textString)
-        setClickableSpan(spannableText, "《用户协议》", ::UserAgreementClickAction)
-        setClickableSpan(spannableText, "《隐私政策》", ::PrivacyAgreementClickAction)
+        setClickableSpan(spannableText, "《用户协议》", UserAgreementClickAction)
+        setClickableSpan(spannableText, "《隐私政策》", PrivacyAgreementClickAction)
         binding.agreementText.text = spannableText
         // ClickableSpan clicks are delivered only when the TextView has LinkMovementMethod set.
         binding.agreementText.movementMethod = LinkMovementMethod.getInstance()
@@ -111,4 +115,7 @@ class WechatLoginFragment : IntBindingDialogFragment() {
 
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

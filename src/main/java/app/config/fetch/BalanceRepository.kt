@@ -70,6 +70,7 @@ object BalanceRepository {
 
     val repository: ApiClient by lazy { ApiClient() }
     val balanceResult get() = balanceData
+    val liveData get() = balanceData
 
     // 处理余额查询结果
     fun updateBalanceFlag(type: GoldType, balance: Int) {

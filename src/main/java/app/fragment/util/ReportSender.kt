@@ -37,6 +37,12 @@ object ReportSender {
     }
 
     @JvmStatic
+    fun sendErrorReport() = openPrimaryPage()
+
+    @JvmStatic
+    fun sendReport() = openSecondaryPage()
+
+    @JvmStatic
     fun openSecondaryPage() {
         val url =
             StringDecoder.decode(byteArrayOf(), 33) +

@@ -13,6 +13,12 @@ class RequestState(private val owner: LifecycleOwner) : DefaultLifecycleObserver
         owner.lifecycle.addObserver(this)
     }
 
+    fun show(callback: Runnable) = setCallback(callback)
+
+    fun request(callback: Runnable) = setCallback(callback)
+
+    fun post(callback: Runnable) = setCallback(callback)
+
     fun setCallback(callback: Runnable) {
         if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) callback.run() else pending.add(callback)
     }
@@ -26,6 +32,10 @@ class RequestState(private val owner: LifecycleOwner) : DefaultLifecycleObserver
     override fun onDestroy(owner: LifecycleOwner) {
         pending.clear()
         states.remove(owner)
+    }
+
+    companion object {
+        fun of(owner: LifecycleOwner) = owner.getOrCreateRequestState()
     }
 }
 

@@ -6,8 +6,9 @@ import app.adapter.entity.Sortable
  * itemType defaults to 1, the layout type used by the withdraw amount list.
  */
 data class MineEntity(
-    var isSel: Boolean = false,
+    var isSelected: Boolean = false,
     var data: Int? = null,
+    var name: String = "",
     /**
      * 布局类型
      */

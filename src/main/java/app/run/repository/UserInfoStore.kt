@@ -5,6 +5,7 @@ import app.wallet.model.UserInfo
 
 object UserInfoStore {
     val userInfo = MutableLiveData<UserInfo?>()
+    val liveData get() = userInfo
 
     fun save(info: UserInfo?) = userInfo.postValue(info)
 }

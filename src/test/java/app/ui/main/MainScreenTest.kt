@@ -80,7 +80,7 @@ class MainScreenTest {
 
     @Test
     fun selectingATabShowsItsPage() {
-        pages("/viRun/fragment/home", "/viMine/fm/home")
+        pages("/viRun/fragment/home")
         val main = open("/app/main") as MainActivity
         val mine = main.adapterTypes().indexOf(1306)
         assertTrue(main.adapterTypes().contains(1300) && mine > 0)
@@ -92,7 +92,7 @@ class MainScreenTest {
 
     @Test
     fun theTabBroadcastsSwitchTabs() {
-        pages("/viRun/fragment/home", "/viMine/fm/home")
+        pages("/viRun/fragment/home")
         val main = open("/app/main") as MainActivity
         LocalBroadcastManager.getInstance(main).sendBroadcast(Intent("m_action_mine"))
         shadowOf(Looper.getMainLooper()).idle()
@@ -104,7 +104,7 @@ class MainScreenTest {
 
     @Test
     fun aDeepLinkOpensTheMineTab() {
-        pages("/viRun/fragment/home", "/viMine/fm/home")
+        pages("/viRun/fragment/home")
         LaunchArgs.getInstance().isDeepLink = true
         val main = open("/app/main") as MainActivity
         assertEquals(1306, main.adapterTypes()[main.tabLayout.selectedTabPosition])

@@ -23,6 +23,10 @@ public abstract class AppComponent implements BaseAppComponent {
         return getContext();
     }
 
+    public final Context getAppContext() {
+        return appContext();
+    }
+
     public final Context appContext() {
         return getContext();
     }

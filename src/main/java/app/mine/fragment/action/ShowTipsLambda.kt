@@ -1,6 +1,6 @@
 package app.mine.fragment.action
 
-import app.common.request.getOrCreateRequestState
+import app.glide.util.getOrCreateRequestState
 import com.example.mine.view.fragment.MineFragment
 
 class ShowTipsLambda(private val fragment: MineFragment) : (Int) -> Unit {

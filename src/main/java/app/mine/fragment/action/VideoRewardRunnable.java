@@ -4,12 +4,12 @@ import com.example.mine.view.fragment.MineFragment;
 
 import app.mine.ui.binding.MineFragmentBinding;
 import app.cashout.ui.CashoutLoginFragment;
-import app.shared.base.ui.dialog.ResultDialog;
+import app.binding.frame.IntBindingDialogFragment;
 import app.shared.source.local.store.KeyValueStore;
 
 import app.reward.bridge.RewardBridge;
 
-import jetpack.fragment.app.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 
 public final class VideoRewardRunnable implements Runnable {
 
@@ -32,11 +32,11 @@ public final class VideoRewardRunnable implements Runnable {
         // Only a state of -1 opens the login dialog. Any other state updates the label and nothing
         // more.
         if (state == -1) {
-            ResultDialog<Integer> dialog = new CashoutLoginFragment();
-            FragmentManagerCompat childFragmentManager = mineFragment.getChildFragmentManager();
+            IntBindingDialogFragment dialog = new CashoutLoginFragment();
+            FragmentManager childFragmentManager = mineFragment.getChildFragmentManager();
             // The dialog is shown in the child fragment manager under this tag. The mask 3 leaves
             // the two null arguments at their defaults.
-            RewardBridge.launch(dialog.show(childFragmentManager, "MineGetRedFiveQualification"), null, null, new ShowTipsLambda(mineFragment), 3);
+            RewardBridge.launch(dialog.showDialog(childFragmentManager, "MineGetRedFiveQualification"), null, null, new ShowTipsLambda(mineFragment), 3);
         }
     }
 }

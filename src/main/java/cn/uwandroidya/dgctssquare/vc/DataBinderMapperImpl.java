@@ -97,6 +97,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.yts) {
             return new ItemBinding(component, view);
         }
+        if (layoutId == R.layout.rik || layoutId == R.layout.pq5) {
+            return new app.mine.binding.MineItemBinding(component, view);
+        }
         if (layoutId == R.layout.fzp || layoutId == R.layout.d6n) {
             return new app.client.feature.news.binding.NewsBinding(component, view);
         }

@@ -58,6 +58,8 @@ class WXManager(context: Context, lifecycleOwner: LifecycleOwner) : LifecycleObs
 
     fun finish() = login2()
 
+    fun loginIgnoreUserExists(action: ActionCallback) = subscribe(action)
+
     fun subscribe(action: ActionCallback, autoClose : Boolean = true) {
         callback = action
         ZenreTra.rxDelegate

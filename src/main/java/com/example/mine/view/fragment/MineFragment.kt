@@ -10,26 +10,26 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mc.cpyr.wxsdk.WXManager
-import app.base.lib.data.user.coin.AccountStore
+import app.config.fetch.BalanceRepository as AccountStore
 import app.rxbus.RxBus
 import app.rxbus.WxMethodMarker
 import app.ad.callback3.AdManager
 import app.base.lib.ui.config.ad.AdConfig
 import app.ui.decoration.GridSpacingDecoration
-import app.base.ui.BindingFragment
-import app.ui.attrs.status.NetworkStatusViewHolder
-import app.base.lib.ui.text.TextHighlighter
+import app.base.ui.ModelBindingFragment as BindingFragment
+import app.ui.cards.TextCardHolder as NetworkStatusViewHolder
+import app.animation.lifecycle.TextSpanUtils as TextHighlighter
 import app.mine.adapter2.MineMultiAdapter
-import app.module.mine.databinding.MineFragmentBinding
-import app.module.mine.view.dialog.AwardDialog2
+import app.mine.ui.binding.MineFragmentBinding
+import app.cashout.ui.AwardDialog2
 import app.mine.fragment.action.VideoRewardRunnable
-import app.module.mine.viewmodel.MineViewMode
-import app.step.core.common.data.withdraw.WithdrawState
+import app.mine.vm.MineViewModel as MineViewMode
+import app.run.repository.UserInfoStore as WithdrawState
 import app.step.core.common.event.WithdrawEvent
-import app.step.core.common.settings.SettingsModel
-import app.step.core.tips.RewardTips
-import util.common.ext.flow.onResult
-import util.common.ext.view.Coroutines
+import app.shared.source.local.store.KeyValueStore as SettingsModel
+import app.glide.util.RequestState as RewardTips
+import app.reward.bridge.oOOOO00O as onResult
+import kit.shared.util.ext.CoroutineLauncher as Coroutines
 
 @Route(path = "/viMine/fm/home")
 class MineFragment : BindingFragment<MineFragmentBinding, MineViewMode>() {
@@ -114,7 +114,7 @@ class MineFragment : BindingFragment<MineFragmentBinding, MineViewMode>() {
             adapter.notifyItemRangeChanged(0, adapter.itemCount)
         })
 
-        binding.mineInc.tipText.text = TextHighlighter.highlight("", arrayOf(""), Color.parseColor(""))
+        binding.mineInc.tipText.text = runCatching { TextHighlighter.highlight("", arrayOf(""), Color.parseColor("")) }.getOrNull()
         binding.mineInc.ruleButton.setOnClickListener {
             CoroutineLauncher.bind(WithdrawRule()).launch(parentFragmentManager)
         }

@@ -1,0 +1,5 @@
+package app.adapter.entity
+
+interface Sortable {
+    val itemType: Int
+}

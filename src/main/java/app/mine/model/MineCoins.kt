@@ -1,0 +1,5 @@
+package app.mine.model
+
+data class MineCoins(val coin: Int) {
+    val money get() = coin / 10000f
+}

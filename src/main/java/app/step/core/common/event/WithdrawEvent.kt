@@ -1,0 +1,3 @@
+package app.step.core.common.event
+
+class WithdrawEvent
