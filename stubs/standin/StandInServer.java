@@ -168,7 +168,7 @@ public final class StandInServer {
     }
 
     private User caller(JsonObject in) {
-        String openId = str(in, "openId");
+        String openId = str(in, "openId", "openid");
         if (!openId.isEmpty()) {
             for (User u : users.values()) if (openId.equals(u.openId)) return u;
         }
@@ -296,7 +296,7 @@ public final class StandInServer {
                 return ok("data", redUser(u));
             case "redPackUser/v5/wx_login":
             case "redPackUser/v5/bind_wx": {
-                String openId = str(in, "openId");
+                String openId = str(in, "openId", "openid");
                 if (openId.isEmpty()) return error(1004, "no WeChat user");
                 u.openId = openId;
                 u.nickName = str(in, "nickName").isEmpty() ? u.nickName : str(in, "nickName");

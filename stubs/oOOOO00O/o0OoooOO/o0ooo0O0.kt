@@ -14,4 +14,8 @@ open class o0ooo0O0<T> : MutableLiveData<T> {
     fun O00O0O(value: T) {
         setValue(value)
     }
+
+    fun oO0O0Ooo(value: T) {
+        postValue(value)
+    }
 }

@@ -1,10 +1,11 @@
 package app.base.result;
 
-public class ListResult<T> {
+public class ListResult<T> extends app.base.data.remote.response.state.ResultState<T> {
     public final T value;
     public final String message;
 
     ListResult(T value, String message) {
+        super(value, 0);
         this.value = value;
         this.message = message;
     }

@@ -23,6 +23,9 @@ object ReportSender {
         ))
     }
 
+    @JvmStatic
+    fun send() = openPrimaryPage()
+
     // Configured number, or 1 when it is missing or not a number.
     @JvmStatic
     fun configNumber(): Int {

@@ -30,6 +30,8 @@ object LocalStore {
 
     fun load(): UserInfo? = loadUserInfo()
 
+    fun save(userInfo: UserInfo) = saveUserInfo(userInfo)
+
     fun loadUserInfo(): UserInfo? {
         val json = PrefStore.getString(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 127))
         return try {

@@ -14,5 +14,8 @@ suspend fun FlowCollector<Any?>.handleFetchError(e: Throwable) {
         )
         l.log(e.message?.toString())
     }
-    emit(ListResult.Error(StringDecoder.decode(byteArrayOf(), 87)))
+    emit(ListResult.Error<Any?>(StringDecoder.decode(byteArrayOf(), 87)))
 }
+
+@Suppress("UNCHECKED_CAST")
+fun <T> FetchErrorHandler(): suspend FlowCollector<T>.(Throwable) -> Unit = { (this as FlowCollector<Any?>).handleFetchError(it) }

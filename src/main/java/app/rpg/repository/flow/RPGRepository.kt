@@ -37,11 +37,11 @@ class RPGRepository {
 
     private val database by lazy {
         AppComponentHolder.baseAppComponent.run {
-            Room.databaseBuilder(
+            Base64Decoder.decodeBase64(byteArrayOf(), 104).let { name -> if (name.isEmpty()) Room.inMemoryDatabaseBuilder(application, AppDataBase::class.java) else Room.databaseBuilder(
                 application,
                 AppDataBase::class.java,
-                Base64Decoder.decodeBase64(byteArrayOf(), 104)
-            ).enableMultiInstanceInvalidation()
+                name
+            ) }.enableMultiInstanceInvalidation()
                 .fallbackToDestructiveMigration()
                 .build()
         }
@@ -60,6 +60,12 @@ class RPGRepository {
     fun getGroupChatSource(): GroupChatSource = groupChat
 
     fun configManager() = SessionManager
+
+    val api: RedPackApi @JvmName("api") get() = appComponent
+
+    val localStore: LocalStore @JvmName("localStore") get() = component
+
+    val groupChatSource: GroupChatSource @JvmName("groupChatSource") get() = groupChat
 
     fun loadFlow() = flow<Any?> { UserDataFetcher(this@RPGRepository) }
         .catch { ErrorCollector(it) }

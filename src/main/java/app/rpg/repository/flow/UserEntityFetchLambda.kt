@@ -1,8 +1,11 @@
 package app.rpg.repository.flow
 
 import app.chat.payload.LoginInfo
-import app.common.result.model.error.state.Failure
-import app.common.result.model.error.state.Success
+import app.base.result.ListResult.Error as Failure
+import app.base.result.ListResult.Success
+import app.base.result.ListResult as DataResult
+import app.chat.payload.UserInfo as UserEntity
+import kotlinx.coroutines.flow.flow
 import app.redpack.data.cache.CacheHolder
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,9 +21,14 @@ internal suspend fun userEntityFetchLambda(
     if (response.isOk() && response.hasData()) {
         repository.localStore.save(response.data!!)
         CacheHolder.pendingIds.oO0O0Ooo(response.data!!.redTicket)
-        repository.groupChatSource.setOnline(response.data!!.isNewUser)
+        repository.groupChatSource.setOnline(response.data!!.isNewUser())
         collector.emit(Success(response.data!!))
     } else {
         collector.emit(Failure(response.message))
     }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun UserEntityFetchLambda(openId: String, head: String, nickName: String) = flow<DataResult<UserEntity>> {
+    userEntityFetchLambda(RPGRepository.instance, openId, head, nickName, this as FlowCollector<DataResult<UserEntity?>>)
 }

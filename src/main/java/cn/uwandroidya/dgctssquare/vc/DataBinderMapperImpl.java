@@ -73,6 +73,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.n_n) {
             return new DialogCallback(component, view);
         }
+        if (layoutId == R.layout.y6) {
+            return new app.wallet.binding.ItemChoiceBindingImpl(component, view);
+        }
         if (layoutId == R.layout.lz1) {
             return new app.ui.common.container.activity.databinding.ContainerBinding(component, view);
         }

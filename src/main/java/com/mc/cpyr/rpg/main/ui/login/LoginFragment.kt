@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import cn.uwandroidya.dgctssquare.vc.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import app.base3.BaseRpgFragment
+import app.ui.core.base.mvvm.BaseRpgFragment
 import app.wallet.binding.ItemChoiceBinding
 import app.ui.login.LoginResultObserver
 import app.ui.login.LoginStateObserver
@@ -17,7 +17,7 @@ import app.fragment.util.ReportSender
 import app.event.EventDispatcher
 import com.mc.cpyr.wxsdk.WXManager
 import app.util.codec.StringLookup
-import com.toolkit.ext.toast.showFragmentToast
+import app.glide.util.showFragmentToast
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
 @Route(path = "/rpg/fragment/login")
@@ -25,6 +25,8 @@ class LoginFragment : BaseRpgFragment<ItemChoiceBinding>(), View.OnClickListener
     companion object {
         const val DEFAULT_VALUE = 0
     }
+
+    val vm get() = viewModel as LoginViewModel
 
     override fun createViewModel(): ObservableViewModel = ViewModelProvider(requireActivity(),WalletViewModelFactory()).get(LoginViewModel::class.java)
 

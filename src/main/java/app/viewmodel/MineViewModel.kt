@@ -1,0 +1,5 @@
+package app.viewmodel
+
+import app.rpg.repository.flow.RPGRepository
+
+class MineViewModel(repository: RPGRepository) : BaseViewModel(repository)
