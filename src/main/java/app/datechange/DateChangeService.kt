@@ -9,6 +9,7 @@ import android.os.IBinder
 import app.common.log.AppLogger
 import receiver.ScheduleReceiver
 import app.notify.RefreshNotificationBuilder
+import app.notify.NotifyUpdateScheduler
 
 class DateChangeService : Service() {
 
@@ -46,6 +47,7 @@ class DateChangeService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         try {
             startForeground(33841, notificationFactory.build())
+            NotifyUpdateScheduler.scheduleUpdate(60)
         } catch (ex: Exception) {
             AppLogger.logException(ex, "start fg server error")
         }
