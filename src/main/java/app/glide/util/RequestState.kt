@@ -1,5 +1,7 @@
 package app.glide.util
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -13,7 +15,7 @@ class RequestState(private val owner: LifecycleOwner) : DefaultLifecycleObserver
         owner.lifecycle.addObserver(this)
     }
 
-    fun show(callback: Runnable) = setCallback(callback)
+    fun show(callback: Runnable) = Handler(Looper.getMainLooper()).post { setCallback(callback) }
 
     fun request(callback: Runnable) = setCallback(callback)
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import app.ads.binding.navigateTo
 import com.mc.cpyr.wxsdk.WXManager
 import app.config.fetch.BalanceRepository as AccountStore
 import app.rxbus.RxBus
@@ -86,7 +87,7 @@ class MineFragment : BindingFragment<MineFragmentBinding, MineViewMode>() {
                 }
 
                 MineItemType.WITHDRAW_LIST -> {
-                    ARouter.getInstance().build(RoutePage.MINE_RECORD).navigation()
+                    navigateTo(requireContext(), RoutePage.MINE_RECORD)
                 }
 
                 MineItemType.COIN_DETAILS -> {
@@ -119,10 +120,10 @@ class MineFragment : BindingFragment<MineFragmentBinding, MineViewMode>() {
             CoroutineLauncher.bind(WithdrawRule()).launch(parentFragmentManager)
         }
         binding.mineInc.withdrawHistory.setOnClickListener {
-            ARouter.getInstance().build(RoutePage.MINE_RECORD).navigation()
+            navigateTo(requireContext(), RoutePage.MINE_RECORD)
         }
         binding.historyButton.setOnClickListener {
-            ARouter.getInstance().build(RoutePage.MINE_RECORD).navigation()
+            navigateTo(requireContext(), RoutePage.MINE_RECORD)
         }
         binding.mineInc.weixinWithdraw.setOnClickListener {
             if (ConfigTime.getCanWithdraw()) {

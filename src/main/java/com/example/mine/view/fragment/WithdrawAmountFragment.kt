@@ -52,8 +52,10 @@ class WithdrawAmountFragment : IntBindingDialogFragment() {
         if (money < amount) return ToastUtils.showWarningToast("余额不足")
         if (KeyValueStore.instance.getWatchCount() < 3) return ToastUtils.showWarningToast("观看3个视频后可提现")
         val login = WechatLoginFragment()
+        val result = login.showDialog(childFragmentManager, "MineWeixinTipsDialog")
+        childFragmentManager.executePendingTransactions()
         login.viewModel.value.amount = amount.toString()
-        login.showDialog(childFragmentManager, "MineWeixinTipsDialog").oOOOO00O {
+        result.oOOOO00O {
             if (it == -1) {
                 ConfigTime.lock()
                 CashoutSuccessFragment().apply { arguments = Bundle().apply { putFloat("param_money", amount.toFloat()) } }

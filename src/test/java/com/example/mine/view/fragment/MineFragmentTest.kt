@@ -2,12 +2,21 @@ package com.example.mine.view.fragment
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.cashout.ui.AwardDialog2
+import app.cashout.ui.CashoutLoginFragment
+import app.cashout.ui.WechatLoginFragment
+import app.container2.ContainerActivity
 import app.core.work.job.AppHolder
+import app.shared.source.local.store.KeyValueStore
 import app.ui.adapter.TabPagerAdapter
 import app.ui.main.MainActivity
 import cn.uwandroidya.dgctssquare.vc.R
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,7 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
@@ -27,6 +38,8 @@ class MineFragmentTest {
     fun signIn() {
         server.users.clear()
         AppHolder.setSession("m1", "m1")
+        KeyValueStore.instance.storage.encode(KeyValueStore.WATCH_KEY, 3)
+        KeyValueStore.instance.storage.encode(ConfigTime.NEXT_DAY_KEY, 0L)
     }
 
     @After
@@ -59,5 +72,99 @@ class MineFragmentTest {
         server.user("m1").coins = 25000
         val mine = openMineTab()
         until("the balance") { mine.cell(0) == "2.5" && mine.cell(1) == "当前金币25000" }
+    }
+
+    private inline fun <reified T : Fragment> FragmentManager.shown(tag: String): T? = findFragmentByTag(tag)?.takeIf { it.isResumed } as T?
+
+    /** Taps the login button once the clock is past its double-tap guard. */
+    private fun WechatLoginFragment.login() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        binding20!!.wxLoginBtn.performClick()
+    }
+
+    private fun toast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
+
+    /** Opens the amount dialog from the Mine tab and applies for the listed amount "1". */
+    private fun applyForOneYuan(mine: MineFragment): WithdrawAmountFragment {
+        mine.binding.mineInc.weixinWithdraw.performClick()
+        var amounts: WithdrawAmountFragment? = null
+        until("the amounts") { amounts = mine.childFragmentManager.shown("WithdrawAmountFragment"); amounts?.adapter?.data?.size == 3 }
+        val list = amounts!!.binding.recyclerView
+        until("the amount rows") { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        amounts!!.binding.btnApply.performClick()
+        return amounts!!
+    }
+
+    @Test
+    fun anAmountAppliedForIsWithdrawnAfterTheWeChatLoginAndShowsInTheHistory() {
+        server.user("m1").coins = 25000
+        val mine = openMineTab()
+        val amounts = applyForOneYuan(mine)
+        var login: WechatLoginFragment? = null
+        until("the WeChat login") { login = amounts.childFragmentManager.shown("MineWeixinTipsDialog"); login != null }
+        login!!.login()
+        until("the withdrawal") { mine.childFragmentManager.shown<Fragment>("MineWithdrawTipsDialog") != null && mine.cell(0) == "1.5" }
+        assertEquals("1", server.user("m1").withdrawals.single()["amount"])
+
+        mine.binding.historyButton.performClick()
+        val history = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        until("the history") { history.supportFragmentManager.fragments.filterIsInstance<WithDrawCoinHistoryFragment>().firstOrNull()?.adapter?.data?.size == 1 }
+    }
+
+    @Test
+    fun watchingThreeVideosQualifiesAndOpensTheAmounts() {
+        KeyValueStore.instance.storage.encode(KeyValueStore.WATCH_KEY, 0)
+        val mine = openMineTab()
+        mine.binding.mineInc.withdraw5Button.performClick()
+        var videos: AwardDialog2? = null
+        until("the video dialog") { videos = mine.childFragmentManager.shown("MineWatchVideoNotTipsDialog"); videos != null }
+        repeat(3) { n ->
+            videos!!.binding.btnVideo.performClick()
+            until("video ${n + 1}") { KeyValueStore.instance.getWatchCount() == n + 1 }
+        }
+        var qualified: CashoutLoginFragment? = null
+        until("the qualification") { qualified = mine.childFragmentManager.shown("MineGetRedFiveQualification"); qualified != null }
+        assertEquals("3/3 观看视频", mine.binding.mineInc.withdrawButton.text.toString())
+        qualified!!.binding.btnLogin.performClick()
+        until("the amounts") { mine.childFragmentManager.shown<Fragment>("WithdrawAmountFragment") != null }
+    }
+
+    @Test
+    fun aBalanceBelowTheAmountIsRefused() {
+        server.user("m1").coins = 5000
+        val amounts = applyForOneYuan(openMineTab())
+        until("the refusal") { toast() == "余额不足" }
+        assertNull(amounts.childFragmentManager.findFragmentByTag("MineWeixinTipsDialog"))
+    }
+
+    @Test
+    fun withoutThreeWatchedVideosTheWithdrawalIsRefused() {
+        server.user("m1").coins = 25000
+        KeyValueStore.instance.storage.encode(KeyValueStore.WATCH_KEY, 2)
+        val amounts = applyForOneYuan(openMineTab())
+        until("the refusal") { toast() == "观看3个视频后可提现" }
+        assertNull(amounts.childFragmentManager.findFragmentByTag("MineWeixinTipsDialog"))
+    }
+
+    @Test
+    fun aSecondWithdrawalTheSameDayIsRefused() {
+        ConfigTime.lock()
+        val mine = openMineTab()
+        mine.binding.mineInc.weixinWithdraw.performClick()
+        until("the refusal") { toast() == "今日已提现，明日12点再来" }
+        assertNull(mine.childFragmentManager.findFragmentByTag("WithdrawAmountFragment"))
+    }
+
+    @Test
+    fun withoutTheAgreementTheWeChatLoginIsRefused() {
+        server.user("m1").coins = 25000
+        val amounts = applyForOneYuan(openMineTab())
+        var login: WechatLoginFragment? = null
+        until("the WeChat login") { login = amounts.childFragmentManager.shown("MineWeixinTipsDialog"); login != null }
+        login!!.binding20!!.eyeToggle.performClick()
+        login!!.login()
+        until("the refusal") { toast() == "需要同意协议" }
+        assertTrue(server.user("m1").withdrawals.isEmpty())
     }
 }
