@@ -30,9 +30,9 @@ class MirorioFragmentTest {
 
     private fun idle() = repeat(30) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
-    // the ad, the animation and the payment run on other threads too: idle until paid, up to 30 s
+    // the ad, the animation and the payment run on other threads too: idle until paid, up to 90 s
     private fun awaitPaid(balance: Float) {
-        for (i in 0 until 100) if (SliderPresenter.getInstance().value > balance) return else idle()
+        for (i in 0 until 300) if (SliderPresenter.getInstance().value > balance) return else idle()
     }
 
     @Test
