@@ -73,6 +73,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.n_n) {
             return new DialogCallback(component, view);
         }
+        if (layoutId == R.layout.y6) {
+            return new app.wallet.binding.ItemChoiceBindingImpl(component, view);
+        }
         if (layoutId == R.layout.lz1) {
             return new app.ui.common.container.activity.databinding.ContainerBinding(component, view);
         }
@@ -96,6 +99,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.yts) {
             return new ItemBinding(component, view);
+        }
+        if (layoutId == R.layout.rik || layoutId == R.layout.pq5) {
+            return new app.mine.binding.MineItemBinding(component, view);
         }
         if (layoutId == R.layout.fzp || layoutId == R.layout.d6n) {
             return new app.client.feature.news.binding.NewsBinding(component, view);
