@@ -93,6 +93,10 @@ object BalanceRepository {
 
     val goldChanged get() = balanceData
 
+    val current get() = this
+
+    fun balanceResult() = balanceData.value ?: 0
+
     fun findGold(type: GoldType) = getRewardProvider(type)
 
     fun loadBalance(context: Context, type: GoldType, channel: String) = fetchBalance(context, type, channel)

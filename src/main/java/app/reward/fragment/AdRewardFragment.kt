@@ -16,6 +16,7 @@ import app.suspense.spans.ForegroundColorSpanSetter
 import app.suspense.spans.SpanHighlighter
 import app.suspense.spans.StyleSpanSetter
 import app.util.text.codec.bytes.ByteDecoder
+import app.reward.fragment.IncreaseClickListener as AdRewardIncreaseClickListener
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver
 
@@ -38,7 +39,7 @@ class AdRewardFragment : BaseAdDialog<Int>() {
     }
 
     override fun createObserver(): ReactiveFragmentResultObserver<Int> {
-        val observer = BtnInterfaceObserver<Int>(this)
+        val observer = BtnInterfaceObserver(this)
         return observer
     }
 

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding
 import app.animation.lifecycle.TextSpanUtils
 import app.pop.click.BaseAdDialog
 import app.reward.databinding.GoldPromptFragmentBinding
+import app.reward.fragment.DismissClickListener as GoldPromptDismissClickListener
+import app.reward.fragment.CancelClickListener as GoldPromptCancelClickListener
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver
 
@@ -24,7 +26,7 @@ class GoldPromptFragment : BaseAdDialog<Int>() {
     }
 
     override fun createObserver(): ReactiveFragmentResultObserver<Int> {
-        val observer = BtnInterfaceObserver<Int>(this)
+        val observer = BtnInterfaceObserver(this)
 
         return observer
     }

@@ -8,7 +8,8 @@ import app.event.EventDispatcher
 import app.pop.click.BaseAdDialog
 import app.reward.databinding.RewardAmountFragmentBinding
 import app.config.fetch.BalanceRepository
-import app.toast.ViewUtils
+import app.toast.configureNonDismissibleDialog
+import app.reward.fragment.DecreaseClickListener as RewardAmountDecreaseClickListener
 import support.text.StringDecoder
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver
@@ -30,12 +31,12 @@ class RewardAmountFragment : BaseAdDialog<Int>() {
     }
 
     override fun createObserver(): ReactiveFragmentResultObserver<Int> {
-        return BtnInterfaceObserver<Int>(this)
+        return BtnInterfaceObserver(this)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ViewUtils.configureNonDismissibleDialog(this)
+        configureNonDismissibleDialog(this)
         EventDispatcher.log(StringDecoder.decode(byteArrayOf(), 58))
         val money = arguments?.getString("param_money")
 
