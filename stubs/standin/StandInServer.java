@@ -268,7 +268,7 @@ public final class StandInServer {
             // coins, v4 (base64url JSON body)
             case "coins/Withdraw/v4": {
                 int coins = num(in, "coins") * ("1".equals(str(in, "isDouble")) || "true".equals(str(in, "isDouble")) ? 2 : 1);
-                if (coins <= 0 && ("news".equals(str(in, "type")) || "video".equals(str(in, "type")))) {
+                if (coins <= 0 && List.of("news", "video", "login_daily", "new_user").contains(str(in, "type"))) {
                     coins = file("coins-config.json").getAsJsonObject().get("readingCoins").getAsInt();
                 }
                 if (coins <= 0) return error(1001, "invalid reward");

@@ -5,6 +5,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import app.ad.status.handler.MultiSignDialogFragment
 import app.config.fetch.BalanceRepository
 import app.network.handlers.StepProvider
 import app.router.uri.PathServiceLoader
@@ -28,7 +29,7 @@ class VestMainFragmentTest {
     init { ShadowChoreographer.setFrameDelay(Duration.ofMillis(16)) }
 
     @Test
-    fun theBHomeShowsStepsAndGold() {
+    fun theBHomeShowsStepsAndGoldAndItsStartUpQueueOpensTheSignDialog() {
         val sensors = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val sensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
         val provider = PathServiceLoader.getService<StepProvider>("/common/step/provider")
@@ -40,6 +41,8 @@ class VestMainFragmentTest {
         val home = PathServiceLoader.getService<VestMainFragment>("/vestB1/fm/home")
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
         val view = (home.view as StepCounterView).binding
+        waitFor { home.childFragmentManager.findFragmentByTag("AlreadySignDialog") != null }
+        assertEquals(true, home.childFragmentManager.findFragmentByTag("AlreadySignDialog") is MultiSignDialogFragment)
         BalanceRepository.balanceData.value = 120
         val steps = provider.stepCountState.value!!.toString()
         waitFor { view.walkInc.goldBalanceText.text.toString() == steps && view.taskProgressText.text.toString() == "120" }
