@@ -37,7 +37,7 @@ class GoldPromptFragment : BaseAdDialog<Int>() {
 
         binding.btnDismiss.setOnClickListener(GoldPromptDismissClickListener(this))
 
-        binding.tvText.text = TextSpanUtils.applySpan("拆开最高获得5元", "5", 40, Color.parseColor(""), false)
+        binding.tvText.text = TextSpanUtils.applySpan("拆开最高获得5元", "5", 40, runCatching { Color.parseColor("") }.getOrDefault(Color.YELLOW), false)
 
         binding.btnCancel.setOnClickListener(GoldPromptCancelClickListener(this))
 
