@@ -5,6 +5,7 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import app.ad.status.handler.CounterDialogFragment
 import app.ad.status.handler.MultiSignDialogFragment
 import app.config.fetch.BalanceRepository
 import app.network.handlers.StepProvider
@@ -29,7 +30,7 @@ class VestMainFragmentTest {
     init { ShadowChoreographer.setFrameDelay(Duration.ofMillis(16)) }
 
     @Test
-    fun theBHomeShowsStepsAndGoldAndItsStartUpQueueOpensTheSignDialog() {
+    fun theBHomeShowsStepsAndGoldAndItsStartUpQueueOpensTheSignDialogThenTheSignReward() {
         val sensors = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val sensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
         val provider = PathServiceLoader.getService<StepProvider>("/common/step/provider")
@@ -48,5 +49,9 @@ class VestMainFragmentTest {
         waitFor { view.walkInc.goldBalanceText.text.toString() == steps && view.taskProgressText.text.toString() == "120" }
         assertEquals(steps, view.walkInc.goldBalanceText.text.toString())
         assertEquals("120", view.taskProgressText.text.toString())
+
+        (home.childFragmentManager.findFragmentByTag("AlreadySignDialog") as MultiSignDialogFragment).binding33.btnClose.performClick()
+        waitFor { home.childFragmentManager.findFragmentByTag("SignRewardCoinDialog") != null }
+        assertEquals(true, home.childFragmentManager.findFragmentByTag("SignRewardCoinDialog") is CounterDialogFragment)
     }
 }
