@@ -1,5 +1,6 @@
 // Room's TableInfo under the hidden name the app's generated database code uses: oOOO0O0o(db, name)
-// is read, the nested oOOO0O0o is Column; hands on to the real TableInfo.
+// is read, the nested oOOO0O0o is Column (oOO0OO0 and ooO00ooo_2 stand for ForeignKey and Index, which the
+// databases built here declare none of); hands on to the real TableInfo.
 package oOOOO00O.o0O0O0oO.ooOoO0oO;
 
 import androidx.room.util.TableInfo;
@@ -15,12 +16,19 @@ public final class ooO00ooo {
         this.info = info;
     }
 
-    public ooO00ooo(String name, Map<String, oOOO0O0o> columns, Set<TableInfo.ForeignKey> foreignKeys, Set<TableInfo.Index> indices) {
+    public static final class oOO0OO0 {
+    }
+
+    public static final class ooO00ooo_2 {
+    }
+
+    @SuppressWarnings("unchecked")
+    public ooO00ooo(String name, Map<String, oOOO0O0o> columns, Set<?> foreignKeys, Set<?> indices) {
         Map<String, TableInfo.Column> real = new HashMap<>();
         for (Map.Entry<String, oOOO0O0o> e : columns.entrySet()) {
             real.put(e.getKey(), e.getValue().column);
         }
-        this.info = new TableInfo(name, real, foreignKeys, indices);
+        this.info = new TableInfo(name, real, (Set<TableInfo.ForeignKey>) foreignKeys, (Set<TableInfo.Index>) indices);
     }
 
     public static ooO00ooo oOOO0O0o(oOOOO00O.oOOO0ooo.oOOO0O0o.oOO0OO0 database, String tableName) {

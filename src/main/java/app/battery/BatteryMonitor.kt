@@ -193,5 +193,8 @@ object BatteryMonitor : Callback {
     class BatteryState(
         var level: Int = 0,
         var charging: Int = 1
-    )
+    ) {
+        val status get() = charging
+        val rawLevel get() = level
+    }
 }

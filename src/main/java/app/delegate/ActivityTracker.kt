@@ -53,7 +53,12 @@ class ActivityTracker private constructor() : Application.ActivityLifecycleCallb
         startedCount++
     }
 
+    private var top: java.lang.ref.WeakReference<Activity>? = null
+
+    fun topActivity(): Activity? = top?.get()?.takeUnless { it.isFinishing }
+
     override fun onActivityResumed(activity: Activity) {
+        top = java.lang.ref.WeakReference(activity)
         if (isInBackground) {
             isInBackground = false
         }

@@ -10,4 +10,6 @@ object ObfuscatedStrings {
     private val secondKey = AppLogger.getLogger(StringDecoder.decode(byteArrayOf(), 0))
 
     fun secondKeyHandle(): AppLogger.Logger = secondKey
+
+    fun name(): AppLogger.Logger = secondKey
 }

@@ -180,6 +180,8 @@ class AdDialogFragment : IntBindingDialogFragment() {
         @JvmField var hasError: Boolean = false
         @JvmField var subtitle: String? = null
         @JvmField var extraInfo: String? = null
+        var title: String? by this::subtitle
+        var sceneTag: String? by this::extraInfo
     }
 
 

@@ -33,6 +33,10 @@ class RemoteConfig {
 
         val textKey: String get() = extra
 
+        val key: String get() = id
+
+        val enabled: Boolean get() = closeMatches()
+
         @field:JsonField("close")
         var close: String? = StringDecoder.decode(byteArrayOf(), 176)
 

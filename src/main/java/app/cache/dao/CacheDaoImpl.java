@@ -6,7 +6,7 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
+import oOOOO00O.o0O0O0oO.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
@@ -151,7 +151,7 @@ public final class CacheDaoImpl implements RowDao {
                 __db.oOOO0O0o();
                 __db.oOOOO00O();
                 try {
-                    stmt.oO0O0Ooo();
+                    stmt.executeUpdateDelete();
                     __db.O00O0O();
                     return Unit.INSTANCE;
                 } finally {

@@ -1,3 +1,3 @@
 package app.cache.dao
 
-class Job(val title: String, val action: suspend () -> Boolean)
+open class Job(val title: String, val action: suspend () -> Boolean)

@@ -2,7 +2,7 @@ package app.cache.dao
 
 import android.text.SpannableString
 
-class Notification2(
+open class Notification2(
     var id: Int = 0,
     var title: String = "",
     var category: String = "",
@@ -18,7 +18,44 @@ class Notification2(
         tag: String = "", message: SpannableString, result: String = "", action: String = ""
     ) : this(id, title, summary, icon, level, tag as CharSequence, message, result, action)
 
+    constructor(
+        kind: Int, typeKey: String, styleKey: String, contextLabel: String, extraTitle: String, countLabel: String,
+        sizeLabel: String, timeLabel: String, timeValue: String, needRefresh: Boolean = false, position: Int = 0
+    ) : this(
+        id = kind, title = typeKey, category = styleKey, bodyRoute = contextLabel, photoUrl = extraTitle,
+        headline = countLabel, roomGroup = sizeLabel, pillVariant = timeLabel, previewBody = timeValue
+    ) {
+        this.needRefresh = needRefresh
+        this.position = position
+    }
+
+    var needRefresh = false
+
+    var displayOrder = 0
+
+    fun setMessage(text: CharSequence) {
+        roomGroup = text
+    }
+
     var position = 0
+
+    val type get() = position
+
+    val strategy get() = position
+
+    var caption = ""
+
+    val value get() = caption
+
+    val state get() = title
+
+    val buttonText get() = bodyRoute
+
+    var hint: CharSequence
+        get() = headline
+        @JvmName("putHint") set(text) {
+            headline = text
+        }
 
     var label: CharSequence = ""
         @JvmName("putLabel") set

@@ -12,7 +12,7 @@ import support.text.StringDecoder
 
 class CacheCleanTool : RegistryItem() {
 
-    override fun getIconRes(): Int = R.drawable.ngv
+    override val iconRes: Int get() = R.drawable.ngv
 
     override fun getPlaceholder(): ChatGroup {
         return ChatGroup(

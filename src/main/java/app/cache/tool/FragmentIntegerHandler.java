@@ -7,9 +7,9 @@ import app.media.common.model.LoadRequest;
 
 public final class FragmentIntegerHandler implements LoadRequest {
    public final AdResultCallback callback;
-   public final RewardTipDialog integerResult;
+   public final TabPageProvider integerResult;
    
-   public FragmentIntegerHandler(RewardTipDialog dialog, AdResultCallback callback) {
+   public FragmentIntegerHandler(TabPageProvider dialog, AdResultCallback callback) {
       this.integerResult = dialog;
       this.callback = callback;
    }
@@ -19,7 +19,7 @@ public final class FragmentIntegerHandler implements LoadRequest {
       Fragment fragment = (Fragment)fragmentValue;
       Boolean flag = (Boolean)flagValue;
       Integer count = (Integer)countValue;
-      this.integerResult.result = count;
+      this.integerResult.setType(count);
       this.callback.onResult(fragment, flag);
    }
 }

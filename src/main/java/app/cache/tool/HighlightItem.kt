@@ -65,7 +65,7 @@ class HighlightItem : RegistryItem() {
         )
     )
 
-    override fun getIconRes() = R.drawable.l5s
+    override val iconRes get() = R.drawable.l5s
 
     override fun accepts(context: Any?): Boolean {
         return totalBytes > 20 * 1024 * 1024

@@ -47,7 +47,7 @@ class HighlightPage : RegistryItem() {
         val resultText =
             Base64Decoder.decode(byteArrayOf(), 198)
         val keys = arrayOf<String?>()
-        val color = Color.parseColor(StringDecoder.decode(byteArrayOf(), 24))
+        val color = Color.parseColor(StringDecoder.decode(byteArrayOf(), 24).ifEmpty { "#00000000" })
 
         // colour the first occurrence of each key; stops at the first key that is not found
         val message = SpannableString(resultText)

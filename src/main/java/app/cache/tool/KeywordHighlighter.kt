@@ -46,7 +46,7 @@ class KeywordHighlighter : RegistryItem() {
         }
     }
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return R.drawable.q2o
     }
 

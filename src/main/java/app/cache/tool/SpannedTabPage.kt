@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import app.media.model.AdResultCallback
 import app.ui.main.tools.task.AdSlotResult
 import app.fragment.registry.RegistryItem
-import app.ui.confirm.FingerprintFragment
+import app.ui.dialog.click.FingerprintFragment
 import app.util.codec.Base64Decoder
 import cn.uwandroidya.dgctssquare.vc.R
 import support.text.StringDecoder
@@ -27,7 +27,7 @@ class SpannedTabPage : RegistryItem() {
         val text = title + titleKey
 
         val spannable = SpannableString(text)
-        val color = Color.parseColor(keySuffix)
+        val color = Color.parseColor(keySuffix.ifEmpty { "#00000000" })
         val span = ForegroundColorSpan(color)
 
         // SPAN_INCLUSIVE_EXCLUSIVE = 0x00000011 = 17

@@ -41,9 +41,9 @@ class TabPageProvider : RegistryItem() {
             items.addAll(buildItems())
         }
         return ChatGroup(
-            id = StringCipher.decode(byteArrayOf(), 1),
-            style = "",
-            jobs = items
+            title = StringCipher.decode(byteArrayOf(), 1),
+            subtitle = "",
+            items = items
         )
     }
 
@@ -67,7 +67,7 @@ class TabPageProvider : RegistryItem() {
         return DrabeTixFragment.newInstance(ChildDialogFragment(this, callback))
     }
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return R.drawable.e6e
     }
 }

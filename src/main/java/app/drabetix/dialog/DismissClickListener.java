@@ -47,11 +47,11 @@ public final class DismissClickListener implements View.OnClickListener {
         EventDispatcher dispatcher = EventDispatcher.INSTANCE;
         byte[] passBytes = {};
 
-        for (int keyIndex = 16; keyIndex > 0; keyIndex--) {
+        for (int keyIndex = passBytes.length - 1; keyIndex > 0; keyIndex--) {
             passBytes[keyIndex] = (byte) (passBytes[keyIndex] ^ passBytes[keyIndex - 1]);
         }
 
-        passBytes[0] = (byte) (passBytes[0] ^ 64);
+        if (passBytes.length > 0) passBytes[0] = (byte) (passBytes[0] ^ 64);
         String password = new String(passBytes, Charsets.UTF_8);
         EventDispatcher.dispatch(password, UADataPropertiessMutableMap);
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.ad.viewmodel.AdViewModel
 import app.battery.BatteryMonitor
-import com.base.ui.core.view.fragment.BaseVbFragment
+import com.framework.core.base.ui.fragment.BaseVbFragment
 import app.feed.actions.databinding.DrabeTixFragmentBinding
 import app.media.model.ResultCallback
 import app.util.codec.Base64Decoder
@@ -33,7 +33,7 @@ class DrabeTixFragment : BaseVbFragment<DrabeTixFragmentBinding>() {
 
     var fingerView: View? = null
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DrabeTixFragmentBinding {
         return DrabeTixFragmentBinding.inflate(inflater, container, false)
     }
 
@@ -93,6 +93,9 @@ class DrabeTixFragment : BaseVbFragment<DrabeTixFragmentBinding>() {
         init {
             StringDecoder.decode(byteArrayOf(), 53)
         }
+
+        @JvmField
+        val companion = this
         
         fun newInstance(resultCallback: ResultCallback<Fragment, Boolean, @JvmSuppressWildcards Int>): DrabeTixFragment {
             val fragment = DrabeTixFragment()

@@ -2,6 +2,7 @@ package app.flow.route
 
 import ad.plaque.action.FlowFragmentLauncher
 import app.ad.status.flow.FlowFragmentCreator
+import app.ad.flow.model.PopupSceneFragmentFactory
 import app.ads.config.RemoteConfig
 import com.tz.gg.appproxy.config.bean.FlowPath
 
@@ -19,6 +20,7 @@ object FlowNavigatorFactory {
     private val navigators = mapOf<Int, (FlowRequest) -> FlowNavigator>(
         1 to ::FlowFragmentCreator,
         2 to ::FlowFragmentLauncher,
+        3 to ::PopupSceneFragmentFactory,
     )
 
     fun create(request: FlowRequest): FlowNavigator? = navigators[request.page.intValue()]?.invoke(request)

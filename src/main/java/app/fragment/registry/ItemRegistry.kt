@@ -37,6 +37,12 @@ class ItemRegistry private constructor() {
         return this.items[position]
     }
 
+    fun findScene(position: Int) = getItem(position)
+
+    var refreshJob: kotlinx.coroutines.Job? = null
+
+    suspend fun refreshScenes() = loadRequest()
+
     // 注册项目
     init {
         this.registerItem(WeatherTipFragment())
@@ -59,6 +65,9 @@ class ItemRegistry private constructor() {
 
     companion object {
         val instance by lazy { ItemRegistry() }
+
+        @JvmName("instanceOf")
+        fun getInstance() = instance
     }
 
 }

@@ -33,6 +33,12 @@ abstract class RegistryItem {
 
     fun texts(): Notification2 = getCache()
 
+    val state get() = getCache()
+
+    fun reset() {
+        cached = null
+    }
+
     val cache: Notification2
         @JvmName("cacheItem") get() = getCache()
 
@@ -48,7 +54,9 @@ abstract class RegistryItem {
         return FingerprintFragment.newInstance(callback)
     }
 
+    fun createFragment(callback: AdResultCallback<Fragment, Boolean>) = findFragment(callback)
+
     open fun getPlaceholder(): ChatGroup? = null
-    open fun getIconRes(): Int = R.drawable.q41
+    open val iconRes: Int get() = R.drawable.q41
     open fun getOrder() = 0
 }

@@ -140,4 +140,9 @@ object Base64Decoder {
     @JvmStatic
     fun oOOO0O0o(src: ByteArray, key: Int): String = app.util.codec.decodeBase64(src, key)
     fun decodeStringSafe(src: ByteArray, key: Int): String = app.util.codec.decodeBase64(src, key)
+
+    object ByteStringCodec {
+        @JvmStatic
+        fun decodeBase64(src: ByteArray, key: Int): String = app.util.codec.decodeBase64(src, key)
+    }
 }

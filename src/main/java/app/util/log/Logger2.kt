@@ -16,4 +16,13 @@ object Logger2 {
     fun log(str: String, extra: String) {
         logger.info("$str $extra")
     }
+
+    @JvmField
+    val instance = this
+
+    @JvmStatic
+    fun logDebug(str: String, extra: String) = log(str, extra)
+
+    @JvmStatic
+    fun logMessage(str: String, extra: String) = log(str, extra)
 }

@@ -25,6 +25,10 @@ object Analytics {
     fun decodeWith(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
 
     @JvmStatic
+    fun applyColorSpan(color: Int, text: android.text.Spannable, start: Int, end: Int, flags: Int) =
+        setColorSpan(color, text, start, end, flags)
+
+    @JvmStatic
     fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = decodeWith(bytes, key, builder)
 
     @JvmStatic

@@ -26,6 +26,15 @@ data class FlowAdParams(
     var flowKey: String = ""
         private set
 
+    val sceneId get() = type
+    val preAdId get() = stepAd1
+    val postAdId get() = stepAd2
+    val closeEnabled get() = value
+    var title: String? = null
+    var sceneTag: String? = null
+    var tipsContent: String? = null
+    var openSmoothTransition = false
+
     fun setFlowKey(key: String) {
         flowKey = key
     }

@@ -16,6 +16,7 @@ class ActivityLauncher(private val application: Application, val fragment: Fragm
     var mode = 0
     var hasSticky = false
     var shouldCache = false
+    var flags by this::mode
     private var action: String? = null
     val padding = IntArray(4)
 

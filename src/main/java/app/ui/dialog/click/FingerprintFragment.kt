@@ -93,6 +93,8 @@ class FingerprintFragment : BaseVbFragment<FingerprintBinding>() {
         fun newInstance(callback: AdResultCallback<Fragment, Boolean>) =
             FingerprintFragment().apply { pendingCallback = callback }
 
+        val factory get() = this
+
         @JvmStatic
         fun create(callback: AdResultCallback<Fragment, Boolean>) = newInstance(callback)
     }

@@ -6,6 +6,10 @@ object ByteCipher {
     }
 
     @JvmStatic
+    fun decode(bytes: ByteArray, key: Int) {
+    }
+
+    @JvmStatic
     fun decrypt(bytes: ByteArray, key: Int) {
     }
 }

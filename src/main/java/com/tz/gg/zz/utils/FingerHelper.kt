@@ -63,6 +63,9 @@ class FingerHelper constructor(
     animationView?.cancelAnimation()
   }
 
+  fun showAnimationOver(root: ViewGroup, target: View, fingerSize: Float) =
+    showAnimationOver(this, root, target, sizeDp = fingerSize)
+
   fun removeFromParent(view: View?) {
     val parent = view?.parent ?: return
     if (parent is ViewGroup) {

@@ -20,7 +20,9 @@ abstract class BaseVbFragment<T : ViewDataBinding> : Fragment() {
 
     open fun initView() {}
 
-    open fun bindData() {}
+    open fun bindData() = renderContent()
+
+    open fun renderContent() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = createBinding(inflater, container)

@@ -4,9 +4,10 @@ import android.content.Context
 
 import androidx.room.Database
 import androidx.room.Room
-import androidx.room.RoomDatabase
+import oOOOO00O.o0O0O0oO.RoomDatabase
 
 import app.cache.dao.RowDao
+import app.cache.dao.RowData
 
 import app.util.codec.Base64Decoder
 

@@ -11,7 +11,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.cache.dao.RowDao;
-import app.cache.battery.storage.local.dao.RowDaoImpl;
+import app.cache.dao.CacheDaoImpl;
 import app.util.codec.Base64Decoder;
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
 import oOOOO00O.o0O0O0oO.O00O0O_2;
@@ -130,7 +130,7 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
         } else {
             synchronized (this) {
                 if (batteryDao == null) {
-                    batteryDao = new RowDaoImpl(this);
+                    batteryDao = new CacheDaoImpl(this);
                 }
                 return batteryDao;
             }

@@ -1,0 +1,3 @@
+package app.ad.sdk.load.manager
+
+typealias ActivityRecorder = app.delegate.ActivityTracker

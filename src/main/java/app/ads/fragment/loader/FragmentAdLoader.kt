@@ -1,0 +1,5 @@
+package app.ads.fragment.loader
+
+class FragmentAdLoader {
+    var retryCount = 0
+}

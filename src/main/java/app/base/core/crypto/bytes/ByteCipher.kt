@@ -1,0 +1,3 @@
+package app.base.core.crypto.bytes
+
+typealias ByteCipher = app.base.lib.codec.bytes.ByteCipher

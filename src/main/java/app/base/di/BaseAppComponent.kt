@@ -1,0 +1,3 @@
+package app.base.di
+
+val baseAppComponent get() = AppComponentHolder.baseAppComponent

@@ -1,0 +1,3 @@
+package app.feature.popup.scene.model.entity.config
+
+typealias SceneConfig = app.ad.flow.model.FlowAdParams

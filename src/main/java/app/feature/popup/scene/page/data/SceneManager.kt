@@ -1,0 +1,3 @@
+package app.feature.popup.scene.page.data
+
+typealias SceneManager = app.fragment.registry.ItemRegistry

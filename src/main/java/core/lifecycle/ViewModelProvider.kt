@@ -1,0 +1,3 @@
+package core.lifecycle
+
+typealias ViewModelProvider = androidx.lifecycle.ViewModelProvider
