@@ -23,6 +23,9 @@ object ReportSender {
         ))
     }
 
+    @JvmStatic
+    fun send() = openPrimaryPage()
+
     // Configured number, or 1 when it is missing or not a number.
     @JvmStatic
     fun configNumber(): Int {
@@ -35,6 +38,12 @@ object ReportSender {
         return AppComponentHolder.baseAppComponent.context()
             .getString(R.string.app_name)
     }
+
+    @JvmStatic
+    fun sendErrorReport() = openPrimaryPage()
+
+    @JvmStatic
+    fun sendReport() = openSecondaryPage()
 
     @JvmStatic
     fun openSecondaryPage() {
