@@ -101,6 +101,18 @@ public final class EventDispatcher {
         dispatch(event);
     }
 
+    public static void logEvent(String event, java.util.Map<String, ?> params) {
+        dispatch(event, params);
+    }
+
+    public static void onEvent(String event, String key, String value) {
+        logEvent(event, key, value);
+    }
+
+    public static void logSimpleEvent(String event) {
+        dispatch(event);
+    }
+
     public static final class Instance {
         public void dispatch(String event) {
             EventDispatcher.dispatch(event);

@@ -1,5 +1,6 @@
 package app.model2
 
+import app.ui.main.mine.data.remote.bean.ConfirmDialog2
 import com.google.gson.annotations.SerializedName
 
 class ApiResponse2(
@@ -11,7 +12,7 @@ class ApiResponse2(
     val code: Int = 0,
 
     @SerializedName("data")
-    val data: List<Reward>? = null,
+    val data: List<EvtaTra>? = null,
 
     @SerializedName("timestamp")
     val timestamp: String? = null,
@@ -29,4 +30,9 @@ class ApiResponse2(
         @SerializedName("coins")
         val coins: String = ""
     )
+
+    class EvtaTra : Reward(), ConfirmDialog2.MineItemData {
+        override val name get() = money
+        override val amount get() = coins
+    }
 }

@@ -5,7 +5,9 @@ import androidx.lifecycle.Observer
 interface DataCallback : Observer<Any?> {
     fun onData(data: Any?) = accept(data)
 
-    fun accept(data: Any?) {
+    fun accept(data: Any?) = onResult(data)
+
+    fun onResult(data: Any?) {
     }
 
     override fun onChanged(value: Any?) = onData(value)

@@ -62,6 +62,8 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 
     fun getItem(position: Int): T = oooOoOO0[position]
 
+    fun setItems(list: Collection<T>?) = submitList(list)
+
     fun o0O0o0(vararg ids: Int) = addChildClickViewIds(*ids)
 
     fun addChildClickViewIds(vararg ids: Int) {

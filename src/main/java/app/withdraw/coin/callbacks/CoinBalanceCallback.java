@@ -2,7 +2,7 @@ package app.withdraw.coin.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.base.ui.core.view.fragment.BaseVbFragment;
+import com.framework.core.base.ui.fragment.BaseVbFragment;
 import app.databinding.withdraw.coin.WithdrawCoinBinding;
 import app.toast.FormatUtils;
 import app.util.text.builder.Analytics;

@@ -1,7 +1,7 @@
 package app.withdraw.coin.callbacks
 
 import app.util.codec.Base64Decoder
-import app.util.stats.event.Analytics
+import app.event.EventDispatcher as Analytics
 import com.mc.cpyr.running.withdraw.view.fragment.WithDrawCoinFragment
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import support.text.StringDecoder

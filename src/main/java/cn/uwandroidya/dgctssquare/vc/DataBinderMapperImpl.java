@@ -100,6 +100,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fzp || layoutId == R.layout.d6n) {
             return new app.client.feature.news.binding.NewsBinding(component, view);
         }
+        if (layoutId == R.layout.hhy) {
+            return new app.ui.binding4.RecyclerBaseBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.o5i) {
+            return new app.ui.binding4.BounceItemBinding(component, view);
+        }
+        if (layoutId == R.layout.v5g) {
+            return new app.common.item.databinding.AccountViewHolder(component, view);
+        }
         return null;
     }
 

@@ -83,7 +83,7 @@ class WXManager(context: Context, lifecycleOwner: LifecycleOwner) : LifecycleObs
         }
     }
 
-    interface ActionCallback {
+    fun interface ActionCallback {
         fun onResult(code: Int, wxUser : WxUserInfo?)
     }
 

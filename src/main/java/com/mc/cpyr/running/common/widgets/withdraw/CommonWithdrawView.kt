@@ -73,7 +73,7 @@ class CommonWithdrawView constructor(
         repeat(5) { index ->
             items.add(
                 BounceItem(
-                    isLocked = index + 1 > goldNow
+                    selected = index + 1 > goldNow
                 )
             )
         }

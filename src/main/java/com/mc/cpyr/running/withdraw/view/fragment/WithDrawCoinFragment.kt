@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mc.cpyr.wxsdk.WXManager
 import app.event.EventDispatcher
-import com.base.ui.core.view.fragment.BaseVbFragment
+import com.framework.core.base.ui.fragment.BaseVbFragment
 import app.ad.callback3.AdManager
-import app.module.main.common.adconfig.BannerAdConfig
+import app.ui.cards.ImageCardHolder as BannerAdConfig
 import app.ui.decoration.GridSpacingDecoration
 import app.toast.ToastUtils
 import app.module.main.withdraw.data.repository.WithdrawRepository
 import app.withdraw.adapter.WithdrawAccountAdapter
-import app.module.main.withdraw.ui.coin.callbacks.BannerAdCallback
+import app.withdraw.coin.callbacks.AdStatusLambda as BannerAdCallback
 import app.withdraw.coin.callbacks.CoinBalanceCallback
 import app.withdraw.coin.callbacks.WithdrawCoinHelpClickListener
 import app.withdraw.coin.callbacks.WithdrawCoinPayCallback
@@ -25,7 +25,7 @@ import app.withdraw.coin.callbacks.WithdrawRecordsCallback
 import app.withdraw.coin.callbacks.WithdrawResponseCallback
 import app.withdraw.coin.callbacks.WithdrawViewListener
 import app.withdraw.model.WithdrawItem
-import app.running.withdraw.databinding.WithdrawCoinBinding
+import app.databinding.withdraw.coin.WithdrawCoinBinding
 import app.util.codec.text.cipher.StringCipher
 import shared.common.util.ui.dpToPx
 import support.text.StringDecoder
@@ -81,7 +81,7 @@ class WithDrawCoinFragment : BaseVbFragment<WithdrawCoinBinding>() {
             )
         )
 
-        adapter.onItemClickListener = WithdrawItemClickListener(this)
+        adapter.itemClickListener = WithdrawItemClickListener(this)
 
         WithdrawRepository.coinBalance(requireContext())?.observe(this, CoinBalanceCallback(this))
 
