@@ -6,4 +6,7 @@ object NumberParser {
 
     @JvmStatic
     fun startsWith(text: String, prefix: String, ignoreCase: Boolean, defaults: Int): Boolean = text.startsWith(prefix, ignoreCase)
+
+    @JvmStatic
+    fun parseIntOrNull(text: String?): Int? = parse(text)
 }

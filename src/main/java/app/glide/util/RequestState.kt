@@ -1,3 +1,5 @@
+@file:JvmName("ImageLoadUtilsKt")
+
 package app.glide.util
 
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -17,6 +19,8 @@ class RequestState(private val owner: LifecycleOwner) : DefaultLifecycleObserver
         if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) callback.run() else pending.add(callback)
     }
 
+    fun post(callback: Runnable) = setCallback(callback)
+
     override fun onResume(owner: LifecycleOwner) {
         val run = ArrayList(pending)
         pending.clear()
@@ -32,3 +36,6 @@ class RequestState(private val owner: LifecycleOwner) : DefaultLifecycleObserver
 private val states = WeakHashMap<LifecycleOwner, RequestState>()
 
 fun LifecycleOwner.getOrCreateRequestState(): RequestState = states.getOrPut(this) { RequestState(this) }
+
+@JvmName("requestStateOf")
+fun getOrCreateRequestState(owner: LifecycleOwner): RequestState = owner.getOrCreateRequestState()

@@ -6,7 +6,7 @@ import app.util.codec.Base64Decoder;
 
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
-import oOOOO00O.o00o00Oo.o0O0o0.oO0O0Ooo_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * 关闭弹窗的点击监听器。
@@ -20,8 +20,8 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        oO0O0Ooo_2 dialog = this.dialog;
-        PopFragment.Companion2 companion = PopFragment.Companion;
+        DialogFragment dialog = this.dialog;
+        PopFragment.Companion companion = PopFragment.Companion;
         oOOOO00O_2.oooOoOO0(dialog, Base64Decoder.decodeBase64(new byte[]{}, 60));
         dialog.dismissAllowingStateLoss();
     }

@@ -5,13 +5,11 @@ import app.ui.main.mine.data.remote.bean.ConfirmDialog2
 
 class WithdrawItem {
 
-    var item: ConfirmDialog2.MineItemData? = null
+    val item get() = reward as? ConfirmDialog2.MineItemData
 
+    @JvmField
     var reward: ApiResponse2.Reward? = null
-        set(value) {
-            field = value
-            item = value as? ConfirmDialog2.MineItemData
-        }
+    @JvmField
     var checked = false
 
 }

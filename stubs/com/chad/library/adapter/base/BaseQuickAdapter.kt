@@ -64,6 +64,15 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 
     fun setItems(list: Collection<T>?) = submitList(list)
 
+    private var recyclerView: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        this.recyclerView = recyclerView
+    }
+
+    fun getViewByPosition(position: Int, viewId: Int): View? =
+        recyclerView?.findViewHolderForLayoutPosition(position)?.itemView?.findViewById(viewId)
+
     fun o0O0o0(vararg ids: Int) = addChildClickViewIds(*ids)
 
     fun addChildClickViewIds(vararg ids: Int) {

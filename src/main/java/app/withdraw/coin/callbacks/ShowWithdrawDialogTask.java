@@ -8,7 +8,7 @@ import app.model2.DailyStatus;
 import app.pop.click.RewardPopFragment;
 import app.reward.bridge.TaskSubscriber;
 import app.util.codec.Base64Decoder;
-import ext.fragment.manager.FragmentManager2;
+import androidx.fragment.app.FragmentManager;
 import support.text.StringDecoder;
 import runtime.jvm.internal.Preconditions;
 import support.text.NumberParser;
@@ -43,7 +43,7 @@ public final class ShowWithdrawDialogTask implements Runnable {
                 0
         );
 
-        FragmentManager2 childFragmentManager2 = fragment.getChildFragmentManager();
+        FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
         Preconditions.requireNonNull(childFragmentManager2, StringDecoder.decode(new byte[]{}, 200));
 
         // Once the dialog is dismissed, reset the selected item

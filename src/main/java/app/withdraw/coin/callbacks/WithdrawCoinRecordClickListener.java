@@ -7,7 +7,7 @@ import com.mc.cpyr.running.withdraw.view.fragment.WithDrawCoinFragment;
 import app.ad.callback3.AdManager;
 import app.event.EventDispatcher;
 import app.util.codec.Base64Decoder;
-import ext.fragment.manager.FragmentManager2;
+import androidx.fragment.app.FragmentManager;
 import support.text.StringDecoder;
 import runtime.jvm.internal.Preconditions;
 
@@ -31,7 +31,7 @@ public final class WithdrawCoinRecordClickListener implements View.OnClickListen
         AdManager adManager = AdManager.instance;
         String str = StringDecoder.decode(new byte[]{}, 151);
 
-        FragmentManager2 childFragmentManager = fragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         Preconditions.requireNonNull(childFragmentManager, Base64Decoder.decodeBase64(new byte[]{}, 69));
 
         adManager.loadAdWithListener(str, childFragmentManager, new WithdrawAdFinishLambda(fragment));

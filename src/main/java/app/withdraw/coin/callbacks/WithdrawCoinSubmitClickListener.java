@@ -49,6 +49,7 @@ public final class WithdrawCoinSubmitClickListener implements View.OnClickListen
             ToastUtils.showErrorToast(Base64Decoder.decodeBase64(new byte[]{}, 245));
         } else {
             BalanceRepository balanceRepository = BalanceRepository.instance;
+            fragment.getWxManager().getValue().subscribe(fragment.getWxListener(), true);
         }
 
         fragment.withdrawing = false;

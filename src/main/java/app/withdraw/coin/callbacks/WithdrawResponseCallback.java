@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import app.base.ui.mvvm.core.page.CoinViewModel;
+import androidx.fragment.app.DialogFragment;
 import app.toast.ToastUtils;
 import app.model2.VideoDailyInfo;
 import app.pop.click.PopFragment;
@@ -24,7 +24,7 @@ public final class WithdrawResponseCallback implements Observer {
         int ZERO = WithDrawCoinFragment.ZERO;
         switch (vdInfo.getCode()) {
             case 200: {
-                CoinViewModel dialog =
+                DialogFragment dialog =
                         PopFragment.Companion
                                 .newInstance(
                                         true
@@ -48,7 +48,7 @@ public final class WithdrawResponseCallback implements Observer {
             }
 
             case 500: {
-                CoinViewModel dialog =
+                DialogFragment dialog =
                         PopFragment.Companion
                                 .newInstance(
                                         false

@@ -3,7 +3,7 @@ package app.withdraw.coin.callbacks;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.base.ui.mvvm.core.page.CoinViewModel;
+import androidx.fragment.app.DialogFragment;
 import app.toast.ToastUtils;
 import app.model2.WithdrawInfo;
 import app.pop.click.PopFragment;
@@ -25,7 +25,7 @@ public final class WithdrawResultRunnable implements Runnable {
         int ZERO = WithDrawCoinFragment.ZERO;
         switch (response.getCode()) {
             case 200: {
-                CoinViewModel dialog =
+                DialogFragment dialog =
                         PopFragment.Companion
                                 .newInstance(
                                         true
@@ -50,7 +50,7 @@ public final class WithdrawResultRunnable implements Runnable {
             }
 
             case 500: {
-                CoinViewModel dialog =
+                DialogFragment dialog =
                         PopFragment.Companion
                                 .newInstance(
                                         false

@@ -100,6 +100,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fzp || layoutId == R.layout.d6n) {
             return new app.client.feature.news.binding.NewsBinding(component, view);
         }
+        if (layoutId == R.layout.ns7) {
+            return new app.ui.binding.DataBinderComponent(component, view);
+        }
         if (layoutId == R.layout.hhy) {
             return new app.ui.binding4.RecyclerBaseBindingImpl(component, view);
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.uwandroidya.dgctssquare.vc.R
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.launcher.ARouter
+import app.ads.binding.navigateTo
 import com.base.core.data.cache.RemoteConfigCache
 import app.event.EventDispatcher as ReportManager
 import com.base.core.manager.SettingsManager
@@ -68,11 +68,7 @@ class PurseFragment : BaseVbFragment<PurseRootBinding>() {
     fun getPageNavigator() = PageNavigator(this)
 
     class PageNavigator(private val fragment: PurseFragment) {
-        fun navigate(path: String, greenChannel: Boolean) {
-            val postcard = ARouter.getInstance().build(path)
-            if (greenChannel) postcard.greenChannel()
-            postcard.navigation(fragment.requireContext())
-        }
+        fun navigate(path: String, greenChannel: Boolean) = navigateTo(fragment.requireContext(), path)
     }
 
     val wxManager by lazy { WXManager(requireActivity(), this@PurseFragment) }

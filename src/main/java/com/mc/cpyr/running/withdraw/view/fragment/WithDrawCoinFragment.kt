@@ -27,12 +27,13 @@ import app.withdraw.coin.callbacks.WithdrawViewListener
 import app.withdraw.model.WithdrawItem
 import app.databinding.withdraw.coin.WithdrawCoinBinding
 import app.util.codec.text.cipher.StringCipher
-import shared.common.util.ui.dpToPx
+import app.reward.util.dpToPx
 import support.text.StringDecoder
 
 @Route(path = "/withdraw/coin/main")
 class WithDrawCoinFragment : BaseVbFragment<WithdrawCoinBinding>() {
 
+    @JvmField
     var withdrawing = false
 
     val wxListener = WXManager.ActionCallback { code, userInfo ->
@@ -54,10 +55,12 @@ class WithDrawCoinFragment : BaseVbFragment<WithdrawCoinBinding>() {
         }
     }
 
+    @JvmField
     val adapter = WithdrawAccountAdapter()
 
-    val wxManager by lazy { WXManager(requireContext(), requireActivity()) }
+    val wxManager = lazy { WXManager(requireContext(), requireActivity()) }
 
+    @JvmField
     var items: List<WithdrawItem> = ArrayList()
 
 

@@ -1,0 +1,6 @@
+package app.util.text.builder
+
+object Analytics {
+    @JvmStatic
+    fun begin(first: Char): StringBuilder = StringBuilder().append(first)
+}
