@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("ImageLoadUtilsKt")
 
 package app.glide.util
@@ -24,8 +25,6 @@ class RequestState(private val owner: LifecycleOwner) : DefaultLifecycleObserver
     fun setCallback(callback: Runnable) {
         if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) callback.run() else pending.add(callback)
     }
-
-    fun post(callback: Runnable) = setCallback(callback)
 
     override fun onResume(owner: LifecycleOwner) {
         val run = ArrayList(pending)
