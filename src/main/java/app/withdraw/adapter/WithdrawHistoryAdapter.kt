@@ -1,11 +1,16 @@
 package app.withdraw.adapter
 
+import android.content.Context
 import android.graphics.Color
+import android.widget.FrameLayout
 import android.widget.TextView
 import cn.uwandroidya.dgctssquare.vc.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.model2.WithdrawInfo
+import app.ad.callback3.AdManager
+import app.ui.cards.ImageCardHolder
+import com.mc.cpyr.running.ad.data.model.NativeAdResult
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 
@@ -40,5 +45,13 @@ class WithdrawHistoryAdapter :
                 tvStatus.setTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 21)))
             }
         }
+    }
+
+    fun setHistory(history: List<WithdrawInfo.WithdrawRecord?>?) = o0O0OO(history?.filterNotNull())
+
+    fun setLocalProviderAD(ad: NativeAdResult) {
+        val container = FrameLayout(ad.owner as Context)
+        ooO00ooo(container)
+        AdManager.showAd(ad.position, container, ad.owner, ImageCardHolder()) { }
     }
 }

@@ -91,13 +91,32 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
         notifyDataSetChanged()
     }
 
-    override fun getItemCount(): Int = oooOoOO0.size + if (footerLayout == null) 0 else 1
+    private var headerLayout: LinearLayout? = null
 
-    override fun getItemViewType(position: Int): Int = if (position >= oooOoOO0.size) FOOTER_VIEW else super.getItemViewType(position)
+    private val headerCount get() = if (headerLayout == null) 0 else 1
+
+    fun addHeaderView(view: View) {
+        val header = headerLayout ?: LinearLayout(view.context).apply {
+            orientation = LinearLayout.VERTICAL
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            headerLayout = this
+        }
+        header.addView(view)
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = headerCount + oooOoOO0.size + if (footerLayout == null) 0 else 1
+
+    override fun getItemViewType(position: Int): Int = when {
+        position < headerCount -> HEADER_VIEW
+        position - headerCount >= oooOoOO0.size -> FOOTER_VIEW
+        else -> super.getItemViewType(position)
+    }
 
     protected open fun getLayoutId(viewType: Int): Int = layoutResId
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
+        headerLayout?.takeIf { viewType == HEADER_VIEW }?.let { (it.parent as? ViewGroup)?.removeView(it); return createBaseViewHolder(it) }
         footerLayout?.takeIf { viewType == FOOTER_VIEW }?.let { (it.parent as? ViewGroup)?.removeView(it); return createBaseViewHolder(it) }
         context = parent.context
         val inflater = LayoutInflater.from(parent.context)
@@ -106,16 +125,16 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
             ?: inflater.inflate(layout, parent, false)
         val holder = createBaseViewHolder(view)
         holder.itemView.setOnClickListener { v ->
-            val position = holder.adapterPosition
-            if (position != RecyclerView.NO_POSITION) {
+            val position = holder.adapterPosition - headerCount
+            if (position >= 0) {
                 onItemClickListener?.oOOO0O0o(this, v, position)
                 itemClickListener?.onItemClick(this, v, position)
             }
         }
         if (onItemChildClickListener != null) childClickViewIds.forEach { id ->
             holder.itemView.findViewById<View>(id)?.setOnClickListener { v ->
-                val position = holder.adapterPosition
-                if (position != RecyclerView.NO_POSITION) onItemChildClickListener?.onItemChildClick(this, v, position)
+                val position = holder.adapterPosition - headerCount
+                if (position >= 0) onItemChildClickListener?.onItemChildClick(this, v, position)
             }
         }
         return holder
@@ -127,10 +146,11 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
         else BaseViewHolder(view)) as VH
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        if (position < oooOoOO0.size) convert(holder, oooOoOO0[position])
+        if (position - headerCount in oooOoOO0.indices) convert(holder, oooOoOO0[position - headerCount])
     }
 
     companion object {
         const val FOOTER_VIEW = 0x10000333
+        const val HEADER_VIEW = 0x10000111
     }
 }

@@ -20,6 +20,8 @@ object WithdrawRepository {
 
     fun coinBalance(context: Context): LiveData<Int>? = load { api.fetchSettings().amount }
 
+    fun withdrawHistory(context: Context): LiveData<WithdrawInfo>? = load { api.fetchSettings() }
+
     fun requestWithdraw(context: Context, coins: String, openId: String): LiveData<VideoDailyInfo>? =
         load { answerAs(api.submitRecord(coins, openId), VideoDailyInfo::class.java) }
 

@@ -17,7 +17,9 @@ import com.mc.cpyr.running.ad.data.model.NativeAdResult
 import com.mc.cpyr.running.ad.loader.returnmanager
 import com.mc.cpyr.running.ad.manager.Toponmanager
 import app.withdraw.adapter.WithdrawHistoryAdapter
-import com.mc.cpyr.running.withdraw.view.adapter.WithdrawHistoryItemDecoration
+import app.withdraw.coin.callbacks.HistoryDataCallback
+import app.module.main.withdraw.data.repository.WithdrawRepository
+import app.withdraw.adapter.SpacingItemDecoration as WithdrawHistoryItemDecoration
 import com.withdraw.history.databinding.FragmentWithdrawCoinHistoryBinding
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
@@ -108,6 +110,7 @@ class WithDrawCoinHistoryFragment : BaseBindingFragment() {
                 }
             }
         }
+        WithdrawRepository.withdrawHistory(requireContext())?.observe(viewLifecycleOwner, HistoryDataCallback(this))
         requireActivity().addSystemBar(true)
     }
 
