@@ -28,7 +28,8 @@ class MirorioFragmentTest {
         return activity to fragment
     }
 
-    private fun idle() = repeat(30) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    // the main looper keeps to real time: the ad and payment wait on real threads, timed out on this clock
+    private fun idle() = repeat(30) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
 
     // the ad, the animation and the payment run on other threads too: idle until paid, up to 90 s
     private fun awaitPaid(balance: Float) {
