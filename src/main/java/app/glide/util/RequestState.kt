@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ImageLoadUtilsKt")
+
 package app.glide.util
 
 import android.os.Handler
@@ -44,3 +47,6 @@ class RequestState(private val owner: LifecycleOwner) : DefaultLifecycleObserver
 private val states = WeakHashMap<LifecycleOwner, RequestState>()
 
 fun LifecycleOwner.getOrCreateRequestState(): RequestState = states.getOrPut(this) { RequestState(this) }
+
+@JvmName("requestStateOf")
+fun getOrCreateRequestState(owner: LifecycleOwner): RequestState = owner.getOrCreateRequestState()
