@@ -62,6 +62,8 @@ object BatteryMonitor : Callback {
 
     private val callbacks = ListenerRegistry<ChargeCallback>()
 
+    fun register(callback: ChargeCallback) = callbacks.register(callback)
+
     fun createLogger(): Logger2 {
         val bs = byteArrayOf()
         for (i in bs.size - 1 downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
@@ -191,7 +193,7 @@ object BatteryMonitor : Callback {
     }
 
     class BatteryState(
-        var level: Int = 0,
+        @JvmField var level: Int = 0,
         var charging: Int = 1
     )
 }

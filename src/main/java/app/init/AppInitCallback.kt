@@ -3,6 +3,7 @@ package app.init
 import android.app.Application
 import android.content.Context
 import app.battery.BatteryMonitor
+import app.lockscreen2.LockScreenActivity
 import app.battery.ForegroundTracker
 import app.fragment.util.CrashHandler
 import app.fragment.util.CrashReporter
@@ -29,6 +30,7 @@ class AppInitCallback : IAppCallback {
         application.registerActivityLifecycleCallbacks(ActivityTracker.getInstance())
         ActivityTracker.getInstance().addCallback(ForegroundTracker.instance)
         BatteryMonitor.onDone()
+        BatteryMonitor.register(LockScreenActivity)
         ActivityTracker.getInstance().addCallback(KotsLifeCallback.create())
         @Suppress("UNCHECKED_CAST")
         TemplateBuilder.instance.addListener(AppInitializer(application) as ListPresenter<AdTypeInfo, Boolean>)

@@ -10,4 +10,9 @@ object ObfuscatedStrings {
     private val secondKey = AppLogger.getLogger(StringDecoder.decode(byteArrayOf(), 0))
 
     fun secondKeyHandle(): AppLogger.Logger = secondKey
+
+    private val firstKey = AppLogger()
+
+    @JvmStatic
+    fun firstKeyHandle(): AppLogger = firstKey
 }

@@ -17,6 +17,11 @@ open class o0o00O0_2<T : Any>(private val source: Single<T>) : Single<T>() {
 
     fun oOOOO00O(scheduler: Scheduler): o0o00O0_2<T> = o0o00O0_2(observeOn(scheduler))
 
+    companion object {
+        @JvmStatic
+        fun <T : Any> oOooOO0(value: T): o0o00O0_2<T> = o0o00O0_2(Single.just(value))
+    }
+
     fun o0OO000(onSuccess: Consumer<in T>, onError: Consumer<in Throwable>): oOO0OO0 =
         oOO0OO0(subscribe(onSuccess, onError))
 }

@@ -11,7 +11,7 @@ public final class AppLogger {
     public static final java.util.concurrent.locks.ReentrantReadWriteLock IMPL_LOCK =
             new java.util.concurrent.locks.ReentrantReadWriteLock();
 
-    private AppLogger() {
+    public AppLogger() {
     }
 
     public static Logger2 getLogger(String tag) {
@@ -51,6 +51,10 @@ public final class AppLogger {
     }
 
     public static Logger2 forTag(String tag) {
+        return new Logger2(tag);
+    }
+
+    public static Logger2 getEventLogger(String tag) {
         return new Logger2(tag);
     }
 

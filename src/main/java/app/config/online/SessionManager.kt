@@ -218,6 +218,9 @@ object SessionManager {
     @JvmStatic
     fun currentConfig(): OnlineConfigData? = onlineConfig
 
+    @JvmStatic
+    fun getChannelConfig(): OnlineConfigData? = onlineConfig
+
     val appConfig: OnlineConfigData? get() = onlineConfig
 
     @JvmStatic

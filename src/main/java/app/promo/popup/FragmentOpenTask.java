@@ -1,6 +1,6 @@
 package app.promo.popup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -23,7 +23,7 @@ public final class FragmentOpenTask implements Runnable {
     public final void run() {
         FragmentActivity activity = this.activity;
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.vy8, R.anim.zk);
         SplashFragment.Companion companion = SplashFragment.Companion;
         SplashFragment splashFragment = new SplashFragment();

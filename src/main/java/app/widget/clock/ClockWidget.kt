@@ -9,8 +9,8 @@ import app.base.core.platform.component.widget.base.BaseWidget
 import app.common.log.AppLogger
 import app.router.uri.Callback
 import app.util.codec.Base64Decoder
-import Coroutines.core.common.factory.CoroutineLauncher
-import support.observable.FlowCollector
+import Coroutines.core.internal.util.CoroutineLauncher
+import support.live.FlowCollector
 import support.text.StringDecoder
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean

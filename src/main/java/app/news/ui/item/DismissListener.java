@@ -22,10 +22,10 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
         AppLogger firstKeyHandle = ObfuscatedStrings.firstKeyHandle();
         byte[] bArr = new byte[0];
         // Undo the chained XOR, then the key on the first byte
-        for (int i = 33; i >= 1; i--) {
+        for (int i = bArr.length - 1; i >= 1; i--) {
             bArr[i] = (byte) (bArr[i] ^ bArr[i - 1]);
         }
-        bArr[0] = (byte) (bArr[0] ^ -104);
+        if (bArr.length > 0) bArr[0] = (byte) (bArr[0] ^ -104);
         firstKeyHandle.log(new String(bArr, Charsets.UTF_8));
         imageView.postDelayed(new ButtonEnabler(imageView), 200L);
     }

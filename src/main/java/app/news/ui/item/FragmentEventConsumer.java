@@ -32,9 +32,9 @@ public final class FragmentEventConsumer implements AdCallback {
                 int i = 18;
                 while (true) {
                     int i1 = i - 1;
-                    bs[i] ^= bs[i1];
+                    if (bs.length > 0) bs[i] ^= bs[i1];
                     if (1 > i1) {
-                        bs[0] = (byte) ((byte) 64 ^ bs[0]);
+                        if (bs.length > 0) bs[0] = (byte) ((byte) 64 ^ bs[0]);
                         eventDispatcher.dispatch(new String(bs, Charsets.UTF_8));
                         return;
                     }

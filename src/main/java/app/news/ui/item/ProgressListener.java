@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.battery.BatteryState;
-import com.base.ui.core.view.fragment.BaseVbFragment;
+import app.battery.BatteryMonitor.BatteryState;
+import com.framework.core.base.ui.fragment.BaseVbFragment;
 import app.news.ui.screens.databinding.progress.ProgressBinding;
 import support.lifecycle.DataCallback;
 

@@ -2,7 +2,7 @@ package app.news.ui.item;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import support.widget.dialog.alert.AlertController;
 
 import com.qq.e.R;
 
@@ -32,10 +32,10 @@ public final class ShowDialogClickListener implements View.OnClickListener {
         AppLogger firstKeyHandle = ObfuscatedStrings.firstKeyHandle();
         byte[] bArr = new byte[0];
         // Undo the chained XOR, then the key on the first byte
-        for (int i = 30; i >= 1; i--) {
+        for (int i = bArr.length - 1; i >= 1; i--) {
             bArr[i] = (byte) (bArr[i] ^ bArr[i - 1]);
         }
-        bArr[0] = (byte) (bArr[0] ^ 87);
+        if (bArr.length > 0) bArr[0] = (byte) (bArr[0] ^ 87);
         firstKeyHandle.log(new String(bArr, Charsets.UTF_8));
         dataBinderComponent.groupChat();
         AlertDialogBuilder builder = new AlertDialogBuilder(splashFragment.requireContext(), R.style.Theme_AppCompat_Light_Dialog_Alert);

@@ -8,15 +8,21 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.media.model.AdCallback
+import ads.model.AdResponse
+import ad.config.AdSlot
 import app.anim.holder.AnimationHolder
-import app.core.ext.lifecycle.addLifecycleObserver
-import com.base.ui.core.view.fragment.BaseVbFragment
+import app.glide.util.addLifecycleObserver
+import com.framework.core.base.ui.fragment.BaseVbFragment
 import app.core.ui.lottie.loader.AnimationAsset
 import app.core.ui.lottie.loader.LottieLoader
 import app.event.EventDispatcher
-import app.news.ui.page.common.databinding.SplashBinding
+import app.news.ui.screens.databinding.progress.ProgressBinding as SplashBinding
 import app.widget.clock.ClockWidget
 import ad.loader.impl.AdLoader
+import app.feed.holder.CardItemHolder as AdViewFactory
+import app.news.ui.item.FragmentEventConsumer as AdEventDispatcher
 import app.ui.host.view.ViewGroupHostFactory
 import app.battery.BatteryMonitor
 import cn.uwandroidya.dgctssquare.vc.R
@@ -36,10 +42,10 @@ class SplashFragment : BaseVbFragment<SplashBinding>() {
     override fun loadSplashAd() {
         // XOR-chained byte decoding
         val assetBytes = byteArrayOf()
-        for (i in 19 downTo 1) {
+        for (i in assetBytes.lastIndex downTo 1) {
             assetBytes[i] = (assetBytes[i].toInt() xor assetBytes[i - 1].toInt()).toByte()
         }
-        assetBytes[0] = (assetBytes[0].toInt() xor 222).toByte()
+        if (assetBytes.isNotEmpty()) assetBytes[0] = (assetBytes[0].toInt() xor 222).toByte()
         val lottieLoader = LottieLoader(AnimationAsset(String(assetBytes, Charsets.UTF_8), ""))
         lottieLoader.observeOn(lifecycleScope)
             .subscribeBy(onNext = { composition ->
@@ -51,10 +57,10 @@ class SplashFragment : BaseVbFragment<SplashBinding>() {
         super.onActivityCreated(savedInstanceState)
         // XOR-chained byte decoding
         val eventBytes = byteArrayOf()
-        for (i in 15 downTo 1) {
+        for (i in eventBytes.lastIndex downTo 1) {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }
-        eventBytes[0] = (eventBytes[0].toInt() xor 139).toByte()
+        if (eventBytes.isNotEmpty()) eventBytes[0] = (eventBytes[0].toInt() xor 139).toByte()
         EventDispatcher.dispatch(String(eventBytes, Charsets.UTF_8))
         with(binding.splashImage) {
             post(ViewSetupRunnable(this,this@SplashFragment))
@@ -69,16 +75,16 @@ class SplashFragment : BaseVbFragment<SplashBinding>() {
 
         // XOR-chained byte decoding
         val placementBytes = byteArrayOf()
-        for (i in 11 downTo 1) {
+        for (i in placementBytes.lastIndex downTo 1) {
             placementBytes[i] = (placementBytes[i].toInt() xor placementBytes[i - 1].toInt()).toByte()
         }
-        placementBytes[0] = (placementBytes[0].toInt() xor 202).toByte()
+        if (placementBytes.isNotEmpty()) placementBytes[0] = (placementBytes[0].toInt() xor 202).toByte()
         AdLoader.instance.loadAdInternal(
             String(placementBytes, Charsets.UTF_8),
             ViewGroupHostFactory.create(binding.adContainer),
             lifecycleOwner = this,
             AdViewFactory(),
-            callback = AdEventDispatcher(this)
+            callback = AdEventDispatcher(this) as AdCallback<AdResponse<AdSlot>>
         )
     }
 

@@ -31,6 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.j45) {
             return new app.chat.main.ui.databinding.FragmentPopularityBinding(component, view);
         }
+        if (layoutId == R.layout.aoa) {
+            return new app.news.ui.screens.databinding.progress.ProgressBinding(component, view);
+        }
         if (layoutId == R.layout.a_g) {
             return new SplashBinding(component, view);
         }

@@ -18,12 +18,16 @@ abstract class BaseVbFragment<T : ViewDataBinding> : Fragment() {
 
     open fun createDataBinding(inflater: LayoutInflater, container: ViewGroup?): T = createBinding(inflater, container)
 
+    open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): T = createBinding(inflater, container)
+
+    open fun loadSplashAd() {}
+
     open fun initView() {}
 
     open fun bindData() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = createBinding(inflater, container)
+        binding = inflateBinding(inflater, container)
         binding.lifecycleOwner = this
         return binding.root
     }
@@ -31,6 +35,7 @@ abstract class BaseVbFragment<T : ViewDataBinding> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+        loadSplashAd()
         bindData()
     }
 }

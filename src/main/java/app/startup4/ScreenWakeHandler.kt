@@ -1,0 +1,5 @@
+package app.startup4
+
+import android.app.Application
+
+class ScreenWakeHandler(val application: Application)
