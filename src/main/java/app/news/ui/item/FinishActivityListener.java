@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.core.common.lib.base.ui.AdConfig;
-import com.toolkit.ext.toast.ImageLoadUtilsKt;
+import app.glide.util.ImageLoadUtilsKt;
 import app.startup4.AppStartup;
 import support.text.StringDecoder;
 
