@@ -15,4 +15,6 @@ object ObfuscatedStrings {
 
     @JvmStatic
     fun firstKeyHandle(): AppLogger = firstKey
+
+    fun name(): AppLogger.Logger = secondKey
 }
