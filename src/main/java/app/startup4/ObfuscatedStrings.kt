@@ -11,5 +11,10 @@ object ObfuscatedStrings {
 
     fun secondKeyHandle(): AppLogger.Logger = secondKey
 
+    private val firstKey = AppLogger()
+
+    @JvmStatic
+    fun firstKeyHandle(): AppLogger = firstKey
+
     fun name(): AppLogger.Logger = secondKey
 }

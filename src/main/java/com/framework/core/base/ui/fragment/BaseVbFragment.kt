@@ -18,6 +18,10 @@ abstract class BaseVbFragment<T : ViewDataBinding> : Fragment() {
 
     open fun createDataBinding(inflater: LayoutInflater, container: ViewGroup?): T = createBinding(inflater, container)
 
+    open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): T = createBinding(inflater, container)
+
+    open fun loadSplashAd() {}
+
     open fun initView() {}
 
     open fun bindData() = renderContent()
@@ -25,7 +29,7 @@ abstract class BaseVbFragment<T : ViewDataBinding> : Fragment() {
     open fun renderContent() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = createBinding(inflater, container)
+        binding = inflateBinding(inflater, container)
         binding.lifecycleOwner = this
         return binding.root
     }
@@ -33,6 +37,7 @@ abstract class BaseVbFragment<T : ViewDataBinding> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+        loadSplashAd()
         bindData()
     }
 }
