@@ -36,6 +36,7 @@ class OnlineConfigTest {
 
     private fun await(done: () -> Boolean) {
         repeat(200) {
+            if (done()) return
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(50)
