@@ -305,7 +305,7 @@ public final class StandInServer {
             case "redPackUser/v5/get_user":
                 return ok("data", redUser(u));
             case "redPackUser/v5/wallet":
-                return ok("data", Map.of("redTicket", u.redTicket, "redDesc", u.redTicket + "", "exchange", 10000.0,
+                return ok("data", Map.of("redTicket", u.redTicket, "redDesc", u.redTicket + "", "exchange", u.redTicket / 10000.0,
                     "amountList", file("coins-config.json").getAsJsonObject().get("redPackAmounts"), "withdrawHistory", u.withdrawals));
             case "redPackUser/v5/quick_award_common": {
                 int award = num(in, "award") > 0 ? num(in, "award") : 100;

@@ -119,5 +119,17 @@ public final class EventDispatcher {
         public static void track(String event) {
             EventDispatcher.track(event);
         }
+
+        public static void logEvent(String event, java.util.Map<String, ?> params) {
+            EventDispatcher.onEvent(event, params);
+        }
+
+        public static void logWithParams(String event, java.util.Map<String, ?> params) {
+            EventDispatcher.onEvent(event, params);
+        }
+
+        public static void onEvent(String event, java.util.Map<String, ?> params) {
+            EventDispatcher.onEvent(event, params);
+        }
     }
 }

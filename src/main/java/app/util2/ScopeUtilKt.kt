@@ -1,3 +1,5 @@
+@file:JvmName("ScopeUtilKt")
+
 package app.util2
 
 import androidx.lifecycle.ViewModel

@@ -2,5 +2,5 @@ package app.viewmodel
 
 import app.rpg.repository.flow.RPGRepository
 
-open class BaseViewModel(val repository: RPGRepository)  : app.ui.core.arch.viewmodel.BaseViewModel() {
+open class BaseViewModel(@JvmField val repository: RPGRepository)  : app.ui.core.arch.viewmodel.BaseViewModel() {
 }

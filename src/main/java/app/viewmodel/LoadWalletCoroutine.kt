@@ -4,11 +4,12 @@ import androidx.collection.ArrayMap
 import app.base.di.AppComponentHolder
 import app.base.result.ListResult
 import app.base.ui.toast.showToast
-import app.chat.payload.ChatPayload
+import app.chat.payload.WithdrawInfo as ChatPayload
 import app.event.EventDispatcher
 import app.ui.core.message.StatusMessage
 import app.util.codec.Base64Decoder
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
 
@@ -19,7 +20,10 @@ class LoadWalletCoroutine(
     val viewModel: WalletViewModel,
     val userId: Int,
     val flagId: String
-) {
+) : suspend () -> Unit {
+    constructor(viewModel: WalletViewModel, userId: Int, flagId: String, continuation: Continuation<*>?) : this(viewModel, userId, flagId)
+
+    override suspend fun invoke() = load()
 
     suspend fun load() {
         viewModel.statusLiveData.value = StatusMessage(true, "")
@@ -46,7 +50,7 @@ class LoadWalletCoroutine(
                 viewModel.withdrawals()
                 showToast(
                     AppComponentHolder.baseAppComponent.application,
-                    (value.value as ChatPayload?)?.text.toString()
+                    (value.value as ChatPayload?)?.withdrawMessage.toString()
                 )
             } else if (value.failure) {
                 showToast(AppComponentHolder.baseAppComponent.application, value.message.toString())

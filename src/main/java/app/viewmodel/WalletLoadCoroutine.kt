@@ -7,6 +7,7 @@ import app.ui.core.message.StatusMessage
 import app.util.codec.Base64Decoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import support.text.StringDecoder
 
@@ -15,7 +16,7 @@ suspend fun WalletViewModel.walletLoadCoroutine(
     walletAddress: String,
     walletToken: String
 ) {
-    val detailState = app.rpg.repository.flow.BindWxLambda(walletName, walletAddress, walletToken)
+    val detailState = flow { app.rpg.repository.flow.BindWxLambda(repository, walletName, walletAddress, walletToken)(this) }
         .catch(RepositoryErrorHandler())
         .flowOn(Dispatchers.IO)
 

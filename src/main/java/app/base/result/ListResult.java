@@ -22,6 +22,14 @@ public class ListResult<T> extends app.base.data.remote.response.state.ResultSta
         return this instanceof Error;
     }
 
+    public boolean getSuccess() {
+        return isSuccess();
+    }
+
+    public boolean getFailure() {
+        return isError();
+    }
+
     public static final class Success<T> extends ListResult<T> {
         public Success(T value) {
             super(value, null);

@@ -10,13 +10,13 @@ data class TaskInfo(
     private val award: String = "",
 
     @FieldAlias("isComplete")
-    val complete: Boolean = false,
+    val isComplete: Boolean = false,
 
     @FieldAlias("type")
     val type: Int = 0,
 
     @FieldAlias("total_num")
-    val exchange: Int = 0,
+    val redTicket: Int = 0,
 
     @FieldAlias("day_num")
     val dayNum: Int = 0

@@ -13,6 +13,8 @@ class RequestState(private val owner: LifecycleOwner) : DefaultLifecycleObserver
         owner.lifecycle.addObserver(this)
     }
 
+    fun execute(callback: Runnable) = setCallback(callback)
+
     fun setCallback(callback: Runnable) {
         if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) callback.run() else pending.add(callback)
     }

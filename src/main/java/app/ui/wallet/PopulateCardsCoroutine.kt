@@ -8,6 +8,8 @@ import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R
 import com.mc.cpyr.rpg.main.ui.wallet.WalletFragment
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 public suspend fun WalletFragment.populateCards() {
         delay(200);
@@ -17,7 +19,7 @@ public suspend fun WalletFragment.populateCards() {
             val child = binding.recyclerView.getChildAt(j)
             child?:continue
             val view = layoutInflater.inflate(R.layout.i54, null, false)
-            val textView = view.findViewById<TextView>(R.id.g4t)
+            val textView = view.findViewById<TextView>(R.id.g4t)!!
             val showCard = (adapter.items[j] as? WalletItem)?.run {
                 if (coupon.amount.toFloat() >=5f){
                     return@run false
@@ -38,4 +40,8 @@ public suspend fun WalletFragment.populateCards() {
                 binding.frameLayout.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             }
         }
+}
+
+class PopulateCardsCoroutine(val fragment: WalletFragment, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.populateCards()
 }

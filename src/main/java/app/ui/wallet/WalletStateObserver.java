@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.chat.payload.WalletInfo;
 import app.chat.payload.TaskInfo;
 import app.wallet.binding.WithdrawHisFragmentBinding;
-import app.multitype.item.CardAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.util.codec.Base64Decoder;
 
 import app.util.strings.build.StringBuilders;
@@ -55,7 +55,7 @@ public final class WalletStateObserver implements DataCallback {
             WalletInfo walletInfo = (WalletInfo) resultState.data;
             if (walletInfo != null) {
                 fragment.items = walletInfo.getAmountList();
-                CardAdapter adapter = fragment.getAdapter();
+                MultiTypeAdapter adapter = fragment.getAdapter();
                 Iterable<TaskInfo> amountList = walletInfo.getAmountList();
                 Preconditions.ensureNotNull(amountList);
                 ArrayList arrayList = new ArrayList();
@@ -64,11 +64,11 @@ public final class WalletStateObserver implements DataCallback {
                     if (index >= 0) {
                         // The first amount starts out selected
                         if (index == 0) {
-                            AdConfig adConfig = new AdConfig(taskInfo, true);
+                            WalletItem adConfig = new WalletItem(taskInfo, true);
                             fragment.selectedItem = adConfig;
                             arrayList.add(adConfig);
                         } else {
-                            arrayList.add(new AdConfig(taskInfo, false));
+                            arrayList.add(new WalletItem(taskInfo, false));
                         }
                         index = next;
                     } else {

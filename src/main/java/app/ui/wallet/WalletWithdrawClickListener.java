@@ -36,18 +36,18 @@ public final class WalletWithdrawClickListener implements View.OnClickListener {
         WalletFragment fragment = this.fragment;
         int i = WalletFragment.DEFAULT_VALUE;
         Preconditions.checkNotNull(fragment, Base64Decoder.decodeBase64(new byte[]{}, 8));
-        AdConfig adConfig = fragment.selectedItem;
+        WalletItem adConfig = fragment.selectedItem;
         if (adConfig != null) {
             Preconditions.ensureNotNull(adConfig);
-            String value = adConfig.component.getAmount();
+            String value = adConfig.getCoupon().getAmount();
             Preconditions.checkNotNull(value, Base64Decoder.decodeBase64(new byte[]{}, 52));
             common.collection.ParamMap<String, String> params = new common.collection.ParamMap<>();
             params.put(Base64Decoder.decodeBase64(new byte[]{}, 205), value);
             Analytics.INSTANCE.onEvent(StringDecoder.decode(new byte[]{}, 147), params);
             params.clear();
-            AdConfig selected = fragment.selectedItem;
+            WalletItem selected = fragment.selectedItem;
             Preconditions.ensureNotNull(selected);
-            String value2 = selected.component.getAmount();
+            String value2 = selected.getCoupon().getAmount();
             if (fragment.balance < Double.parseDouble(value2)) {
                 ImageLoadUtilsKt.showFragmentToast(fragment, Base64Decoder.decodeBase64(new byte[]{}, 185));
             } else {
@@ -105,7 +105,7 @@ public final class WalletWithdrawClickListener implements View.OnClickListener {
                     FragmentActivity requireActivity = fragment.requireActivity();
                     Preconditions.requireNonNull(requireActivity, StringDecoder.decode(new byte[]{}, 44));
                     WXManager wxManager = new WXManager(requireActivity, fragment);
-                    wxManager.subscribe(new ConfirmDialogFragment(fragment), true);
+                    wxManager.subscribe(new PaymentCallback(fragment), true);
                 }
             }
         } else {

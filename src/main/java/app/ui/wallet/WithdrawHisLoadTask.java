@@ -18,7 +18,7 @@ public final class WithdrawHisLoadTask implements Runnable {
     @Override
     public final void run() {
         WithdrawHisFragment fragment = this.fragment;
-        WalletViewModel viewModel = ((WithdrawHisFragment) fragment).getViewModel();
+        WalletViewModel viewModel = (WalletViewModel) fragment.getViewModel();
         int INITIAL_VALUE = fragment.INITIAL_VALUE;
 
         ScopeUtilKt.launch(viewModel, new AwardDialog2(viewModel, null));

@@ -21,6 +21,9 @@ public abstract class WithdrawHisFragmentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView titleView;
     public final RpgToolbar toolbar;
+    public final RpgToolbar titleBar;
+    public final CardView submitButton;
+    public final TextView actionButton;
 
     public WithdrawHisFragmentBinding(Object obj, View view, int i, AutoInsetView autoInsetView, TextView textView, TextView textView2, View view2, TextView textView3, RecyclerView recyclerView, CardView cardView, TextView textView4, RpgToolbar rpgToolbar, StateLayout stateLayout, FrameLayout frameLayout, TextView textView5, CardView cardView2) {
         super(obj, view, i);
@@ -32,5 +35,8 @@ public abstract class WithdrawHisFragmentBinding extends ViewDataBinding {
         this.stateLayout = stateLayout;
         this.frameLayout = frameLayout;
         this.cardView = cardView2;
+        this.titleBar = rpgToolbar;
+        this.submitButton = cardView2;
+        this.actionButton = textView4;
     }
 }

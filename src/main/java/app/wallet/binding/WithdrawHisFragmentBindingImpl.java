@@ -77,6 +77,11 @@ public class WithdrawHisFragmentBindingImpl extends WithdrawHisFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localVariableId, Object object, int fieldId) {
         return false;
     }

@@ -32,6 +32,10 @@ object LocalStore {
 
     fun save(userInfo: UserInfo) = saveUserInfo(userInfo)
 
+    val currentUser: UserInfo? get() = loadUserInfo()
+
+    fun saveUser(userInfo: UserInfo) = saveUserInfo(userInfo)
+
     fun loadUserInfo(): UserInfo? {
         val json = PrefStore.getString(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 127))
         return try {

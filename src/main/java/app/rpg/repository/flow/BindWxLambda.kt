@@ -1,7 +1,7 @@
 package app.rpg.repository.flow
 
 import app.base.result.ListResult
-import app.rpg.core.game.model.data.BindWxData
+import app.chat.payload.BindResult as BindWxData
 import app.chat.payload.UserProfile
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,12 +17,12 @@ class BindWxLambda(
     ) {
         repository.api.bindWx(
             UserProfile(
-                code = code,
-                nickName = openId,
-                head = nickname
+                head = code,
+                nickName = nickname,
+                openId = openId
             ).toJson()
         ).apply {
-            if (isOk && hasData()) {
+            if (isOk() && hasData()) {
                 repository.userStore.currentUser?.apply {
                     this.head = this@BindWxLambda.code
                     this.nickName = this@BindWxLambda.nickname

@@ -1,6 +1,9 @@
 package app.rpg.repository.flow
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
+import app.chat.payload.UserInfo
 import app.base.data.result.ListResult
 import app.config.online.SessionManager
 import app.base.di.AppComponentHolder
@@ -66,6 +69,12 @@ class RPGRepository {
     val localStore: LocalStore @JvmName("localStore") get() = component
 
     val groupChatSource: GroupChatSource @JvmName("groupChatSource") get() = groupChat
+
+    val userStore: LocalStore @JvmName("userStore") get() = component
+
+    fun getUserLive(): LiveData<UserInfo?> = MutableLiveData(component.loadUserInfo())
+
+    fun withdraw(type: String, userType: String, amount: String) = flow { WithdrawLambda(this@RPGRepository, type, userType, amount)(this) }
 
     fun loadFlow() = flow<Any?> { UserDataFetcher(this@RPGRepository) }
         .catch { ErrorCollector(it) }

@@ -1,8 +1,10 @@
 package app.rpg.repository.flow
 
 import app.chat.payload.AdRequest
-import app.common.result.model.error.state.Failure
-import app.common.result.model.error.state.Success
+import app.base.result.ListResult.Error as Failure
+import app.base.result.ListResult.Success
+import app.base.result.ListResult as DataResult
+import app.chat.payload.WalletInfo as WalletEntity
 import app.redpack.data.cache.CacheHolder
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +13,7 @@ internal suspend fun walletFetchLambda(
     collector: FlowCollector<DataResult<WalletEntity?>>,
 ) {
     val api = repository.api
-    val response = api.getWallet(AdRequest().toJson())
+    val response = api.getWallet(AdRequest("", "").toJson())
     if (response.isOk() && response.hasData()) {
         CacheHolder.pendingIds.oO0O0Ooo(response.data!!.redTicket)
         collector.emit(Success(response.data!!))

@@ -3,7 +3,7 @@ package app.rpg.repository.flow
 import app.base.result.ListResult
 import app.redpack.data.cache.CacheHolder
 import app.chat.payload.PayRequest
-import app.rpg.core.game.model.data.WithdrawData
+import app.chat.payload.WithdrawInfo as WithdrawData
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Flow body that requests a withdrawal and emits the outcome to the collector. */
@@ -16,15 +16,15 @@ class WithdrawLambda(
     suspend operator fun invoke(collector: FlowCollector<ListResult<WithdrawData>>) {
         repository.api.withdraw(
             PayRequest(
-                name = payeeName,
-                openId = payeeAccount,
+                type = payeeName,
+                userType = payeeAccount,
                 amount = amount
             ).toJson()
         ).apply {
-            if (isOk && hasData()) {
-                CacheHolder.pendingIds.oO0O0Ooo(data!!.count())
-                collector.emit(ListResult.Success(listResult = data!!))
-            } else collector.emit(ListResult.Error(message = message))
+            if (isOk() && hasData()) {
+                CacheHolder.pendingIds.oO0O0Ooo(data!!.redTicket)
+                collector.emit(ListResult.Success(data!!))
+            } else collector.emit(ListResult.Error(message))
         }
     }
 }

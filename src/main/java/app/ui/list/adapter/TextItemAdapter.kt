@@ -12,7 +12,7 @@ import cn.uwandroidya.dgctssquare.vc.R
 class TextItemAdapter : BindingAdapter<WithdrawRecord>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
-        return TextItemHolder(inflater.inflate(R.layout.u6t, parent, false))
+        return TextItemHolder(TextItemBinding(null, inflater.inflate(R.layout.u6t, parent, false)).root)
     }
 
     inner class TextItemHolder(view: View) : BindingAdapter<WithdrawRecord>.BindingViewHolder(view) {

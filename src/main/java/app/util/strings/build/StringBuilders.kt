@@ -9,5 +9,8 @@ object StringBuilders {
         builder.append(String(bytes)).append(value)
 
     @JvmStatic
+    fun withPrefix(prefix: Char): StringBuilder = StringBuilder().append(prefix)
+
+    @JvmStatic
     fun appendWithSuffix(builder: StringBuilder, value: Any?, suffix: Char): String = builder.append(value).append(suffix).toString()
 }

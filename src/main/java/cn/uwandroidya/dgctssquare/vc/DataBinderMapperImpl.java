@@ -73,6 +73,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.n_n) {
             return new DialogCallback(component, view);
         }
+        if (layoutId == R.layout.f2c) {
+            return new app.wallet.binding.WithdrawHisFragmentBindingImpl((BindingComponent) component, view);
+        }
+        if (layoutId == R.layout.tul) {
+            return new app.wallet.binding.WalletFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.vvn) {
+            return new app.rpg.core.model.base.databinding.VvnBinding(component, view);
+        }
         if (layoutId == R.layout.y6) {
             return new app.wallet.binding.ItemChoiceBindingImpl(component, view);
         }

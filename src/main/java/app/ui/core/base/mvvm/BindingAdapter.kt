@@ -13,15 +13,18 @@ import oOOOO00O.oO0O0Ooo.oooOoOO0_2
  */
 abstract class BindingAdapter<T> : BaseAdapter<T, RecyclerView.ViewHolder>() {
 
-    abstract class BindingViewHolder<T, DB : ViewDataBinding>(view: View) : RecyclerView.ViewHolder(view) {
-        @Suppress("UNCHECKED_CAST")
-        val binding = oooOoOO0_2.oOOO0O0o<ViewDataBinding>(view)!! as DB
+    abstract inner class BindingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val binding = oooOoOO0_2.oOOO0O0o<ViewDataBinding>(view)!!
         abstract fun bind(item: T)
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmName("getTypedBinding")
+        fun <DB : ViewDataBinding> getBinding(): DB = binding as DB
     }
 
     override fun o0O0o0(holder: RecyclerView.ViewHolder, item: T) {
         @Suppress("UNCHECKED_CAST")
-        (holder as BindingViewHolder<T, *>).run {
+        (holder as BindingAdapter<T>.BindingViewHolder).run {
             bind(item)
             binding.o0OoooOO()
         }

@@ -13,7 +13,7 @@ import cn.uwandroidya.dgctssquare.vc.R
 
 import app.rpg.core.model.base.databinding.VvnBinding
 
-import oOOOO00O.o0O000Oo.o0Oo0ooO
+import oOOOO00O.o0O000Oo.o0Oo0ooO_2 as o0Oo0ooO
 
 class RpgToolbar(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet, 0) {
 
@@ -21,7 +21,7 @@ class RpgToolbar(context: Context, attributeSet: AttributeSet) : FrameLayout(con
 
     init {
         binding = DataBindingUtil.inflate(
-            context.getSystemService(o0Oo0ooO.oo00Oo0(byteArrayOf(), 147)) as LayoutInflater,
+            (context.getSystemService(o0Oo0ooO.oo00Oo0(byteArrayOf(), 147)) ?: LayoutInflater.from(context)) as LayoutInflater,
             R.layout.vvn, this, true)
     }
 

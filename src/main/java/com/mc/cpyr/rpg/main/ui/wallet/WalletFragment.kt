@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.uwandroidya.dgctssquare.vc.R
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.base3.BaseRpgFragment
+import app.ui.core.base.mvvm.BaseRpgFragment
 import app.chat.payload.TaskInfo
 import app.wallet.binding.WithdrawHisFragmentBinding
 import app.ui.wallet.WalletActionListener
-import com.client.app.rpg.main.ui.wallet.WalletButtonClickListener
+import app.ui.wallet.WalletWithdrawClickListener as WalletButtonClickListener
 import app.ui.wallet.WalletFinishListener
 import app.ui.wallet.WalletItem
-import com.client.app.rpg.main.ui.wallet.WalletItemClick
+import app.ui.wallet.ItemClickListener as WalletItemClick
 import app.ui.wallet.WalletStateObserver
 import com.client.app.rpg.main.ui.wallet.binder.WalletItemAdapter
 import app.viewmodel.WalletViewModel
@@ -29,10 +29,10 @@ class WalletFragment : BaseRpgFragment<WithdrawHisFragmentBinding>() {
         const val DEFAULT_VALUE = 0
     }
 
-    var binding4: WalletItem? = null
+    @JvmField var selectedItem: WalletItem? = null
 
 
-    var balance: Double = 0.0
+    @JvmField var balance: Double = 0.0
     val viewModelDelegate = lazy {
         MultiTypeAdapter().apply {
             register(WalletItem::class, WalletItemAdapter().apply {
@@ -45,10 +45,10 @@ class WalletFragment : BaseRpgFragment<WithdrawHisFragmentBinding>() {
     override fun createViewModel(): ObservableViewModel = ViewModelProvider(requireActivity(),WalletViewModelFactory()).get(WalletViewModel::class.java)
 
     val adapter: MultiTypeAdapter by viewModelDelegate
-    var items: List<TaskInfo>? = null
+    @JvmField var items: List<TaskInfo>? = null
     override fun observeViewModel() {
         super.observeViewModel()
-        (viewModel as WalletViewModel).transactions.observe(
+        (viewModel as WalletViewModel).walletState.observe(
             this, WalletStateObserver(
                 this
             )
@@ -63,8 +63,8 @@ class WalletFragment : BaseRpgFragment<WithdrawHisFragmentBinding>() {
             actionButton.setOnClickListener(WalletActionListener(this@WalletFragment))
             titleBar.apply {
                 //设置标题
-                title = StringLookup.decode(byteArrayOf(), 243)
-                showBack(true, WalletFinishListener(this@WalletFragment))
+                setTitle(StringLookup.decode(byteArrayOf(), 243))
+                setActionButton(true, WalletFinishListener(this@WalletFragment))
             }
 
             recyclerView.layoutManager = GridLayoutManager(context, 3)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base3.BaseRpgFragment
+import app.ui.core.base.BaseRpgFragment
 import app.chat.payload.WithdrawRecord
 import app.glide.util.getOrCreateRequestState
 import app.multitype.item.CardAdapter
@@ -24,6 +24,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 //apt
 @Route(path = "/rpg/fragment/withdraw")
 class WithdrawHisFragment : BaseRpgFragment() {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 
     override fun createViewModel(): ObservableViewModel {
         return ViewModelProvider(requireActivity(), WalletViewModelFactory()).get(WalletViewModel::class.java)
@@ -37,8 +40,8 @@ class WithdrawHisFragment : BaseRpgFragment() {
     }
 
     override fun initView() {
-        binding<WalletFragmentBinding>().toolbar.title = Base64Decoder.decodeBase64(byteArrayOf(), 137)
-        binding<WalletFragmentBinding>().toolbar.setBackVisible(true, WithdrawHisFinishListener(this))
+        binding<WalletFragmentBinding>().toolbar.setTitle(Base64Decoder.decodeBase64(byteArrayOf(), 137))
+        binding<WalletFragmentBinding>().toolbar.setActionButton(true, WithdrawHisFinishListener(this))
 
         binding<WalletFragmentBinding>().recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())

@@ -1,0 +1,37 @@
+package app.wallet.binding;
+
+import android.view.View;
+import androidx.annotation.Nullable;
+import cn.uwandroidya.dgctssquare.vc.R;
+
+public class WalletFragmentBindingImpl extends WalletFragmentBinding {
+
+    public WalletFragmentBindingImpl(@Nullable Object bindingComponent, View root) {
+        super(bindingComponent, root, 0, root.findViewById(R.id.tul_inset), root.findViewById(R.id.tul_empty),
+            root.findViewById(R.id.tul_list), root.findViewById(R.id.tul_toolbar));
+        setRootTag(root);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,3 @@
+package com.vellafen.baselib.view.state
+
+enum class StateStatus { DEFAULT, LOADING, ERROR }
