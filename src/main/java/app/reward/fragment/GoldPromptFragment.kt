@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding
 import app.animation.lifecycle.TextSpanUtils
 import app.pop.click.BaseAdDialog
 import app.reward.databinding.GoldPromptFragmentBinding
+import app.reward.fragment.DismissClickListener as GoldPromptDismissClickListener
+import app.reward.fragment.CancelClickListener as GoldPromptCancelClickListener
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver
 
@@ -24,7 +26,7 @@ class GoldPromptFragment : BaseAdDialog<Int>() {
     }
 
     override fun createObserver(): ReactiveFragmentResultObserver<Int> {
-        val observer = BtnInterfaceObserver<Int>(this)
+        val observer = BtnInterfaceObserver(this)
 
         return observer
     }
@@ -35,7 +37,7 @@ class GoldPromptFragment : BaseAdDialog<Int>() {
 
         binding.btnDismiss.setOnClickListener(GoldPromptDismissClickListener(this))
 
-        binding.tvText.text = TextSpanUtils.applySpan("拆开最高获得5元", "5", 40, Color.parseColor(""), false)
+        binding.tvText.text = TextSpanUtils.applySpan("拆开最高获得5元", "5", 40, runCatching { Color.parseColor("") }.getOrDefault(Color.YELLOW), false)
 
         binding.btnCancel.setOnClickListener(GoldPromptCancelClickListener(this))
 
