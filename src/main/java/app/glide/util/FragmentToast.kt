@@ -5,7 +5,6 @@ package app.glide.util
 
 import android.content.Context
 import android.widget.Toast
-import androidx.lifecycle.LifecycleOwner
 import androidx.fragment.app.Fragment
 
 fun showFragmentToast(fragment: Fragment, message: CharSequence?) {
@@ -14,5 +13,3 @@ fun showFragmentToast(fragment: Fragment, message: CharSequence?) {
 }
 
 fun Context.showToast(message: CharSequence?) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
-
-fun getOrCreateRequestState(owner: LifecycleOwner) = owner.getOrCreateRequestState()
