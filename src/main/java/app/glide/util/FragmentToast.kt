@@ -3,6 +3,7 @@
 
 package app.glide.util
 
+import android.content.Context
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 
@@ -10,3 +11,5 @@ fun showFragmentToast(fragment: Fragment, message: CharSequence?) {
     val activity = fragment.activity ?: return
     Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
 }
+
+fun Context.showToast(message: CharSequence?) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()

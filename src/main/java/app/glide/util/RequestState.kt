@@ -18,6 +18,8 @@ class RequestState(private val owner: LifecycleOwner) : DefaultLifecycleObserver
         owner.lifecycle.addObserver(this)
     }
 
+    fun execute(callback: Runnable) = setCallback(callback)
+
     fun show(callback: Runnable) = Handler(Looper.getMainLooper()).post { setCallback(callback) }
 
     fun request(callback: Runnable) = setCallback(callback)
