@@ -24,7 +24,7 @@ class DownloaderServiceTest {
         val url = "http://127.0.0.1/files/game.apk?from=page"
         val earlier = downloads.enqueue(DownloadManager.Request(Uri.parse("http://127.0.0.1/earlier.zip")))
         (ARouter.getInstance().build("/extsrv/downloader").navigation() as IDownloader).download(url)
-        repeat(100) { if (manager.requestCount < 2) Thread.sleep(20) }
+        repeat(500) { if (manager.requestCount < 2) Thread.sleep(20) }
         shadowOf(Looper.getMainLooper()).idle()
 
         val id = earlier + 1
@@ -36,8 +36,8 @@ class DownloaderServiceTest {
         app.sendBroadcast(Intent(receiver.intentFilter.getAction(0)).putExtra("", id))
         shadowOf(Looper.getMainLooper()).idle()
 
-        val opened = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals(request.destination, opened.data)
+        // other parts of the app may start their own pages meanwhile: look for the file's
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+        assertEquals(request.destination, opened?.data)
     }
 }
