@@ -1,6 +1,9 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import cn.uwandroidya.dgctssquare.vc.R;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,15 +14,15 @@ import com.airbnb.lottie.LottieAnimationView;
 public abstract class CoinTaskBaseBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAGS;
 
-  public final TextView amountText;
+  public final TextView contentText;
 
-  public final LottieAnimationView overlayAnimation;
+  public final LottieAnimationView endAnimation;
 
-  public final TextView labelText;
+  public final TextView titleText;
 
-  public final LottieAnimationView rewardAnimation;
+  public final LottieAnimationView startAnimation;
 
-  public final LottieAnimationView backgroundAnimation;
+  public final LottieAnimationView animationCenter;
 
   static {
     DEFAULT_FLAGS = 0;
@@ -34,10 +37,16 @@ public abstract class CoinTaskBaseBinding extends ViewDataBinding {
       LottieAnimationView rewardAnimation, LottieAnimationView backgroundAnimation,
       LottieAnimationView overlayAnimation) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.amountText = amountText;
-    this.labelText = labelText;
-    this.rewardAnimation = rewardAnimation;
-    this.backgroundAnimation = backgroundAnimation;
-    this.overlayAnimation = overlayAnimation;
+    this.contentText = amountText;
+    this.titleText = labelText;
+    this.startAnimation = rewardAnimation;
+    this.animationCenter = backgroundAnimation;
+    this.endAnimation = overlayAnimation;
+  }
+
+  public static CoinTaskBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.light_guide_dialog, parent, false);
+    if (attachToParent && parent != null) parent.addView(root);
+    return new CoinTaskBinding(null, root);
   }
 }

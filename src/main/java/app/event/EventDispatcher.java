@@ -132,6 +132,10 @@ public final class EventDispatcher {
             EventDispatcher.dispatch(event);
         }
 
+        public static void report(String event) {
+            EventDispatcher.dispatch(event);
+        }
+
         public static void track(String event) {
             EventDispatcher.track(event);
         }

@@ -1,5 +1,3 @@
-@file:JvmName("ViewUtils")
-
 package app.toast
 
 import android.content.DialogInterface
@@ -32,4 +30,9 @@ fun <T : View> showView(view: T) {
 fun View.animateZoom(lifecycleOwner: LifecycleOwner, fromValue: Float = 1.0F, toValue: Float = 1.1F, durationMillis: Long = 1000L) {
     AnimatorSetController(lifecycleOwner, {})
         .start(this, durationMillis, fromValue, toValue, fromValue)
+}
+
+object ViewUtils {
+    @JvmStatic
+    fun configureNonDismissibleDialog(dialog: DialogFragment) = app.toast.configureNonDismissibleDialog(dialog)
 }

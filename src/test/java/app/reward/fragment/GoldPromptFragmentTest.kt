@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import ad.loader.impl.LoadRequest
 import app.config.fetch.BalanceRepository
+import app.pop.click.RewardPopFragment
 import app.router.uri.PathServiceLoader
 import app.ui.animation.StepCounterView
 import com.cc.bb.main.view.fragment.VestMainFragment
@@ -38,5 +39,8 @@ class GoldPromptFragmentTest {
         prompt()!!.binding.btnCancel.performClick()
         waitFor { prompt() == null }
         assertEquals(false, BalanceRepository.isEnabled)
+        // The home fetches the open-pack reward and shows it in the gold pop-up.
+        waitFor { home.childFragmentManager.findFragmentByTag("RewardDialog") != null }
+        assertEquals(true, home.childFragmentManager.findFragmentByTag("RewardDialog") is RewardPopFragment)
     }
 }

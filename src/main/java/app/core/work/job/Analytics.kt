@@ -19,4 +19,9 @@ object Analytics {
     fun logEvent(event: String, params: Map<String, String>) {
         EventDispatcher.dispatch(event, params)
     }
+
+    object Logger2 {
+        @JvmStatic
+        fun log(event: String) = logEvent(event)
+    }
 }

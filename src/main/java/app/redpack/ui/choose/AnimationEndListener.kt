@@ -31,7 +31,7 @@ class AnimationEndListener(
         dialog.binding.ivLoading.apply {
             setAnimation("progress/data.json")
             setImageAssetsFolder("progress/images/")
-            addAnimatorListener(RewardCloseListener(dialog = dialog))
+            addAnimatorListener(RewardCloseListener(fragment = dialog))
             playAnimation()
         }
     }

@@ -19,21 +19,23 @@ import app.collision.SoundManager
 import app.databinding.CoinTaskBaseBinding
 import com.dn.cxs.common.utils.SoundRes
 
-class LightGuideDialog : IntBindingDialogFragment<CoinTaskBaseBinding>() {
+class LightGuideDialog : IntBindingDialogFragment() {
     
     companion object {
         val TAG: String = LightGuideDialog::class.java.simpleName
     }
     
     lateinit var binding: CoinTaskBaseBinding
-    var shown = false
+    lateinit var binding7: CoinTaskBaseBinding
+    @JvmField var shown = false
     
     override fun createBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): ViewDataBinding {
         binding = CoinTaskBaseBinding.inflate(layoutInflater, viewGroup, false)
+        binding7 = binding
         binding.contentText.apply {
             // Enlarge, color and bold the "100" inside the content text
             val content = ""
-            val highlightColor = Color.parseColor("")
+            val highlightColor = runCatching { Color.parseColor("") }.getOrDefault(0)
             val spannable = SpannableString(content)
             if (highlightColor != 0) {
                 val start = content.indexOf("100")
@@ -50,12 +52,12 @@ class LightGuideDialog : IntBindingDialogFragment<CoinTaskBaseBinding>() {
             visibility = View.VISIBLE
             setAnimation("light/data.json")
             setImageAssetsFolder("light/images/")
-            addAnimatorListener(RedpackAnimationListener(dialog = this@LightGuideDialog))
+            addAnimatorUpdateListener(RedpackAnimationListener(this@LightGuideDialog))
             playAnimation()
         }
         SoundManager.playSound(SoundRes.REDPACKET_NEW)
         binding.root.setOnClickListener(
-            LightStartClickListener(dialog = this)
+            LightStartClickListener(this)
         )
         return binding
     }
@@ -77,7 +79,7 @@ class LightGuideDialog : IntBindingDialogFragment<CoinTaskBaseBinding>() {
     }
     
     override fun onDestroyView() {
-        height = ViewGroup.LayoutParams.MATCH_PARENT
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
         super.onDestroyView()
     }
 }

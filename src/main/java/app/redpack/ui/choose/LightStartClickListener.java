@@ -15,7 +15,7 @@ public final class LightStartClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LightGuideDialog this_ = this.dialog;
-        LightGuideDialog lightGuideDialog = LightGuideDialog.Companion;
+        LightGuideDialog.Companion lightGuideDialog = LightGuideDialog.Companion;
         if (!this_.shown) {
             EventDispatcher.Logger2.report(o0Oo0ooO_2.oo00Oo0(new byte[]{}, 49));
             this_.shown = true;
@@ -27,11 +27,11 @@ public final class LightStartClickListener implements View.OnClickListener {
             coinTaskBaseBinding3.endAnimation.setImageAssetsFolder("light/images/");
             CoinTaskBaseBinding coinTaskBaseBinding4 = this_.binding7;
             LottieAnimationView lottieAnimationView = coinTaskBaseBinding4.endAnimation;
-            ByteStrings listener = new ByteStrings(this_);
+            LightShowListener listener = new LightShowListener(this_);
             // Registers the update listener directly on the view's animator
-            lottieAnimationView.oO0O0Ooo.oo0Oo000.oOOOO00O.add(listener);
+            lottieAnimationView.addAnimatorUpdateListener(listener);
             CoinTaskBaseBinding coinTaskBaseBinding5 = this_.binding7;
-            coinTaskBaseBinding5.endAnimation.o00000();
+            coinTaskBaseBinding5.endAnimation.playAnimation();
             AppLogger.log("我准备领取红包了");
         }
     }

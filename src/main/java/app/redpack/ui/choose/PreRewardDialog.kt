@@ -20,7 +20,7 @@ import support.text.StringDecoder
 
 class PreRewardDialog(
     val amount: Float
-) : IntBindingDialogFragment<PreRewardBinding>() {
+) : IntBindingDialogFragment() {
     
     companion object {
         val TAG: String = PreRewardDialog::class.java.simpleName
@@ -53,7 +53,7 @@ class PreRewardDialog(
         ).subscribe {
         }.subscribeFinish {
             AppLogger.log("PreRewardDialog count over")
-            height = ViewGroup.LayoutParams.MATCH_PARENT
+            setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
             dismissAllowingStateLoss()
         }.start()
     }

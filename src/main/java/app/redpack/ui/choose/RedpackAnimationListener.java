@@ -15,7 +15,7 @@ public final class RedpackAnimationListener implements ValueAnimator.AnimatorUpd
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         LightGuideDialog this_ = this.dialog;
-        LightGuideDialog lightGuideDialog = LightGuideDialog.Companion;
+        LightGuideDialog.Companion lightGuideDialog = LightGuideDialog.Companion;
         float animatedFraction = valueAnimator.getAnimatedFraction();
         // Past this point the red packet animation takes over and the countdown starts
         if (animatedFraction > 0.46d) {
@@ -24,9 +24,9 @@ public final class RedpackAnimationListener implements ValueAnimator.AnimatorUpd
             CoinTaskBaseBinding coinTaskBaseBinding2 = this_.binding7;
             coinTaskBaseBinding2.startAnimation.setImageAssetsFolder("redpack_choose/images/");
             CoinTaskBaseBinding coinTaskBaseBinding3 = this_.binding7;
-            coinTaskBaseBinding3.startAnimation.o00000();
+            coinTaskBaseBinding3.startAnimation.playAnimation();
             LifecycleOwner viewLifecycleOwner = this_.getViewLifecycleOwner();
-            new Counter(viewLifecycleOwner, null, 10L, 0L, 1L, 0L, 0L, null, 226, null).subscribe(new CountdownUpdater(this_)).subscribeFinish(new LightFinishCallback(this_)).start();
+            new Counter(viewLifecycleOwner, null, 10L, 0L, 1L).subscribe(new CountdownUpdater(this_)).subscribeFinish(new LightFinishCallback(this_)).start();
         }
         AppLogger.log("light progress:" + animatedFraction);
     }

@@ -4,10 +4,10 @@ import android.animation.Animator
 import android.view.View
 
 class RewardCloseListener(private val fragment: RewardFragment) : Animator.AnimatorListener {
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
     }
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         fragment.binding.closeAnimation.let {
             it.visibility = View.VISIBLE
             it.setAnimation("reward_close/data.json")
@@ -17,9 +17,9 @@ class RewardCloseListener(private val fragment: RewardFragment) : Animator.Anima
         }
     }
 
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
     }
 
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
     }
 }

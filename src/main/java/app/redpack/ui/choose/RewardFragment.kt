@@ -17,11 +17,11 @@ import app.toast.ViewUtils
 import app.event.EventDispatcher
 import app.binding.frame.IntBindingDialogFragment
 import app.collision.SoundManager
-import app.databinding.WalkHomeBinding
+import app.databinding.RedpackRewardBinding as WalkHomeBinding
 import app.util.codec.Base64Decoder
 import com.dn.cxs.common.utils.SoundRes
 
-class RewardFragment(private val showLight: Boolean, private val rate: Float) : IntBindingDialogFragment() {
+class RewardFragment(@JvmField val showLight: Boolean, private val rate: Float) : IntBindingDialogFragment() {
     companion object {
         @JvmField
         val TAG: String = RewardFragment::class.java.simpleName
