@@ -1,10 +1,14 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+
+import cn.uwandroidya.dgctssquare.vc.R;
 
 /**
  * Toolbar Binding object.
@@ -21,5 +25,9 @@ public abstract class LinearToolbarBindingBase extends ViewDataBinding {
         super(bindingComponent, root_, localFieldCount);
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
+    }
+
+    public static LinearToolbarBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return new LinearToolbarBinding(null, inflater.inflate(R.layout.ocj, parent, attach));
     }
 }

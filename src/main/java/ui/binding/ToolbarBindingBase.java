@@ -1,9 +1,13 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+
+import cn.uwandroidya.dgctssquare.vc.R;
 
 /**
  * Toolbar Binding object.
@@ -17,5 +21,9 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     public ToolbarBindingBase(Object bindingComponent, View root_, int localFieldCount, Toolbar toolbar) {
         super(bindingComponent, root_, localFieldCount);
         this.toolbar = toolbar;
+    }
+
+    public static ToolbarBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return new ToolbarBinding(null, inflater.inflate(R.layout.ne9, parent, attach));
     }
 }

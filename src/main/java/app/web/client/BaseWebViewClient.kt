@@ -58,6 +58,6 @@ abstract class BaseWebViewClient(
         else super.shouldOverrideUrlLoading(view, url)
     }
 
-    open fun onPageCommitted(view: WebView, url: String, isError: Boolean) {}
+    open fun onPageCommitted(view: WebView?, url: String?, isError: Boolean) {}
 
 }

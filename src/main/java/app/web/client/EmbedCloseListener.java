@@ -9,7 +9,7 @@ import com.tz.gg.pipe.web.EmbedWebFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base.common.core.kit.base.AdConfig;
-import app.base.common.core.kit.base.AgreementDialog;
+import com.common.base.core.ui.activity.AgreementDialog;
 
 import support.strings.ByteStrings;
 

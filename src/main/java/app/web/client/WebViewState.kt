@@ -11,7 +11,7 @@ import app.base.result.ListResult
 import app.util.codec.Base64Decoder
 import app.router.uri.UriRouter
 import java.util.Locale
-import reactive.core.common.functions.Receiver
+import io.reactivex.rxjava3.functions.Consumer as Receiver
 import support.state.ObservableState
 import support.state.StateModel
 import support.text.StringDecoder
@@ -79,7 +79,7 @@ class WebViewState : StateModel() {
             @JvmField var accepted = false
 
             override fun accept(uri: Uri) {
-                accepted = urlFilter.isHttpUri(uri)
+                accepted = urlFilter.hasKnownScheme(uri)
             }
         }
     }

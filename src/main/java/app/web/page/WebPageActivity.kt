@@ -10,9 +10,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ui.page.base.common.store.RouteStore
 import com.common.base.core.ui.activity.AgreementDialog
-import com.ui.page.base.common.view.AwardRequest
+import sdk.base.core.app.kit.component.AwardRequest
 import app.util.codec.Base64Decoder
-import com.web.client.page.model.WebRoute
+import app.core.work.web.client.Router as WebRoute
 import app.web.client.WebViewState
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 

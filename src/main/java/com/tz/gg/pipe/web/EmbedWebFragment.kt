@@ -8,9 +8,9 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import ui.binding.LinearToolbarBindingBase
-import com.app.module.pipe.web.EmbedWebCloseListener
-import com.base.ui.core.view.fragment.BaseVbFragment
-import com.base.ui.core.view.fragment.WebContainerFragment
+import app.web.client.EmbedCloseListener as EmbedWebCloseListener
+import com.framework.core.base.ui.fragment.BaseVbFragment
+import androidx.fragment.app.Fragment as WebContainerFragment
 
 @Route(path = "/pipe/sense/web/embed")
 class EmbedWebFragment : BaseVbFragment<LinearToolbarBindingBase>() {
@@ -44,5 +44,10 @@ class EmbedWebFragment : BaseVbFragment<LinearToolbarBindingBase>() {
         childFragmentManager.beginTransaction()
             .add(rootBinding.rootLayout.id, root, o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 33))
             .commit()
+    }
+
+    companion object {
+        @JvmField
+        val staticFlag = 0
     }
 }

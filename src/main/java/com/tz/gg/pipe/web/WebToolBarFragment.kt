@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import ui.binding.ToolbarBindingBase
-import com.app.module.pipe.web.WebRoutes
+import app.core.work.web.client.Router as WebRoutes
 import app.web.client.WebToolBarCloseListener
-import com.base.ui.core.view.fragment.BaseVbFragment
-import com.base.ui.core.view.route.RouteHolder
+import com.framework.core.base.ui.fragment.BaseVbFragment
+import com.ui.page.base.common.store.RouteStore as RouteHolder
 import com.base.util.ext.getRequest
 
 /**
@@ -36,5 +36,10 @@ class WebToolBarFragment : BaseVbFragment<ToolbarBindingBase>() {
         pageTitle = extra.group
         rootBinding.toolbar.title = pageTitle
         rootBinding.toolbar.setNavigationOnClickListener(WebToolBarCloseListener(this))
+    }
+
+    companion object {
+        @JvmField
+        val staticFlag = 0
     }
 }

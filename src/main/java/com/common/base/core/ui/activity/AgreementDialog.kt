@@ -2,10 +2,11 @@ package com.common.base.core.ui.activity
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.base.common.core.kit.base.AdConfig
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
 
-abstract class AgreementDialog : AppCompatActivity() {
+abstract class AgreementDialog : AppCompatActivity(), AdConfig {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,6 +38,8 @@ abstract class AgreementDialog : AppCompatActivity() {
     fun close() = finish()
 
     fun exitPage() = finish()
+
+    override fun closePage() = finish()
 
     fun scheduler(): Scheduler = AndroidSchedulers.mainThread()
 }

@@ -14,11 +14,16 @@ abstract class BaseVbFragment<T : ViewDataBinding> : Fragment() {
 
     val dataBinding: T get() = binding
 
+    val rootBinding: T get() = binding
+
+    open fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding = createBinding(inflater, container)
+
     open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T = createDataBinding(inflater, container)
 
     open fun createDataBinding(inflater: LayoutInflater, container: ViewGroup?): T = createBinding(inflater, container)
 
-    open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): T = createBinding(inflater, container)
+    @Suppress("UNCHECKED_CAST")
+    open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): T = onCreateView(inflater, container) as T
 
     open fun loadSplashAd() {}
 

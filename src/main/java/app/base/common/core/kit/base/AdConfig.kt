@@ -1,0 +1,5 @@
+package app.base.common.core.kit.base
+
+interface AdConfig {
+    fun closePage()
+}

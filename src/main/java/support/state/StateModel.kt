@@ -1,0 +1,5 @@
+package support.state
+
+import androidx.lifecycle.ViewModel
+
+open class StateModel : ViewModel()
