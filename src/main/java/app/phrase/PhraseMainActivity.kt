@@ -13,7 +13,7 @@ class PhraseMainActivity : AgreementDialog() {
 
     override fun setupContent() {
         ARouter.getInstance().inject(this)
-        val color = ContextCompat.getColor(this, R.color.`in`)
+        val color = ContextCompat.getColor(this, R.color.phrase_status_bar)
         window.statusBarColor = color
         val navigated = ARouter.getInstance().build(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 19)).navigation()
         val fragment = navigated as Fragment
