@@ -36,6 +36,8 @@ object TextSpanUtils {
         return result
     }
 
+    fun spannableStep(fullText: String, vararg spanTexts: String?, textSize: Int, bold: Boolean) = applySizeSpans(fullText, spanTexts, textSize, bold)
+
     fun highlight(fullText: String, spanTexts: Array<out String?>, @ColorInt color: Int) = applyHighlight(fullText, spanTexts, color)
 
     fun applyHighlight(

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.ad.callback3.AdManager
-import app.ui.attrs.status.NetworkStatusViewHolder
+import app.ui.cards.ImageCardHolder as NetworkStatusViewHolder
 import app.animation.lifecycle.TextSpanUtils
 import app.pop.click.BaseAdDialog
 import app.dialog.ext.configureNonDismissibleDialog
@@ -58,8 +58,8 @@ class EvtaTraDialogFragment : BaseAdDialog<Int>() {
             ),
             binding.adContainer,
             this,
-            viewStatusProxy = NetworkStatusViewHolder(),
-            adStatusListener = {}
+            adRenderer = NetworkStatusViewHolder(),
+            callback = {}
         )
     }
 
@@ -70,6 +70,9 @@ class EvtaTraDialogFragment : BaseAdDialog<Int>() {
     }
 
     companion object {
+        @JvmField
+        val COMPANION = this
+
         @JvmField
         val stepKey: String = StringDecoder.decode(
             byteArrayOf(),
