@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.uwandroidya.dgctssquare.vc.R;
 
-import com.dn.cxs.common.widgets.TextToolbar;
+import com.mc.cpyr.running.common.widgets.TextToolbar;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 import core.binding.BindingComponent;
@@ -79,6 +79,11 @@ public class DailyWidgetSettingBinding extends SettingsPageBinding {
     if (settingCourse.hasPendingBindings()) {
       return true;
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

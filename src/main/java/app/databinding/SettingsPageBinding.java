@@ -1,12 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import com.dn.cxs.common.widgets.TextToolbar;
+import cn.uwandroidya.dgctssquare.vc.R;
+import com.mc.cpyr.running.common.widgets.TextToolbar;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 /**
@@ -38,5 +41,9 @@ public abstract class SettingsPageBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.toolbar = toolbar;
     this.settingCourse = settingCourse;
+  }
+
+  public static SettingsPageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return new DailyWidgetSettingBinding(null, inflater.inflate(R.layout.w50, parent, attachToParent));
   }
 }

@@ -85,6 +85,10 @@ public final class EventDispatcher {
         dispatch(event);
     }
 
+    public static void logCPUMem(String event) {
+        dispatch(event);
+    }
+
     public static void post(String event) {
         dispatch(event);
     }

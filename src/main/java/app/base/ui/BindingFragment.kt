@@ -30,6 +30,9 @@ abstract class BindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     fun getDataBinding(): T = binding
 
+    @Suppress("UNCHECKED_CAST")
+    fun <B : ViewDataBinding> binding(): B = binding as B
+
     open fun onContainerReady() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

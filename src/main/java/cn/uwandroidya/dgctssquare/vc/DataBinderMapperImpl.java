@@ -40,6 +40,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_main) {
             return new MainActivityBinding(component, view);
         }
+        if (layoutId == R.layout.w50) {
+            return new app.databinding.DailyWidgetSettingBinding((BindingComponent) component, view);
+        }
+        if (layoutId == R.layout.tm_) {
+            return new app.databinding.FragmentDailyWidgetSettingCourseBinding(component, view);
+        }
         if (layoutId == R.layout.boe) {
             return new ItemTabsBinding((BindingComponent) component, view);
         }

@@ -15,7 +15,7 @@ import support.text.StringDecoder
 import app.ui.statusbar.StatusBarUtil
 
 @Route(path = "/viRun/fragment/widget/course")
-class DailyWidgetCourse : BindingFragment() {
+class DailyWidgetCourse : BindingFragment<ViewDataBinding>() {
 
     private val viewModel: DailyWidgetCourseViewModel by lazy {
         // Created on first access with the no-argument factory and kept in this fragment's

@@ -1,0 +1,5 @@
+package app.step.vm
+
+import app.base.ui.BaseViewModel
+
+class DailyWidgetCourseViewModel : BaseViewModel()
