@@ -24,11 +24,11 @@ open class DataDescriptionActivity : Activity() {
         super.onCreate(savedInstanceState)
         window?.setBackgroundDrawable(getDrawable(R.drawable.jwy))
         setContentView(R.layout.eba)
-        findViewById<RelativeLayout>(R.id.root_layout).setOnClickListener(FinishClickListener(this))
-        val dialogDesc = findViewById<TextView>(R.id.desc)
+        findViewById<RelativeLayout>(R.id.root_layout)!!.setOnClickListener(FinishClickListener(this))
+        val dialogDesc = findViewById<TextView>(R.id.desc)!!
         val dialogContent = StringDecoder.decode(EMPTY_BYTES, 170)
         val colorValue = Base64Decoder.decodeStringSafe(EMPTY_BYTES, 47)
-        val color = Color.parseColor(StringDecoder.decode(EMPTY_BYTES, 53))
+        val color = runCatching { Color.parseColor(StringDecoder.decode(EMPTY_BYTES, 53)) }.getOrDefault(0)
         val spanDesc = SpannableString(dialogContent)
         if (color != 0) {
             val contentIndex: Int = dialogContent.indexOf(colorValue)
