@@ -42,6 +42,16 @@ class AdLoader : ValueHolder<AdLoaderApi>(), AdLoaderApi {
         callback: AdCallback<AdResponse<AdSlot>>,
     ): Host? = loadAdInternal(slotName = key, hostTarget = container, lifecycleOwner = lifecycleOwner, viewFactory = render, callback = callback)
 
+    operator fun invoke() = this
+
+    fun loadAd(
+        slotName: String,
+        hostTarget: HostTarget,
+        lifecycleOwner: LifecycleOwner,
+        viewFactory: AdViewFactory? = null,
+        callback: AdCallback<AdResponse<AdSlot>>,
+    ): Host? = loadAdInternal(slotName, hostTarget, lifecycleOwner, viewFactory, callback = callback)
+
     fun isAdLoaded(slotName: String): Boolean {
         return loadAdWithCallback(slotName, AdLoaderHolder.component)
     }

@@ -3,6 +3,7 @@ package app.flow.route
 import ad.plaque.action.FlowFragmentLauncher
 import app.ad.status.flow.FlowFragmentCreator
 import app.ad.flow.model.PopupSceneFragmentFactory
+import app.ad.flow.ui.FlowFragmentFactory
 import app.ads.config.RemoteConfig
 import com.tz.gg.appproxy.config.bean.FlowPath
 
@@ -21,6 +22,7 @@ object FlowNavigatorFactory {
         1 to ::FlowFragmentCreator,
         2 to ::FlowFragmentLauncher,
         3 to ::PopupSceneFragmentFactory,
+        4 to ::FlowFragmentFactory,
     )
 
     fun create(request: FlowRequest): FlowNavigator? = navigators[request.page.intValue()]?.invoke(request)

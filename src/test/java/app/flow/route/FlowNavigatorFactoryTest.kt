@@ -6,6 +6,8 @@ import ad.plaque.action.FlowFragment
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import app.ad.status.flow.AdFlowFragment
+import app.ad.flow.ui.AdConfig
+import android.graphics.drawable.ColorDrawable
 import app.ads.config.RemoteConfig
 import app.launch.LaunchActivity
 import app.news.ui.navigation.ActivityLauncher
@@ -69,6 +71,16 @@ class FlowNavigatorFactoryTest {
         activity.page<AdFlowFragment>()
         await { activity.isFinishing }
         assertTrue(ShadowLog.getLogsForTag("ad-manager").any { it.msg.contains("loadAD") })
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theTwoAdPageShowsItsBottomAdOnItsTintedPageAndLeavesWhenItsTopAdCloses() {
+        val activity = open(rule("4"))
+
+        val page = activity.page<AdConfig>()
+        await { activity.isFinishing }
+        assertEquals(application.getColor(cn.uwandroidya.dgctssquare.vc.R.color.lp4), (page.binding.contentView.background as ColorDrawable).color)
         assertTrue(activity.isFinishing)
     }
 

@@ -7,22 +7,24 @@ import android.view.ViewGroup
 import app.media.model.AdCallback
 import ad.loader.impl.AdLoader
 import app.ui.host.view.ViewGroupHostFactory
-import adsdk.ext.view.onThrottledClick
+import app.ads.binding.onThrottledClick
 import app.ui.cards.ImageCardHolder
-import app.databinding.page.AdFlowFragmentBinding
+import app.feed.actions.view.FeedActionsView as AdFlowFragmentBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import com.base.ui.core.view.fragment.BaseVbFragment
+import com.framework.core.base.ui.fragment.BaseVbFragment
 import app.util.text.codec.impl.TextDecoder
+
+typealias AdFlowFragment = AdConfig
 
 /**
  *  广告视图
  */
-class AdFlowFragment : BaseVbFragment<AdFlowFragmentBinding>() {
+class AdConfig : BaseVbFragment<AdFlowFragmentBinding>() {
 
     var placementId: String = ""
     var slotId: String = ""
-    var statusCallback: AdCallback<AdStatus> = AdStatusNoopHandler.instance
-    var trackerCallback: AdCallback<AdStatus> = AdStatusIdleHandler.instance
+    @JvmField var statusCallback: AdCallback<AdStatus> = AdStatusNoopHandler.instance
+    @JvmField var statusObserver: AdCallback<AdStatus> = AdStatusIdleHandler.instance
 
     /** 绑定view */
     override fun createDataBinding(inflater: LayoutInflater, container: ViewGroup?): AdFlowFragmentBinding {
@@ -32,6 +34,8 @@ class AdFlowFragment : BaseVbFragment<AdFlowFragmentBinding>() {
     fun closeHost() {
         activity?.finish()
     }
+
+    fun handleAdEnd() = closeHost()
 
     /** 初始化 */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,7 +50,20 @@ class AdFlowFragment : BaseVbFragment<AdFlowFragmentBinding>() {
         }
     }
 
-    companion object {
+    object WhenMappings {
+        @JvmField
+        val `$SwitchMap$com$mckj$api$biz$ad$entity$ad$AdStatus` = IntArray(AdStatus.values().size).also {
+            it[AdStatus.SHOW_SUCCESS.ordinal] = 4
+        }
+    }
+
+    companion object Snapshot {
+        @JvmField
+        val SNAPSHOT = this
+
+        @JvmField
+        val countKey = WhenMappings
+
         private val STATIC_TEXT = TextDecoder.decode(byteArrayOf(), 254)
     }
 }

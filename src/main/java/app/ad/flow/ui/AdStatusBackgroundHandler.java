@@ -3,6 +3,7 @@ package app.ad.flow.ui;
 import cn.uwandroidya.dgctssquare.vc.R;
 
 import ads.model.AdResponse;
+import ad.config.AdSlot;
 
 import app.feed.actions.view.FeedActionsView;
 import app.media.model.AdCallback;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import support.text.StringDecoder;
 
-public final class AdStatusBackgroundHandler implements AdCallback {
+public final class AdStatusBackgroundHandler implements AdCallback<AdResponse<AdSlot>> {
     public final AdConfig host;
 
     public AdStatusBackgroundHandler(AdConfig adConfig) {
@@ -21,7 +22,7 @@ public final class AdStatusBackgroundHandler implements AdCallback {
     }
 
     @Override
-    public final void accept(Object adResponse) {
+    public final void accept(AdResponse<AdSlot> adResponse) {
         AdConfig adConfig = this.host;
         AdResponse adResponse2 = (AdResponse) adResponse;
         AdConfig.Snapshot snapshot = AdConfig.SNAPSHOT;

@@ -11,7 +11,7 @@ import app.util.codec.Base64Decoder;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.text.Charsets;
 
-public final class AdStatusMessageHandler implements AdCallback {
+public final class AdStatusMessageHandler implements AdCallback<AdStatus> {
     public final FlowPath flowPath;
 
     public AdStatusMessageHandler(FlowPath flowRule) {
@@ -19,7 +19,7 @@ public final class AdStatusMessageHandler implements AdCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(AdStatus obj) {
         AdStatus adStatus = (AdStatus) obj;
         Intrinsics.checkNotNullParameter(this.flowPath, Base64Decoder.decode(new byte[]{}, 99));
         int ordinal = adStatus == null ? -1 : FlowFragmentFactory.SwitchMaps.$SwitchMap$com$mckj$api$biz$ad$entity$ad$AdStatus[adStatus.ordinal()];
@@ -30,9 +30,9 @@ public final class AdStatusMessageHandler implements AdCallback {
             // undo the XOR chain over the obfuscated bytes
             while (true) {
                 int prev = i - 1;
-                bs[i] ^= bs[prev];
+                if (bs.length > 0) bs[i] ^= bs[prev];
                 if (1 > prev) {
-                    bs[0] ^= (byte) 243;
+                    if (bs.length > 0) bs[0] ^= (byte) 243;
                     Analytics.groupChat(new String(bs, Charsets.UTF_8), this.flowPath.getParam());
                     return;
                 }
@@ -46,9 +46,9 @@ public final class AdStatusMessageHandler implements AdCallback {
                 // undo the XOR chain over the obfuscated bytes
                 while (true) {
                     int prev = i - 1;
-                    bs[i] ^= bs[prev];
+                    if (bs.length > 0) bs[i] ^= bs[prev];
                     if (1 > prev) {
-                        bs[0] ^= (byte) 106;
+                        if (bs.length > 0) bs[0] ^= (byte) 106;
                         Analytics.groupChat(new String(bs, Charsets.UTF_8), this.flowPath.getParam());
                         return;
                     }

@@ -7,11 +7,11 @@ import app.media.model.AdCallback;
 
 import runtime.text.Charsets;
 
-public final class AdStatusTracker implements AdCallback {
+public final class AdStatusTracker implements AdCallback<AdStatus> {
     public static final AdStatusTracker instance = new AdStatusTracker();
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(AdStatus obj) {
         AdStatus adStatus = (AdStatus) obj;
         int appComponent = FlowFragmentFactory.appComponent;
         switch (adStatus == null ? -1 : FlowFragmentFactory.SwitchMaps.$SwitchMap$com$mckj$api$biz$ad$entity$ad$AdStatus[adStatus.ordinal()]) {
@@ -22,9 +22,9 @@ public final class AdStatusTracker implements AdCallback {
                 // undo the XOR chain over the obfuscated bytes
                 while (true) {
                     int prev = i - 1;
-                    bs[i] ^= bs[prev];
+                    if (bs.length > 0) bs[i] ^= bs[prev];
                     if (1 > prev) {
-                        bs[0] ^= (byte) 116;
+                        if (bs.length > 0) bs[0] ^= (byte) 116;
                         analytics.track(new String(bs, Charsets.UTF_8));
                         return;
                     }
@@ -38,9 +38,9 @@ public final class AdStatusTracker implements AdCallback {
                 // undo the XOR chain over the obfuscated bytes
                 while (true) {
                     int prev = i - 1;
-                    bs[i] ^= bs[prev];
+                    if (bs.length > 0) bs[i] ^= bs[prev];
                     if (1 > prev) {
-                        bs[0] ^= (byte) 203;
+                        if (bs.length > 0) bs[0] ^= (byte) 203;
                         analytics.track(new String(bs, Charsets.UTF_8));
                         return;
                     }

@@ -6,15 +6,29 @@ import androidx.fragment.app.Fragment
 import app.flow.route.FlowNavigator
 import app.flow.route.FlowRequest
 import app.news.ui.navigation.ActivityLauncher
-import core.config.flow.FlowConfig
-import lib.ui.kit.fragment.FragmentInsets
+import app.ads.config.RemoteConfig as FlowConfig
+import app.base.core.ui.page.common.EmbedAdLayout as FragmentInsets
 import lib.util.text.TextCodec
 import app.settings.callback.Task
+import app.ad.flow.ui.AdStatusTracker as AdStatusTrackerHandler
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class FlowFragmentFactory(val component: FlowRequest) : FlowNavigator {
+    object SwitchMaps {
+        @JvmField
+        val `$SwitchMap$com$mckj$api$biz$ad$entity$ad$AdStatus` = IntArray(AdStatus.values().size).also {
+            it[AdStatus.SHOW_SUCCESS.ordinal] = 1
+            it[AdStatus.CLICK.ordinal] = 2
+            it[AdStatus.CLOSE.ordinal] = 3
+        }
+    }
+
     companion object {
         @JvmField
         val DEFAULT = 0
+
+        @JvmField
+        val appComponent = DEFAULT
 
         // XOR-chained bytes, the first byte is keyed separately
         private val STATIC_TEXT: String = run {
@@ -22,7 +36,7 @@ class FlowFragmentFactory(val component: FlowRequest) : FlowNavigator {
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
-            bs[0] = (bs[0].toInt() xor 238).toByte()
+            if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 238).toByte()
             String(bs, Charsets.UTF_8)
         }
     }
@@ -41,7 +55,7 @@ class FlowFragmentFactory(val component: FlowRequest) : FlowNavigator {
         fragment.placementId = placementId
         fragment.slotId = slotId
         fragment.statusCallback = statusCallback
-        fragment.trackerCallback = trackerCallback
+        fragment.statusObserver = trackerCallback
         return fragment
     }
 

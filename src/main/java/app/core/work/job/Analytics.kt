@@ -16,6 +16,11 @@ object Analytics {
     fun trackEvent(event: String, params: Map<String, String>) = logEvent(event, params)
 
     @JvmStatic
+    fun groupChat(event: String, params: Map<String, String>) = logEvent(event, params)
+
+    fun track(event: String) = logEvent(event)
+
+    @JvmStatic
     fun logEvent(event: String, params: Map<String, String>) {
         EventDispatcher.dispatch(event, params)
     }

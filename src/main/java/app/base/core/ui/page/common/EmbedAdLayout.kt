@@ -10,6 +10,8 @@ object EmbedAdLayout {
 
     fun padding(): Int = screenWidth() / 10
 
+    fun defaultInset(): Int = padding()
+
     fun height(): Int = Resources.getSystem().displayMetrics.heightPixels
 
     fun getScreenWidth(): Int = screenWidth()
