@@ -11,6 +11,8 @@ object ObfuscatedStrings {
 
     fun secondKeyHandle(): AppLogger.Logger = secondKey
 
+    fun getSecondKeyHandle(): AppLogger.Logger = secondKey
+
     private val firstKey = AppLogger()
 
     @JvmStatic

@@ -9,13 +9,13 @@ import ads.internal.lookup.ReportTask;
 import app.common.log.AppLogger;
 
 import support.text.StringDecoder;
-import base.ui.host.HostActivity;
+import com.common.base.core.ui.activity.AgreementDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import app.util.callback.ValueReceiver;
 
-public final class PlaqueResultConsumer implements Consumer {
+public final class PlaqueResultConsumer implements ValueReceiver<Integer> {
     public final WebPageFragment fragment;
 
     public PlaqueResultConsumer(WebPageFragment fragment2) {
@@ -23,7 +23,7 @@ public final class PlaqueResultConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object arg) {
+    public final void accept(Integer arg) {
         int phase;
         Activity hostActivity;
         WebPageFragment fragment2 = this.fragment;
@@ -49,8 +49,8 @@ public final class PlaqueResultConsumer implements Consumer {
         reportTask.attempt = phase;
         reportTask.run();
         FragmentActivity activity = fragment2.getActivity();
-        if (activity instanceof HostActivity) {
-            hostActivity = (HostActivity) activity;
+        if (activity instanceof AgreementDialog) {
+            hostActivity = (AgreementDialog) activity;
         } else {
             hostActivity = null;
         }

@@ -11,7 +11,7 @@ import app.flow.route.FlowNavigator
 import app.flow.route.FlowNavigatorFactory
 import app.news.ui.navigation.ActivityLauncher
 import app.settings.callback.Task
-import app.startup4.AppHolder
+import app.startup4.ObfuscatedStrings as AppHolder
 
 class WebFragmentProvider(flowRequest: FlowNavigatorFactory.FlowRequest) : FlowNavigator {
 

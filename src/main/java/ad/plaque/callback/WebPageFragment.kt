@@ -22,14 +22,14 @@ import app.util.codec.StringCodec
 import app.web.client.DownloadHandler
 
 import support.text.StringDecoder
-import core.ui.host.HostActivity
+import com.common.base.core.ui.activity.AgreementDialog as HostActivity
 
 import app.base.lib.core.ui.fragment.BaseFragment
 import app.common.log.AppLogger
 
 class WebPageFragment : BaseFragment() {
 
-    var page: ApiRequest? = null
+    @JvmField var page: ApiRequest? = null
     var webClient: PageNavigationClient? = null
     lateinit var webView: WebView
     val resultCallback: ValueReceiver<Int> = PlaqueResultConsumer(this)

@@ -10,4 +10,7 @@ class AdItemGroup(
     @field:SerialKey("r1") val label: String = "",
 ) {
     fun hasItems() = !items.isNullOrEmpty()
+
+    @JvmName("itemsOf")
+    fun getItems() = items
 }

@@ -144,6 +144,9 @@ object SessionManager {
     val onlineConfig: OnlineConfigData?
         @Synchronized get() = configHolder.value
 
+    @JvmName("onlineConfigOf")
+    fun getOnlineConfig() = onlineConfig
+
     val logger: AppLogger.Logger get() = AppLogger.getLogger(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 191))
 
     fun update(force: Boolean) {

@@ -1,6 +1,7 @@
 package app.flow.route
 
 import ad.plaque.action.FlowFragmentLauncher
+import ad.plaque.callback.WebFragmentProvider
 import app.ad.status.flow.FlowFragmentCreator
 import app.ad.flow.model.PopupSceneFragmentFactory
 import app.ad.flow.ui.FlowFragmentFactory
@@ -23,6 +24,7 @@ object FlowNavigatorFactory {
         2 to ::FlowFragmentLauncher,
         3 to ::PopupSceneFragmentFactory,
         4 to ::FlowFragmentFactory,
+        5 to ::WebFragmentProvider,
     )
 
     fun create(request: FlowRequest): FlowNavigator? = navigators[request.page.intValue()]?.invoke(request)

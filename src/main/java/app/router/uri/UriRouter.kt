@@ -10,7 +10,7 @@ import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 
-class UriRouter(@JvmField val resultCallback: Consumer<Uri>) {
+class UriRouter(@JvmField val resultCallback: Consumer<in Uri>) {
 
     val context: Context
         get() = AppComponentHolder.baseAppComponent.context()
@@ -61,6 +61,8 @@ class UriRouter(@JvmField val resultCallback: Consumer<Uri>) {
         }
         return ret
     }
+
+    fun isHttpUri(uri: Uri?) = hasKnownScheme(uri)
 
     fun hasKnownScheme(uri: Uri?): Boolean {
         return if (uri == null) {

@@ -9,6 +9,9 @@ import app.ad.status.flow.AdFlowFragment
 import app.ad.flow.ui.AdConfig
 import android.graphics.drawable.ColorDrawable
 import app.ads.config.RemoteConfig
+import app.config.online.OnlineConfigData
+import app.config.online.SessionManager
+import com.google.gson.Gson
 import app.launch.LaunchActivity
 import app.news.ui.navigation.ActivityLauncher
 import app.settings.callback.Task
@@ -82,6 +85,20 @@ class FlowNavigatorFactoryTest {
         await { activity.isFinishing }
         assertEquals(application.getColor(cn.uwandroidya.dgctssquare.vc.R.color.lp4), (page.binding.contentView.background as ColorDrawable).color)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theWebFlowHandsTheOnlineConfigsPageToTheBrowserAndLeaves() {
+        val saved = SessionManager.cachedConfig
+        SessionManager.cachedConfig = Gson().fromJson("""{"d":{"q1":[{"url":"http://127.0.0.1/page"}]}}""", OnlineConfigData::class.java)
+        try {
+            val activity = open(rule("5"))
+            await { activity.isFinishing }
+            assertEquals("http://127.0.0.1/page", shadowOf(application).nextStartedActivity.dataString)
+            assertTrue(activity.isFinishing)
+        } finally {
+            SessionManager.cachedConfig = saved
+        }
     }
 
     @Test

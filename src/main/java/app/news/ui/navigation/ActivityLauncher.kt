@@ -15,6 +15,7 @@ class ActivityLauncher(private val application: Application, val fragment: Fragm
     var extras: Bundle? = null
     var mode = 0
     var hasSticky = false
+    var sticky by this::hasSticky
     var shouldCache = false
     var flags by this::mode
     private var action: String? = null
