@@ -1,7 +1,7 @@
 package app.ad
 
 import com.tz.gg.kits.kl.KHReceiver
-import u.hb.yc.DlEPCT
+import app.deeplink.DeepLinkActivity as DlEPCT
 
 class FinishOnCodeListener(val activity: DlEPCT) : KHReceiver.CodeListener {
     override fun onCodeReceived(code: String) {

@@ -4,7 +4,7 @@ import android.content.Context
 import app.base.di.AppComponentHolder
 import app.event.EventDispatcher
 import app.util.codec.Base64Decoder
-import common.collection.SimpleMap
+import androidx.collection.ArrayMap as SimpleMap
 import support.text.StringDecoder
 
 object AnalyticsTracker {

@@ -49,6 +49,9 @@ class FlowFragment : BaseVbFragment<FlowBinding>() {
             String(bytes, Charsets.UTF_8)
         }
 
+        @JvmStatic
+        fun flushAndClose(fragment: FlowFragment) = fragment.finishFlow()
+
         fun newInstance(adKey: String, callbacks: AdStatusHandler, flowPath: FlowPath) = FlowFragment().apply {
             arguments = Bundle().apply { putString(ARG_FLOW_KEY, adKey) }
             statusHandler = callbacks

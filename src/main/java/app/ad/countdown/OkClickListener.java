@@ -18,7 +18,7 @@ public final class OkClickListener implements android.view.View.OnClickListener
     public final void onClick(View view)
     {
         RewardDialogFragment rewardDialog = dialog;
-        RewardDialogFragment.Factory factory = RewardDialogFragment.Companion;
+        RewardDialogFragment.Companion factory = RewardDialogFragment.Companion;
         Preconditions.checkNotNull(rewardDialog, Base64Decoder.decodeBase64(new byte[] {
         }, 226));
         rewardDialog.setResult(-2);

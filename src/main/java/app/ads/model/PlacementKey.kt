@@ -1,7 +1,7 @@
 package app.ads.model
 
 import ads.render.AdViewFactory
-import app.ads.core.view.render.holder.Host
+import app.ui.host.Host
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 

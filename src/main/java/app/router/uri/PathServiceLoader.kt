@@ -31,6 +31,11 @@ object PathServiceLoader {
      *
      * @param service 路由路径
      */
+    @JvmField
+    val instance = this
+
+    fun load(service: String): Any? = getService(service)
+
     fun <T> getService(service: String): T {
         if (service.isEmpty()) return null as T
         return ARouter.getInstance()

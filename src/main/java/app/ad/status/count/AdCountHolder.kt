@@ -1,7 +1,7 @@
 package app.ad.status.count
 
 import app.network.handlers.StepProvider
-import app.base.ui.page.view.model.core.BaseComponent
+import androidx.lifecycle.ViewModel as BaseComponent
 import app.router.uri.PathServiceLoader
 import app.util.codec.Base64Decoder
 
