@@ -125,6 +125,10 @@ public final class EventDispatcher {
         public void log(String event) {
             EventDispatcher.dispatch(event);
         }
+
+        public void track(String event) {
+            EventDispatcher.dispatch(event);
+        }
     }
 
     public static final class Logger2 {

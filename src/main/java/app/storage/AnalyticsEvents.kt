@@ -7,6 +7,8 @@ import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 
 object AnalyticsEvents {
+    @JvmField
+    val instance = this
 
     private val context: Context get() = AppComponentHolder.baseAppComponent.context
 

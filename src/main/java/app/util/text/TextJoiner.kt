@@ -48,6 +48,10 @@ object TextJoiner {
     @JvmStatic
     fun join(bytes: ByteArray, key: Int, title: String?, message: String?) = ToastUtils.showWarningToast(message)
 
+    fun show(bytes: ByteArray, key: Int, title: String?, message: String?) = join(bytes, key, title, message)
+
+    fun decodeInto(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = appendDecoded(bytes, key, builder, value)
+
     object Analytics {
         @JvmStatic
         fun track(category: String, label: String, event: String) = EventDispatcher.trackEvent(event, mapOf(category to label))

@@ -22,7 +22,7 @@ internal class MoneyTaskDialogHandler(private val dialog: MoneyTaskDialog) : (Ad
             }
             7 -> {
                 val message = dialog.getString(R.string.g21)
-                val holder = dialog.holder
+                val holder = dialog.handler
                 TextJoiner.show(byteArrayOf(), 198, message, message)
             }
         }

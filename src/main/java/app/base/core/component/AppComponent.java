@@ -48,4 +48,9 @@ public abstract class AppComponent implements BaseAppComponent {
     public final Resources resources() {
         return getApplication().getResources();
     }
+
+    public int getStatusBarHeight() {
+        int id = resources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? resources().getDimensionPixelSize(id) : 0;
+    }
 }

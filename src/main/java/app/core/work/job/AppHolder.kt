@@ -116,6 +116,8 @@ object AppHolder {
     @JvmStatic
     fun isGuest(): Boolean = sessionToken.isEmpty()
 
+    fun isLoggedIn(): Boolean = !isGuest()
+
     @JvmStatic
     fun isBlocked(): Boolean = false
 

@@ -127,6 +127,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.o5i) {
             return new app.ui.binding4.BounceItemBinding(component, view);
         }
+        if (layoutId == R.layout.gqc) {
+            return new app.module.common.ui.binding.CashProgressBinding(component, view);
+        }
         if (layoutId == R.layout.v5g) {
             return new app.common.item.databinding.AccountViewHolder(component, view);
         }

@@ -69,6 +69,10 @@ class CashProgressLayout(context: Context, attributeSet: AttributeSet) : Relativ
         }
     }
 
+    fun stopMoneyAnimation() {
+        animator?.cancel()
+    }
+
     public override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
     }

@@ -13,12 +13,12 @@ import app.base.di.AppComponentHolder
 import app.base.core.ui.page.common.EmbedAdLayout
 import app.util.codec.Base64Decoder
 import app.util.text.TextJoiner
-import app.toast.ViewUtils
+import app.toast.animateZoom
 import app.ui.background.DialogController
 import app.ad.countdown.BaseDialogFragment
 import app.ad.dialog.handler.MoneyTaskClickListener
 import app.ad.dialog.handler.MoneyTaskSubmitClickListener
-import lib.common.core.ui.stat.CounterStorage
+import app.storage.AnalyticsEvents as CounterStorage
 import app.animation.lifecycle.TextSpanUtils
 import support.text.StringDecoder
 import utils.android.view.size.CoroutineLauncher
@@ -34,7 +34,7 @@ class MoneyTaskDialog : BaseDialogFragment<DialogController>() {
         return ColorDrawable(Color.TRANSPARENT)
     }
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): DialogController {
+    override fun createDataBinding(inflater: LayoutInflater, group: ViewGroup?): DialogController {
         return DialogController.inflate(inflater, group, false)
     }
 
@@ -53,7 +53,7 @@ class MoneyTaskDialog : BaseDialogFragment<DialogController>() {
             money1Text + StringDecoder.decode(byteArrayOf(), 192),
             money1Text,
             63,
-            Color.parseColor(StringDecoder.decode(byteArrayOf(), 57)),
+            runCatching { Color.parseColor(StringDecoder.decode(byteArrayOf(), 57)) }.getOrDefault(Color.RED),
             false
         )
 
@@ -66,7 +66,7 @@ class MoneyTaskDialog : BaseDialogFragment<DialogController>() {
         binding.totalText.text = TextSpanUtils.applyHighlight(
             totalText,
             arrayOf(remainingText, maxText),
-            android.graphics.Color.parseColor(StringDecoder.decode(byteArrayOf(), 139))
+            runCatching { android.graphics.Color.parseColor(StringDecoder.decode(byteArrayOf(), 139)) }.getOrDefault(Color.RED)
         )
 
         val submitText = StringDecoder.decode(byteArrayOf(), 105)
@@ -79,7 +79,7 @@ class MoneyTaskDialog : BaseDialogFragment<DialogController>() {
         binding.AdStatusListener.setOnClickListener(MoneyTaskSubmitClickListener(this))
         binding.SettingsStore.setOnClickListener(MoneyTaskClickListener(this))
 
-        ViewUtils.animateZoom(binding.AdStatusListener, viewLifecycleOwner)
+        binding.AdStatusListener.animateZoom(viewLifecycleOwner)
         binding.AdDialog.mMoney = money
         binding.AdDialog.mMax = maxMoney.toInt()
     }
@@ -90,11 +90,12 @@ class MoneyTaskDialog : BaseDialogFragment<DialogController>() {
     }
 
     override fun getHeight(): Int {
-        return EmbedAdLayout.screenHeight - CoroutineLauncher.resolveDimension(AppComponentHolder.baseAppComponent.statusBarHeight, 74)
+        return EmbedAdLayout.height() - CoroutineLauncher.resolveDimension(AppComponentHolder.baseAppComponent.statusBarHeight, 74)
     }
 
     companion object {
         const val INDEX: Int = 0
+        const val ZERO_VALUE = 0
 
         init {
             StringDecoder.decode(byteArrayOf(), 70)
