@@ -129,6 +129,10 @@ public final class EventDispatcher {
         public void log(String event) {
             EventDispatcher.dispatch(event);
         }
+
+        public void track(String event) {
+            EventDispatcher.dispatch(event);
+        }
     }
 
     public static final class Logger2 {
