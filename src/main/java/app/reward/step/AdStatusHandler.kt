@@ -1,6 +1,6 @@
 package app.reward.step
 
-import app.core.work.job.Logger2
+import app.event.EventDispatcher.Logger2
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import support.text.StringDecoder
 

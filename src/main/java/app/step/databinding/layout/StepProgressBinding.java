@@ -51,6 +51,11 @@ public class StepProgressBinding extends StepBaseBinding  {
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mc.cpyr.running.common.widgets.TextToolbar;
-import com.mc.cpyr.running.common.widgets.WalkArcProgressView;
+import com.dn.cxs.common.widgets.WalkArcProgressView;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 public abstract class WalkResultBinding extends ViewDataBinding {
