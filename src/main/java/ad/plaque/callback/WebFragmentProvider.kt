@@ -24,10 +24,10 @@ class WebFragmentProvider(flowRequest: FlowNavigatorFactory.FlowRequest) : FlowN
         if (displayConfig == null) {
             val logger = AppHolder.getSecondKeyHandle()
             val bytes = byteArrayOf()
-            for (index in 15 downTo 1) {
+            for (index in bytes.size - 1 downTo 1) {
                 bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
             }
-            bytes[0] = (bytes[0].toInt() xor 30).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 30).toByte()
             logger.log(String(bytes, Charsets.UTF_8))
             return null
         }

@@ -123,6 +123,17 @@ class FlowNavigatorFactoryTest {
     }
 
     @Test
+    fun theWebFlowHasNoPageWithoutTheOnlineConfigsDisplayItems() {
+        val saved = SessionManager.cachedConfig
+        SessionManager.cachedConfig = OnlineConfigData()
+        try {
+            assertNull(FlowNavigatorFactory.create(FlowRequest(rule("5"), ""))!!.createFragment(rule("5"), task))
+        } finally {
+            SessionManager.cachedConfig = saved
+        }
+    }
+
+    @Test
     fun aRuleWithoutAFlowHasNoNavigator() {
         assertNull(FlowNavigatorFactory.create(FlowRequest(rule("0"), "")))
     }
