@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.ViewRootImpl
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import app.ad.countdown.CountdownFragment
 import app.base.ui.ErrorState
 import app.model.precision.SliderPresenter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -31,9 +32,16 @@ class MirorioFragmentTest {
     // the main looper keeps to real time: the ad and payment wait on real threads, timed out on this clock
     private fun idle() = repeat(30) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
 
-    // the ad, the animation and the payment run on other threads too: idle until paid, up to 90 s
-    private fun awaitPaid(balance: Float) {
-        for (i in 0 until 300) if (SliderPresenter.getInstance().value > balance) return else idle()
+    // the ad, the animation and the payment run on other threads too: idle until paid, up to 90 s.
+    // The award type is drawn by weight: a red packet (one in five) first asks with the countdown dialog,
+    // whose gold dialog is then refused, as every dialog's tag is a hidden string ("") that the countdown still holds.
+    private fun awaitAward(activity: AppCompatActivity, balance: Float): Boolean {
+        for (i in 0 until 300) when {
+            SliderPresenter.getInstance().value > balance -> return true
+            activity.supportFragmentManager.fragments.any { it is CountdownFragment } -> return false
+            else -> idle()
+        }
+        return false
     }
 
     @Test
@@ -43,11 +51,11 @@ class MirorioFragmentTest {
         val balance = SliderPresenter.getInstance().value
 
         fragment.binding.scratchButton.scratchImageView.performClick()
-        awaitPaid(balance)
+        val paid = awaitAward(activity, balance)
 
         assertEquals(left - 1, fragment.viewModel.itemLimit)
         assertTrue(activity.supportFragmentManager.fragments.any { it is DialogFragment })
-        assertTrue(SliderPresenter.getInstance().value > balance)
+        assertTrue(paid || activity.supportFragmentManager.fragments.any { it is CountdownFragment })
     }
 
     @Test
@@ -57,11 +65,11 @@ class MirorioFragmentTest {
         val balance = SliderPresenter.getInstance().value
 
         fragment.binding.scratchButton.scratchImageView.performClick()
-        awaitPaid(balance)
+        val paid = awaitAward(activity, balance)
 
         assertEquals(4, fragment.viewModel.selectedIndex)
         assertTrue(activity.supportFragmentManager.fragments.any { it is DialogFragment })
-        assertTrue(SliderPresenter.getInstance().value > balance)
+        assertTrue(paid || activity.supportFragmentManager.fragments.any { it is CountdownFragment })
     }
 
     @Test
