@@ -21,6 +21,11 @@ object EventTracker {
         this.model = model
     }
 
+    @JvmField
+    val instance = this
+
+    fun requestSource(block: (Source) -> Unit) = observeSource(block)
+
     fun observeSource(block: (Source) -> Unit) {
         val log = AppLogger.getLogger(EventTracker::class.java.simpleName)
         log.d(StringDecoder.decode(byteArrayOf(), 106) + source.desp)

@@ -50,6 +50,8 @@ object TextJoiner {
 
     fun show(bytes: ByteArray, key: Int, title: String?, message: String?) = join(bytes, key, title, message)
 
+    fun report(bytes: ByteArray, key: Int, title: String?, message: String?) = join(bytes, key, title, message)
+
     fun decodeInto(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = appendDecoded(bytes, key, builder, value)
 
     object Analytics {

@@ -1,7 +1,7 @@
 package app.ad.dialog.handler
 
-import app.ad.dialog.reward.Convergence
-import app.util.track.Analytics
+import app.model.precision.SliderPresenter as Convergence
+import app.util.text.TextJoiner as Analytics
 import com.mc.cpyr.lib_common.dialog.vest.AwardDialog
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import cn.uwandroidya.dgctssquare.vc.R
@@ -19,7 +19,7 @@ class AwardStatusHandler(private val dialog: AwardDialog) : (AdStatus) -> Unit {
                 dialog.updateStatusLabel(true)
                 val multipliedVal = dialog.curBeatTotal * dialog.curBeatMul
                 dialog.refreshAmount(true)
-                dialog.setSubtitle(Convergence.getInstance().getFormattedValue())
+                dialog.setSubtitle(Convergence.getInstance().formattedValue)
                 Convergence.getInstance().stepBy(multipliedVal)
             }
 

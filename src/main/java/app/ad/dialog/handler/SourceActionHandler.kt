@@ -6,6 +6,9 @@ import com.mc.cpyr.lib_common.utils.Source
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
 object SourceActionHandler : (Source) -> Unit {
+    @JvmField
+    val instance = this
+
     override fun invoke(source: Source) {
         // branches on the position of the source in its enum
         when (source.ordinal) {

@@ -3,6 +3,11 @@ package app.core.work.job
 import app.event.EventDispatcher
 
 object Analytics {
+    @JvmField
+    val component = this
+
+    fun log(event: String) = logEvent(event)
+
     @JvmStatic
     fun logEvent(event: String) {
         EventDispatcher.dispatch(event)

@@ -118,6 +118,8 @@ object AppHolder {
 
     fun isLoggedIn(): Boolean = !isGuest()
 
+    fun isEnabled(): Boolean = enabled
+
     @JvmStatic
     fun isBlocked(): Boolean = false
 

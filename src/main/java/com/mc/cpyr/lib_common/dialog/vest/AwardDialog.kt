@@ -10,12 +10,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 
 import app.ad.callback3.AdManager
 import app.common.base.ui.databinding.groupChat
-import app.common.base.ui.dialog.BaseDialogFragment
+import app.ad.countdown.BaseBindingDialogFragment as BaseDialogFragment
 import app.ad.dialog.handler.AwardClickListener
 import app.ad.dialog.handler.AwardDismissClickListener
 import app.model.precision.SliderPresenter
 import app.animation.lifecycle.LottieOverlay
-import app.common.base.ui.utils.SourceHelper
+import app.animation.lifecycle.EventTracker as SourceHelper
 import app.animation.lifecycle.TextSpanUtils
 import app.core.work.job.AppHolder
 import app.event.EventDispatcher
@@ -31,6 +31,8 @@ class AwardDialog : BaseDialogFragment<groupChat>() {
     companion object {
         const val INITIAL_VALUE = 0
 
+        fun bindingOf(dialog: AwardDialog) = dialog.binding
+
         init {
             StringDecoder.decode(byteArrayOf(), 61)
             Base64Decoder.decode(byteArrayOf(), 139)
@@ -40,15 +42,18 @@ class AwardDialog : BaseDialogFragment<groupChat>() {
     // 默认金额
     private var amount: Float = 0.toFloat()
     private var multiplier: Int = 1
-    private var mode: Int = 1
+    @JvmField var mode: Int = 1
+    var curMode by ::mode
+    val curBeatTotal get() = amount
+    val curBeatMul get() = multiplier
 
     private val lazyValue = lazy { LottieOverlay() }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): groupChat =
+    override fun createDataBinding(inflater: LayoutInflater, container: ViewGroup?): groupChat =
         groupChat.inflate(inflater, container, false)
 
 
-    private fun updateStatusLabel(showText: Boolean) {
+    fun updateStatusLabel(showText: Boolean) {
         if (showText) {
             binding.tvStatus.text = StringDecoder.decode(byteArrayOf(), 196)
 
@@ -67,7 +72,7 @@ class AwardDialog : BaseDialogFragment<groupChat>() {
         }
     }
 
-    private fun refreshAmount(isGold: Boolean) {
+    fun refreshAmount(isGold: Boolean) {
 
         var formattedValue = if (1 == mode) {
             SliderPresenter.instance.formatValue(amount * multiplier)
@@ -86,11 +91,11 @@ class AwardDialog : BaseDialogFragment<groupChat>() {
         } else {
             StringDecoder.decode(byteArrayOf(), 144) + "$formattedValue" + "元"
         }
-        binding.tvAmount.text = TextSpanUtils.applySpan(displayText, formattedValue, 39, Color.parseColor(Base64Decoder.decode(byteArrayOf(), 54)), false)
+        binding.tvAmount.text = TextSpanUtils.applySpan(displayText, formattedValue, 39, runCatching { Color.parseColor(Base64Decoder.decode(byteArrayOf(), 54)) }.getOrDefault(Color.RED), false)
 
     }
 
-    private fun setSubtitle(formattedValue: String) {
+    fun setSubtitle(formattedValue: String) {
 
         binding.tvSubtitle.text = Base64Decoder.decode(byteArrayOf(), 173) + "$formattedValue"
 
@@ -132,7 +137,7 @@ class AwardDialog : BaseDialogFragment<groupChat>() {
             }
         }
 
-        multiplier = SliderPresenter.instance.index
+        multiplier = SliderPresenter.instance.getIndex()
 
         binding.clContent.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
@@ -169,7 +174,7 @@ class AwardDialog : BaseDialogFragment<groupChat>() {
         // 显示打赏金额
         refreshAmount(false)
 
-        val formattedValue = SliderPresenter.instance.getFormattedValue()
+        val formattedValue = SliderPresenter.instance.formattedValue
         setSubtitle(formattedValue)
 
         // 打赏
