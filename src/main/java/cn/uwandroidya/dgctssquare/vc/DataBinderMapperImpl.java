@@ -127,6 +127,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.o5i) {
             return new app.ui.binding4.BounceItemBinding(component, view);
         }
+        if (layoutId == R.layout.rqc) {
+            return new app.ui.base.common.databinding.DialogWithdrawCashBinding(component, view);
+        }
         if (layoutId == R.layout.gqc) {
             return new app.module.common.ui.binding.CashProgressBinding(component, view);
         }

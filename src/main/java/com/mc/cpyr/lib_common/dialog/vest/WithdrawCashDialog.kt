@@ -20,22 +20,22 @@ import app.ad.countdown.BaseDialogFragment
 import app.ad.dialog.handler.WithdrawCashSubmitClickListener
 import app.ad.dialog.handler.WithdrawCashClickListener
 import app.animation.lifecycle.TextSpanUtils
-import app.toast.ViewUtils
-import app.core.lib.base.env.global.ScreenUtils
-import app.core.lib.base.env.global.baseAppComponent
+import app.toast.animateZoom
+import app.base.core.ui.page.common.EmbedAdLayout as ScreenUtils
+import app.base.di.baseAppComponent
 import support.text.StringDecoder
 import app.util.codec.text.encoded.EncodedStrings
-import app.stats.event.core.Logger
+import app.event.EventDispatcher.Logger2 as Logger
 import support.util.android.ui.CoroutineLauncher
 
 @Route(path = "/cornucopia/fmt/withdraw")
-class WithdrawCashDialog : BaseDialogFragment() {
+class WithdrawCashDialog : BaseDialogFragment<ViewDataBinding>() {
     @JvmField
     var minAmount = 0f
     @JvmField
     var maxAmount = 0f
 
-    override fun initDataBinding(layoutInflater: LayoutInflater,
+    override fun createDataBinding(layoutInflater: LayoutInflater,
                                  container: ViewGroup?): ViewDataBinding {
         val binding = DataBindingUtil.inflate<DialogWithdrawCashBinding>(layoutInflater,
                 R.layout.rqc, container, false)
@@ -57,7 +57,7 @@ class WithdrawCashDialog : BaseDialogFragment() {
         EncodedStrings.append(byteArrayOf(), 55, amountBuilder, amountString)
         val amountText = EncodedStrings.appendAndBuild(byteArrayOf(), 129, amountBuilder)
         (binding as DialogWithdrawCashBinding).amountText.text = TextSpanUtils.applySpan(amountText,
-                amountString, 63, Color.parseColor(Base64Decoder.decode(byteArrayOf(), 62)), false)
+                amountString, 63, runCatching { Color.parseColor(Base64Decoder.decode(byteArrayOf(), 62)) }.getOrDefault(Color.RED), false)
 
         // Set app name in info text
         val infoBuilder = StringBuilder().append(Base64Decoder.decode(byteArrayOf(), 38))
@@ -65,7 +65,7 @@ class WithdrawCashDialog : BaseDialogFragment() {
             val packageManager = baseAppComponent.application().packageManager
             val packageInfo = packageManager.getPackageInfo(
                     baseAppComponent.application().packageName, 0)
-            val labelRes = packageInfo.applicationInfo.labelRes
+            val labelRes = packageInfo.applicationInfo!!.labelRes
             baseAppComponent.application().resources.getString(labelRes)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -82,7 +82,7 @@ class WithdrawCashDialog : BaseDialogFragment() {
             (binding as DialogWithdrawCashBinding).submitButton.text =
                     Base64Decoder.decode(byteArrayOf(), 250)
         }
-        ViewUtils.animateZoom((binding as DialogWithdrawCashBinding).submitButton, this)
+        (binding as DialogWithdrawCashBinding).submitButton.animateZoom(this)
         (binding as DialogWithdrawCashBinding).submitButton
                 .setOnClickListener(WithdrawCashSubmitClickListener(this))
         (binding as DialogWithdrawCashBinding).cancelButton
@@ -91,7 +91,7 @@ class WithdrawCashDialog : BaseDialogFragment() {
         (binding as DialogWithdrawCashBinding).withdrawProgress.mMax = maxAmount.toInt()
     }
 
-    override fun getBackgroundDrawable(): Drawable? {
+    override fun getBackgroundDrawable(): Drawable {
         return ColorDrawable(Color.TRANSPARENT)
     }
 
@@ -100,8 +100,8 @@ class WithdrawCashDialog : BaseDialogFragment() {
      *
      * @return 宽度
      */
-    override val width2: Int
-        get() = ScreenUtils.screenHeight -
+    override fun getWidth2(): Int =
+            ScreenUtils.getScreenHeight() -
                 CoroutineLauncher.getStatusBarHeight(baseAppComponent.application(), 74)
 
     companion object {
