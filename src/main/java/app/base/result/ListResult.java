@@ -36,6 +36,12 @@ public class ListResult<T> extends app.base.data.remote.response.state.ResultSta
         }
     }
 
+    public static final class Loading<T> extends ListResult<T> {
+        public Loading(T value) {
+            super(value, null);
+        }
+    }
+
     public static final class Error<T> extends ListResult<T> {
         public final boolean flag;
 

@@ -24,7 +24,7 @@ public final class NewsDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DialogFragment newsFragment = this.newsFragment;
         int defaultFlag2 = NewsTwoPageFragment.DEFAULT_FLAG2;
-        Intrinsics.oooOoOO0(newsFragment, StringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(newsFragment, StringDecoder.decode(new byte[]{}, 28));
         newsFragment.dismiss();
     }
 }

@@ -16,7 +16,7 @@ import support.text.StringDecoder
 class IconImageView(context: Context, attrs: AttributeSet) : ShapeableImageView(context, attrs, 0) {
     init {
         val config =
-            SessionManager.component.getConfig(StringDecoder.decode(byteArrayOf(), 107))
+            SessionManager.getParam(StringDecoder.decode(byteArrayOf(), 107))
         if (config.isEmpty() || config == StringDecoder.decode(byteArrayOf(), 86)) {
             visibility = View.VISIBLE
             val icon = getAppIcon()

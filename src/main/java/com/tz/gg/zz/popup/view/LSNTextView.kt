@@ -13,7 +13,7 @@ import support.text.StringDecoder
 class LSNTextView(context: Context, attrs: AttributeSet) : AppCompatTextView(context, attrs, 0) {
     init {
         val component = AppHolder
-        text = component.getLabel() + "-" + if (component.isEnabled()) "1" else "0"
+        text = component.getChannel() + "-" + if (component.enabled) "1" else "0"
         setTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 12)))
     }
 }
