@@ -1,9 +1,9 @@
 package app.web.client
 
 import android.content.Context
-import app.core.base.common.data.model.AwardRequest
-import app.core.base.common.data.model.context.ChildDialogFragment
-import app.core.base.common.data.state.DataBinderComponent
+import sdk.base.core.app.kit.component.AwardRequest
+import app.base.kit.core.common.activity.nav.RouterContext as ChildDialogFragment
+import com.ui.page.base.common.store.RouteStore as DataBinderComponent
 import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder

@@ -6,4 +6,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 class RouterContext(context: Context) : ContextWrapper(context) {
     val router: ARouter = ARouter.getInstance()
+
+    val component get() = router
 }
