@@ -9,6 +9,7 @@ import android.text.style.StyleSpan
 import androidx.annotation.ColorInt
 
 object TextSpanUtils {
+    @JvmStatic
     fun applySpan(
         fullText: String,
         spanText: String?,

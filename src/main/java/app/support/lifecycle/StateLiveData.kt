@@ -1,8 +1,8 @@
 package app.support.lifecycle
 
-import androidx.lifecycle.MutableLiveData
+import oOOOO00O.o0OoooOO.o0ooo0O0
 
-class StateLiveData<T> : MutableLiveData<T>() {
+class StateLiveData<T> : o0ooo0O0<T>() {
     fun dispatch(state: T?) {
         value = state
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.mc.cpyr.lib_common.dialog.vest.RedPacketDialog;
 
-import app.ad.countdown.BaseDialogFragment;
+import app.ad.countdown.BaseBindingDialogFragment;
 import app.animation.lifecycle.TextSpanUtils;
 import app.animation.lifecycle.core.AnimationState;
 import app.ui.background.RedPacketDialogHolder;
@@ -22,15 +22,16 @@ public final class RedPacketResultListener implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        BaseDialogFragment dialog = this.dialog;
+        BaseBindingDialogFragment dialog = this.dialog;
         AnimationState resultType = (AnimationState) obj;
         if (resultType.isNamed()) {
             int defaultValue = RedPacketDialog.DEFAULT;
+            String color = StringDecoder.decode(new byte[]{}, 236);
             ((RedPacketDialogHolder) dialog.getBinding()).contentText.setText(
                     TextSpanUtils.applySpan(
-                            resultType.name + Base64Decoder.decodeBase64(new byte[]{}, 31),
-                            resultType.name, 53,
-                            Color.parseColor(StringDecoder.decode(new byte[]{}, 236)), false));
+                            resultType.getName() + Base64Decoder.decodeBase64(new byte[]{}, 31),
+                            resultType.getName(), 53,
+                            color.isEmpty() ? Color.RED : Color.parseColor(color), false));
         }
     }
 }

@@ -63,6 +63,8 @@ abstract class LifecycleAnimationController constructor(
 
     abstract fun start(view: View, duration: Long, vararg values: Float)
 
+    fun animate(view: View, duration: Long, vararg values: Float) = start(view, duration, *values)
+
     abstract fun pause()
     abstract fun resume()
     abstract fun dispose()

@@ -13,19 +13,19 @@ import android.view.ViewGroup
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import app.base.framework.core.main.global.ScreenUtils
-import app.base.framework.core.main.global.baseAppComponent
+import app.base.core.ui.page.common.EmbedAdLayout as ScreenUtils
+import app.base.di.baseAppComponent
 
-import app.common.core.ui.anim.value.ValueAnimHelper
+import app.animation.lifecycle.core.ValueAnimatorRunner as ValueAnimHelper
 import app.common.core.ui.databinding.RedPacketDialogBinding
-import app.common.core.ui.dialog.ObsDialog
-import app.common.core.ui.dialog.callback.RedPacketCashClickListener
-import app.common.core.ui.dialog.callback.RedPacketCloseClickListener
-import app.common.core.ui.dialog.callback.RedPacketMoneyAnimListener
-import app.common.core.ui.effect.grow
+import app.ad.countdown.BaseBindingDialogFragment as ObsDialog
+import app.ad.dialog.handler.RedPacketClickListener as RedPacketCashClickListener
+import app.ad.dialog.handler.RedPacketDismissClickListener as RedPacketCloseClickListener
+import app.ad.dialog.handler.RedPacketDialogObserver as RedPacketMoneyAnimListener
+import app.toast.animateZoom as grow
 import app.common.core.ui.util.money.MoneyFormat
 
-import lib.ui.util.size.SizeUtils
+import lib.common.ext.utils.DensityUtils as SizeUtils
 
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
@@ -49,7 +49,7 @@ class RedPacketDialog : ObsDialog<RedPacketDialogBinding>(){
         return ColorDrawable(DEFAULT)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RedPacketDialogBinding {
+    override fun createDataBinding(inflater: LayoutInflater, container: ViewGroup?): RedPacketDialogBinding {
         return RedPacketDialogBinding.inflate(inflater, container, false)
     }
 
@@ -65,7 +65,7 @@ class RedPacketDialog : ObsDialog<RedPacketDialogBinding>(){
         } else {
             val key = MoneyFormat.instance.format(amount)
             val sourceString = o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 217) + key
-            val color = Color.parseColor(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 9))
+            val color = runCatching { Color.parseColor(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 9)) }.getOrDefault(Color.RED)
             val spannable = SpannableString(sourceString)
             //放大并高亮金额
             if (color != 0) {
@@ -87,13 +87,13 @@ class RedPacketDialog : ObsDialog<RedPacketDialogBinding>(){
         binding.ivClose.setOnClickListener(RedPacketCloseClickListener(this))
 
         binding.btnCash.grow(this)
-        binding.cashProgress.setMMoney(money)
-        binding.cashProgress.setMMax(max)
+        binding.cashProgress.mMoney = money
+        binding.cashProgress.mMax = max
     }
 
     override fun onStop() {
         super.onStop()
-        binding.cashProgress.cancel()
+        binding.cashProgress.stopMoneyAnimation()
     }
 
     override fun getWidth2(): Int {
