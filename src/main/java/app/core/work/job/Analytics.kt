@@ -3,6 +3,11 @@ package app.core.work.job
 import app.event.EventDispatcher
 
 object Analytics {
+    @JvmField
+    val component = this
+
+    fun log(event: String) = logEvent(event)
+
     @JvmStatic
     fun logEvent(event: String) {
         EventDispatcher.dispatch(event)
@@ -14,6 +19,11 @@ object Analytics {
     fun onEvent(event: String, params: Map<String, String>) = logEvent(event, params)
 
     fun trackEvent(event: String, params: Map<String, String>) = logEvent(event, params)
+
+    @JvmStatic
+    fun groupChat(event: String, params: Map<String, String>) = logEvent(event, params)
+
+    fun track(event: String) = logEvent(event)
 
     @JvmStatic
     fun logEvent(event: String, params: Map<String, String>) {

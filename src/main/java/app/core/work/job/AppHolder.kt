@@ -116,6 +116,10 @@ object AppHolder {
     @JvmStatic
     fun isGuest(): Boolean = sessionToken.isEmpty()
 
+    fun isLoggedIn(): Boolean = !isGuest()
+
+    fun isEnabled(): Boolean = enabled
+
     @JvmStatic
     fun isBlocked(): Boolean = false
 

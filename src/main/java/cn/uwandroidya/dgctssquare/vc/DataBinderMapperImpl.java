@@ -40,6 +40,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_main) {
             return new MainActivityBinding(component, view);
         }
+        if (layoutId == R.layout.w50) {
+            return new app.databinding.DailyWidgetSettingBinding((BindingComponent) component, view);
+        }
+        if (layoutId == R.layout.tm_) {
+            return new app.databinding.FragmentDailyWidgetSettingCourseBinding(component, view);
+        }
         if (layoutId == R.layout.boe) {
             return new ItemTabsBinding((BindingComponent) component, view);
         }
@@ -126,6 +132,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.o5i) {
             return new app.ui.binding4.BounceItemBinding(component, view);
+        }
+        if (layoutId == R.layout.rqc) {
+            return new app.ui.base.common.databinding.DialogWithdrawCashBinding(component, view);
+        }
+        if (layoutId == R.layout.gqc) {
+            return new app.module.common.ui.binding.CashProgressBinding(component, view);
         }
         if (layoutId == R.layout.v5g) {
             return new app.common.item.databinding.AccountViewHolder(component, view);
