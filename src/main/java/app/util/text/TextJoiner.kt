@@ -104,4 +104,12 @@ object TextJoiner {
 
     @JvmStatic
     fun appendLabeledNumber(bytes: ByteArray, key: Int, builder: StringBuilder, value: Int): StringBuilder = appendDecoded(bytes, key, builder, value)
+
+    @JvmStatic
+    fun appendField(builder: StringBuilder, value: String?, quote: Char, next: String): StringBuilder =
+        builder.append(value).append(quote).append(next)
+
+    @JvmStatic
+    fun finishJoin(builder: StringBuilder, value: String?, quote: Char, end: Char): String =
+        builder.append(value).append(quote).append(end).toString()
 }
