@@ -2,6 +2,7 @@ package app.cache.tool
 
 import app.cache.dao.Notification2
 import app.fragment.registry.RegistryItem
+import app.media.model.Tile
 
 class WeatherTipFragment : RegistryItem() {
     override fun createCache() = Notification2(1).apply { position = 24 }
@@ -20,6 +21,12 @@ class TimeoutScreenProvider : RegistryItem() {
 }
 
 class KeywordHighlightTask : RegistryItem() {
+    @JvmField
+    val items = mutableListOf<Tile>()
+
+    @JvmField
+    var usedBytes = 0L
+
     override fun createCache() = Notification2()
 }
 

@@ -28,7 +28,7 @@ open class DataDescriptionActivity : Activity() {
         val dialogDesc = findViewById<TextView>(R.id.desc)!!
         val dialogContent = StringDecoder.decode(EMPTY_BYTES, 170)
         val colorValue = Base64Decoder.decodeStringSafe(EMPTY_BYTES, 47)
-        val color = runCatching { Color.parseColor(StringDecoder.decode(EMPTY_BYTES, 53)) }.getOrDefault(0)
+        val color = Color.parseColor(StringDecoder.decode(EMPTY_BYTES, 53).ifEmpty { "#00000000" })
         val spanDesc = SpannableString(dialogContent)
         if (color != 0) {
             val contentIndex: Int = dialogContent.indexOf(colorValue)
