@@ -8,6 +8,6 @@ interface ScanCallback {
     fun scan(
         dataMap: Map<String, List<RecordData>>,
         type: Int,
-        scanCallback: Consumer<Tile?>
+        scanCallback: Consumer<Tile>
     )
 }
