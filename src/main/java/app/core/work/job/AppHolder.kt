@@ -166,6 +166,8 @@ object AppHolder {
     @JvmStatic
     fun packageName(): String = context.packageName
 
+    val packageName: String @JvmName("packageNameValue") get() = packageName()
+
     @JvmStatic
     fun lsn(): String = PrefStore.getLong(LAUNCH_COUNT_KEY, 1L).toString()
 
