@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class CountdownConsumer<T>(
     private val counter: AtomicInteger,
     private val callback: Runnable
-) : AdCallback {
+) : AdCallback<Any?> {
     override fun accept(ignore: Any?) {
         // Only Boolean results are expected here
         ignore as Boolean?
