@@ -85,6 +85,10 @@ public final class EventDispatcher {
         dispatch(event);
     }
 
+    public static void logCPUMem(String event) {
+        dispatch(event);
+    }
+
     public static void post(String event) {
         dispatch(event);
     }
@@ -123,6 +127,10 @@ public final class EventDispatcher {
         }
 
         public void log(String event) {
+            EventDispatcher.dispatch(event);
+        }
+
+        public void track(String event) {
             EventDispatcher.dispatch(event);
         }
     }

@@ -6,7 +6,12 @@ import ad.plaque.action.FlowFragment
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import app.ad.status.flow.AdFlowFragment
+import app.ad.flow.ui.AdConfig
+import android.graphics.drawable.ColorDrawable
 import app.ads.config.RemoteConfig
+import app.config.online.OnlineConfigData
+import app.config.online.SessionManager
+import com.google.gson.Gson
 import app.launch.LaunchActivity
 import app.news.ui.navigation.ActivityLauncher
 import app.settings.callback.Task
@@ -70,6 +75,30 @@ class FlowNavigatorFactoryTest {
         await { activity.isFinishing }
         assertTrue(ShadowLog.getLogsForTag("ad-manager").any { it.msg.contains("loadAD") })
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theTwoAdPageShowsItsBottomAdOnItsTintedPageAndLeavesWhenItsTopAdCloses() {
+        val activity = open(rule("4"))
+
+        val page = activity.page<AdConfig>()
+        await { activity.isFinishing }
+        assertEquals(application.getColor(cn.uwandroidya.dgctssquare.vc.R.color.lp4), (page.binding.contentView.background as ColorDrawable).color)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theWebFlowHandsTheOnlineConfigsPageToTheBrowserAndLeaves() {
+        val saved = SessionManager.cachedConfig
+        SessionManager.cachedConfig = Gson().fromJson("""{"d":{"q1":[{"url":"http://127.0.0.1/page"}]}}""", OnlineConfigData::class.java)
+        try {
+            val activity = open(rule("5"))
+            await { activity.isFinishing }
+            assertEquals("http://127.0.0.1/page", shadowOf(application).nextStartedActivity.dataString)
+            assertTrue(activity.isFinishing)
+        } finally {
+            SessionManager.cachedConfig = saved
+        }
     }
 
     @Test
