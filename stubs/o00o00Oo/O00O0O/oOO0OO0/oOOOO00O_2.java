@@ -1,12 +1,16 @@
 // Kotlin's Intrinsics under the hidden name the app's code calls: oooOoOO0 is
 // checkNotNullParameter, oO0O0Ooo is stringPlus, oOooOO0 is checkNotNullExpressionValue, oOO0OO0 is
-// areEqual, oOOOO00O is checkNotNull, ooOoo0OO is throwUninitializedPropertyAccessException; hands on to the real one.
+// areEqual, oOOOO00O is checkNotNull, ooOoo0OO is throwUninitializedPropertyAccessException, ooO00ooo is checkNotNull(value); hands on to the real one.
 package o00o00Oo.O00O0O.oOO0OO0;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class oOOOO00O_2 {
     private oOOOO00O_2() {
+    }
+
+    public static void ooO00ooo(Object value) {
+        Intrinsics.checkNotNull(value);
     }
 
     public static void oooOoOO0(Object value, String name) {

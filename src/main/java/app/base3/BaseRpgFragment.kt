@@ -1,8 +1,8 @@
 package app.base3
 
 import androidx.databinding.ViewDataBinding
-import app.ui.core.base.mvvm.BaseViewModel
-import app.ui.core.base.mvvm.BaseVmFragment
+import app.ui.core.base.mvvm.BaseBindingFragment
+import app.ui.core.base.mvvm.ObservableViewModel
 
-abstract class BaseRpgFragment<T : ViewDataBinding, VM : BaseViewModel> :
-    BaseVmFragment<T, VM>()
+abstract class BaseRpgFragment<T : ViewDataBinding, VM : ObservableViewModel> :
+    BaseBindingFragment<T, VM>()

@@ -1,5 +1,47 @@
 package app.viewmodel
 
+import app.chat.payload.AdRequest
+import app.chat.payload.RewardInfo
+import app.chat.payload.UserInfo
+import app.prefs.AppPrefs
 import app.rpg.repository.flow.RPGRepository
+import app.sign.params.SafeLiveData
+import app.ui.login.model.ActionItem
+import app.ui.login.state.FlagState
+import app.util2.launch
+import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-class MineViewModel(repository: RPGRepository) : BaseViewModel(repository)
+class MineViewModel(repository: RPGRepository) : BaseViewModel(repository) {
+    val pagesState = SafeLiveData<List<ActionItem>>()
+    val detailState = SafeLiveData<UserInfo?>()
+    val itemsState = SafeLiveData<List<FlagState>>()
+    val resultFlow = SafeLiveData<RewardInfo>()
+    @JvmField val counter = SafeLiveData<Int>().apply { value = 0 }
+    var items: List<FlagState> = ArrayList()
+    val tokenKey = "mine_award_items"
+    val token: String? get() = AppPrefs.prefs.getString(tokenKey, null)
+
+    fun initItems() {
+        items = List(8) { FlagState(false, it == 0) }
+        counter.value = 0
+        itemsState.O00O0O(items)
+    }
+
+    fun saveItems() = AppPrefs.putString(tokenKey, Gson().toJson(WalletSnapshot(System.currentTimeMillis(), items, counter.value!!)))
+
+    fun loadPages(ecpm: String, scene: String, card: Boolean, index: Int) = launch {
+        val rsp = withContext(Dispatchers.IO) { repository.api.quickAwardCommon(AdRequest(ecpm, scene).toJson()) }
+        if (rsp.isOk() && rsp.hasData()) {
+            if (card && index in items.indices) {
+                items[index].selected = true
+                items[index].expanded = false
+                items.getOrNull(index + 1)?.expanded = true
+                itemsState.update(items)
+                saveItems()
+            }
+            resultFlow.oO0O0Ooo(rsp.data!!)
+        }
+    }
+}

@@ -11,6 +11,9 @@ data class WalletSnapshot(
     var transactions: List<FlagState>,
     var balance: Int
 ) {
+    val items: List<FlagState> get() = transactions
+    val depth: Int get() = balance
+
     override fun toString(): String =
         StringBuilder().apply {
             append(StringDecoder.decode(byteArrayOf(), 113)).append(timestamp)

@@ -26,8 +26,8 @@ import app.ui.overlay.AnimationOverlay
 import app.util2.DimenUtil
 import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R
-import common.kotlin.util.ext.dpToPx
-import common.kotlin.util.ext.lazyInit
+import app.reward.util.dpToPx
+import kotlin.lazy as lazyInit
 import kotlin.random.Random
 
 class ConfirmDialog : IntBindingDialogFragment() {
@@ -43,10 +43,10 @@ class ConfirmDialog : IntBindingDialogFragment() {
             4,
         )
     }
-    var onCountChanged: ((Int) -> Unit)? = null
-    var isWinner: Boolean = false
+    @JvmField var onCountChanged: ((Int) -> Unit)? = null
+    @JvmField var isWinner: Boolean = false
     var isFirstRun: Boolean = false
-    var prizeInfo: RewardInfo? = null
+    @JvmField var prizeInfo: RewardInfo? = null
     lateinit var binding24: PrizeBinding
     var overlayView: View? = null
     

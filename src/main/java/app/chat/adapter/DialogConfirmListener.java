@@ -3,7 +3,7 @@ package app.chat.adapter;
 import android.view.View;
 
 import runtime.jvm.internal.Preconditions;
-import runtime.core.functions.IntCallback;
+import kotlin.jvm.functions.Function1;
 
 import support.text.StringDecoder;
 
@@ -16,7 +16,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
         int defaultCount = ConfirmDialog.DEFAULT_COUNT;
         Preconditions.checkNotNull(confirmDialog, StringDecoder.decode(new byte[]{}, 69));
         confirmDialog.dismissAllowingStateLoss();
-        IntCallback intCallback = confirmDialog.callback;
+        Function1<? super Integer, ?> intCallback = confirmDialog.onCountChanged;
         if (intCallback != null) {
             intCallback.invoke(2);
         }

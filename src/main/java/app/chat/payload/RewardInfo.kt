@@ -13,4 +13,6 @@ data class RewardInfo(
     private val redDesc: String = "", // 红包描述
     @FieldAlias("exchange")
     val exchange: String = ""
-)
+) {
+    val amount: String get() = award
+}

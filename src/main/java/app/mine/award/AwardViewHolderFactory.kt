@@ -15,9 +15,9 @@ import com.mc.cpyr.rpg.main.ui.mine.MineFragment
 class AwardViewHolderFactory(layoutId: Int, val mineFragment: MineFragment) :
     ItemAdapter<FlagState>(layoutId) {
     override fun createViewHolder(itemView: View): BaseViewHolder2<FlagState> {
-        return object : DataBindingViewHolder<FlagState>(itemView) {
-            override fun bindData(data: FlagState?) {
-                val viewHolder = viewHolder as AwardBinding
+        return object : DataBindingViewHolder<FlagState, AwardBinding>(itemView) {
+            override fun bindData(data: FlagState) {
+                val viewHolder = binding
                 if (data!!.selected) {
                     o0OO000.O00O0O.oOOO0O0o.oOO0OO0.oOOO0O0o.o0oOo0o(viewHolder.image)
                         .o0O0OO(R.drawable.hhj).o0ooo0O0(viewHolder.image)

@@ -8,9 +8,10 @@ import com.mc.cpyr.rpg.main.ui.mine.MineFragment;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.toast.Empty;
-import app.common.result.Result;
+import app.toast.Result;
 import app.toast.Success;
 import app.console.PasscodePrompt;
+import app.ui.login.model.ActionItem;
 import app.util.codec.StringLookup;
 import support.text.StringDecoder;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
@@ -39,7 +40,7 @@ public final class ItemClickListener implements o0OO000.o00000.oOOO0O0o.oOOO0O0o
             if (!oOOOO00O_2.oOO0OO0(result, Empty.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            mineFragment.items.get(i).groupChat.run();
+            ((ActionItem) baseQuickAdapter.getItem(i)).getAction().run();
         }
     }
 

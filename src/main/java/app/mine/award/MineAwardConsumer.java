@@ -10,7 +10,7 @@ import app.media.model.AdCallback;
 import ads.model.AdResponse;
 import app.glide.util.ImageLoadUtilsKt;
 import app.stats.StatsReporter;
-import app.main.ui.mine.page.binding.DataBinderComponent;
+import app.wallet.binding.DataBinderComponent;
 import app.viewmodel.MineViewModel;
 import app.util.codec.Base64Decoder;
 

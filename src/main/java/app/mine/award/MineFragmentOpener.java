@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import com.mc.cpyr.rpg.main.ui.mine.MineFragment;
 
-import app.chat.adapter.PrizeFragment;
+import app.chat.adapter.ConfirmDialog;
 import app.chat.payload.RewardInfo;
 import app.util.codec.Base64Decoder;
-import support.fragment.manager.FragmentManager2;
+import androidx.fragment.app.FragmentManager;
 import support.text.StringDecoder;
 import support.lifecycle.DataCallback;
 import runtime.jvm.internal.Preconditions;
@@ -37,12 +37,12 @@ public final class MineFragmentOpener extends Object
                 StringDecoder.decode(new byte[]{
                 }, 196));
 
-        PrizeFragment prizeFragment = new PrizeFragment();
+        ConfirmDialog prizeFragment = new ConfirmDialog();
 
         prizeFragment.isWinner = true;
         prizeFragment.prizeInfo = rewards;
         prizeFragment.onCountChanged = TabIndexCallback.INSTANCE;
-        FragmentManager2 childFragmentManager;
+        FragmentManager childFragmentManager;
         childFragmentManager = fragment.getChildFragmentManager();
 
         Preconditions.requireNonNull(childFragmentManager,

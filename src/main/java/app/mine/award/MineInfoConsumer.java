@@ -54,12 +54,12 @@ public final class MineInfoConsumer implements OOO0OO {
         o0OO000.oOOOO00O.oOOO0O0o.o0OoooOO.oOOO0O0o builder = transitionRequest.oooOO00o((o0OO000.oOOOO00O.oOOO0O0o.o0OoooOO.oOooOO0) new o0OO000.oOOOO00O.oOOO0O0o.o0OoooOO.oOooOO0()
                 .oO00oO0o(transformation, true));
         Objects.requireNonNull(builder);
-        ((GlideRequest) builder.oOOO0ooo(DownsampleStrategy.o0O0o0,
+        ((GlideRequest) builder.oOOO0ooo(DownsampleStrategy.CENTER_OUTSIDE,
                 new o0OO000.oOOOO00O.oOOO0O0o.o0Oo0ooO.ooOoo0OO.o0O0o0.o0OO000_2()))
                 .o0ooo0O0(((MineBinding) mineFragment.getBinding()).avatar);
         TextView nameText = ((MineBinding) mineFragment.getBinding()).nameText;
         String displayName;
-        if (userInfo.getNickname().length() == 0) {
+        if (userInfo.getNickName().length() == 0) {
             // Without a nickname, the last four characters of the user id follow a fixed prefix
             String prefix = StringDecoder.decode(new byte[]{}, 47);
             String userId = userInfo.getUserId();
@@ -73,7 +73,7 @@ public final class MineInfoConsumer implements OOO0OO {
             oOOOO00O_2.oOooOO0(suffix, StringDecoder.decode(new byte[]{}, 212));
             displayName = oOOOO00O_2.oO0O0Ooo(prefix, suffix);
         } else {
-            displayName = userInfo.getNickname();
+            displayName = userInfo.getNickName();
         }
         nameText.setText(displayName);
         ((MineBinding) mineFragment.getBinding()).idText.setText(oOOOO00O_2.oO0O0Ooo(StringLookup.Base64Decoder.decodeBase64(new byte[]{}, 91), userInfo.getUserId()));

@@ -19,7 +19,7 @@ public final class NavigateClickListener implements View.OnClickListener {
         Fragment mineFragment = this.mineFragment;
         int zeroValue = MineFragment.zeroValue;
         oOOOO00O_2.oooOoOO0(mineFragment, StringDecoder.decode(new byte[]{}, 66));
-        EventDispatcher.Logger.log(StringLookup.Base64Decoder.decodeBase64(new byte[]{}, 32));
+        EventDispatcher.Logger2.log(StringLookup.Base64Decoder.decodeBase64(new byte[]{}, 32));
         String extraValue = StringDecoder.decode(new byte[]{}, 34);
         oOOOO00O_2.oooOoOO0(mineFragment, StringDecoder.decode(new byte[]{}, 84));
         oOOOO00O_2.oooOoOO0(extraValue, StringDecoder.decode(new byte[]{}, 151));

@@ -3,8 +3,8 @@ package app.sign.params
 import androidx.lifecycle.LiveData
 import app.util.text.codec.impl.TextDecoder
 import support.text.StringDecoder
-import support.lifecycle.DataCallback
-import shared.live.LifecycleHost
+import androidx.lifecycle.Observer as DataCallback
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import shared.live.ObservableData
 
 class SafeLiveData<T> : ObservableData<T>() {

@@ -2,7 +2,6 @@ package app.ui.overlay
 
 import android.view.View
 import android.view.ViewGroup
-import app.base.di.AppComponentHolder
 import app.util.codec.decodeBase64
 import com.airbnb.lottie.LottieAnimationView
 import support.text.StringDecoder
@@ -18,6 +17,7 @@ class AnimationOverlay(
         56
     ),
     var isRepeat: Boolean = true,
+    var repeatTimes: Int = 0,
 ) {
 
     fun showAnimation(
@@ -25,7 +25,7 @@ class AnimationOverlay(
         anchorView: View,
         tx: Int,
         ty: Int,
-        targetSizeDp:Float,
+        targetSize: Int,
     ): View {
         val rootOnScreen = IntArray(2)
         val anchorOnScreen = IntArray(2)
@@ -35,16 +35,17 @@ class AnimationOverlay(
 
         val lottieView = LottieAnimationView(context).apply {
             imageAssetsFolder = assetFolder
+            setFailureListener { }
             setAnimation(animationFileName)
             if (isRepeat) {
                 // loop indefinitely
                 repeatCount = -1
-            }
+            } else repeatCount = repeatTimes
             playAnimation()
         }
 
-        val targetWidthPx = (targetSizeDp * AppComponentHolder.baseAppComponent.context.resources.displayMetrics.density + 0.5f).toInt()
-        val targetHeightPx  = (targetSizeDp  * AppComponentHolder.baseAppComponent.context.resources.displayMetrics.density + 0.5f).toInt()
+        val targetWidthPx = targetSize
+        val targetHeightPx = targetSize
 
         lottieView.apply {
             x =

@@ -10,6 +10,10 @@ public final class Preconditions {
         Intrinsics.checkNotNull(value, message);
     }
 
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static void requireNonNull(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
     }

@@ -30,6 +30,8 @@ object LocalStore {
 
     fun load(): UserInfo? = loadUserInfo()
 
+    fun detail(): UserInfo? = loadUserInfo()
+
     fun save(userInfo: UserInfo) = saveUserInfo(userInfo)
 
     val currentUser: UserInfo? get() = loadUserInfo()

@@ -58,6 +58,8 @@ class RPGRepository {
 
     fun getLocalStore(): LocalStore = component
 
+    fun store(): LocalStore = component
+
     fun getApi(): RedPackApi = appComponent
 
     fun getGroupChatSource(): GroupChatSource = groupChat

@@ -139,6 +139,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.gqc) {
             return new app.module.common.ui.binding.CashProgressBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_mine) {
+            return new app.wallet.binding.DataBinderComponent(component, view);
+        }
+        if (layoutId == R.layout.item_award_card) {
+            return new app.wallet.binding.AwardBinding(component, view);
+        }
         if (layoutId == R.layout.v5g) {
             return new app.common.item.databinding.AccountViewHolder(component, view);
         }

@@ -12,7 +12,7 @@ import app.base3.BaseRpgFragment
 import app.console.PasscodePrompt
 import app.event.EventDispatcher
 import app.core.work.job.UserSession
-import app.ad.dialog.AdDialogConfig
+import app.ad.dialog.AdDialogFragment.Params as AdDialogConfig
 import app.ad.dialog.AdDialogFragment
 import app.common.action.MenuActions
 import app.mine.award.AwardClickListener
@@ -20,7 +20,7 @@ import app.mine.award.AwardViewHolderFactory
 import app.mine.award.ClickCountListener
 import app.mine.award.CountSpanConsumer
 import app.mine.award.ItemClickListener
-import app.mine.award.LoadRequest
+import app.mine.award.MineAwardConsumer as LoadRequest
 import app.mine.award.MineFragmentOpener
 import app.mine.award.MineInfoConsumer
 import app.mine.award.MineListConsumer
@@ -51,26 +51,29 @@ import java.util.TimeZone
 class MineFragment : BaseRpgFragment<DataBinderComponent, MineViewModel>() {
     companion object {
         const val zeroValue = 0
+
+        @JvmStatic
+        fun viewModelOf(fragment: MineFragment) = fragment.viewModelLazy3.value
     }
 
-    var contentView : View? = null
+    @JvmField var contentView : View? = null
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_mine
-    val viewModelLazy3: Lazy<AnimationOverlay> = lazy {
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_mine
+    @JvmField val viewModelLazy3: Lazy<AnimationOverlay> = lazy {
         AnimationOverlay(
-            tokenKey = StringDecoder.decode(byteArrayOf(), 126),
-            adToken = Base64Decoder.decodeBase64(byteArrayOf(), 63))
+            assetFolder = StringDecoder.decode(byteArrayOf(), 126),
+            animationFileName = Base64Decoder.decodeBase64(byteArrayOf(), 63))
     }
-    var adapter: ItemAdapter? = null
-    var items: List<ActionItem> = ArrayList()
+    @JvmField var adapter: ItemAdapter? = null
+    @JvmField var items: List<ActionItem> = ArrayList()
     val gridAdapterLazy: Lazy<CardAdapter> = lazy {
         CardAdapter().apply {
             register(
                 FlagState::class.java,
                 AwardViewHolderFactory(
-                    layoutResId = R.layout.item_award_card,
-                    fragment = this@MineFragment
+                    layoutId = R.layout.item_award_card,
+                    mineFragment = this@MineFragment
                 ).apply {
                     listener = AwardClickListener(this@MineFragment)
                 }
@@ -79,7 +82,7 @@ class MineFragment : BaseRpgFragment<DataBinderComponent, MineViewModel>() {
         }
     }
 
-    val loadingDialogLazy:Lazy<PasscodePrompt> = lazy { PasscodePrompt(requireActivity()) }
+    @JvmField val passcodePrompt:Lazy<PasscodePrompt> = lazy { PasscodePrompt(requireActivity()) }
     val gridAdapter:CardAdapter
         get() = gridAdapterLazy.value
     
@@ -125,11 +128,11 @@ class MineFragment : BaseRpgFragment<DataBinderComponent, MineViewModel>() {
 
     override fun initView() {
         EventDispatcher.Logger2.log(StringDecoder.decode(byteArrayOf(), 221))
-        adapter = ItemAdapter(items)
+        adapter = ItemAdapter(items.toMutableList())
         binding.menuList.layoutManager = LinearLayoutManager(requireContext())
         binding.menuList.adapter = adapter
-        adapter?.oO0O0Ooo = ItemClickListener(this)
-        binding.navigateButton.setOnClickListener(NavigateClickListener(self  =  this@MineFragment))
+        adapter?.onItemClickListener = ItemClickListener(this)
+        binding.navigateButton.setOnClickListener(NavigateClickListener(this@MineFragment))
 
         // Builds the menu entries, then restores the saved award items or resets them once a new day has begun
         viewModel.run {

@@ -1,0 +1,6 @@
+package app.viewmodel
+
+object FirstMenuAction : Runnable {
+    override fun run() {
+    }
+}
