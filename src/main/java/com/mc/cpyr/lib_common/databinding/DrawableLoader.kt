@@ -17,18 +17,26 @@ object DrawableLoader {
         fun getDrawable2(): Drawable
     }
 
+    interface BackgroundConfig : DrawableSource
+
+    val component get() = this
+
+    fun createShape(shape: Shape) = Builder(shape)
+
     @JvmStatic
     fun create(shape: Shape) = Builder(shape)
 
     @JvmStatic
     fun builder(shape: Shape) = create(shape)
 
-    class Builder(shape: Shape) : DrawableSource {
+    class Builder(shape: Shape) : BackgroundConfig {
         private val drawable = GradientDrawable().apply { this.shape = shape.value }
 
         fun radius(radius: Float) = apply { drawable.cornerRadius = radius }
 
         fun setRadius(radius: Float) = radius(radius)
+
+        fun setCornerRadius(radius: Float) = radius(radius)
 
         fun cornerRadius(radius: Float) = radius(radius)
 

@@ -1,0 +1,3 @@
+package com.dn.cxs.common.entity
+
+enum class TaskType { GGL, PHRASE, REDPACKET, LOTTERY, WITHDRAWAL, WIDGET, VIDEO }
