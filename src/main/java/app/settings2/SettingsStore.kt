@@ -27,7 +27,16 @@ class SettingsStore private constructor() {
             kv.encode(Base64Decoder.decodeBase64(byteArrayOf(), 144), value)
         }
 
+    var guideStep: Int
+        get() = kv.decodeInt(StringDecoder.decode(byteArrayOf(), 61), 1)
+        set(value) {
+            kv.encode(StringDecoder.decode(byteArrayOf(), 61), value)
+        }
+
     companion object {
         val instance: SettingsStore by lazy { SettingsStore() }
+
+        @JvmName("settings")
+        fun getInstance() = instance
     }
 }

@@ -13,6 +13,8 @@ object ToastUtil {
 
     private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
+    fun show(charSequence: CharSequence?) = showToast(charSequence)
+
     fun showToast(charSequence: CharSequence?) {
         charSequence?.let {
             val toast = Toast(AppContextUtil.getAppContext())

@@ -43,6 +43,9 @@ object AdManager {
         )
     }
 
+    fun loadAd(adPlacement: String, adContainer: ViewGroup, activity: HostActivity, adStatusListener: (AdStatus) -> Unit) =
+        showAd(adPlacement, adContainer, activity, callback = adStatusListener)
+
     fun show(adPosition: String, adContainer: ViewGroup, owner: HostOwner, adRenderer: AdRenderer, callback: (AdStatus) -> Unit) =
         showAd(adPosition, adContainer, owner, adRenderer, callback)
 

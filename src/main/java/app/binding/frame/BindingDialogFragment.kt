@@ -47,6 +47,8 @@ abstract class BindingDialogFragment<T : Any> : CoinViewModel() {
 
     fun setResult(value: T) = postValue(value)
 
+    fun showPage(value: T) = postValue(value)
+
     fun notifyDismissed(value: T) = postValue(value)
 
     //点击监听-子类实现

@@ -6,7 +6,7 @@ import app.ad.callback3.AdManager;
 import app.core.work.job.Analytics;
 
 import support.text.StringDecoder;
-import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O;
+import androidx.fragment.app.FragmentManager;
 
 public final class ActionClickListener implements View.OnClickListener {
 
@@ -23,7 +23,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Analytics.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 128));
         AdManager adManager = AdManager.instance;
         String adKey = StringDecoder.decode(new byte[]{}, 226);
-        o0O0Oo0O childFragmentManager = host.getChildFragmentManager();
-        adManager.loadAdWithListener(adKey, childFragmentManager, new LoadState(fragment));
+        FragmentManager childFragmentManager = host.getChildFragmentManager();
+        adManager.loadAdWithListener(adKey, childFragmentManager, new AdStatusListener(fragment));
     }
 }

@@ -10,23 +10,26 @@ import cn.uwandroidya.dgctssquare.vc.R
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import app.core.ui.dialog.tip.reward.RewardTipDialog
+import app.base.ui.core.page.fragment.RewardTipDialog
 import app.util.codec.Base64Decoder
-import app.stats.event.report.Analytics
+import app.core.work.job.Analytics
 import app.module.ad.ui.demo.databinding.FragmentDemoBinding
 import app.ad.status.count.AdCountHolder
 import app.pop.click.BaseAdDialog
 import app.toast.ViewUtils
-import app.ui.attrs.status.NetworkStatusViewHolder
+import app.ui.cards.ImageCardHolder as NetworkStatusViewHolder
 import app.ad.callback3.AdManager
-import shared.delegate.property.lazyinit.CoroutineLauncher
+import Coroutines.core.internal.util.CoroutineLauncher
 import support.text.StringDecoder
 
-class AdDemoFragment(val title: String?, val pageNumber: Int) :
+class AdDemoFragment(@JvmField val title: String?, @JvmField val pageNumber: Int) :
     BaseAdDialog<Int>() {
     companion object {
         @JvmField
-        val tag = StringDecoder.decode(
+        val companion = this
+
+        @JvmField
+        val TAG = StringDecoder.decode(
             byteArrayOf(),
             94
         )
@@ -70,8 +73,9 @@ class AdDemoFragment(val title: String?, val pageNumber: Int) :
         return adEnabled
     }
 
-    private var adLoader = RewardTipDialog(this)
-    private var adEnabled = true
+    var adLoader = RewardTipDialog(this)
+    @JvmField
+    var adEnabled = true
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -88,7 +92,7 @@ class AdDemoFragment(val title: String?, val pageNumber: Int) :
         ) + pageNumber +
                 Base64Decoder.decodeBase64(byteArrayOf(), 123)
         binding.tvReward.text = (pageNumber * 2).toString()
-        binding.btnConfirm.setOnClickListener { adLoader.rewardLoader.loadRewardTip() }
+        binding.btnConfirm.setOnClickListener(ActionClickListener(this))
         binding.closeView.setOnClickListener {
             this.dismiss()
         }
@@ -98,7 +102,7 @@ class AdDemoFragment(val title: String?, val pageNumber: Int) :
                 81
             ),
             binding.adContainer,
-            lifecycleOwner = this, NetworkStatusViewHolder(),
+            this, NetworkStatusViewHolder(),
         ) {
             when (it) {
                 AdStatus.SHOW_SUCCESS -> Analytics.onEvent(

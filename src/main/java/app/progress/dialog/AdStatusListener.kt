@@ -1,6 +1,6 @@
 package app.progress.dialog
 
-import app.core.work.job.Logger2
+import app.core.work.job.Analytics.Logger2
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import support.text.StringDecoder
 

@@ -33,7 +33,7 @@ public final class LoadRewardTask implements Runnable {
             Context context = fragment.requireContext();
             LiveData bonus = instance.fetchBalance(context, GoldType.STEP_REWARD, String.valueOf(fragment.pageNumber), StringDecoder.decode(new byte[]{-11}, 196), title);
             if (bonus != null) {
-                bonus.oooOoOO0(fragment.getViewLifecycleOwner(), new ResultObserver(fragment));
+                bonus.observe(fragment.getViewLifecycleOwner(), new ResultObserver(fragment));
             }
         }
     }

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.mc.cpyr.running.step_reward.view.EvtaTraFragment;
 
-import app.base.dialog.DialogFragmentBase;
 import app.pop.click.LoadingDialog;
 import app.util.codec.Base64Decoder;
 
@@ -22,7 +21,7 @@ public final class RewardDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
         int initialState = EvtaTraFragment.INITIAL_STATE;
-        DialogFragmentBase dialog = new LoadingDialog();
+        LoadingDialog dialog = new LoadingDialog();
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
         dialog.show(parentFragmentManager, Base64Decoder.decodeBase64(new byte[]{}, 73));
     }

@@ -41,7 +41,7 @@ public final class RewardResultCallback implements Observer {
         fragment.rewardItems.set(position, item);
         fragment.dispatchRewardItem(
                 new IndexedValue<>(position, fragment.rewardItems.get(position)));
-        long timestamp = status.getTimestamp();
+        String timestamp = status.getTimestamp();
         Integer num = StringsKt.toIntOrNull(status.label);
         BindingDialogFragment<Integer> dialog =
                 new AdDemoFragment(timestamp, num == null ? 0 : num.intValue());

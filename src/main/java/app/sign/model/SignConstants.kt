@@ -5,6 +5,7 @@ import support.text.StringDecoder
 
 class SignConstants {
     companion object {
+        @JvmField
         val labelText = Base64Decoder.decodeBase64(byteArrayOf(), 180)
 
         val hintText = StringDecoder.decode(byteArrayOf(), 166)
@@ -12,6 +13,7 @@ class SignConstants {
 
     }
 
-    var title: String? = null
+    var rewardText: String? = null
+    @JvmField
     var subtitle: String? = null
 }

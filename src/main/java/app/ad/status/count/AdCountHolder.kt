@@ -22,6 +22,6 @@ class AdCountHolder : BaseComponent() {
     /**
      * 获取已初始化一次的当前步数。
      */
-    fun getAdCount(): Int? = countLazy.value
+    fun currentSteps(): Int? = countLazy.value
     
 }

@@ -16,6 +16,8 @@ object Analytics {
     @JvmStatic
     fun log(event: String, params: Map<String, String>) = logEvent(event, params)
 
+    fun onEvent(event: String) = logEvent(event)
+
     fun onEvent(event: String, params: Map<String, String>) = logEvent(event, params)
 
     fun trackEvent(event: String, params: Map<String, String>) = logEvent(event, params)

@@ -46,6 +46,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.tm_) {
             return new app.databinding.FragmentDailyWidgetSettingCourseBinding(component, view);
         }
+        if (layoutId == R.layout.fg1) {
+            return new app.module.ad.ui.demo.databinding.FragmentDemoBinding(component, view);
+        }
         if (layoutId == R.layout.boe) {
             return new ItemTabsBinding((BindingComponent) component, view);
         }

@@ -18,6 +18,8 @@ class RewardTipDialog(private val host: LifecycleOwner) : DefaultLifecycleObserv
 
     fun show(task: Runnable) = enqueue(task)
 
+    fun load(task: Runnable) = enqueue(task)
+
     fun addTask(task: Runnable) = enqueue(task)
 
     fun post(task: Runnable) = enqueue(task)

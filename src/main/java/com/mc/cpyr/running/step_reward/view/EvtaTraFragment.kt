@@ -9,11 +9,11 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.common.log.AppLogger
-import com.base.ui.core.view.fragment.BaseVbFragment
+import com.framework.core.base.ui.fragment.BaseVbFragment
 import app.ad.callback3.AdManager
-import app.main.module.common.toast.ToastHelper
+import app.ui.ToastUtil as ToastHelper
 import app.main.module.step.config.node.StepNodeConfig
-import app.main.module.step.config.store.SettingsStore
+import app.settings2.SettingsStore
 import app.sign.model.SignConstants
 import app.main.module.step.reward.databinding.FragmentStepRewardBinding
 import app.reward.step.AdStatusHandler
@@ -22,9 +22,9 @@ import app.reward.step.NavigateClickListener
 import app.reward.step.RewardDialogClickListener
 import app.reward.step.RewardLoadClickListener
 import app.ad.status.count.AdCountHolder
-import app.stats.event.report.Analytics
+import app.core.work.job.Analytics
 import app.util.codec.Base64Decoder
-import app.widget.ext.click.onThrottledClick
+import app.ads.binding.onThrottledClick
 import cn.uwandroidya.dgctssquare.vc.R
 import support.text.StringDecoder
 
@@ -34,8 +34,9 @@ import support.text.StringDecoder
 @Route(path = "/step/reward/main")
 class EvtaTraFragment : BaseVbFragment<FragmentStepRewardBinding>() {
 
-    private val viewModel by lazy { ViewModelProvider(requireActivity()).get(AdCountHolder::class.java) }
-    private val rewardItems = ArrayList<SignConstants>()
+    val viewModel by lazy { ViewModelProvider(requireActivity()).get(AdCountHolder::class.java) }
+    @JvmField
+    val rewardItems = ArrayList<SignConstants>()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentStepRewardBinding =
         FragmentStepRewardBinding.inflate(inflater, container, false)
@@ -45,13 +46,12 @@ class EvtaTraFragment : BaseVbFragment<FragmentStepRewardBinding>() {
         AppLogger.log(StringDecoder.decode(byteArrayOf(), 218))
         Analytics.onEvent(Base64Decoder.decodeBase64(byteArrayOf(), 11))
         rewardItems.clear()
-        // 访问 ViewModel 与节点配置以完成其初始化，节点列表为空
         viewModel
         val signConstants = mutableListOf<SignConstants>()
-        StepNodeConfig
+        signConstants += StepNodeConfig.nodes(viewModel.currentSteps())
         rewardItems.addAll(signConstants)
 
-        rewardItems.withIndex().forEach { bindIndexedItem(it) }
+        rewardItems.withIndex().forEach { dispatchRewardItem(it) }
 
         binding.tvStepCount.text = "${Base64Decoder.decodeBase64(byteArrayOf(), 129)}${viewModel.currentSteps()}"
         if (viewModel.currentSteps() == 0) {
@@ -73,7 +73,7 @@ class EvtaTraFragment : BaseVbFragment<FragmentStepRewardBinding>() {
         )
     }
 
-    private fun bindIndexedItem(indexedItem: IndexedValue<SignConstants>) {
+    fun dispatchRewardItem(indexedItem: IndexedValue<SignConstants>) {
         val (index, item) = indexedItem
         when (index) {
             0 -> bindRewardItem(binding.clStep1, item, index)
@@ -87,7 +87,7 @@ class EvtaTraFragment : BaseVbFragment<FragmentStepRewardBinding>() {
 
     private fun bindRewardItem(layout: ViewGroup, constants: SignConstants, index: Int) {
         val title = layout.getChildAt(0) as TextView
-        when (constants.status) {
+        when (constants.subtitle) {
             SignConstants.labelText -> {
                 if (index == 0 && SettingsStore.getInstance().guideStep == 2) {
                     binding.lavClickGuide.isVisible = false
@@ -118,7 +118,7 @@ class EvtaTraFragment : BaseVbFragment<FragmentStepRewardBinding>() {
                 title.isVisible = true
                 title.text = constants.rewardText
                 layout.background = resources.getDrawable(R.drawable.d3s, null)
-                layout.setOnClickListener(NavigateClickListener)
+                layout.setOnClickListener(NavigateClickListener.INSTANCE)
             }
         }
     }
@@ -129,7 +129,7 @@ class EvtaTraFragment : BaseVbFragment<FragmentStepRewardBinding>() {
         }
     }
 
-    private companion object {
+    companion object {
         const val INITIAL_STATE = 0
 
         init {
