@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.mc.cpyr.running.step_reward.view.EvtaTraFragment;
 
-import app.ui.dialog.EvtaTraDialog;
-import base.dialog.BaseDialogFragment;
+import app.progress.dialog.EvtaTraDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import support.text.StringDecoder;
 
 public final class EvtaTraClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class EvtaTraClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final BaseDialogFragment dialogFragment = new EvtaTraDialog();
+        final DialogFragment dialogFragment = new EvtaTraDialogFragment();
         FragmentManager supportFragmentManager = fragment.getParentFragmentManager();
         dialogFragment.show(supportFragmentManager, StringDecoder.decode(new byte[]{}, 239));
     }

@@ -1,0 +1,5 @@
+package app.reward.functions
+
+interface Task {
+    fun run()
+}
