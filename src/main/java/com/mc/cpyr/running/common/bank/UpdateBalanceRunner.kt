@@ -1,6 +1,6 @@
 package com.mc.cpyr.running.common.bank
 
-import app.glide.util.step.core.task.SuspendTask
+import app.base.task.SuspendTask
 
 suspend fun updateBalanceRunner(runner: SuspendTask) {
     runner.run()
