@@ -25,7 +25,10 @@ class EvtaTraFragmentTest {
     private val coins get() = server.user("local").coins
 
     @Before
-    fun clear() = server.users.clear()
+    fun clear() {
+        server.users.clear()
+        app.config.fetch.BalanceRepository.isRunning.set(false)
+    }
 
     private fun until(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
