@@ -19,3 +19,9 @@ fun MessageRecord.toViewModel(): FeedItemViewModel  =FeedItemViewModel(
     position = messageId,
     type = type
 )
+
+object FeedItemFactory {
+    fun toEntry(record: MessageRecord) = record.toEntry()
+
+    fun toViewModel(record: MessageRecord) = record.toViewModel()
+}

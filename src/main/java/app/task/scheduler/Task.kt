@@ -21,7 +21,7 @@ class Task(val name: String, val priority: Int) {
 
 
   override fun toString(): String {
-    return TextJoiner.openBuilder('{').append(name).append(':').append(priority)
+    return TextJoiner.startWith('{').append(name).append(':').append(priority)
         .append(ByteStringDecoder.decode(byteArrayOf(), 140)).append(id).append(':').append(hashCode())
         .append('}').toString()
   }

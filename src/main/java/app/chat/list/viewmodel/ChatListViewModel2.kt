@@ -2,7 +2,7 @@ package app.chat.list.viewmodel
 
 import android.content.Context
 import androidx.databinding.ObservableBoolean
-import app.base.adapter.entity.Sortable
+import core.base.ui.list.adapter.item.Sortable
 import app.chat.model.ChatMessageItem
 import app.chat.model.FeedItemFactory
 import app.chat.model.FeedItemViewModel
@@ -12,7 +12,7 @@ import app.ui.ToastUtil
 import cn.uwandroidya.dgctssquare.vc.R
 import com.mc.cpyr.rgp.model.data.MsgReadState
 import com.mc.cpyr.rgp.model.data.MsgType
-import core.livedata.SingleLiveData
+import oOOOO00O.o0OoooOO.o0ooo0O0 as SingleLiveData
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 

@@ -11,7 +11,7 @@ import oOOOO00O.o0OoooOO.o0ooo0O0
 abstract class BaseViewModel : ObservableViewModel() {
     private val repositoryLazy = lazy { oOOOO00O.o00o00Oo.oOOO0O0o.oO0O0Ooo(this) }
 
-    val repository: OOO0OO
+    val viewModelScope: OOO0OO
         get() = repositoryLazy.value
 
     //设置页面状态信息

@@ -1,0 +1,5 @@
+package core.base.ui.list.adapter.item
+
+interface Sortable {
+    val layoutRes: Int
+}
