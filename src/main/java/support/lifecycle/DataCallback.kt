@@ -7,7 +7,9 @@ interface DataCallback : Observer<Any?> {
 
     fun accept(data: Any?) = onResult(data)
 
-    fun onResult(data: Any?) {
+    fun onResult(data: Any?) = onDataReceived(data)
+
+    fun onDataReceived(data: Any?) {
     }
 
     override fun onChanged(value: Any?) = onData(value)

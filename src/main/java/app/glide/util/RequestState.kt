@@ -26,6 +26,8 @@ class RequestState(private val owner: LifecycleOwner) : DefaultLifecycleObserver
 
     fun post(callback: Runnable) = setCallback(callback)
 
+    fun addTask(callback: Runnable) = setCallback(callback)
+
     fun setCallback(callback: Runnable) {
         if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) callback.run() else pending.add(callback)
     }
@@ -49,6 +51,8 @@ class RequestState(private val owner: LifecycleOwner) : DefaultLifecycleObserver
 private val states = WeakHashMap<LifecycleOwner, RequestState>()
 
 fun LifecycleOwner.getOrCreateRequestState(): RequestState = states.getOrPut(this) { RequestState(this) }
+
+fun LifecycleOwner.getRewardHost(): RequestState = getOrCreateRequestState()
 
 @JvmName("requestStateOf")
 fun getOrCreateRequestState(owner: LifecycleOwner): RequestState = owner.getOrCreateRequestState()

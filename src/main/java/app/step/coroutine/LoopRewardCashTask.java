@@ -7,7 +7,7 @@ import app.common.log.AppLogger;
 import app.redpack.ui.choose.RewardFragment;
 import async.internal.DefaultCallbacks;
 import runtime.jvm.internal.Preconditions;
-import support.fragment.SupportFragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 public final class LoopRewardCashTask implements Runnable {
     public final StepFragment fragment;
@@ -25,7 +25,7 @@ public final class LoopRewardCashTask implements Runnable {
         Preconditions.checkNotNull(stepFragment, "");
         AppLogger.log("showLoopRewardCash REWARD");
         BindingDialogFragment<Integer> rewardFragment = new RewardFragment(false, f10);
-        SupportFragmentManager childFragmentManager = stepFragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = stepFragment.getChildFragmentManager();
         Preconditions.requireNonNull(childFragmentManager, "childFragmentManager");
         RewardFragment.Companion companion = RewardFragment.Companion;
         RewardFragment.Companion companion2 = RewardFragment.Companion;

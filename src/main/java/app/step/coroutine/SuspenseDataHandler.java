@@ -30,7 +30,7 @@ public final class SuspenseDataHandler implements DataCallback {
             SuspenseAdapter adapter = stepFragment.getAdapter();
             Objects.requireNonNull(vm);
             Preconditions.checkNotNull(olData, "olData");
-            BaseViewModel.flowToLiveData$default(vm, null, new SuspenseGoldLoader(adapter, null), 1, null).observe(stepFragment, new SuspenseListConsumer(stepFragment));
+            vm.flowToLiveData(kotlinx.coroutines.Dispatchers.getIO(), new SuspenseGoldLoader(adapter, null)).observe(stepFragment, new SuspenseListConsumer(stepFragment));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.step.coroutine;
 
-import app.walk.suspense.view.SuspenseView;
+import app.vest.suspense.widget.SuspenseView;
 import com.dn.cxs.step.view.StepFragment;
 import com.dn.cxs.step.view.adapter.SuspenseAdapter;
 
@@ -28,8 +28,8 @@ public final class SuspenseGoldRunnable implements Runnable {
             if (index < 0) {
                 return;
             }
-            SuspenseView suspenseView = adapter.items.get(index).component;
-            if (oo0Oo000_2.o0O0o0(adapter.items.get(index).info.state, "suspense:gold",
+            SuspenseView suspenseView = adapter.items.get(index).getView();
+            if (oo0Oo000_2.o0O0o0(adapter.items.get(index).getData().getTag(), "suspense:gold",
                     false, 2)) {
                 suspenseView.setContent("¥");
                 // The countdown length comes from the adapter's countDownSeconds.

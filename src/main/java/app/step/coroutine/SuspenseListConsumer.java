@@ -2,9 +2,9 @@ package app.step.coroutine;
 
 import android.widget.RelativeLayout;
 
-import com.analytics.data.manager.AppState;
+import base.home.core.state.AppState;
 import app.zenretra.store.ZenreTra;
-import app.core.work.job.AppHolder;
+import app.suspense.ui.DelayErrorHandler;
 import app.suspense.ui.SuspenseQueryParser;
 import app.suspense.ui.SuspenseViewsBuilder;
 import app.databinding.ToolbarPageBinding;
@@ -42,17 +42,17 @@ public final class SuspenseListConsumer implements OOO0OO {
             oOOOO00O_2.oooOoOO0(arrayList, "data");
             // When the app is restricted, the whole build is skipped.
             if (!AppState.INSTANCE.isRestricted()) {
-                AppHolder appHolder =
-                        new AppHolder(arrayList, relativeLayout, adapter);
+                SuspenseViewsBuilder appHolder =
+                        new SuspenseViewsBuilder(arrayList, relativeLayout, adapter);
                 // The stored value is read asynchronously and then moved to the Android main
                 // thread, because the handlers add views to walkRootLyt.
-                o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.o0o00O0_2 source = ZenreTra.INSTANCE.getAsync()
+                io.reactivex.Single source = ZenreTra.INSTANCE.getAsync()
                         .getKv("adapter:suspense:db")
-                        .oOOOO00O(o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0.oOOO0O0o());
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 oOOOO00O_2.oOooOO0(source,
                         "ZenreTra.async.getKv(SUSPENSE_DB)\n            .observeOn(AndroidSchedulers.mainThread())");
-                o0Oo0ooO.oOOO0O0o.oOOO0O0o.oooOoOO0.oOOO0O0o.oOooOO0(source,
-                        new SuspenseViewsBuilder(appHolder), new SuspenseQueryParser(adapter,
+                io.reactivex.rxkotlin.SubscribersKt.subscribeBy(source,
+                        new DelayErrorHandler(appHolder), new SuspenseQueryParser(adapter,
                                 appHolder));
             }
         }

@@ -4,12 +4,14 @@ import app.base.di.AppComponentHolder
 import app.step.entity.RewardItem
 import cn.uwandroidya.dgctssquare.vc.R
 import com.dn.cxs.step.view.adapter.SuspenseAdapter
-import common.util.getPixelOfDp
+import lib.android.util.ext.dpToPx as getPixelOfDp
 
 /**
  * 构建悬浮金币奖励列表，适配器中已有的标签不再添加
  */
-class SuspenseGoldLoader(private val adapter: SuspenseAdapter?) {
+class SuspenseGoldLoader(private val adapter: SuspenseAdapter?, continuation: Any? = null) : suspend () -> MutableList<RewardItem> {
+    override suspend fun invoke() = load()
+
 
     /**
      * Returns a new list on each call, in tag order 1 to 4, and empty if the adapter already holds

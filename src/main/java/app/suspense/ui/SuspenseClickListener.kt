@@ -3,11 +3,11 @@ package app.suspense.ui
 import android.view.Gravity
 import android.view.View
 import android.widget.Toast
-import app.analytics.Analytics
+import app.util.text.TextJoiner.Analytics
 import app.step.entity.RewardItem
 import app.toast.FormatUtils
 import app.toast.ToastUtils
-import app.walk.suspense.view.SuspenseView
+import app.vest.suspense.widget.SuspenseView
 import com.dn.cxs.step.view.adapter.SuspenseAdapter
 
 class SuspenseClickListener(

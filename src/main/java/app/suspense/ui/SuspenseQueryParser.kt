@@ -8,7 +8,7 @@ import app.common.log.AppLogger
 class SuspenseQueryParser(
     private val adapter: SuspenseAdapter,
     private val callback: (SuspenseDelayEntity?) -> Unit
-) :  (ans: String) -> Unit {
+) :  (String) -> Unit {
     override fun invoke(ans: String) {
         val suspenseLogger = AppLogger.scoped("walk:suspense:adapter")
         suspenseLogger.debug("queryDelay: $ans")

@@ -6,7 +6,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.RelativeLayout
 import app.step.entity.RewardItem
 import app.step.entity.SuspenseDelayEntity
-import app.walk.suspense.view.SuspenseView
+import app.vest.suspense.widget.SuspenseView
 import com.dn.cxs.step.view.adapter.SuspenseAdapter
 import app.common.log.AppLogger
 

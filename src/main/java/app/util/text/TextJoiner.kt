@@ -59,6 +59,9 @@ object TextJoiner {
         fun track(category: String, label: String, event: String) = EventDispatcher.trackEvent(event, mapOf(category to label))
 
         @JvmStatic
+        fun report(category: String, label: String, event: String) = track(category, label, event)
+
+        @JvmStatic
         fun startText(text: String): StringBuilder = StringBuilder(text)
 
         @JvmStatic

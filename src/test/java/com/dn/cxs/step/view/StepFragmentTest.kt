@@ -6,11 +6,15 @@ import android.hardware.SensorManager
 import android.os.Looper
 import app.network.handlers.StepProvider
 import app.router.uri.PathServiceLoader
+import app.model.precision.SliderPresenter
+import app.redpack.ui.choose.RewardFragment
 import app.toast.FormatUtils.formatWithDecimals
+import app.vest.suspense.widget.SuspenseView
 import app.ui.adapter.TabPagerAdapter
 import app.ui.main.MainActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +36,25 @@ class StepFragmentTest {
         main.tabLayout.getTabAt(items.indexOfFirst { it.getType() == 1300 })!!.select()
         shadowOf(Looper.getMainLooper()).idle()
         return items.first { it.getType() == 1300 }.fragment as StepFragment
+    }
+
+    private fun <T> until(value: () -> T?): T {
+        repeat(100) { value()?.let { return it }; Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
+        return value()!!
+    }
+
+    @Test
+    fun aFloatingCoinPaysAfterTheRewardAdAndThenCountsDown() {
+        val page = openTab()
+        val root = page.binding.walkInc.walkRootLyt
+        val coin = until { (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<SuspenseView>().firstOrNull() }
+        val before = SliderPresenter.ensureModel().value
+        coin.performClick()
+        val dialog = until { page.childFragmentManager.findFragmentByTag(RewardFragment.TAG) as RewardFragment? }
+        val paid = SliderPresenter.ensureModel().value - before
+        assertTrue(paid > 0)
+        assertEquals(formatWithDecimals(paid, 2), dialog.binding.rewardText.text.toString())
+        assertTrue(coin.countDownState)
     }
 
     @Test

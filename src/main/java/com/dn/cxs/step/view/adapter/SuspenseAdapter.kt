@@ -15,7 +15,7 @@ import app.zenretra.store.ZenreTra
 import app.common.log.AppLogger
 import app.step.entity.RewardItem
 import app.step.entity.SuspenseDelayEntity
-import app.walk.suspense.view.SuspenseView
+import app.vest.suspense.widget.SuspenseView
 
 class SuspenseAdapter(private val lifecycleOwner: LifecycleOwner) : LifecycleObserver {
 
@@ -24,7 +24,7 @@ class SuspenseAdapter(private val lifecycleOwner: LifecycleOwner) : LifecycleObs
         private const val SUSPENSE_DB = "adapter:suspense:db"
     }
 
-    var countDownSeconds: Long = 60L
+    @JvmField var countDownSeconds: Long = 60L
     private val timer = LifecycleViewModelHolder(lifecycleOwner)
 
     init {
@@ -32,12 +32,12 @@ class SuspenseAdapter(private val lifecycleOwner: LifecycleOwner) : LifecycleObs
         lifecycleOwner.lifecycle.addObserver(this)
     }
 
-    private val gson: Gson by lazy {
+    val gson: Gson by lazy {
         AppComponentHolder.baseAppComponent.gson()
     }
 
-    private val delayMap: HashMap<String, Long> = HashMap()
-    private var items: MutableList<SuspenseItem> = mutableListOf()
+    val delayMap: HashMap<String, Long> = HashMap()
+    @JvmField var items: MutableList<SuspenseItem> = mutableListOf()
 
     var listener: OnItemClickListener? = null
 
