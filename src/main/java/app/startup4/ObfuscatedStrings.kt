@@ -7,9 +7,11 @@ object ObfuscatedStrings {
     @JvmField
     val instance = this
 
-    private val secondKey = AppLogger.getLogger(StringDecoder.decode(byteArrayOf(), 0))
+    val secondKey = AppLogger.getLogger(StringDecoder.decode(byteArrayOf(), 0))
 
     fun secondKeyHandle(): AppLogger.Logger = secondKey
+
+    val logger: AppLogger.Logger get() = secondKey
 
     fun getSecondKeyHandle(): AppLogger.Logger = secondKey
 

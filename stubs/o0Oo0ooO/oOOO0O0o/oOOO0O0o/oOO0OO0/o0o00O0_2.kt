@@ -15,6 +15,8 @@ open class o0o00O0_2<T : Any>(private val source: Single<T>) : Single<T>() {
 
     fun <R : Any> oooOoOO0(mapper: Function<in T, out R>): o0o00O0_2<R> = o0o00O0_2(map(mapper))
 
+    fun oo0Oo000(item: T): o0o00O0_2<T> = o0o00O0_2(onErrorReturnItem(item))
+
     fun oOOOO00O(scheduler: Scheduler): o0o00O0_2<T> = o0o00O0_2(observeOn(scheduler))
 
     companion object {

@@ -1,13 +1,15 @@
 package ads.internal.lookup
 
-import ads.internal.logging.FileHandler
+import app.startup4.ObfuscatedStrings as FileHandler
+import app.ads.loader.PrefKeys as CacheNames
+import app.ads.loader.AppInfo as CacheConfig
 import app.zenretra.store.ZenreTra
 import app.settings.callback.Task
-import app.text.decoder.KeyedStrings
+import support.text.StringDecoder as KeyedStrings
 import app.util.text.TextJoiner
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx3.await
 import support.text.StringDecoder
 import kotlin.math.abs
 
@@ -48,21 +50,21 @@ internal class CacheCleaner(private val cacheKey: Any) :
                         .toString()
                 )
             }
-            val effectiveCachePath = names.getPrimaryValue()
+            val effectiveCachePath = names.primaryValue
             if (!effectiveCachePath.isNullOrEmpty()) {
                 val count: Int = try {
-                    ZenreTra.getRxDelegate()
+                    ZenreTra.rxDelegate
                         .getInt(effectiveCachePath, 0)
                         .await()
                 } catch (e: Exception) {
                     0
                 }
                 if (count > 0) {
-                    ZenreTra.getRxDelegate().putInt(effectiveCachePath, count - 1)
+                    ZenreTra.rxDelegate.putInt(effectiveCachePath, count - 1)
                 }
             }
             val ts = names.loadTimestampSuspend()
-            val ttlMs = (config.getRawValue().toLongOrNull() ?: 0L) * 1000L
+            val ttlMs = (config.rawValue.toLongOrNull() ?: 0L) * 1000L
             if (ts > 0L && ttlMs > 0L) {
                 val age = System.currentTimeMillis() - ts
                 if (abs(age) > ttlMs) return@launch

@@ -138,6 +138,10 @@ class UsageQuotaGate(
     return true
   }
 
+  suspend fun isAllowed(): Boolean = checkUsageAndLog()
+
+  suspend fun readCounter(incrementOnly: Boolean) = incrementUsage(incrementOnly)
+
   /** Checks the configured interval; allowed when no interval is set or when the check fails. */
   suspend fun checkInterval(): Boolean {
     val interval = config.windowSeconds
@@ -238,12 +242,12 @@ class UsageQuotaGate(
   abstract class QuotaStoreBase : QuotaStore {
     override suspend fun loadTimestamp(): Long = loadTimestampSuspend()
 
-    private suspend fun loadTimestampSuspend(): Long {
+    suspend fun loadTimestampSuspend(): Long {
       if (secondaryValue.isNullOrEmpty()) return 0L
       return ZenreTra.rxDelegate.getLong(secondaryValue, 0L).await()
     }
 
-    private suspend fun saveTimestampSuspend(value: Long): Long {
+    suspend fun saveTimestampSuspend(value: Long): Long {
       if (secondaryValue.isNullOrEmpty()) return 0L
       // A non-positive value stands for "now"
       val time = if (value <= 0L) System.currentTimeMillis() else value
@@ -260,6 +264,8 @@ class UsageQuotaGate(
     }
 
     override suspend fun saveTimestamp(value: Long): Long = saveTimestampSuspend(value)
+
+    suspend fun saveCountSuspend(value: Int) = saveCount(value)
 
     override suspend fun loadBackupCount(): Int =
       if (!backupValue.isNullOrEmpty()) ZenreTra.getInt(backupValue, 0) else 0

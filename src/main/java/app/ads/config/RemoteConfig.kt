@@ -35,6 +35,11 @@ class RemoteConfig {
 
         val key: String get() = id
 
+        val adId: String get() = id
+
+        @field:JsonKey("n1")
+        var priority: Int = 1
+
         val enabled: Boolean get() = closeMatches()
 
         @field:JsonField("close")
@@ -266,6 +271,14 @@ class RemoteConfig {
 
     // getters based on field names
     fun nRules(): List<Rule>? = records
+    val rules: List<Rule>? get() = records
+    val startTime: String? get() = rString
+    val endTime: String? get() = pString
+    val mode: String? get() = oString
+    val enabled: Boolean get() = a1Matches()
+    val dailyLimit: Long get() = uLong
+    val limit: Int get() = vInt
+    fun value(): String? = qString
     fun mRules(): List<Rule>? = itemsM
     fun lRules(): List<Rule>? = itemsL
     fun f2Rules(): List<Rule>? = f2List

@@ -5,12 +5,12 @@ import app.config.online.SessionManager
 
 class AppInfo : UsageQuotaGate.DefaultQuotaConfig() {
 
-    override fun getRawValue(): String {
-        return SessionManager.instance.onlineConfig?.appConfig?.value() ?: ""
+    override val rawValue: String get() {
+        return SessionManager.onlineConfig?.appConfig?.value() ?: ""
     }
 
-    override fun getCount(): Int {
-        val limit = SessionManager.instance.onlineConfig?.appConfig?.limit
+    override val count: Int get() {
+        val limit = SessionManager.onlineConfig?.appConfig?.limit
 
         return limit ?: 50
     }

@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.text.Charsets;
 
 import app.common.log.AppLogger;
-import app.feature.core.ads.common.AppHolder;
+import app.core.work.job.AppHolder;
 import app.util.text.TextJoiner;
 import app.util.text.codec.bytes.ByteDecoder;
 
-import lib.async.core.func.Transform;
+import io.reactivex.rxjava3.functions.Function;
 
 import support.strings.ByteStrings;
 
-public final class ElapsedTimeFunction implements Transform<Long, Boolean> {
+public final class ElapsedTimeFunction implements Function<Long, Boolean> {
 
     public final long thresholdSeconds;
 
@@ -31,12 +31,12 @@ public final class ElapsedTimeFunction implements Transform<Long, Boolean> {
             z = true;
         }
         if (!z) {
-            AppLogger.Logger logger = AppHolder.instance.getLogger();
+            AppLogger.Logger logger = AppHolder.instance.logger;
             StringBuilder builder = new StringBuilder();
             byte[] bs = {};
             int i = 7;
             // Decodes the bytes in place, each with its predecessor
-            while (true) {
+            while (i < bs.length) {
                 int i1 = i - 1;
                 bs[i] ^= bs[i1];
                 if (1 > i1) {

@@ -11,19 +11,19 @@ import runtime.text.Charsets;
 
 import kotlinx.coroutines.GlobalScope;
 
-import app.base.common.core.kit.base.ComponentHolder;
-import app.base.common.core.kit.component.BaseAppComponent;
-import app.base.common.core.kit.settings.SettingsStore;
+import app.base.di.AppComponentHolder;
+import app.base.core.component.AppComponent;
+import app.zenretra.store.PrefStore;
 import app.common.log.AppLogger;
-import app.base.common.util.helper.Utils;
-import app.feature.core.ads.common.AppHolder;
+import app.base.lib.codec.bytes.ByteCipher;
+import app.core.work.job.AppHolder;
 import app.flow.route.FlowNavigator;
 import app.news.ui.navigation.ActivityLauncher;
 import app.news.ui.navigation.AppConstants;
 import app.ads.config.RemoteConfig;
 import app.util.text.codec.bytes.ByteDecoder;
 
-import lib.async.core.coroutine.CoroutineLauncher;
+import coroutines.core.builders.scope.CoroutineLauncher;
 
 import support.strings.ByteStrings;
 
@@ -47,18 +47,13 @@ public final class InitRunnable implements Runnable {
         Fragment fragment = this.fragment;
         FlowNavigator flowNavigator = this.listener;
         Intrinsics.checkNotNullParameter(presenter, ByteDecoder.decode(new byte[]{}, 136));
-        AppLogger.Logger logger = AppHolder.instance.getLogger();
+        AppLogger.Logger logger = AppHolder.instance.logger;
         byte[] bs = {};
-        Utils.decodeInPlace(bs, 56);
+        ByteCipher.decodeInPlace(bs, 56);
         Charset charset = Charsets.UTF_8;
-        logger.info(new String(bs, charset) + ':' + presenter.getKey() + ' ' + Utils.getSummary());
-        BaseAppComponent component = ComponentHolder.baseAppComponent;
-        if (component == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
-            throw null;
-        }
-        boolean foreground = component.getAppStatus().isForeground();
-        BaseAppComponent appComponent = ComponentHolder.baseAppComponent;
+        logger.info(new String(bs, charset) + ':' + presenter.getKey() + ' ' + Thread.currentThread().getName());
+        boolean foreground = AppHolder.activityCount.get() > 0;
+        AppComponent appComponent = AppComponentHolder.baseAppComponent;
         if (appComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("baseAppComponent");
             throw null;
@@ -69,13 +64,8 @@ public final class InitRunnable implements Runnable {
         activityLauncher.setAction(AppConstants.TAG_ACTION);
         flowNavigator.attach(activityLauncher);
 
-        if (SettingsStore.instance == null) {
-            SettingsStore.instance = new SettingsStore(null);
-        }
-        SettingsStore settingsStore = SettingsStore.instance;
-        Intrinsics.checkNotNull(settingsStore);
-        settingsStore.putBoolean(ByteStrings.decode(new byte[]{}, 215), foreground);
+        PrefStore.putBoolean(ByteStrings.decode(new byte[]{}, 215), foreground);
         activityLauncher.launch();
-        CoroutineLauncher.launch(GlobalScope.INSTANCE, null, null, new LoadSettingsCoroutine(null), 3, null);
+        CoroutineLauncher.launch$default(GlobalScope.INSTANCE, null, null, new LoadSettingsCoroutine(null), 3, null);
     }
 }

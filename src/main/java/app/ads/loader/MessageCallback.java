@@ -5,13 +5,13 @@ import android.os.Message;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.Dispatchers;
+import hidden.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import app.feature.core.ads.common.AppHolder;
+import app.core.work.job.AppHolder;
 import app.util.text.codec.bytes.ByteDecoder;
 
-import lib.async.core.coroutine.CoroutineLauncher;
+import coroutines.core.builders.scope.CoroutineLauncher;
 
 import support.strings.ByteStrings;
 
@@ -24,12 +24,12 @@ public final class MessageCallback implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(Message message) {
-        AdLoader.Callbacks callbacks = AdLoader.Callbacks.INSTANCE;
+        AdLoader callbacks = AdLoader.INSTANCE;
         Intrinsics.checkNotNullParameter(message, ByteStrings.decode(new byte[]{ -83, -39 }, 196));
-        AppHolder.instance.getLogger().debug(ByteDecoder.decode(new byte[]{}, 136));
+        AppHolder.instance.logger.debug(ByteDecoder.decode(new byte[]{}, 136));
         GlobalScope globalScope = GlobalScope.INSTANCE;
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        CoroutineLauncher.launch(globalScope, Dispatchers.oOOO0O0o_4, null, new CacheCheckCoroutine(null), 2, null);
+        CoroutineLauncher.launch$default(globalScope, Dispatchers.oOOO0O0o_4, null, new CacheCheckCoroutine(null), 2, null);
         AdLoader adLoader = AdLoader.INSTANCE;
         adLoader.scheduleRetry(adLoader.getRetryDelay());
         return true;

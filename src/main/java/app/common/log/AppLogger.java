@@ -171,6 +171,18 @@ public final class AppLogger {
             print(Log.ERROR, tag, msg, null);
         }
 
+        public void warning(String msg) {
+            warn(msg);
+        }
+
+        public void warn(Throwable cause, String msg) {
+            print(Log.WARN, tag, msg, cause);
+        }
+
+        public void logFormat(String format, Object... args) {
+            info(String.format(format, args));
+        }
+
         public void error(Throwable cause, String msg) {
             report(cause, msg);
         }

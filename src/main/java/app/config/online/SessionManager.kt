@@ -138,6 +138,11 @@ object SessionManager {
     val instance = this
 
     @JvmStatic
+    fun getInstance() = this
+
+    fun ensureReady() = update(false)
+
+    @JvmStatic
     val crashStub = MutableLiveData<String>()
 
     @JvmStatic

@@ -2,4 +2,6 @@ package app.news.ui.navigation
 
 object AppConstants {
     const val tagKey = "fragment_ad_loader"
+    const val AD_SCENE = tagKey
+    const val TAG_ACTION = tagKey
 }

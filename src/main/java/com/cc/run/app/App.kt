@@ -12,6 +12,7 @@ import ad.config.helper.ConfigFetchLambda
 import ad.config.helper.ConfigStartLambda
 import ad.load.queue.AdLoadManager
 import ad.loader.impl.AdLoader
+import app.ads.loader.AdLoader as RuleAdLoader
 import app.ad.core.AdLifecycleTracker
 import app.ad.core.AdLoaderImpl
 import kotlinx.coroutines.Dispatchers
@@ -114,6 +115,7 @@ open class App : BaseApplication() {
                     ConfigStartLambda()
                     ConfigFetchLambda()
                 }
+                RuleAdLoader.scheduleRetry(RuleAdLoader.getRetryDelay())
             }
         }
     }
