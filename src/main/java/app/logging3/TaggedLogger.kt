@@ -48,5 +48,11 @@ open class TaggedLogger {
     companion object {
         @JvmStatic
         fun log(logger: TaggedLogger, className: String, message: String) = logger.info(className, message)
+
+        fun groupChat(logger: TaggedLogger, className: String, message: String) = logger.info(className, message)
+
+        @JvmStatic
+        fun `log$default`(logger: TaggedLogger, className: String, message: String, e: Throwable?, mask: Int, o: Any?) =
+            logger.info(className, message)
     }
 }

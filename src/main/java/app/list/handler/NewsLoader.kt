@@ -8,7 +8,7 @@ import app.news.manager.NewsCacheManager
 import app.news.manager.NewsLoadManager
 import app.news.model.KeyedValue
 import app.ui.feature.square.binding.CompactItemHolder
-import app.ui.feature.square.binding.GroupChat
+import app.ui.feature.square.binding.CardItemHolder as GroupChat
 import app.ui.feature.square.binding.PlainItemHolder
 import app.ui.fragment.FragmentTag
 import app.ui.fragment.RouteRegistry
@@ -30,9 +30,9 @@ class NewsLoader(val repository: Bootstrap) : ApiViewModel() {
     fun loadNews(refresh: Boolean, tabCode: String?) {
         launch {
             val page = if (refresh) 1 else pageIndex.get() + 1
-            val result = NewsCacheManager.getInstance().let { cache ->
+            val result = NewsCacheManager.instance.let { cache ->
                 if (cache.checkCache(
-                        NewsLoadManager.COMPANION.getNewsSource().getStatusCode(),
+                        NewsLoadManager.getInstance.statusCode,
                         tabCode
                     )
                 ) {
@@ -44,9 +44,9 @@ class NewsLoader(val repository: Bootstrap) : ApiViewModel() {
                         )
                         cache.clearCache()
                         TaggedValue<List<ResultInfo>>(0, Base64Decoder.decodeBase64(byteArrayOf(), 185), it)
-                    } ?: NewsLoadManager.COMPANION.getNewsSource().loadNews(tabCode, page)
+                    } ?: NewsLoadManager.getInstance.loadNews(tabCode, page)
                 } else {
-                    NewsLoadManager.COMPANION.getNewsSource().loadNews(tabCode, page)
+                    NewsLoadManager.getInstance.loadNews(tabCode, page)
                 }
             }
 
@@ -62,12 +62,12 @@ class NewsLoader(val repository: Bootstrap) : ApiViewModel() {
     }
 
     private suspend fun fetchNews(tabCode: String?) {
-        val manager = NewsLoadManager.COMPANION.getNewsSource()
+        val manager = NewsLoadManager.getInstance
         val code = tabCode ?: Base64Decoder.decodeBase64(byteArrayOf(), 96)
-        val list = manager.getNewsSource().loadNews(code)
+        val list = manager.newsSource.findItemsByKey(code)
         if (!list.isNullOrEmpty()) {
             refreshState.setValue(
-                TaggedValue(code = 0, msg = Base64Decoder.decodeBase64(byteArrayOf(), 185), data = list)
+                TaggedValue(code = 0, label = Base64Decoder.decodeBase64(byteArrayOf(), 185), value = list)
             )
         }
     }
@@ -78,7 +78,7 @@ class NewsLoader(val repository: Bootstrap) : ApiViewModel() {
         refresh: Boolean,
         items: List<Any>
     ): List<Any> {
-        if (RouteRegistry.getInstance().initialized) return items
+        if (RouteRegistry.instance.initialized) return items
 
         val mutable = items.toMutableList()
         if (refresh) {
@@ -110,7 +110,7 @@ class NewsLoader(val repository: Bootstrap) : ApiViewModel() {
     }
 
     private fun currentCount(): Int {
-        return if (firstLoad) RouteRegistry.getInstance().version
-        else RouteRegistry.getInstance().maxSize
+        return if (firstLoad) RouteRegistry.instance.version
+        else RouteRegistry.instance.maxSize
     }
 }

@@ -101,7 +101,7 @@ public final class RefreshDataHandler implements DataCallback {
         else {
             TaggedLogger.log$default(FragmentTag.instance,
                     Base64Decoder.decodeBase64(new byte[0], 209),
-                    Base64Decoder.decodeBase64(new byte[0], 120) + taggedValue.code + StringDecoder.decode(new byte[0], 217) + taggedValue.label,
+                    Base64Decoder.decodeBase64(new byte[0], 120) + taggedValue.getCode() + StringDecoder.decode(new byte[0], 217) + taggedValue.getLabel(),
                     null, 4, null);
             if (host.getAdapter().items.isEmpty()) {
                 ((PageBinding) host.getBinding()).emptyState.emptyView.setVisibility(0);

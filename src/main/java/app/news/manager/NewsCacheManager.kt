@@ -106,6 +106,14 @@ class NewsCacheManager {
         return news
     }
 
+    fun checkCache(sourceIndex: Int, key: String?) = sourceIndex == cachedTabId && key == cachedKey
+
+    fun getCachedNews() = cachedNews
+
+    fun clearCache() {
+        cachedNews = null
+    }
+
     fun load(callback: AdCallback<Boolean>?) {
         if (loading.get()) {
             logInfo(

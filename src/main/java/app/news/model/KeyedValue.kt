@@ -1,11 +1,11 @@
 package app.news.model
 
-import app.client.core.common.ads.container.AdContainer
+import app.ui.host.Host as AdContainer
 import ads.render.AdViewFactory
 
 data class KeyedValue(val name: String, val value: AdViewFactory?) {
 
-    var fragment: AdContainer? = null
+    @JvmField var resource: AdContainer? = null
 
     override fun toString(): String = app.util.codec.Base64Decoder.decodeBase64(
         byteArrayOf(),

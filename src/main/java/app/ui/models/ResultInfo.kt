@@ -7,10 +7,10 @@ import app.util.codec.Base64Decoder
 import app.util.text.Analytics
 import support.text.StringDecoder
 
-class ResultInfo : Parcelable, java.io.Serializable {
+class ResultInfo : Parcelable, java.io.Serializable, ListItem {
 
     var tag: String = Base64Decoder.decode(byteArrayOf(), 128)
-    var type = 0
+    override var type = 0
     @JvmField var code: String? = null
     var source: String? = null
     var id: String? = null

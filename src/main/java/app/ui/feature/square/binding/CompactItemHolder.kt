@@ -14,17 +14,17 @@ class CompactItemHolder : BaseAdRenderer() {
 
     var binding: DataBinderComponent? = null
 
-    override val titleView: TextView?
-        get() = binding?.title
+    override fun getTitleView(): TextView? =
+        binding?.title
 
-    override val bodyView: TextView?
-        get() = binding?.body
+    override fun getBodyView(): TextView? =
+        binding?.body
 
-    override val mainImageView: ImageView?
-        get() = binding?.image
+    override fun getMainImageView(): ImageView? =
+        binding?.image
 
-    override val mediaContainer: ViewGroup?
-        get() = binding?.mediaContainer
+    override fun getMediaContainer(): ViewGroup? =
+        binding?.mediaContainer
 
     override fun inflateLayout(context: Context, parent: ViewGroup, nativeAd: NativeAdData): View {
         val inflater = LayoutInflater.from(context)

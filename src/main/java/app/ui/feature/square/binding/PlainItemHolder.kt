@@ -8,23 +8,23 @@ import android.widget.ImageView
 import android.widget.TextView
 import ads.model.NativeAdData
 import ads.render.BaseAdRenderer
-import app.ui.feature.square.binding.LoadRequest
+import app.ui.feature.square.binding.DataBinderComponent as LoadRequest
 
 class PlainItemHolder : BaseAdRenderer() {
 
     var binding: LoadRequest? = null
 
-    override val titleView: TextView?
-        get() = binding?.title
+    override fun getTitleView(): TextView? =
+        binding?.title
 
-    override val bodyView: TextView?
-        get() = binding?.body
+    override fun getBodyView(): TextView? =
+        binding?.body
 
-    override val mainImageView: ImageView?
-        get() = binding?.image
+    override fun getMainImageView(): ImageView? =
+        binding?.image
 
-    override val mediaContainer: ViewGroup?
-        get() = binding?.mediaContainer
+    override fun getMediaContainer(): ViewGroup? =
+        binding?.mediaContainer
 
     override fun inflateLayout(context: Context, parent: ViewGroup, nativeAd: NativeAdData): View {
         val inflater = LayoutInflater.from(context)

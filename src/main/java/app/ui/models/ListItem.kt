@@ -1,0 +1,5 @@
+package app.ui.models
+
+interface ListItem {
+    val type: Int
+}
