@@ -46,6 +46,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.tm_) {
             return new app.databinding.FragmentDailyWidgetSettingCourseBinding(component, view);
         }
+        if (layoutId == R.layout.fg1) {
+            return new app.module.ad.ui.demo.databinding.FragmentDemoBinding(component, view);
+        }
         if (layoutId == R.layout.boe) {
             return new ItemTabsBinding((BindingComponent) component, view);
         }
@@ -138,6 +141,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.gqc) {
             return new app.module.common.ui.binding.CashProgressBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_mine) {
+            return new app.wallet.binding.DataBinderComponent(component, view);
+        }
+        if (layoutId == R.layout.item_award_card) {
+            return new app.wallet.binding.AwardBinding(component, view);
         }
         if (layoutId == R.layout.v5g) {
             return new app.common.item.databinding.AccountViewHolder(component, view);
