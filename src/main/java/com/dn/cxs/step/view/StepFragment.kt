@@ -9,6 +9,7 @@ import app.config.online.SessionManager
 import app.glide.util.getRewardHost
 import app.model.precision.SliderPresenter
 import app.step.coroutine.AdStatusHandler
+import app.step.coroutine.PendingResetRunnable
 import app.step.coroutine.SuspenseDataHandler
 import app.step.coroutine.SuspenseGoldRunnable
 import app.step.vm.updateNewInfo
@@ -22,6 +23,7 @@ import app.step.coroutine.StepCountConsumer
 import app.step.vm.StepViewModel
 import app.toast.FormatUtils
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 @Route(path = "/viRun/fragment/home")
 class StepFragment : BindingFragment<ToolbarPageBinding>() {
@@ -34,10 +36,19 @@ class StepFragment : BindingFragment<ToolbarPageBinding>() {
             val model = fragment.getViewModel()
             model.requestLiveData { model.updateNewInfo() }.observe(fragment) { info -> info?.let(fragment::updateUserInfo) }
         }
+
+        @JvmStatic
+        fun onRewardDialogAction(fragment: StepFragment) = refreshData(fragment)
     }
 
     @JvmField
     var oldProgress = 0f
+
+    @JvmField
+    var pending = false
+
+    @JvmField
+    var busy = false
 
     private val stepModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(StepViewModel::class.java)
@@ -69,6 +80,16 @@ class StepFragment : BindingFragment<ToolbarPageBinding>() {
         AdManager.loadAdWithListener("double_mfzs", childFragmentManager, AdStatusHandler(this, SliderPresenter.ensureModel().pickValue(false)))
         getRewardHost().addTask(SuspenseGoldRunnable(this, index))
     }
+
+    fun showAdThen(runnable: Runnable) {
+        if (pending) return
+        pending = true
+        AdManager.loadAdWithListener("double_mfzs", childFragmentManager) { status ->
+            if (status == AdStatus.CLOSE || status == AdStatus.ERROR) getRewardHost().addTask(PendingResetRunnable(this, runnable))
+        }
+    }
+
+    fun handleRewardAction() = refreshData(this)
 
     fun updateUserInfo(userInfo: UserInfo) {
         binding.includedBinding.cashText.text = userInfo.amount

@@ -58,6 +58,17 @@ class StepFragmentTest {
     }
 
     @Test
+    fun anAdThenRunsItsTaskOnceTheAdClosesAndIgnoresTapsMeanwhile() {
+        val page = openTab()
+        var runs = 0
+        page.showAdThen { runs++ }
+        page.showAdThen { runs += 10 }
+        until { runs.takeIf { it > 0 } }
+        assertEquals(1, runs)
+        assertEquals(false, page.pending)
+    }
+
+    @Test
     fun theTabShowsSensorStepsInKmAndKcal() {
         val sensors = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val sensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
