@@ -6,7 +6,7 @@ import app.util.codec.Base64Decoder
 
 import Coroutines.core.common.sync.SyncLock
 
-import support.lifecycle.FlowCollector
+import support.live.FlowCollector
 
 object groupChat {
     lateinit var ticker: Ticker
@@ -15,6 +15,7 @@ object groupChat {
     var synced = false
 
     val stringCache = FlowCollector<String>()
+    val statusData get() = stringCache
     val lock = SyncLock()
 
     // Stores the current timestamp and remembers it as the last tick

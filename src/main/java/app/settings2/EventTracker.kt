@@ -54,6 +54,8 @@ object EventTracker {
         EventDispatcher.dispatch(Base64Decoder.decodeBase64(byteArrayOf(), 154))
     }
 
+    fun onAdShowSuccess() = onShow()
+
     fun onShow() {
         EventDispatcher.dispatch(Base64Decoder.decodeBase64(byteArrayOf(), 182))
     }

@@ -9,7 +9,8 @@ import support.text.StringDecoder
  */
 class SettingsStore private constructor() {
 
-    private val kv: MMKV
+    @JvmField
+    val kv: MMKV
 
     init {
         kv = MMKV.defaultMMKV()
@@ -21,6 +22,9 @@ class SettingsStore private constructor() {
     val launchCount: Int
         get() = kv.decodeInt(Base64Decoder.decodeBase64(byteArrayOf(), 105), 0)
 
+    val step: Int
+        get() = kv.decodeInt(StringDecoder.decode(byteArrayOf(), 18), 0)
+
     var theme: Int
         get() = kv.decodeInt(StringDecoder.decode(byteArrayOf(), 113), 0)
         set(value) {
@@ -28,6 +32,9 @@ class SettingsStore private constructor() {
         }
 
     companion object {
+        @get:JvmName("instance")
         val instance: SettingsStore by lazy { SettingsStore() }
+
+        fun getInstance() = instance
     }
 }

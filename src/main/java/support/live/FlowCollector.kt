@@ -7,6 +7,10 @@ open class FlowCollector<T> : MutableLiveData<T>() {
 
     fun post(value: T?) = postValue(value)
 
+    fun currentTime() = value
+
+    fun setCurrentTime(value: T?) = emit(value)
+
     fun emit(value: T?) {
         this.value = value
     }

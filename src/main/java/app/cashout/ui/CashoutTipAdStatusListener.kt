@@ -1,5 +1,6 @@
 package app.cashout.ui
 
+import app.cashout.ui.CancelAndDismissRunnable as ConfirmDialogFragment
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 internal class CashoutTipAdStatusListener(private val fragment: CashoutTipFragment) :

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
-import app.binding.core.component.LifecycleActionQueue
+import app.glide.util.RequestState as LifecycleActionQueue
 import app.binding.frame.IntBindingDialogFragment
 import app.event.EventDispatcher
 import app.ad.callback3.AdManager

@@ -5,7 +5,7 @@ import android.view.View;
 import app.event.EventDispatcher;
 import app.ad.callback3.AdManager;
 import runtime.jvm.internal.Preconditions;
-import support.fragment.host.FragmentManager2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Handles the tip dialog's withdraw button. It logs the click, then loads the "wmtx_video" ad with
@@ -21,7 +21,7 @@ public final class WithdrawTenMinuteClickListener implements View.OnClickListene
         Preconditions.checkNotNull(this$0FinalRun, "this$0");
         EventDispatcher.Logger2.track("mine_lim_10min_hint_pop_withdraw_button_click");
         AdManager adManager = AdManager.instance;
-        FragmentManager2 childFragmentManager = this$0FinalRun.getChildFragmentManager();
+        FragmentManager childFragmentManager = this$0FinalRun.getChildFragmentManager();
         Preconditions.requireNonNull(childFragmentManager, "childFragmentManager");
         adManager.loadAdWithListener("wmtx_video", childFragmentManager, new CashoutTipAdStatusListener(this$0FinalRun));
     }

@@ -14,7 +14,9 @@ import androidx.lifecycle.lifecycleScope
 import app.common.log.AppLogger as Logger
 import app.common.util.core.task.chain.TaskChain
 import app.network.signed.ApiClient
+import app.model2.ApiResponse2
 import app.model2.DailyStatus as BalanceResult
+import app.model2.StepResponse
 import app.model2.VideoDailyInfo as SignResult
 import app.model2.WithdrawInfo as StatusResult
 import app.pop.click.LoadingDialog as CancelHandler
@@ -54,6 +56,10 @@ object BalanceRepository {
     @JvmField
     val isRunning = AtomicBoolean(false)
     val balanceData = MutableLiveData<Int>()
+    @JvmField
+    val coinBalance = balanceData
+    val balance get() = balanceData
+    var steps: StepResponse.StepData? = null
     var sessionCounter = 0
 
     @JvmField
@@ -240,6 +246,8 @@ object BalanceRepository {
         }
     }
 
+    fun balanceOf(type: GoldType) = getBalance(type)
+
     fun getBalance(type: GoldType): Int? = when (type.ordinal) {
         0, 1 -> 0
         in 2..23 -> null
@@ -267,5 +275,24 @@ object BalanceRepository {
         (context as Any?) is Fragment -> (context as Any as Fragment).childFragmentManager
 
         else -> throw IllegalArgumentException(StringDecoder.decode(byteArrayOf(), 218))
+    }
+
+    fun getState(type: GoldType): Int? = when (type) {
+        GoldType.STEP1 -> steps?.step1
+        GoldType.STEP2 -> steps?.step2
+        else -> steps?.step3
+    } ?: 0
+
+    fun loadStatus(context: Context): LiveData<ApiResponse2>? {
+        fetchStatus(context) ?: return null
+        val lines = MutableLiveData<ApiResponse2>()
+        getViewModel(context).launch { runCatching { repository.fetchStatus() }.onSuccess { lines.value = it } }
+        return lines
+    }
+
+    fun loadHistory(context: Context, coins: String, openId: String): LiveData<StatusResult>? {
+        val result = MutableLiveData<StatusResult>()
+        getViewModel(context).launch { runCatching { repository.submitRecord(coins, openId) }.onSuccess { result.value = it } }
+        return result
     }
 }

@@ -26,6 +26,10 @@ class RequestState(private val owner: LifecycleOwner) : DefaultLifecycleObserver
 
     fun post(callback: Runnable) = setCallback(callback)
 
+    fun load(callback: Runnable) = setCallback(callback)
+
+    fun addCallback(callback: Runnable) = setCallback(callback)
+
     fun setCallback(callback: Runnable) {
         if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) callback.run() else pending.add(callback)
     }
@@ -43,6 +47,8 @@ class RequestState(private val owner: LifecycleOwner) : DefaultLifecycleObserver
 
     companion object {
         fun of(owner: LifecycleOwner) = owner.getOrCreateRequestState()
+
+        fun with(owner: LifecycleOwner) = of(owner)
     }
 }
 

@@ -21,13 +21,13 @@ class MineMultiTypeAdapter : BaseMultiTypeAdapter() {
 
         if (mineEntity.itemType == 1) {
             val itemBinding = binding as? MineItemBinding
-            if (mineEntity.isChecked) {
+            if (mineEntity.selected) {
                 itemBinding?.ivSelect?.setImageResource(R.drawable.eqi)
             } else {
                 itemBinding?.ivSelect?.setImageResource(R.drawable.wta)
             }
-            itemBinding?.tvNumber?.text = mineEntity.self?.min ?: "20"
-            itemBinding?.tvAmount?.text = "" + ((mineEntity.self?.price?.toIntOrNull() ?: 0) / 10000) + ""
+            itemBinding?.tvNumber?.text = mineEntity.data?.times ?: "20"
+            itemBinding?.tvAmount?.text = "" + ((mineEntity.data?.coins?.toIntOrNull() ?: 0) / 10000) + ""
         }
     }
 }

@@ -2,7 +2,7 @@ package app.mine.click
 
 import android.os.Bundle
 import app.base.chain.ChainStep
-import app.base.chain.StepContinuation
+import app.base.task.TaskContinuation as StepContinuation
 import app.mine.fragment.CoinClaimFragment
 import app.settings2.SettingsStore
 import com.cc.bb.module_mine.view.fragment.MineFragment
@@ -31,8 +31,8 @@ class MineActEndDialogCheck(
 
         val fragmentManager = fragment.childFragmentManager
         dialog.showDialog(
-            fm = fragmentManager,
-            tagId = "MineActEndDialog"
+            fragmentManager,
+            "MineActEndDialog"
         ).launchOnRunner(
             action = MineTaskLambda(fragment, stepContinuation)
         )

@@ -2,7 +2,7 @@ package app.mine.click
 
 import app.base.task.SuspendTask
 import app.base.task.TaskContinuation
-import app.mine.dialog.MineDialogCloseCallback
+import app.mine.fragment.BaseBindingDialogFragment as MineDialogCloseCallback
 import app.settings2.SettingsStore
 import app.util.codec.Base64Decoder
 import com.cc.bb.module_mine.view.fragment.MineFragment

@@ -1,7 +1,7 @@
 package app.mine.click
 
 import support.lifecycle.DataCallback
-import app.mine.fragment.RedFiveQualificationDialog
+import app.cashout.ui.CashoutLoginFragment as RedFiveQualificationDialog
 import app.model2.StepResponse
 import app.settings2.SettingsStore
 import app.toast.ToastUtils
@@ -10,7 +10,7 @@ import com.cc.bb.module_mine.view.fragment.MineFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class MineRedFiveCallback<T>(
+class MineRedFiveCallback(
     private val fragment: MineFragment,
     private val continuation: Continuation<Boolean>
 ) : DataCallback {

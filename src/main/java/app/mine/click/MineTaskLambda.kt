@@ -1,6 +1,6 @@
 package app.mine.click
 
-import app.base.util.LifecycleHandler
+import app.glide.util.RequestState as LifecycleHandler
 import com.cc.bb.module_mine.view.fragment.MineFragment
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda

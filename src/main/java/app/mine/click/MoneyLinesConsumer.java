@@ -18,22 +18,22 @@ public final class MoneyLinesConsumer implements DataCallback {
         int i = MineFragment.ZERO2;
         Intrinsics.checkNotNullParameter(mineFragment, "");
         if (apiResponse2 != null) {
-            List<ApiResponse2.Reward> data = apiResponse2.getData();
+            List<? extends ApiResponse2.Reward> data = apiResponse2.getData();
             int size = data == null ? 0 : data.size();
             if (size > 0) {
                 int i2 = 0;
                 while (true) {
                     int i3 = i2 + 1;
                     ApiResponse2.Reward reward = null;
-                    MineEntity mineEntity = new MineEntity(false, null, 0, 7);
-                    List<ApiResponse2.Reward> data2 = apiResponse2.getData();
+                    MineEntity mineEntity = new MineEntity(false, null, 1);
+                    List<? extends ApiResponse2.Reward> data2 = apiResponse2.getData();
                     if (data2 != null) {
                         reward = data2.get(i2);
                     }
                     if (reward != null) {
                         // Rewards worth "10" get their own item type
                         if (Intrinsics.areEqual(reward.getMoney(), "10")) {
-                            mineEntity.itemType = 10;
+                            mineEntity.setItemType(10);
                         }
                         mineEntity.data = reward;
                         mineFragment.items.add(mineEntity);

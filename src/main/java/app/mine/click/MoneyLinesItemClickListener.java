@@ -3,7 +3,7 @@ package app.mine.click;
 import android.view.View;
 
 import app.adapter.listener.OnTaskClickListener;
-import app.analytics.Analytics;
+import app.util.text.TextJoiner.Analytics;
 import app.config.fetch.BalanceRepository;
 import app.event.EventDispatcher;
 import app.mine.entity.MineEntity;
@@ -50,7 +50,7 @@ public final class MoneyLinesItemClickListener implements OnTaskClickListener {
         ApiResponse2.Reward reward = mineFragment.items.get(i).data;
         String money = reward == null ? null : reward.getMoney();
         if (money != null) {
-            EventDispatcher eventDispatcher = EventDispatcher.Logger2;
+            EventDispatcher eventDispatcher = EventDispatcher.INSTANCE;
             Analytics.logEvent("type", money, "Z_money_lines_click");
         }
         EventTracker.instance.onCancel();

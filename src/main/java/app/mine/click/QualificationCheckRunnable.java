@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.binding.frame.BindingDialogFragment;
 import app.glide.util.ImageLoadUtilsKt;
-import app.mine.fragment.QualificationDialog;
+import app.cashout.ui.CashoutLoginFragment;
 import app.reward.bridge.RewardBridge;
 import com.cc.bb.module_mine.view.fragment.MineFragment;
 import com.mc.cpyr.running.common.bank.GoldType;
@@ -28,12 +28,12 @@ public final class QualificationCheckRunnable implements Runnable {
         ImageLoadUtilsKt.getOrCreateRequestState(this$0).post(new GoldStepRunnable(step, this$0));
         
         if (i == -1) {
-            BindingDialogFragment<Integer> dialog = new QualificationDialog();
+            BindingDialogFragment<Integer> dialog = new CashoutLoginFragment();
             FragmentManager childFragmentManager = this$0.getChildFragmentManager();
             FragmentManager fragmentManager = childFragmentManager;
             String redRainQualification = "MineGetRedFiveQualification";
 
-            RewardBridge.launch$default(dialog.showDialog(fragmentManager, redRainQualification), null, null, new RedPacketAction(this$0), 3);
+            RewardBridge.launch(dialog.showDialog(fragmentManager, redRainQualification), null, null, new RedPacketAction(this$0), 3);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.mine.click
 
 import app.glide.util.getOrCreateRequestState
+import app.mine.click.Step2LaunchRunnable as AppGlobals
 import com.cc.bb.module_mine.view.fragment.MineFragment
 
 class RedPacketAction(private val fragment: MineFragment) : (Int) -> Unit {

@@ -1,6 +1,6 @@
 package app.mine.click;
 
-import app.mine.viewmodel.MineViewModel;
+import app.mine.vm.MineViewModel;
 import com.cc.bb.module_mine.view.fragment.MineFragment;
 
 public final class Step2LaunchRunnable implements Runnable {
@@ -14,6 +14,6 @@ public final class Step2LaunchRunnable implements Runnable {
     public final void run() {
         MineFragment this$0 = this.mineFragment;
         
-        ((MineViewModel) this$0.viewModelLazy.getValue()).getStepData("step2").observe(this$0, new WithdrawButtonCallback(this$0));
+        ((MineViewModel) this$0.getViewModel()).getStepData("step2").observe(this$0, new WithdrawButtonCallback(this$0));
     }
 }

@@ -3,6 +3,8 @@ package app.mine.click;
 import android.view.View;
 
 import app.binding.frame.BindingDialogFragment;
+import app.cashout.ui.WechatLoginFragment;
+import app.mine.fragment.action.MineWithdrawAccept;
 import app.config.fetch.BalanceRepository;
 import app.event.EventDispatcher;
 import app.toast.ToastUtils;
@@ -10,7 +12,7 @@ import app.util.codec.Base64Decoder;
 import com.cc.bb.module_mine.view.fragment.MineFragment;
 import coroutines.scheduler.SchedulerProvider;
 import kotlin.jvm.internal.Intrinsics;
-import support.fragment.FragmentManager2;
+import androidx.fragment.app.FragmentManager;
 
 public final class WeixinTipsClickListener implements View.OnClickListener {
     public final MineFragment fragment;
@@ -26,14 +28,14 @@ public final class WeixinTipsClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(coins);
         // The tips dialog is only shown once the balance reaches 3000
         if (coins.intValue() >= 3000) {
-            BindingDialogFragment<Integer> dialog = new WxLoginFragment();
-            FragmentManager2 childFragmentManager = mineFragment.getChildFragmentManager();
+            BindingDialogFragment<Integer> dialog = new WechatLoginFragment();
+            FragmentManager childFragmentManager = mineFragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-            dialog.show(childFragmentManager, "MineWeixinTipsDialog")
-                    .observe(new WeixinTipsDialogCallback(mineFragment), SchedulerProvider.callbackScheduler,
+            dialog.showDialog(childFragmentManager, "MineWeixinTipsDialog")
+                    .subscribe(new MineWithdrawAccept(mineFragment), SchedulerProvider.callbackScheduler,
                     SchedulerProvider.dialogScheduler);
         } else {
-            ToastUtils.showToast("");
+            ToastUtils.showSuccessToast("");
         }
     }
 

@@ -2,17 +2,16 @@ package app.mine.click;
 
 import android.view.View;
 
-import app.binding.runner.TaskRunner;
+import app.common.util.core.task.chain.TaskChain;
 import app.event.EventDispatcher;
 import app.config.fetch.BalanceRepository;
 import app.util.codec.Base64Decoder;
 import com.cc.bb.module_mine.view.fragment.MineFragment;
-import com.cc.bb.module_mine.view.fragment.MineFragment$withdraw5Step1$$inlined$runner$default$1;
 import com.mc.cpyr.running.common.bank.GoldType;
-import coroutines.launch.CoroutineLauncher;
+import coroutines.core.builders.scope.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
-import support.lifecycle.ActionScope;
-import support.lifecycle.ScopeProvider;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class WithdrawClickListener implements View.OnClickListener {
     public final MineFragment fragment;
@@ -26,11 +25,11 @@ public final class WithdrawClickListener implements View.OnClickListener {
         BalanceRepository balanceRepository = BalanceRepository.instance;
         Integer value = balanceRepository.getState(GoldType.STEP1);
         if (value != null && value.intValue() == 0) {
-            ActionScope forFragment = ScopeProvider.forFragment(mineFragment);
-            TaskRunner taskRunner = new TaskRunner(null);
+            LifecycleCoroutineScope forFragment = LifecycleOwnerKt.getLifecycleScope(mineFragment);
+            TaskChain taskRunner = new TaskChain(null);
             taskRunner.addListener(new WithdrawTimeCheck(mineFragment));
             taskRunner.addListener(new MineLoginStepChecker(mineFragment));
-            CoroutineLauncher.launch$default(forFragment, null, null, new MineFragment$withdraw5Step1$$inlined$runner$default$1(taskRunner, null), 3, null);
+            CoroutineLauncher.launch$default(forFragment, null, null, new TaskChain.Runner(taskRunner, null), 3, null);
             return;
         }
         Integer value2 = balanceRepository.getState(GoldType.STEP2);

@@ -1,9 +1,9 @@
 package app.mine.click
 
 import app.base.chain.ChainStep
-import app.base.chain.StepContinuation
-import app.clock.TimeStore
-import app.mine.fragment.WithdrawTimeDialog
+import app.base.task.TaskContinuation as StepContinuation
+import app.clock.groupChat as TimeStore
+import app.cashout.ui.CashoutTipFragment as WithdrawTimeDialog
 import com.cc.bb.module_mine.view.fragment.MineFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -17,8 +17,8 @@ class WithdrawTimeCheck(private val fragment: MineFragment) : ChainStep() {
             return@suspendCoroutine
         }
         WithdrawTimeDialog().showDialog(
-            fm = fragment.childFragmentManager,
-            tagId = "MineWithdrawTimeTipsDialog"
+            fragment.childFragmentManager,
+            "MineWithdrawTimeTipsDialog"
         ).launchOnRunner(
             action = WithdrawTimeTipsAction(stepContinuation)
         )

@@ -1,6 +1,6 @@
 package app.mine.click
 
-import app.clock.TimeStore
+import app.clock.groupChat as TimeStore
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

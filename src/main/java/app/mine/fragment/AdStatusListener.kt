@@ -1,5 +1,6 @@
 package app.mine.fragment
 
+import app.mine.fragment.StepFragment2 as CoinViewModel
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 internal class AdStatusListener(
@@ -9,9 +10,9 @@ internal class AdStatusListener(
         // This matches on ordinal position, so reordering AdStatus constants changes which branch
         // runs.
         when (it.ordinal) {
-            5 -> viewModel.retryCount++
+            5 -> viewModel.step++
             6 -> {
-                viewModel.handler.post(RetryCountRunnable(viewModel))
+                viewModel.stepListener.post(RetryCountRunnable(viewModel))
             }
             else -> {}
         }

@@ -1,5 +1,6 @@
 package app.mine.fragment
 
+import app.mine.fragment.ProgressUpdateRunnable as LoadRequest
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class AwardDialog2(private val fragment: CoinClaimFragment) : (AdStatus) -> Unit {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.binding.frame.IntBindingDialogFragment
-import app.common.ui.base.support.helper.CoinClaimPresenter
+import app.glide.util.RequestState as CoinClaimPresenter
 import app.event.EventDispatcher
 import app.config.fetch.BalanceRepository
 import app.feature.ui.mine.databinding.CoinClaimBinding
@@ -23,6 +23,7 @@ class CoinClaimFragment : IntBindingDialogFragment() {
 
     lateinit var binding: CoinClaimBinding
     val presenter = CoinClaimPresenter(this)
+    @JvmField
     var claimedCount = INITIAL_COUNT
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

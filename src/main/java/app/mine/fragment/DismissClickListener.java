@@ -15,7 +15,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogFragment fragment = this.owner;
-        int i = CoinClaimFragment.DEFAULT_VALUE;
+        int i = CoinClaimFragment.INITIAL_COUNT;
         Intrinsics.checkNotNullParameter(fragment, "");
         fragment.dismissAllowingStateLoss();
     }

@@ -14,7 +14,7 @@ public final class DismissWithCancelClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         StepFragment2 fragment = this.owner;
-        int i = StepFragment2.DEFAULT_VALUE;
+        int i = StepFragment2.DEFAULT_STEP;
         Intrinsics.checkNotNullParameter(fragment, "");
         fragment.setResult(-2);
         fragment.dismissAllowingStateLoss();

@@ -1,7 +1,7 @@
 package app.mine.fragment;
 
 import app.settings2.SettingsStore;
-import app.ui.item.databinding.CoinClaimBinding;
+import app.feature.ui.mine.databinding.CoinClaimBinding;
 import app.util.codec.Base64Decoder;
 import app.util.text.TextJoiner;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,6 +31,6 @@ public final class ProgressUpdateRunnable implements Runnable {
                 .append(fragment.claimedCount).append("/3)").toString());
         SettingsStore settingsStore = SettingsStore.Companion.getInstance();
         int claimedCount = fragment.claimedCount;
-        settingsStore.mmkv.encode(Base64Decoder.decode(new byte[]{}, 77), claimedCount);
+        settingsStore.kv.encode(Base64Decoder.decode(new byte[]{}, 77), claimedCount);
     }
 }

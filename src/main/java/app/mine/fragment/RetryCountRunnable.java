@@ -15,14 +15,14 @@ public final class RetryCountRunnable implements Runnable {
     public final void run() {
         StepFragment2 fragment = this.owner;
         Intrinsics.checkNotNullParameter(fragment, "");
-        StepFragment2.updateStep(fragment);
-        if (fragment.stepCount >= 3) {
-            fragment.stepCount = 3;
+        fragment.updateStepViews(fragment);
+        if (fragment.step >= 3) {
+            fragment.step = 3;
             fragment.setResult(-1);
             fragment.dismissAllowingStateLoss();
         }
         SettingsStore settingsStore = SettingsStore.Companion.getInstance();
-        int stepCount = fragment.stepCount;
-        settingsStore.mmkv.encode(o0Oo0ooO_2.oo00Oo0(new byte[]{}, 18), stepCount);
+        int stepCount = fragment.step;
+        settingsStore.kv.encode(o0Oo0ooO_2.oo00Oo0(new byte[]{}, 18), stepCount);
     }
 }

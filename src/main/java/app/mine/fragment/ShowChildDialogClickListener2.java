@@ -18,12 +18,12 @@ public final class ShowChildDialogClickListener2 implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         CoinClaimFragment fragment = this.owner;
-        int i = CoinClaimFragment.DEFAULT_VALUE;
+        int i = CoinClaimFragment.INITIAL_COUNT;
         Intrinsics.checkNotNullParameter(fragment, "");
         EventDispatcher.instance.dispatch(Base64Decoder.decode(new byte[]{}, 139));
         AdManager adManager = AdManager.instance;
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-        adManager.loadAdWithListener("", childFragmentManager, new AdStatusHandler(fragment));
+        adManager.loadAdWithListener("", childFragmentManager, new AwardDialog2(fragment));
     }
 }

@@ -18,12 +18,12 @@ public final class ShowResultClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StepFragment2 fragment = this.owner;
-        int i = StepFragment2.DEFAULT_VALUE;
+        int i = StepFragment2.DEFAULT_STEP;
         Intrinsics.checkNotNullParameter(fragment, "");
         EventDispatcher.instance.dispatch(Base64Decoder.decode(new byte[]{}, 111));
         AdManager adManager = AdManager.instance;
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-        adManager.loadAdWithListener("", childFragmentManager, new StepAdStatusListener(fragment));
+        adManager.loadAdWithListener("", childFragmentManager, new AdStatusListener(fragment));
     }
 }

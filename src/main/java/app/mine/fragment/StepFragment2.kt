@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
 import androidx.databinding.ViewDataBinding
-import app.analytics.core.log.EventLogger
+import app.event.EventDispatcher as EventLogger
 import app.base.di.AppComponentHolder
-import app.base.framework.common.component.support.StepClickListener
+import app.glide.util.RequestState as StepClickListener
 import app.binding.frame.IntBindingDialogFragment
 import app.toast.ViewUtils
 import app.mine.module.step.databinding.StepBinding
@@ -19,11 +19,12 @@ import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R
 
 class StepFragment2 : IntBindingDialogFragment(){
-    private val stepListener = StepClickListener(this);
-    private var step: Int = DEFAULT_STEP;
+    val stepListener = StepClickListener(this);
+    @JvmField
+    var step: Int = DEFAULT_STEP;
     private lateinit var binding: StepBinding
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = StepBinding.inflate(inflater, container, false)
         return binding
     }
@@ -56,7 +57,7 @@ class StepFragment2 : IntBindingDialogFragment(){
 
     }
 
-    private fun updateStepViews(stepFragment2: StepFragment2) {
+    fun updateStepViews(stepFragment2: StepFragment2) {
         when (stepFragment2.step) {
             1 -> {
                 stepFragment2.binding.tvVideoIconOne.setBackgroundResource(R.drawable.ic_step_done)

@@ -6,6 +6,8 @@ import androidx.lifecycle.map
 import app.mine.model.MineCoins
 import app.run.repository.RunRepository
 import app.run.repository.UserInfoStore
+import app.config.fetch.BalanceRepository
+import coins.api.CoinsApiProvider
 
 class MineViewModel : BaseViewModel() {
 
@@ -20,6 +22,14 @@ class MineViewModel : BaseViewModel() {
         launch { UserInfoStore.save(repository.requestUserConfig()) }
         return UserInfoStore.userInfo.map { MineCoins(it?.amount?.toIntOrNull() ?: 0) }
     }
+
+    fun stepData(step: String) = requestLiveData {
+        CoinsApiProvider.getInstance().getApi().getWelfare(step).also { BalanceRepository.steps = it.data }
+    }
+
+    fun getStepStatus(step: String) = stepData(step)
+
+    fun getStepData(step: String) = stepData(step)
 
     fun launch(openId: String) = requestLiveData { Withdraw03Coroutine(this, amount)() }
 }

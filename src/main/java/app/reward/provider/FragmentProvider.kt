@@ -2,4 +2,8 @@ package app.reward.provider
 
 import io.reactivex.rxjava3.core.Observable
 
-abstract class FragmentProvider<T : Any> : Observable<T>()
+abstract class FragmentProvider<T : Any> : Observable<T>() {
+    fun launchOnRunner(action: (T) -> Unit) = subscribe { action(it) }
+
+    fun launch(block: (T) -> Unit) = subscribe { block(it) }
+}

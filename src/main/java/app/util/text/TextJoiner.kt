@@ -31,6 +31,15 @@ object TextJoiner {
     fun startWith(first: Char): StringBuilder = StringBuilder().append(first)
 
     @JvmStatic
+    fun create(first: Char) = startWith(first)
+
+    @JvmStatic
+    fun approxPrefix(first: Char) = startWith(first)
+
+    @JvmStatic
+    fun newBuilder(first: String) = StringBuilder(first)
+
+    @JvmStatic
     fun begin(first: String): StringBuilder = StringBuilder(first)
 
     @JvmStatic
@@ -57,6 +66,9 @@ object TextJoiner {
     object Analytics {
         @JvmStatic
         fun track(category: String, label: String, event: String) = EventDispatcher.trackEvent(event, mapOf(category to label))
+
+        @JvmStatic
+        fun logEvent(category: String, label: String, event: String) = track(category, label, event)
 
         @JvmStatic
         fun startText(text: String): StringBuilder = StringBuilder(text)

@@ -58,6 +58,8 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 
     fun setList(list: Collection<T>?) = submitList(list)
 
+    fun setNewData(list: Collection<T>?) = submitList(list)
+
     fun o0O0OO(list: Collection<T>?) = submitList(list)
 
     fun getItem(position: Int): T = oooOoOO0[position]

@@ -5,15 +5,15 @@ import android.view.View;
 
 import app.model.precision.PrecisionViewModel;
 import app.model.precision.SliderPresenter;
-import app.mine.ui.databinding.MineBinding;
+import app.mine.databinding.MineBinding;
 import app.cashout.ui.CashoutSuccessFragment;
 
-import com.example.mine.view.fragment.MineFragment;
+import com.cc.bb.module_mine.view.fragment.MineFragment;
 
 import lib.core.base.functions.ValueConsumer;
 import runtime.jvm.internal.Preconditions;
 import support.text.StringDecoder;
-import support.fragment.app.FragmentManager2;
+import androidx.fragment.app.FragmentManager;
 
 public final class MineWithdrawAccept implements ValueConsumer {
     public final MineFragment fragment;
@@ -22,7 +22,7 @@ public final class MineWithdrawAccept implements ValueConsumer {
     public final void accept(Object o) {
         final float value = 0.3F;
         final MineFragment mineFragment = this.fragment;
-        final SliderPresenter ensureModel = SliderPresenter.companion.ensureModel();
+        final SliderPresenter ensureModel = SliderPresenter.Companion.ensureModel();
         final Float n2 = (Float) ensureModel.getValueState().getValue();
         if (n2 != null) {
             // Deduct the withdrawn amount, never going below zero.
@@ -42,7 +42,7 @@ public final class MineWithdrawAccept implements ValueConsumer {
         bundle.putFloat("param_money", value);
         final CashoutSuccessFragment cashoutSuccessFragment = new CashoutSuccessFragment();
         cashoutSuccessFragment.setArguments(bundle);
-        final FragmentManager2 childFragmentManager = mineFragment.getChildFragmentManager();
+        final FragmentManager childFragmentManager = mineFragment.getChildFragmentManager();
         cashoutSuccessFragment.show(childFragmentManager, "MineWithdrawTipsDialog");
         final View mineNewUserLyt = ((MineBinding) mineFragment.getBinding()).mineInc.mineNewUserLyt;
         mineNewUserLyt.setVisibility(8);

@@ -12,6 +12,8 @@ class TaskChain(private val next: TaskChain?) {
 
     fun addTask(task: SuspendTask) = add(task)
 
+    fun addListener(task: SuspendTask) = add(task)
+
     suspend fun execute() = run()
 
     suspend fun run() {

@@ -9,48 +9,48 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.app.mine.core.databinding.MineBinding
-import app.mine.click.AdShowSuccessAction
+import app.mine.databinding.MineBinding
+import app.mine.click.QualificationCheckRunnable
+import app.mine.click.ReceiveConsumer
 import app.mine.click.BalanceTextCallback
 import app.mine.click.GoldStepRunnable
 import app.mine.click.HelpClickListener
 import app.mine.click.MineActEndDialogCheck
-import com.app.mine.core.view.action.MineAdCallback
+import app.mine.click.AdShowSuccessAction as MineAdCallback
 import app.mine.click.MineLotteryCheck
 import app.mine.click.MineStepCheck
 import app.mine.click.MoneyLinesConsumer
 import app.mine.click.MoneyLinesItemClickListener
-import app.mine.click.PostCountdownCallback
 import app.mine.click.ServiceClickListener
-import com.app.mine.core.view.action.StatusObserver
+import app.mine.click.PostCountdownCallback as StatusObserver
 import app.mine.click.WeixinTipsClickListener
 import app.mine.click.WithdrawClickListener
 import app.mine.click.WithdrawHistoryClickListener
 import app.mine.adapter3.MineMultiTypeAdapter
 import app.mine.fragment.StepFragment2
 import app.mine.entity.MineEntity
-import com.app.mine.core.viewmodel.MineViewModel
+import app.mine.vm.MineViewModel
 import com.base.ext.lifecycle.actionQueue
-import com.base.kit.app.core.helper.StepRunner
+import app.common.util.core.task.chain.TaskChain as StepRunner
 import app.config.fetch.BalanceRepository
-import com.common.lib.data.repo.status.StatusRepository
+import app.clock.groupChat as StatusRepository
 import com.common.lib.data.repo.user.UserManager
 import app.settings2.SettingsStore
 import app.ad.callback3.AdManager
-import com.common.lib.ui.adconfig.AdConfig
+import app.ui.cards.TextCardHolder as AdConfig
 import app.ui.decoration.GridSpacingDecoration
 import app.base.ui.BindingFragment
 import app.animation.lifecycle.TextSpanUtils
 import app.toast.ToastUtils
-import com.common.lib.util.dp2px
+import lib.common.ext.utils.DensityUtils.dp2px
 import app.ui.wx.activity.model.response.WxUserInfo
 import com.mc.cpyr.running.common.bank.GoldType
 import com.mc.cpyr.wxsdk.WXManager
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.launch
 
 @Route(path = "/mine/fm/home")
-class MineFragment : BindingFragment<MineBinding, MineViewModel>() {
+class MineFragment : BindingFragment<MineBinding>() {
 
     override fun getViewModel(): MineViewModel {
         return viewModelLazy.value
@@ -67,8 +67,10 @@ class MineFragment : BindingFragment<MineBinding, MineViewModel>() {
         ).get(MineViewModel::class.java)
     }
 
+    @JvmField
     var adapter: MineMultiTypeAdapter = MineMultiTypeAdapter()
 
+    @JvmField
     var items: MutableList<MineEntity> = mutableListOf()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): MineBinding {
@@ -89,7 +91,7 @@ class MineFragment : BindingFragment<MineBinding, MineViewModel>() {
         // of being handled inline.
         dialog.showDialog(childFragmentManager, "MineWatchVideoNotTipsDialog")
             .subscribeBy(onNext = { result: Int ->
-                actionQueue(this).post(GoldStepRunnable(this, result))
+                actionQueue(this).post(QualificationCheckRunnable(this, result))
             })
     }
 
@@ -111,7 +113,7 @@ class MineFragment : BindingFragment<MineBinding, MineViewModel>() {
         return 5
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.mineInc.mineRecycler.adapter = adapter
         // Three columns; the decoration below turns 13dp into pixels, for example 39px at density
         // 3.
@@ -141,7 +143,7 @@ class MineFragment : BindingFragment<MineBinding, MineViewModel>() {
         binding.mineInc.mineCoinLyt.setOnClickListener(
             ServiceClickListener(this),
         )
-        actionQueue(this).post(MineStepCheck(GoldType.STEP3.value, this))
+        actionQueue(this).post(GoldStepRunnable(GoldType.STEP3.value, this))
 
         binding.mineInc.mineNewUserLyt.visibility = View.VISIBLE
         binding.mineInc.mineNewUserFinger.visibility = View.VISIBLE
@@ -150,7 +152,7 @@ class MineFragment : BindingFragment<MineBinding, MineViewModel>() {
             WithdrawClickListener(this),
         )
         binding.mineInc.withdrawHistoryBtn.setOnClickListener(
-            MoneyLinesConsumer(this),
+            WithdrawHistoryClickListener(this),
         )
         binding.mineInc.helpBtn.setOnClickListener(
             HelpClickListener(this),
@@ -161,9 +163,9 @@ class MineFragment : BindingFragment<MineBinding, MineViewModel>() {
 
         // When loadStatus returns null, nothing is observed.
         BalanceRepository.loadStatus(requireContext())
-            ?.observe(this, WeixinTipsClickListener(this))
+            ?.observe(this, MoneyLinesConsumer(this))
 
-        binding.rootLyt.setOnClickListener(PostCountdownCallback(this))
+        binding.rootLyt.setOnClickListener(WeixinTipsClickListener(this))
     }
 
     override fun onResume() {
@@ -183,7 +185,7 @@ class MineFragment : BindingFragment<MineBinding, MineViewModel>() {
             )
 
             add(
-                AdShowSuccessAction(scope),
+                MineStepCheck(scope),
             )
         }
         // Running inside lifecycleScope ties the run to this fragment's lifecycle, so it is
@@ -207,22 +209,22 @@ class MineFragment : BindingFragment<MineBinding, MineViewModel>() {
                 UserManager.refreshUserInfo()
                 // Any 200 result refreshes user info first; a missing access token or no selected
                 // entry then returns without loading history.
-                val wxUser = data?.getAccessToken() ?: return
+                val wxUser = data?.accessToken ?: return
                 // The selected entry supplies the id sent along with the login token
                 val uuid = items.firstOrNull {
                     it.selected
-                }?.data?.openId ?: return
+                }?.data?.coins ?: return
                 // When loadHistory returns null, no history observer is attached.
                 BalanceRepository.loadHistory(
                     requireContext(),
                     uuid,
                     wxUser,
                 )?.observe(
-                    viewLifecycleOwner, WithdrawHistoryClickListener(this@MineFragment),
+                    viewLifecycleOwner, ReceiveConsumer(this@MineFragment),
                 )
             } else {
                 // Every code other than 200 only shows this toast and loads nothing.
-                ToastUtils.show("微信登录失败，提现请先微信登录")
+                ToastUtils.showErrorToast("微信登录失败，提现请先微信登录")
             }
         }
     }

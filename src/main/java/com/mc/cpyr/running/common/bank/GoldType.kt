@@ -13,5 +13,8 @@ enum class GoldType(val value: String) {
     WELFARE("welfare"),
     OPEN_PACK("open_pack"),
     AMOUNT_DAY("amount_day"),
-    TURNTABLE("turntable")
+    TURNTABLE("turntable"),
+    STEP1("step1"),
+    STEP2("step2"),
+    STEP3("step3")
 }
