@@ -30,6 +30,8 @@ class RequestState(private val owner: LifecycleOwner) : DefaultLifecycleObserver
 
     fun addCallback(callback: Runnable) = setCallback(callback)
 
+    fun addTask(callback: Runnable) = setCallback(callback)
+
     fun setCallback(callback: Runnable) {
         if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) callback.run() else pending.add(callback)
     }
@@ -55,6 +57,8 @@ class RequestState(private val owner: LifecycleOwner) : DefaultLifecycleObserver
 private val states = WeakHashMap<LifecycleOwner, RequestState>()
 
 fun LifecycleOwner.getOrCreateRequestState(): RequestState = states.getOrPut(this) { RequestState(this) }
+
+fun LifecycleOwner.getRewardHost(): RequestState = getOrCreateRequestState()
 
 @JvmName("requestStateOf")
 fun getOrCreateRequestState(owner: LifecycleOwner): RequestState = owner.getOrCreateRequestState()

@@ -71,6 +71,9 @@ object TextJoiner {
         fun logEvent(category: String, label: String, event: String) = track(category, label, event)
 
         @JvmStatic
+        fun report(category: String, label: String, event: String) = track(category, label, event)
+
+        @JvmStatic
         fun startText(text: String): StringBuilder = StringBuilder(text)
 
         @JvmStatic
