@@ -26,6 +26,10 @@ class RequestState(private val owner: LifecycleOwner) : DefaultLifecycleObserver
 
     fun post(callback: Runnable) = setCallback(callback)
 
+    fun load(callback: Runnable) = setCallback(callback)
+
+    fun addCallback(callback: Runnable) = setCallback(callback)
+
     fun addTask(callback: Runnable) = setCallback(callback)
 
     fun setCallback(callback: Runnable) {
@@ -45,6 +49,8 @@ class RequestState(private val owner: LifecycleOwner) : DefaultLifecycleObserver
 
     companion object {
         fun of(owner: LifecycleOwner) = owner.getOrCreateRequestState()
+
+        fun with(owner: LifecycleOwner) = of(owner)
     }
 }
 
