@@ -1,17 +1,17 @@
 package app.viewmodel
 
-import app.chat.payload.AdRequest
 import app.chat.payload.RewardInfo
 import app.chat.payload.UserInfo
 import app.prefs.AppPrefs
+import app.base.result.ListResult
 import app.rpg.repository.flow.RPGRepository
+import app.rpg.repository.flow.fetchQuickAward
 import app.sign.params.SafeLiveData
 import app.ui.login.model.ActionItem
 import app.ui.login.state.FlagState
 import app.util2.launch
 import com.google.gson.Gson
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.flow
 
 class MineViewModel(repository: RPGRepository) : BaseViewModel(repository) {
     val pagesState = SafeLiveData<List<ActionItem>>()
@@ -32,8 +32,8 @@ class MineViewModel(repository: RPGRepository) : BaseViewModel(repository) {
     fun saveItems() = AppPrefs.putString(tokenKey, Gson().toJson(WalletSnapshot(System.currentTimeMillis(), items, counter.value!!)))
 
     fun loadPages(ecpm: String, scene: String, card: Boolean, index: Int) = launch {
-        val rsp = withContext(Dispatchers.IO) { repository.api.quickAwardCommon(AdRequest(ecpm, scene).toJson()) }
-        if (rsp.isOk() && rsp.hasData()) {
+        flow<Any?> { fetchQuickAward(repository, ecpm, scene) }.collect { rsp ->
+            if (rsp !is ListResult.Success<*>) return@collect
             if (card && index in items.indices) {
                 items[index].selected = true
                 items[index].expanded = false
@@ -41,7 +41,7 @@ class MineViewModel(repository: RPGRepository) : BaseViewModel(repository) {
                 itemsState.update(items)
                 saveItems()
             }
-            resultFlow.oO0O0Ooo(rsp.data!!)
+            resultFlow.oO0O0Ooo(rsp.data as RewardInfo)
         }
     }
 }

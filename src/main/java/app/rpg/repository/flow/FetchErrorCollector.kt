@@ -15,5 +15,5 @@ suspend fun FlowCollector<Any?>.collectFetchError(e: Throwable) {
         )
         l.log(e.message?.toString())
     }
-    emit(ListResult.Error(StringDecoder.decode(byteArrayOf(), 231)))
+    emit(ListResult.Error<Any?>(StringDecoder.decode(byteArrayOf(), 231)))
 }

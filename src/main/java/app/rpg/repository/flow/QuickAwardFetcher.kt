@@ -15,10 +15,10 @@ suspend fun FlowCollector<Any?>.fetchQuickAward(
         repository.api.quickAwardCommon(AdRequest(userId, token).toJson())
     if (rspWrap.isOk() && rspWrap.hasData()) {
         CacheHolder.pendingIds.setValue(
-            rspWrap.getData()!!.getCount()
+            rspWrap.data!!.redTicket
         )
-        emit(ListResult.Success(rspWrap.getData()!!))
+        emit(ListResult.Success(rspWrap.data!!))
     } else {
-        emit(ListResult.Error(rspWrap.getMessage()))
+        emit(ListResult.Error<Any?>(rspWrap.message))
     }
 }

@@ -73,6 +73,7 @@ class MineFragmentTest {
         val prize = page.childFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single()
         assertEquals("You won 100 tickets", prize.binding24.winnerTitle.text.toString())
         assertEquals(600, user.redTicket)
+        assertEquals("Awards waiting: 600", page.binding.countText.text.toString())
     }
 
     @Test
