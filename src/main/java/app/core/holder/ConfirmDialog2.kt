@@ -1,6 +1,6 @@
 package app.core.holder
 
-import Coroutines.common.util.lazy.CoroutineLauncher
+import Coroutines.core.base.delegate.CoroutineLauncher
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ConfirmDialog2 private constructor() {

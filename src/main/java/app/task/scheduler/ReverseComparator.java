@@ -11,6 +11,6 @@ public final class ReverseComparator implements Comparator {
         Task task2 = (Task) o1;
         QueueFactory queueFactory = QueueFactory.INSTANCE;
         // Higher priority sorts first
-        return task2.priority - task.priority;
+        return task2.getPriority() - task.getPriority();
     }
 }

@@ -3,7 +3,7 @@ package app.task.scheduler
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import app.ui.lifecycle.WeakHandler
+import handler.WeakHandler
 import app.common.log.AppLogger
 import app.common.util.codec.ByteStringDecoder
 import support.text.StringDecoder
@@ -14,7 +14,7 @@ object TaskScheduler : Handler.Callback {
   val label = xorDecode(byteArrayOf(), 202)
   val logger = AppLogger.create(xorDecode(byteArrayOf(), 121))
   val queue: PriorityQueue<Task> by lazy {
-    PriorityQueue<Task>(5, ReverseComparator)
+    PriorityQueue<Task>(5, ReverseComparator.INSTANCE)
   }
   val handler: Handler by lazy { WeakHandler(this, Looper.getMainLooper()) }
   var runCount = 0

@@ -12,7 +12,7 @@ suspend fun CoroutineScope.loadConversations(
     receiver: ChatListViewModel2,
     callback: AdCallback<List<ConversationBean>>
 ) {
-    val datasource: GroupChatSource = receiver.repository.groupChatSource()
+    val datasource: GroupChatSource = receiver.repository.groupChatSource
     
     datasource.fetchGroups().collect { it ->
         if (it.isSuccess()) {
@@ -21,10 +21,10 @@ suspend fun CoroutineScope.loadConversations(
                 val beans: MutableList<ConversationBean> = ArrayList()
                 for (entity in entities) {
                     beans.add(ConversationBean(
-                        entity.id(),
-                        entity.userId().toString(),
-                        entity.name(),
-                        entity.avatar()
+                        entity.pid,
+                        entity.sessionId,
+                        entity.sessionName,
+                        entity.sessionIcon
                     ))
                 }
                 callback.accept(beans)
