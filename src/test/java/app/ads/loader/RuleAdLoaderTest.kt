@@ -46,6 +46,12 @@ class RuleAdLoaderTest {
     }
 
     @Test
+    fun aRoundWithinTheIntervalAfterAShownAdOpensNothing() {
+        app.ads.core.data.AdStats.markShown()
+        assertNull(startedAfterRound("""{"b":{"n":[{"k1":"r","l1":"1","m1":""}],"u":"3600"}}"""))
+    }
+
+    @Test
     fun aConfigWithoutRulesOpensNothing() {
         assertNull(startedAfterRound("""{"b":{}}"""))
     }
