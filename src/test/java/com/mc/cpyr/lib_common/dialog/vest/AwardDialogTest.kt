@@ -1,31 +1,20 @@
 package com.mc.cpyr.lib_common.dialog.vest
 
 import ad.loader.impl.LoadRequest
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.ad.countdown.AdController
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AwardDialogTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private val results = mutableListOf<Int>()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue(System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     // Opened by its route with the amount (its argument keys are hidden strings).
     private fun open(): AwardDialog {

@@ -1,28 +1,17 @@
 package com.mc.cpyr.lib_common.dialog.vest
 
 import ad.loader.impl.LoadRequest
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MoneyTaskDialogTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue(System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     // Opened by its route with the amount (its argument keys are hidden strings, so both read the same one).
     private fun open(): MoneyTaskDialog {

@@ -1,30 +1,19 @@
 package com.mc.cpyr.lib_common.dialog.vest
 
 import ad.loader.impl.LoadRequest
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.ad.countdown.AdController
 import app.common.core.ui.util.money.MoneyFormat
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RedPacketDialogTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue(System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     @Test
     fun showsTheAwardAndCashingClosesWithItsResult() {
