@@ -11,4 +11,8 @@ public final class AppComponentHolder {
     public static CharSequence getText(int id) {
         return baseAppComponent.getContext().getText(id);
     }
+
+    public static CharSequence text(int id) {
+        return getText(id);
+    }
 }

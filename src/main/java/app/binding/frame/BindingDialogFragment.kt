@@ -121,6 +121,8 @@ abstract class BindingDialogFragment<T : Any> : CoinViewModel() {
         dialog?.window?.setLayout(getWidth(), height)
     }
 
+    fun height(height: Int) = setHeight(height)
+
 
 
     override fun onDestroyView() {

@@ -32,6 +32,8 @@ class RequestState(private val owner: LifecycleOwner) : DefaultLifecycleObserver
 
     fun addTask(callback: Runnable) = setCallback(callback)
 
+    fun observe(callback: Runnable) = setCallback(callback)
+
     fun setCallback(callback: Runnable) {
         if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) callback.run() else pending.add(callback)
     }

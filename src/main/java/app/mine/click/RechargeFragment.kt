@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.base.di.AppComponentHolder
-import app.binding.frame.BaseBindingFragment
+import app.binding.frame.IntBindingDialogFragment as BaseBindingFragment
 import app.ui.item.FragmentRechargeBinding
 import app.util.Units
 import cn.uwandroidya.dgctssquare.vc.R

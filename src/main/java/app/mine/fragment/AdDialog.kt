@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.ad.callback3.AdManager
-import app.ad.status.AdStatusObserver
+import app.glide.util.RequestState as AdStatusObserver
 import app.binding.frame.IntBindingDialogFragment
 import app.event.EventDispatcher
 import app.ui.item.CashoutAdBinding
@@ -55,6 +55,6 @@ class AdDialog : IntBindingDialogFragment() {
     }
 
     companion object {
-        const val DEFAULT_ID = 0
+        const val DEFAULT_VALUE = 0
     }
 }

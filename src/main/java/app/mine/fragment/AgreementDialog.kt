@@ -9,7 +9,7 @@ import android.text.Spanned
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.ad.status.ResUtils
+import app.base.di.AppComponentHolder as ResUtils
 import app.binding.frame.IntBindingDialogFragment
 import app.event.EventDispatcher
 import app.ui.item.AgreementBinding
@@ -69,6 +69,6 @@ class AgreementDialog() : IntBindingDialogFragment() {
     }
 
     companion object {
-        const val DEFAULT_ID = 0
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -61,6 +61,6 @@ class BaseBindingDialogFragment : IntBindingDialogFragment() {
     }
 
     companion object {
-        const val DEFAULT_ID = 0
+        const val DEFAULT_VALUE = 0
     }
 }

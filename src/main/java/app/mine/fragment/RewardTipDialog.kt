@@ -55,6 +55,6 @@ class RewardTipDialog : IntBindingDialogFragment() {
     }
 
     companion object {
-        const val DEFAULT_ID = 0
+        const val DEFAULT_VALUE = 0
     }
 }
