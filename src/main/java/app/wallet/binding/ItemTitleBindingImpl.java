@@ -61,4 +61,9 @@ public class ItemTitleBindingImpl extends ItemTitleBinding {
     public boolean onFieldChange(int localVariableId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -63,4 +63,9 @@ public class WalletSummaryBindingImpl extends WalletSummaryBinding {
     public boolean onFieldChange(int localVariableId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
