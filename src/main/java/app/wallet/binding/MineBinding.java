@@ -14,6 +14,7 @@ public abstract class MineBinding extends ViewDataBinding {
     public final TextView idText;
     public final TextView countText;
     public final Button countButton;
+    public final Button button;
     public final Button navigateButton;
     public final RecyclerView awardGrid;
     public final RecyclerView recyclerView;
@@ -27,6 +28,7 @@ public abstract class MineBinding extends ViewDataBinding {
         this.idText = idText;
         this.countText = countText;
         this.countButton = countButton;
+        this.button = countButton;
         this.navigateButton = navigateButton;
         this.awardGrid = awardGrid;
         this.recyclerView = awardGrid;

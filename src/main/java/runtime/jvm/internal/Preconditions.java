@@ -61,4 +61,8 @@ public final class Preconditions {
     public static String formatLog(String prefix, Object value) {
         return Intrinsics.stringPlus(prefix, value);
     }
+
+    public static void setText(android.widget.TextView view, CharSequence text) {
+        view.setText(text);
+    }
 }

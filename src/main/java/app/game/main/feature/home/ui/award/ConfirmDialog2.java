@@ -7,7 +7,7 @@ import cn.uwandroidya.dgctssquare.vc.R;
 
 import com.mc.cpyr.rpg.main.ui.mine.MineFragment;
 
-import app.game.main.feature.home.binding.MineBinding;
+import app.wallet.binding.MineBinding;
 
 import app.util.codec.Base64Decoder;
 
@@ -35,7 +35,8 @@ public final class ConfirmDialog2 implements DataCallback {
             ((MineBinding) fragment.getBinding()).button.setClickable(false);
             TextView textView = ((MineBinding) fragment.getBinding()).button;
             Preconditions.requireNonNull(textView, StringDecoder.decode(new byte[]{}, 231));
-            int parseColor = Color.parseColor(Base64Decoder.decodeBase64(new byte[]{}, 10));
+            String color = Base64Decoder.decodeBase64(new byte[]{}, 10);
+            int parseColor = color.isEmpty() ? Color.GRAY : Color.parseColor(color);
             Preconditions.setText(textView, "");
             textView.setTextColor(parseColor);
         }

@@ -25,7 +25,7 @@ import app.mine.award.MineFragmentOpener
 import app.mine.award.MineInfoConsumer
 import app.mine.award.MineListConsumer
 import app.mine.award.MineListRefresher
-import app.mine.award.MineCountObserver
+import app.game.main.feature.home.ui.award.ConfirmDialog2 as MineCountObserver
 import app.mine.award.NavigateClickListener
 import app.multitype.item.CardAdapter
 import app.prefs.AppPrefs

@@ -12,6 +12,7 @@ import app.console.ConsoleFragment
 import app.redpack.net.storage.LocalStore
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -74,6 +75,17 @@ class MineFragmentTest {
         assertEquals("You won 100 tickets", prize.binding24.winnerTitle.text.toString())
         assertEquals(600, user.redTicket)
         assertEquals("Awards waiting: 600", page.binding.countText.text.toString())
+    }
+
+    @Test
+    fun theSixthWatchedVideoDisablesTheWatchButton() {
+        val page = open()
+        repeat(5) { page.binding.countButton.performClick() }
+        assertEquals("Videos watched today: 5/6", page.binding.countText.text.toString())
+        assertTrue(page.binding.countButton.isEnabled)
+        page.binding.countButton.performClick()
+        assertEquals("Videos watched today: 6/6", page.binding.countText.text.toString())
+        assertFalse(page.binding.countButton.isEnabled)
     }
 
     @Test
