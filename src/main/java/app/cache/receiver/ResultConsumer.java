@@ -6,7 +6,7 @@ import app.util.codec.Base64Decoder;
 
 import support.text.StringDecoder;
 
-import lib.reactive.functions.ValueConsumer;
+import lib.core.base.functions.ValueConsumer;
 
 import runtime.jvm.internal.Preconditions;
 

@@ -1,6 +1,6 @@
 package app.cache.receiver
 
-import app.router.uri.AdConfig
+import app.router.uri.Callback as AdConfig
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class Task(val consumer: oOOOO00O.o0OO000.o00000.oOOO0O0o<String>) : AdConfig, Runnable {
