@@ -66,6 +66,11 @@ public class FragmentPhraseBindingImpl extends FragmentPhraseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
