@@ -110,6 +110,10 @@ class NewsCacheManager {
 
     fun getCachedNews() = cachedNews
 
+    val cacheKey get() = cachedTabId
+
+    val cachedTabs get() = tabCache
+
     fun clearCache() {
         cachedNews = null
     }

@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.lockscreen.databinding.NewsMultiBinding
+import app.news.multi.SdkViewModelFactory as NewsMultiViewModelFactory
+import app.list.handler.ConfirmDialog2
 import app.ui.binding3.BindingFragment
 import app.common.log.AppLogger
 import app.ui.models.KeyValue
@@ -14,7 +16,7 @@ import cn.uwandroidya.dgctssquare.vc.R
 import com.google.android.material.tabs.TabLayout
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
-class NewsMultiFragment : BindingFragment<NewsMultiViewModel, NewsMultiBinding>() {
+class NewsMultiFragment : BindingFragment<NewsMultiBinding, NewsMultiViewModel>() {
 
     companion object {
         // Evaluated once when the class is loaded.
@@ -93,5 +95,9 @@ class NewsMultiFragment : BindingFragment<NewsMultiViewModel, NewsMultiBinding>(
         var items: List<KeyValue>? = null
 
         override fun getCount(): Int = items?.size ?: 0
+
+        override fun getItem(position: Int) = ConfirmDialog2.newInstance(items!![position].value)
+
+        override fun getPageTitle(position: Int) = items?.get(position)?.key
     }
 }

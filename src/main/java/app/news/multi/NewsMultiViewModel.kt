@@ -1,6 +1,6 @@
 package app.news.multi
 
-import androidx.lifecycle.MutableLiveData
+import oOOOO00O.o0OoooOO.o0ooo0O0 as MutableLiveData
 import app.base2.ApiViewModel
 import app.lockscreen.boot.Bootstrap
 import app.media.model.TaggedValue
@@ -37,24 +37,24 @@ class NewsMultiViewModel(validator: Bootstrap) : ApiViewModel() {
         )
         tabType = type
         tabKey = key
-        controller = RouteRegistry.routeRegistry.findRoute(key)
+        controller = RouteRegistry.instance.findRoute(key)
     }
 
     fun loadTab() {
         launch {
             val currentType = type
-            val result = if (NewsCacheManager.cacheManager.cacheKey == NewsLoadManager.loadManager.currentKey() &&
+            val result = if (NewsCacheManager.instance.cacheKey == NewsLoadManager.getInstance.statusCode &&
                 currentType == 0
             ) {
                 // Cached tabs are used only when they belong to the current source.
-                val cachedTabs = NewsCacheManager.cacheManager.cachedTabs
+                val cachedTabs = NewsCacheManager.instance.cachedTabs
                 if (!cachedTabs.isNullOrEmpty()) {
                     TaggedValue(0, Base64Decoder.decode(byteArrayOf(), 185), cachedTabs)
                 } else {
-                    NewsLoadManager.loadManager.api.loadTabs(currentType)
+                    NewsLoadManager.getInstance.newsSource.fetchItems(currentType)
                 }
             } else {
-                NewsLoadManager.loadManager.api.loadTabs(currentType)
+                NewsLoadManager.getInstance.newsSource.fetchItems(currentType)
             }
             tabsLiveData.O00O0O(result)
         }
@@ -62,7 +62,7 @@ class NewsMultiViewModel(validator: Bootstrap) : ApiViewModel() {
 
     override fun onCleared() {
         if (tabType == 0) {
-            NewsCacheManager.cacheManager.load(null)
+            NewsCacheManager.instance.load(null)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.news.multi
 
-import app.lockscreen.boot.BootHelper
+import app.lockscreen.boot.Bootstrap as BootHelper
 import support.text.StringDecoder
 import oOOOO00O.o0OoooOO.o00ooO0o
 import oOOOO00O.o0OoooOO.oo0ooOo
@@ -12,6 +12,6 @@ class SdkViewModelFactory : o00ooO0o.oOO0OO0 {
         if (!modelClass.isAssignableFrom(NewsMultiViewModel::class.java)) {
             throw IllegalArgumentException(StringDecoder.decode(byteArrayOf(), 108))
         }
-        return NewsMultiViewModel(BootHelper()) as T
+        return NewsMultiViewModel(BootHelper) as T
     }
 }

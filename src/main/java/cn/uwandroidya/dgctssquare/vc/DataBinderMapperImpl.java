@@ -127,6 +127,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.dnx || layoutId == R.layout.k6s) {
             return new app.ui.item.binding.MineItemBinding(component, view);
         }
+        if (layoutId == R.layout.news_multi) {
+            return new app.lockscreen.databinding.NewsMultiBinding(component, view);
+        }
         if (layoutId == R.layout.fzp || layoutId == R.layout.d6n) {
             return new app.client.feature.news.binding.NewsBinding(component, view);
         }
