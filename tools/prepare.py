@@ -19,7 +19,7 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 TEST_ONLY = ('androidx/test/',)
 CLASSES_ONLY = ('com/android/support/',)
 # R classes of outside SDKs whose resources the app's code reads (their R is made like a library's)
-SDK_R_PACKAGES = ('com.qq.e',)
+SDK_R_PACKAGES = ('com.qq.e', 'com.kwad.sdk')
 
 
 ANDROID = '{http://schemas.android.com/apk/res/android}'

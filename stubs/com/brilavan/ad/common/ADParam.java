@@ -5,7 +5,9 @@ import ad.sdk.bridge.AdError;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ADParam {
+public class ADParam implements java.io.Serializable {
+    public enum EVENTStatus { SHOW, CLICKED }
+
     public static final int ADItemStaus_LoadUnknow = 0;
     public static final int ADItemStaus_Loading = 1;
     public static final int ADItemStaus_LoadFail = 2;
@@ -26,7 +28,7 @@ public class ADParam {
     private int status = ADItemStaus_Loading;
     private int lockStatus;
     private boolean shown;
-    private AdError loadError;
+    private transient AdError loadError;
     private final Map<String, Object> params = new HashMap<>();
     private final Map<String, String> extraInfo = new HashMap<>();
 
@@ -66,4 +68,12 @@ public class ADParam {
     public void setStatusClosed() { status = ADItemStaus_Closed; }
     public void onSelfShow() { shown = true; }
     public void onADShow() { setStatusOpened(); }
+    public void openSuccess() { status = ADItemStaus_Opening; }
+    public void openFail(String code, String message) { status = ADItemStaus_LoadFail; extraInfo.put("openFail", code + " " + message); }
+    public void onClicked() { extraInfo.put("clicked", "true"); }
+
+    /** Tracks a splash event that has no loaded param (kept in the log only). */
+    public static void splashTrack(String platform, EVENTStatus status, String positionName) {
+        android.util.Log.i("ADParam", "splash " + platform + " " + status + " " + positionName);
+    }
 }
