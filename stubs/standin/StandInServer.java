@@ -49,6 +49,8 @@ public final class StandInServer {
         public int redTicket;
         public int rewardsToday;
         public final List<Map<String, Object>> withdrawals = new ArrayList<>();
+        /** Open times (epoch seconds) of the user's online red packs, in order. */
+        public final List<Long> packsOpened = new ArrayList<>();
         User(String id) { this.id = id; }
     }
 
@@ -204,7 +206,16 @@ public final class StandInServer {
     private Map<String, Object> coinsInfo(User u) {
         return Map.of("amount", String.valueOf(u.coins), "step1", "0", "step2", "0", "step3", "0",
             "isNew", u.withdrawals.isEmpty() ? "1" : "0", "draw", String.valueOf(u.withdrawals.size()),
-            "packList", List.of());
+            "packList", packs(u));
+    }
+
+    private static List<Map<String, Object>> packs(User u) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            boolean open = i < u.packsOpened.size();
+            list.add(Map.of("packId", "p" + (i + 1), "isOpen", open ? "1" : "0", "openTime", open ? String.valueOf(u.packsOpened.get(i)) : ""));
+        }
+        return list;
     }
 
     private Map<String, Object> redUser(User u) {
@@ -257,7 +268,10 @@ public final class StandInServer {
             case "coins/Coinscfg/v4":
                 return ok("data", file("coins-config.json").getAsJsonObject().get("items"));
             case "coins/Modify/v5": {
-                if ("pack".equals(str(in, "values"))) u.coins += file("coins-config.json").getAsJsonObject().get("packCoins").getAsInt();
+                if ("pack".equals(str(in, "values"))) {
+                    u.coins += file("coins-config.json").getAsJsonObject().get("packCoins").getAsInt();
+                    if (u.packsOpened.size() < 5) u.packsOpened.add(System.currentTimeMillis() / 1000);
+                }
                 return ok("data", coinsInfo(u));
             }
             case "coins/welfare/v5":

@@ -32,6 +32,8 @@ object RewardBridge {
         onComplete: (() -> Unit)?,
         onNext: (T) -> Unit
     ): Disposable = launch(source, onError, onComplete, onNext, 0)
+
+    fun <T : Any> showAndAwait(source: Observable<T>, onDismiss: (T) -> Unit): Disposable = launch(source, onResult = onDismiss)
 }
 
 fun <T : Any> Observable<T>.oOOOO00O(onNext: (T) -> Unit): Disposable = subscribeBy(onNext = onNext)

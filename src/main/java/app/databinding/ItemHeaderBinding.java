@@ -14,15 +14,15 @@ import com.airbnb.lottie.LottieAnimationView;
 public abstract class ItemHeaderBinding extends ViewDataBinding {
   public final AppCompatImageView iconImage;
 
-  public final LottieAnimationView iconAnimation;
+  public final LottieAnimationView loadingAnimation;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvItemRp;
 
   public ItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView iconImage, LottieAnimationView iconAnimation, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
-    this.iconAnimation = iconAnimation;
-    this.titleText = titleText;
+    this.loadingAnimation = iconAnimation;
+    this.tvItemRp = titleText;
   }
 }

@@ -21,7 +21,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
   public final ImageView iconImage;
 
-  public final TextView descText;
+  public final TextView labelText;
 
   public ListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, TextView titleText, ImageView iconImage,
@@ -30,7 +30,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.iconImage = iconImage;
     this.valueText = valueText;
-    this.descText = descText;
+    this.labelText = descText;
     this.rootLayout = rootLayout;
   }
 }

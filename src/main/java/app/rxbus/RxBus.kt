@@ -22,6 +22,8 @@ class RxBus {
         subscribers.add(event)
     }
 
+    fun postAsync(event: Any) = subscribers.forEach { registerSubscriber(this, it, event) }
+
     @Synchronized
     fun unregister(event: Any) {
         subscribers.remove(event)

@@ -13,6 +13,7 @@ object ToastUtil {
 
     private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
+    @JvmStatic
     fun show(charSequence: CharSequence?) = showToast(charSequence)
 
     fun showToast(charSequence: CharSequence?) {

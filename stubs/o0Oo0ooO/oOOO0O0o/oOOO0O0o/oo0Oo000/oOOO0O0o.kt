@@ -1,8 +1,13 @@
-// Hidden names of Kotlin's lazy { }, kotlinx.coroutines' Job.cancel() and a dp-to-px conversion: hand on to the real ones.
+// Hidden names of Kotlin's lazy { }, kotlinx.coroutines' Job.cancel() and launch (with its default-argument form) and a dp-to-px conversion: hand on to the real ones.
 package o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 object oOOO0O0o {
     @JvmStatic
@@ -15,4 +20,8 @@ object oOOO0O0o {
 
     @JvmStatic
     fun o0o0OOOO(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+
+    @JvmStatic
+    fun oO00OOO(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int, marker: Any?): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
 }

@@ -9,6 +9,9 @@ import androidx.lifecycle.MutableLiveData as FlowCollector
 internal class SliderPresenter {
 
     companion object {
+        @JvmField
+        val companion = this
+
         val instance: SliderPresenter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SliderPresenter() }
 
         @JvmName("sharedInstance")

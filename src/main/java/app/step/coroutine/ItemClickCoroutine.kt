@@ -2,9 +2,12 @@ package app.step.coroutine
 
 import app.rxbus.RxBus
 import app.step.model.event.ItemClickEvent
+import kotlinx.coroutines.CoroutineScope
 
 //发布
-class ItemClickCoroutine {
+class ItemClickCoroutine : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = publish()
 
     suspend fun publish() {
         //事件总线

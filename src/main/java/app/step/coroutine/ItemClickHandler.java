@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dn.cxs.step.view.StepFragment;
 
-import app.adapter.listener.ItemClickCallback;
+import app.list.adapter.base.core.listener.ItemClickCallback;
 import app.launch2.AppRouter;
 import app.event.EventDispatcher;
 import app.ads.binding.NavigationKt;
@@ -34,7 +34,7 @@ public final class ItemClickHandler implements ItemClickCallback {
         Preconditions.checkNotNull(stepFragment, "");
         Preconditions.checkNotNull(baseQuickAdapter, "adapter");
         Preconditions.checkNotNull(view, "view");
-        switch (((DailyTaskEntity) baseQuickAdapter.getData().get(i10)).taskType.ordinal()) {
+        switch (((DailyTaskEntity) baseQuickAdapter.getData().get(i10)).getTaskType().ordinal()) {
             case 0:
                 EventDispatcher.INSTANCE.log(StringDecoder.decode(new byte[]{}, 246));
                 AppRouter.INSTANCE.navigateToTarget();
@@ -57,7 +57,7 @@ public final class ItemClickHandler implements ItemClickCallback {
                 Context requireContext = stepFragment.requireContext();
                 Preconditions.requireNonNull(requireContext, "requireContext()");
                 appStarter.start(requireContext);
-                ScopeLauncher.launch$default(LifecycleScopes.getLifecycleScope(stepFragment), null, null, new SettingsModel(null), 3, null);
+                ScopeLauncher.launch$default(LifecycleScopes.getLifecycleScope(stepFragment), null, null, new ItemClickCoroutine(), 3, null);
                 return;
             case 5:
                 EventDispatcher.INSTANCE.log(StringDecoder.decode(new byte[]{}, 11));

@@ -3,13 +3,12 @@ package app.step.coroutine;
 import android.view.View;
 
 import com.analytics.data.manager.EventTracker;
-import com.app.base.common.task.chain.TaskChain;
+import app.common.util.core.task.chain.TaskChain;
 import com.app.feature.step.StepExtensions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.ui.ToastUtil;
 import com.dn.cxs.step.view.StepFragment;
-import com.dn.cxs.step.view.StepFragment$showOnlineRedpacketFlow$$inlined$runner$default$1;
 import app.model.precision.SliderPresenter;
 
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
@@ -29,10 +28,10 @@ public final class RedpacketClickListener implements OnItemClickListener {
         oOOOO00O_2.oooOoOO0(baseQuickAdapter, "adapter");
         oOOOO00O_2.oooOoOO0(view, "view");
         // position indexes the adapter's items directly, so it must match that list.
-        if (oOOOO00O_2.oOO0OO0(stepFragment.getRedPacketAdapter().items.get(position).getType(), "READY")) {
+        if (oOOOO00O_2.oOO0OO0(stepFragment.getRedPacketAdapter().getData().get(position).getType(), "READY")) {
             EventTracker.INSTANCE.track(oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(new byte[]{29, 114, 31, 122, 37, 118, 31, 120, 22, 73, 42, 75, 56, 80, 15, 108, 0, 105,
                     10, 97}, 117));
-            String component = stepFragment.getRedPacketAdapter().items.get(position).component;
+            String component = stepFragment.getRedPacketAdapter().getData().get(position).getId();
             DataBinderComponent dataBinderComponent = DataBinderComponent.state;
             // Read once and passed both to the first chain step and to LoadPackLambda, so both use
             // the same value.
@@ -49,7 +48,7 @@ public final class RedpacketClickListener implements OnItemClickListener {
             StepExtensions.bindChain(stepFragment, chain,
                     new LoadPackLambda(stepFragment, component, pickValue));
             // Launched only after bindChain, in the scope obtained for stepFragment.
-            o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000.oOOO0O0o.oO00OOO(scope, null, null, new StepFragment$showOnlineRedpacketFlow$$inlined$runner$default$1(chain, null), 3,
+            o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000.oOOO0O0o.oO00OOO(scope, null, null, new TaskChain.Runner(chain, null), 3,
                     null);
             return;
         }

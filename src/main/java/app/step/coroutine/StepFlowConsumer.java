@@ -6,7 +6,7 @@ import app.wallet.model.UserInfo;
 import com.dn.cxs.step.view.StepFragment;
 
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
-import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O;
+import androidx.fragment.app.FragmentManager;
 import oOOOO00O.o0OoooOO.OOO0OO;
 
 /**
@@ -16,13 +16,13 @@ import oOOOO00O.o0OoooOO.OOO0OO;
 public final class StepFlowConsumer implements OOO0OO {
     public final StepFragment fragment;
     public final float amount;
-    public final o00o00Oo.o0OO000.o0O0o0 continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
     @Override
     public final void ooO00ooo(Object value) {
         StepFragment stepFragment = this.fragment;
         float amount = this.amount;
-        o00o00Oo.o0OO000.o0O0o0 continuation = this.continuation;
+        kotlin.coroutines.Continuation continuation = this.continuation;
         UserInfo userInfo = (UserInfo) value;
         oOOOO00O_2.oooOoOO0(stepFragment, "this$0");
         oOOOO00O_2.oooOoOO0(continuation, "$cont");
@@ -32,18 +32,18 @@ public final class StepFlowConsumer implements OOO0OO {
             int code = StepFragment.REQUEST_CODE;
             stepFragment.updateUserInfo(userInfo);
             BindingDialogFragment<Integer> rewardFragment = new RewardFragment(false, amount);
-            o0O0Oo0O childFragmentManager = stepFragment.getChildFragmentManager();
+            FragmentManager childFragmentManager = stepFragment.getChildFragmentManager();
             oOOOO00O_2.oOooOO0(childFragmentManager,
                     "childFragmentManager");
             RewardFragment.Companion companion = RewardFragment.Companion;
             // Uses the child fragment manager so the dialog is tied to this fragment.
             o0Oo0ooO.oOOO0O0o.oOOO0O0o.oooOoOO0.oOOO0O0o.oOOOO00O(rewardFragment.showDialog(childFragmentManager,
                     RewardFragment.TAG), null, null,
-                    new RewardResultHandler(stepFragment, continuation), 3);
+                    new ResumeFalseLambda(stepFragment, continuation), 3);
         }
     }
 
-    public StepFlowConsumer(StepFragment stepFragment, float amount, o00o00Oo.o0OO000.o0O0o0
+    public StepFlowConsumer(StepFragment stepFragment, float amount, kotlin.coroutines.Continuation
             continuation) {
         this.fragment = stepFragment;
         this.amount = amount;

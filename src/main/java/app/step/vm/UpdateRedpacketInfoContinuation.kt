@@ -1,5 +1,6 @@
 package app.step.vm
 
+import app.wallet.model.UserInfo
 import com.dn.cxs.common.http.repository.UserInfoType
 
 /**
@@ -11,3 +12,7 @@ suspend fun StepViewModel.updateRedpacketInfo(packId: String) =
         "",
         packId
     )
+
+class UpdateRedpacketInfoContinuation(private val viewModel: StepViewModel, private val packId: String) : suspend () -> UserInfo? {
+    override suspend fun invoke() = viewModel.updateRedpacketInfo(packId)
+}

@@ -43,7 +43,7 @@ class CheckCountAdapter(
             }
             // The counter is boxed so that CheckCountObserver receives it through the same
             // reference.
-            val container = Ref.ObjectRef<Counter>()
+            val container = Ref.ObjectRef<Counter?>()
             // Both READY and COUNT items recompute their remaining time on every bind, so a READY
             // item whose time has not yet come goes back to COUNT.
             if (item.type == "READY" || item.type == "COUNT") {

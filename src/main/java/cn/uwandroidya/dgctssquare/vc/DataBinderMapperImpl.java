@@ -28,6 +28,12 @@ import app.ui.databinding.dialog.CardButtonBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.fn4) {
+            return new app.databinding.ItemHeaderBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.guz) {
+            return new app.databinding.ListItemBindingImpl(component, view);
+        }
         if (layoutId == R.layout.j45) {
             return new app.chat.main.ui.databinding.FragmentPopularityBinding(component, view);
         }

@@ -45,5 +45,12 @@ class Counter(
         lifecycleOwner.lifecycle.removeObserver(this)
     }
 
+    fun pause() = handler.removeCallbacks(tick)
+
+    fun resume() {
+        pause()
+        if (current > minCount) handler.post(tick)
+    }
+
     override fun onDestroy(owner: LifecycleOwner) = stop()
 }

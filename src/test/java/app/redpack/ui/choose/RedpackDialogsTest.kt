@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-// The step page's red-pack chain (app/step/coroutine, not in the build) opens these on its child fragment manager.
+// The step page's red-pack chain opens PreRewardDialog and RewardFragment on its child fragment manager (StepFragmentTest); these check the dialogs' own timing.
 @RunWith(RobolectricTestRunner::class)
 class RedpackDialogsTest {
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

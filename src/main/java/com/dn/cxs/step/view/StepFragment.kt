@@ -3,12 +3,20 @@ package com.dn.cxs.step.view
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.ad.callback3.AdManager
 import app.base.ui.BindingFragment
 import app.config.online.SessionManager
 import app.glide.util.getRewardHost
 import app.model.precision.SliderPresenter
 import app.step.coroutine.AdStatusHandler
+import app.step.coroutine.ItemClickHandler
+import app.step.coroutine.RedpacketClickListener
+import app.step.coroutine.StatusViewUpdater
+import app.step.entity.OnlineRedPacketEntity
+import app.suspense.ui.CheckCountAdapter
+import app.suspense.ui.RedPacketAdapter
 import app.step.coroutine.PendingResetRunnable
 import app.step.coroutine.SuspenseDataHandler
 import app.step.coroutine.SuspenseGoldRunnable
@@ -60,6 +68,12 @@ class StepFragment : BindingFragment<ToolbarPageBinding>() {
 
     fun getAdapter() = suspenseAdapter
 
+    val redPacketAdapter by lazy { CheckCountAdapter(viewLifecycleOwner) }
+
+    val taskAdapter by lazy { RedPacketAdapter() }
+
+    fun stepViewModel() = stepModel
+
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ToolbarPageBinding =
         ToolbarPageBinding.inflate(inflater, container)
 
@@ -74,6 +88,17 @@ class StepFragment : BindingFragment<ToolbarPageBinding>() {
             }
         }
         SessionManager.sessionCache.observe(this, SuspenseDataHandler(this))
+        binding.redPacketRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.redPacketRecycler.adapter = redPacketAdapter.also {
+            it.listener = StatusViewUpdater(this)
+            it.itemClickListener = RedpacketClickListener(this)
+        }
+        binding.taskRecycler.layoutManager = GridLayoutManager(context, 2)
+        binding.taskRecycler.adapter = taskAdapter.also {
+            it.setList(stepModel.taskItems)
+            it.itemClickListener = ItemClickHandler(this)
+        }
+        refreshData(this)
     }
 
     fun showLoopRewardCash(index: Int) {
@@ -93,6 +118,16 @@ class StepFragment : BindingFragment<ToolbarPageBinding>() {
 
     fun updateUserInfo(userInfo: UserInfo) {
         binding.includedBinding.cashText.text = userInfo.amount
+        var openTime = -1L
+        var ready = false
+        redPacketAdapter.setList(userInfo.packList.orEmpty().map { pack ->
+            val type = when {
+                pack.isOpen == "1" -> "ALREADY"
+                ready -> "UNABLE"
+                else -> "READY".also { ready = true }
+            }
+            OnlineRedPacketEntity(pack.packId, type, openTime).also { openTime = pack.openTime?.toLongOrNull() ?: -1L }
+        })
     }
 
     private fun showDistance(step: Int) {

@@ -17,7 +17,9 @@ object DrawableLoader {
         fun getDrawable2(): Drawable
     }
 
-    interface BackgroundConfig : DrawableSource
+    interface BackgroundConfig : DrawableSource {
+        fun load() = getDrawable2()
+    }
 
     val component get() = this
 

@@ -7,6 +7,8 @@ import android.os.Looper
 import app.network.handlers.StepProvider
 import app.router.uri.PathServiceLoader
 import app.model.precision.SliderPresenter
+import app.core.work.job.AppHolder
+import app.redpack.ui.choose.PreRewardDialog
 import app.redpack.ui.choose.RewardFragment
 import app.toast.FormatUtils.formatWithDecimals
 import app.vest.suspense.widget.SuspenseView
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
+import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class StepFragmentTest {
@@ -82,5 +85,28 @@ class StepFragmentTest {
         assertEquals(steps.toString(), walk.walkStepNumTv.text.toString())
         assertEquals(formatWithDecimals(steps / 2000f, 2), walk.walkKmTv.text.toString())
         assertEquals((60 * (steps / 2000f)).toInt().toString(), walk.walkKcalTv.text.toString())
+    }
+
+    @Test
+    fun aReadyOnlineRedPacketShowsItsPreviewPlaysTheAdAndPaysThroughTheRewardDialog() {
+        val user = StandInServer.start().user(AppHolder.imei().ifEmpty { "local" }).apply { packsOpened.clear() }
+        val page = openTab()
+        val first = until { page.binding.redPacketRecycler.findViewHolderForAdapterPosition(0)?.itemView }
+        val coins = user.coins
+        first.performClick()
+        until { page.childFragmentManager.findFragmentByTag(PreRewardDialog.TAG) }
+        until { page.childFragmentManager.findFragmentByTag(RewardFragment.TAG) }
+        assertEquals(coins + 1000, user.coins)
+        assertEquals(user.coins.toString(), page.binding.includedBinding.cashText.text.toString())
+        assertEquals(listOf("ALREADY", "COUNT"), page.redPacketAdapter.data.take(2).map { until { it.type.takeIf { t -> t != "READY" } } })
+    }
+
+    @Test
+    fun theDailyTaskGridListsTheTasksAndTheWidgetTaskOpensItsCourse() {
+        val page = openTab()
+        assertEquals(7, page.taskAdapter.itemCount)
+        val widget = until { page.binding.taskRecycler.findViewHolderForAdapterPosition(5)?.itemView }
+        widget.performClick()
+        assertEquals("/viRun/fragment/widget/course", shadowOf(app).nextStartedActivity.extras!!.getString(""))
     }
 }

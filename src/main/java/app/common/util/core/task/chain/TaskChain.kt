@@ -6,6 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 class TaskChain(private val next: TaskChain?) {
     private val tasks = ArrayList<SuspendTask>()
 
+    @JvmField
+    var startCallback: (() -> Unit)? = null
+
+    @JvmField
+    var endCallback: (() -> Unit)? = null
+
     fun add(task: SuspendTask) {
         tasks.add(task)
     }
@@ -17,9 +23,11 @@ class TaskChain(private val next: TaskChain?) {
     suspend fun execute() = run()
 
     suspend fun run() {
+        startCallback?.invoke()
         for (task in tasks) {
             if (!task.run()) return
         }
+        endCallback?.invoke()
         next?.run()
     }
 

@@ -1,0 +1,3 @@
+package app.base.ui
+
+fun <T> BaseViewModel.launchLiveData(block: suspend () -> T?) = requestLiveData(block = block)

@@ -1,0 +1,3 @@
+package app.step.model.event
+
+class ItemClickEvent
