@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.dn.cxs.step.view.StepFragment;
 
-import app.core.di.component.AppComponent;
-import app.core.di.holder.AppComponentHolder;
+import app.base.core.component.AppComponent;
+import app.base.di.AppComponentHolder;
 import app.settings2.EventTracker;
 import runtime.jvm.internal.Preconditions;
 import support.broadcast.BroadcastSender;
@@ -19,7 +19,7 @@ public final class MineClickListener implements View.OnClickListener {
         int i10 = StepFragment.flag;
         EventTracker eventTracker = EventTracker.instance;
         eventTracker.onDestroy();
-        AppComponent appComponent = AppComponentHolder.appComponent;
+        AppComponent appComponent = AppComponentHolder.baseAppComponent;
         if (appComponent != null) {
             BroadcastSender.getInstance(appComponent.getContext()).send(new Intent("m_action_mine"));
         } else {

@@ -11,7 +11,9 @@ import app.config.online.SessionManager
 import app.glide.util.getRewardHost
 import app.model.precision.SliderPresenter
 import app.step.coroutine.AdStatusHandler
+import app.step.coroutine.CashTextUpdater
 import app.step.coroutine.ItemClickHandler
+import app.step.coroutine.MineClickListener
 import app.step.coroutine.RedpacketClickListener
 import app.step.coroutine.StatusViewUpdater
 import app.step.entity.OnlineRedPacketEntity
@@ -98,6 +100,8 @@ class StepFragment : BindingFragment<ToolbarPageBinding>() {
             it.setList(stepModel.taskItems)
             it.itemClickListener = ItemClickHandler(this)
         }
+        SliderPresenter.ensureModel().valueState.observe(this, CashTextUpdater(this))
+        binding.includedBinding.cashText.setOnClickListener(MineClickListener.INSTANCE)
         refreshData(this)
     }
 
@@ -117,7 +121,6 @@ class StepFragment : BindingFragment<ToolbarPageBinding>() {
     fun handleRewardAction() = refreshData(this)
 
     fun updateUserInfo(userInfo: UserInfo) {
-        binding.includedBinding.cashText.text = userInfo.amount
         var openTime = -1L
         var ready = false
         redPacketAdapter.setList(userInfo.packList.orEmpty().map { pack ->

@@ -97,7 +97,7 @@ class StepFragmentTest {
         until { page.childFragmentManager.findFragmentByTag(PreRewardDialog.TAG) }
         until { page.childFragmentManager.findFragmentByTag(RewardFragment.TAG) }
         assertEquals(coins + 1000, user.coins)
-        assertEquals(user.coins.toString(), page.binding.includedBinding.cashText.text.toString())
+        assertEquals(formatWithDecimals(SliderPresenter.ensureModel().value, 2), page.binding.includedBinding.cashText.text.toString())
         assertEquals(listOf("ALREADY", "COUNT"), page.redPacketAdapter.data.take(2).map { until { it.type.takeIf { t -> t != "READY" } } })
     }
 
@@ -108,5 +108,14 @@ class StepFragmentTest {
         val widget = until { page.binding.taskRecycler.findViewHolderForAdapterPosition(5)?.itemView }
         widget.performClick()
         assertEquals("/viRun/fragment/widget/course", shadowOf(app).nextStartedActivity.extras!!.getString(""))
+    }
+
+    @Test
+    fun theCashOpensTheMineTab() {
+        val page = openTab()
+        page.binding.includedBinding.cashText.performClick()
+        val main = page.requireActivity() as MainActivity
+        val mine = (main.viewPager.adapter as TabPagerAdapter).items.indexOfFirst { it.getType() == 1306 }
+        assertEquals(mine, until { main.viewPager.currentItem.takeIf { it == mine } })
     }
 }
