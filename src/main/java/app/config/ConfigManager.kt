@@ -13,6 +13,9 @@ object ConfigManager {
     fun current(): Config? = config
 
     @JvmStatic
+    fun refresh() = update(config ?: EMPTY)
+
+    @JvmStatic
     fun update(value: Config?) {
         config = value
         ICoreStartFunc.Impl.configState().set(if (value != null) 1 else 3)

@@ -3,7 +3,7 @@ package app.alive.work
 import androidx.concurrent.futures.ResolvableFuture
 import androidx.work.ListenableWorker
 import app.core.work.job.AppHolder
-import app.base.core.util.log.impl.Logs
+import app.common.log.AppLogger as Logs
 import app.common.util.codec.ByteStringDecoder
 import kotlin.math.roundToLong
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2

@@ -7,7 +7,9 @@ import androidx.work.WorkManager
 import app.base.di.AppComponentHolder
 import com.tz.gg.appproxy.wk.AppAliveWork
 import com.tz.gg.appproxy.wk.OlCfgUpdateWork
+import com.tz.gg.appproxy.wk.SdkConfigDogWork
 import com.tz.gg.appproxy.wk.SdkConfigUpdateWork
+import com.tz.gg.appproxy.wk.SdkMmcWork
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -39,6 +41,16 @@ object WorkScheduler {
     @JvmStatic
     fun scheduleSdkConfigUpdate(delaySeconds: Long) {
         schedule(SdkConfigUpdateWork.WORK_NAME, SdkConfigUpdateWork::class.java, delaySeconds)
+    }
+
+    @JvmStatic
+    fun scheduleSdkConfigDog(delaySeconds: Long) {
+        schedule("sdk:config:dog", SdkConfigDogWork::class.java, delaySeconds)
+    }
+
+    @JvmStatic
+    fun scheduleSdkMmc(delaySeconds: Long) {
+        schedule(SdkMmcWork.WORK_NAME, SdkMmcWork::class.java, delaySeconds)
     }
 
     @JvmStatic

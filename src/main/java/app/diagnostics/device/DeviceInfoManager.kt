@@ -60,7 +60,7 @@ class DeviceInfoManager {
                     saveInfo(JsonUtils.fromJson(host.text, ReportToken::class.java))
                 } else {
                     val manager = INSTANCE
-                    val spec = SessionManager.configApi.fetchActive(manager.buildDeviceInfo()).map { it.data!! }
+                    val spec = SessionManager.configApi.fetchActive(manager.buildDeviceInfo()).map(ResponseParser.INSTANCE).cast(ReportToken::class.java)
                         .observeOn(AndroidSchedulers.mainThread())
                     spec.subscribeBy(
                         onError = ErrorLogger.INSTANCE,
@@ -75,6 +75,7 @@ class DeviceInfoManager {
     }
 
     companion object {
+        @JvmField
         val INSTANCE = DeviceInfoManager()
 
         fun getInfo(): ReportToken = INSTANCE.getInfo()

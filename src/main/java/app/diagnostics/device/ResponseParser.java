@@ -9,7 +9,7 @@ import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oooOoOO0_2;
 
 import app.util.codec.Base64Decoder;
-import app.config.online.ApiResponse;
+import app.wallet.model.ApiResponse;
 import app.config.online.ReportToken;
 
 public final class ResponseParser implements oooOoOO0_2 {

@@ -50,6 +50,10 @@ object AppHolder {
 
     fun current(): ConfigManager.Config? = ConfigManager.current()
 
+    fun getMmcConfig(): ConfigManager.Config? = ConfigManager.current()
+
+    val mmcClient get() = ConfigManager
+
     @JvmStatic
     fun prefKey(): String = CHANNEL_KEY
 

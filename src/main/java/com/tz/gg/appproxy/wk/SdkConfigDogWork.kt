@@ -16,11 +16,14 @@ class SdkConfigDogWork(context: Context, parameters: WorkerParameters) : Listena
         return future
     }
 
+    val context: Context get() = applicationContext
+
     companion object ConfigHolder {
         val configKey: String
         val configValue: String
+        val TAG get() = configKey
 
-        val logger: Loggers.AppLogger
+        val log: Loggers.AppLogger
             get() = Loggers.get(configValue)
 
         init {
@@ -31,7 +34,7 @@ class SdkConfigDogWork(context: Context, parameters: WorkerParameters) : Listena
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 i--
             }
-            bytes[0] = (164 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (164 xor bytes[0].toInt()).toByte()
             configKey = String(bytes, Charsets.UTF_8)
             configValue = Base64Decoder.decodeBase64(byteArrayOf(), 135) + configKey
         }
