@@ -11,6 +11,8 @@ open class o0ooo0O0<T> : MutableLiveData<T> {
         observe(owner, observer)
     }
 
+    fun ooO00ooo(): T? = value
+
     fun O00O0O(value: T) {
         setValue(value)
     }

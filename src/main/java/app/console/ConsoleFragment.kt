@@ -32,9 +32,11 @@ import app.console.ExpiryLabelFunction as ElapsedTimeLabel
 
 class ConsoleFragment : CoinFragment() {
     private lateinit var binding: DialogBinding
-    private val viewModel: SettingsModel by lazy {
+    @JvmField
+    val settingsModelLazy = lazy {
         ViewModelProvider(this).get(SettingsModel::class.java)
     }
+    private val viewModel: SettingsModel by settingsModelLazy
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         val dialogBinding = DialogBinding.inflate(inflater, container, false)
@@ -66,7 +68,8 @@ class ConsoleFragment : CoinFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
+        viewModel.consoleLogEnabled.observe(viewLifecycleOwner, ConsoleLogToggleConsumer(this))
         lifecycleScope.launch {
             viewModel.load()
             viewModel.loadState.observe(this@ConsoleFragment, ConsoleStateObserver(this@ConsoleFragment))

@@ -4,22 +4,22 @@ import com.tencent.mars.xlog.Log;
 
 import java.util.Objects;
 
-import app.feature.tools.debug.DeviceFlags;
+import app.core.base.config.DeviceFlags;
 import ad.loader.impl.AdLoader;
-import ad.loader.impl.TemplateBuilder;
+import ad.loader.impl.LoadRequest;
 
 import oOOOO00O.o0OoooOO.OOO0OO;
 
 public final class ConsoleLogToggleConsumer implements OOO0OO {
-    public final AwardRequest owner;
+    public final ConsoleFragment owner;
 
-    public ConsoleLogToggleConsumer(AwardRequest awardRequest) {
+    public ConsoleLogToggleConsumer(ConsoleFragment awardRequest) {
         this.owner = awardRequest;
     }
 
     @Override
     public final void ooO00ooo(Object obj) {
-        AwardRequest awardRequest = this.owner;
+        ConsoleFragment awardRequest = this.owner;
         Boolean bool = (Boolean) obj;
         Boolean enabled = ((SettingsModel) awardRequest.settingsModelLazy.getValue()).consoleLogEnabled.ooO00ooo();
         boolean booleanValue = enabled == null ? Boolean.FALSE : enabled;
@@ -27,7 +27,7 @@ public final class ConsoleLogToggleConsumer implements OOO0OO {
         if (deviceFlags.isLogOpen() != booleanValue) {
             deviceFlags.setLogOpen(booleanValue);
         }
-        Objects.requireNonNull(TemplateBuilder.Companion.getInstance());
+        Objects.requireNonNull(LoadRequest.Companion.getInstance());
         AdLoader.Companion.getInstance().setLogEnabled(booleanValue);
         Log.setConsoleLogOpen(booleanValue);
     }

@@ -4,7 +4,11 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
+import ad.loader.impl.AdLoader
+import app.core.base.config.DeviceFlags
+import com.tencent.mars.xlog.Log
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import cn.uwandroidya.dgctssquare.vc.R
@@ -54,6 +58,14 @@ class ConsoleTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(ShadowDialog.getLatestDialog() as? AlertDialog)
         assertTrue(console() != null)
+    }
+
+    @Test
+    fun theConsolesLogToggleTurnsTheLogsOn() {
+        tapEightTimes(PasscodePrompt(activity))
+        answer("6")
+        console()!!.view!!.findViewById<CheckBox>(R.id.console_check)!!.performClick()
+        assertTrue(DeviceFlags.isLogOpen && AdLoader.instance.logEnabled && Log.consoleLogOpen)
     }
 
     @Test

@@ -6,6 +6,12 @@ public final class Log {
     private Log() {
     }
 
+    public static volatile boolean consoleLogOpen;
+
+    public static void setConsoleLogOpen(boolean open) {
+        consoleLogOpen = open;
+    }
+
     public static void appenderFlush() {
     }
 

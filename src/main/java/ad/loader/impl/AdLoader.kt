@@ -142,6 +142,8 @@ class AdLoader : ValueHolder<AdLoaderApi>(), AdLoaderApi {
         return requestAd(slot = slot, hostTarget, responseCallback)
     }
 
+    var logEnabled = false
+
     companion object {
         /**
          * By Lazy，只有被访问时才会初始化

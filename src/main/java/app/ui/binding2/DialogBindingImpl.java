@@ -21,6 +21,8 @@ public class DialogBindingImpl extends DialogBinding {
     @Override
     public void setViewModel(@Nullable SettingsModel settingsModel) {
         this.viewModel = settingsModel;
+        checkBox.setChecked(Boolean.TRUE.equals(settingsModel.consoleLogEnabled.getValue()));
+        checkBox.setOnCheckedChangeListener((button, checked) -> settingsModel.consoleLogEnabled.setValue(checked));
     }
 
     @Override
