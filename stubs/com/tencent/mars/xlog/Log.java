@@ -1,5 +1,6 @@
 // Stand-in for Tencent Mars xlog's appender: here the app's log lines are written to their files
 // at once by AppLogger's LogWriter, so there is no buffer to flush and nothing to keep open.
+// The console-log switch is kept as a flag (AppLogger prints every line to logcat).
 package com.tencent.mars.xlog;
 
 public final class Log {

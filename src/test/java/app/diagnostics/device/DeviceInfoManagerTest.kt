@@ -37,4 +37,15 @@ class DeviceInfoManagerTest {
         server.down = true
         assertSame(held, requestInfo())
     }
+
+    @Test
+    fun anErrorCodeFromTheServerLeavesTheInfoHeld() {
+        val held = DeviceInfoManager.INSTANCE.getInfo()
+        server.errorCode = 1004
+        try {
+            assertSame(held, requestInfo())
+        } finally {
+            server.errorCode = null
+        }
+    }
 }
