@@ -10,25 +10,28 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import app.config.NotificationConfig
-import app.core.component.baseAppComponent
+import app.base.di.baseAppComponent
 import app.common.log.AppLogger
 import app.glide.util.isLoggable
 import app.poll.PollingRunnable
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 import app.work.executor.ExecutorHolder
-import app.rpg.repository.flow.RepositoryProvider
-import com.qq.e.R
-import Coroutines.util.CoroutineLauncher
+import app.rpg.repository.flow.RPGRepository
+import app.rpg.repository.flow.RPGRepository.RepositoryProvider
+import cn.uwandroidya.dgctssquare.vc.R
+import Coroutines.core.internal.util.CoroutineLauncher
 import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
 class ForegroundKeepAliveService : Service() {
+    @JvmField
     var intervalMs: Int = 1000
+    @JvmField
     var running = false
-    val executorLazy: Lazy<RepositoryProvider> = CoroutineLauncher.lazy { RepositoryProvider.getInstance() }
+    val executorLazy: Lazy<RPGRepository> = CoroutineLauncher.lazyValue { RepositoryProvider.getInstance() }
 
     fun runOnPool() {
         running = true
@@ -114,7 +117,7 @@ class ForegroundKeepAliveService : Service() {
             AppLogger.getLogger(StringDecoder.decode(byteArrayOf(), 162) + ForegroundKeepAliveService::class.java.simpleName)
                 .log(StringDecoder.decode(byteArrayOf(), 121) + running)
         }
-        synchronized(running) {
+        synchronized(this) {
             if (running) {
                 if (isLoggable(1)) {
                     AppLogger.getLogger(Base64Decoder.decodeBase64(byteArrayOf(), 202) + ForegroundKeepAliveService::class.java.simpleName)

@@ -3,7 +3,7 @@ package app.chat.adapter;
 import android.widget.TextView;
 
 import app.media.model.AdCallback;
-import app.main.feature.chat.databinding.HomeBinding;
+import app.chat.main.ui.databinding.FragmentHomeBinding;
 import app.chat.list.viewmodel.ChatListViewModel2;
 import app.redpack.data.cache.CacheHolder;
 import app.util.codec.Base64Decoder;
@@ -34,35 +34,35 @@ public final class ConversationListConsumer implements AdCallback {
         if (!list.isEmpty()) {
             String sessionId = ((ConversationBean) list.get(0)).getSessionId();
             if (sessionId == null) {
-                StateLayout stateLayout = ((HomeBinding) fragment.getBinding()).stateLayout;
+                StateLayout stateLayout = ((FragmentHomeBinding) fragment.getBinding()).stateLayout;
                 Intrinsics.checkNotNullExpressionValue(stateLayout, Base64Decoder.decodeBase64(new byte[]{}, 20));
                 StateLayout.showEmpty(stateLayout, StringDecoder.decode(new byte[]{}, 154), false, 2);
                 return;
             }
             fragment.pendingRedPacketId = sessionId;
-            StateLayout stateLayout2 = ((HomeBinding) fragment.getBinding()).stateLayout;
-            if (stateLayout2.status != StateStatus.DEFAULT) {
-                stateLayout2.showState(stateLayout2.defaultState, null);
+            StateLayout stateLayout2 = ((FragmentHomeBinding) fragment.getBinding()).stateLayout;
+            if (stateLayout2.stateStatus != StateStatus.DEFAULT) {
+                stateLayout2.showView(stateLayout2.defaultView, null);
             }
-            fragment.getListViewModel().refreshList.observe(fragment, new HomeListLoadListener(fragment));
-            fragment.getListViewModel().appendList.observe(fragment, new HomeFeedInsertListener(fragment));
+            fragment.getViewModel().refreshList.observe(fragment, new HomeListLoadListener(fragment));
+            fragment.getViewModel().appendList.observe(fragment, new HomeFeedInsertListener(fragment));
             IMWork.Companion companion = IMWork.Companion;
-            IMWork.messageEvent.observe(fragment, new HomeMessageObserver(fragment));
+            IMWork.registry.observe(fragment, new HomeMessageObserver(fragment));
             IMWork imWork = (IMWork) fragment.imWorkProvider.getValue();
-            fragment.getLifecycle().oOOO0O0o(imWork);
-            ChatListViewModel2 listViewModel = fragment.getListViewModel();
+            fragment.getLifecycle().addObserver(imWork);
+            ChatListViewModel2 listViewModel = fragment.getViewModel();
             String str = fragment.pendingRedPacketId;
             if (str == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 165));
             }
             listViewModel.loadPage(str, 0, false);
-            TextView textView = ((HomeBinding) fragment.getBinding()).countView;
+            TextView textView = ((FragmentHomeBinding) fragment.getBinding()).countView;
             CacheHolder cacheHolder = CacheHolder.INSTANCE;
-            Integer num = CacheHolder.countCache.peek();
+            Integer num = CacheHolder.pendingIds.getValue();
             textView.setText(String.valueOf((num == null ? Integer.valueOf(0) : num).intValue()));
             return;
         }
-        StateLayout stateLayout3 = ((HomeBinding) fragment.getBinding()).stateLayout;
+        StateLayout stateLayout3 = ((FragmentHomeBinding) fragment.getBinding()).stateLayout;
         Intrinsics.checkNotNullExpressionValue(stateLayout3, StringDecoder.decode(new byte[]{}, 59));
         StateLayout.showEmpty(stateLayout3, Base64Decoder.decodeBase64(new byte[]{}, 225), false, 2);
     }

@@ -4,13 +4,13 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import app.event.EventDispatcher
-import app.glide.log.Logger
+import app.common.log.AppLogger as Logger
 import app.glide.util.isLoggable
 import support.text.StringDecoder
 import app.phrase.module.widget.listener.DismissListener
-import app.phrase.module.widget.listener.ViewClickListener
+import app.ui.wx.util.callback.OnGuideClickListener as ViewClickListener
 import app.phrase.module.widget.listener.ViewStateListener
-import app.ui.wx.util.overlay.OverlayView
+import app.ui.wx.util.view.OverlayView
 import app.ui.wx.util.view.WindowRects
 import app.phrase.module.widget.layout.ViewFactory
 import app.phrase.module.widget.layout.ViewLayout
@@ -52,7 +52,7 @@ class GuideShowTask(val fragment: HomeFragment, val guideHolder: Ref.ObjectRef<G
                 guide.steps = factories
                 guide.dismissListener = guideDismissListener
                 guide.targetChecker = guideFocusListener
-                guide.clickListener = guideClickListener
+                guide.overlay = guideClickListener
                 guide.also { guideHolder.element = it }
 
                 // Build the dimmed overlay around the target view and attach it to the decor view.
@@ -77,11 +77,11 @@ class GuideShowTask(val fragment: HomeFragment, val guideHolder: Ref.ObjectRef<G
                 val parentY = location[1]
                 val targetView = guide.config.view
                 if (targetView != null) {
-                    overlay.setTargetRect(WindowRects.rectOf(targetView, parentX, parentY))
+                    overlay.setTargetRect(WindowRects.getViewRect(targetView, parentX, parentY))
                 } else {
                     val fallbackView = hostActivity.findViewById<View?>(-1)
                     if (fallbackView != null) {
-                        overlay.setTargetRect(WindowRects.rectOf(fallbackView, parentX, parentY))
+                        overlay.setTargetRect(WindowRects.getViewRect(fallbackView, parentX, parentY))
                     }
                 }
                 if (guide.config.pressed) {
@@ -94,23 +94,23 @@ class GuideShowTask(val fragment: HomeFragment, val guideHolder: Ref.ObjectRef<G
                     val stepView: View? = if (factory == null) {
                         null
                     } else {
-                        val createdView = factory.createView(layoutInflater)
+                        val createdView = factory.inflate(layoutInflater)
                         val params = OverlayView.LayoutParams(-2, -2)
-                        params.offsetX = factory.getOffsetX()
-                        params.offsetY = factory.getOffsetY()
-                        params.anchor = factory.getAnchor()
-                        params.position = factory.getPosition()
+                        params.offsetX = factory.getStartOffset()
+                        params.offsetY = factory.getEndOffset()
+                        params.anchor = factory.getPivotLevel()
+                        params.position = factory.getTopMargin()
                         createdView.layoutParams = params
                         createdView
                     }
-                    stepView?.setOnClickListener(guide.stepClickListener)
+                    stepView?.setOnClickListener(guide.clickListener)
                     overlay.addView(stepView)
                 }
-                guide.overlay = overlay
+                guide.overlayView = overlay
                 val rootView = hostActivity.window.decorView as ViewGroup
-                val shownOverlay = guide.overlay!!
+                val shownOverlay = guide.overlayView!!
                 if (shownOverlay.parent == null && guide.config.view != null) {
-                    rootView.addView(guide.overlay)
+                    rootView.addView(guide.overlayView)
                     val dismissListener = guide.dismissListener
                     dismissListener?.onAccept()
                 }

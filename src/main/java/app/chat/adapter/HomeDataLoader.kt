@@ -16,9 +16,9 @@ class HomeDataLoader(private val fragment: HomeFragment) {
         override suspend fun emit(value: ListResult) {
             if (value.isSuccess()) {
                 // The view model launches the conversation load in its own scope
-                fragment.viewModel.loadConversations(LoadState(fragment))
+                fragment.viewModel.loadConversations(ConversationListConsumer(fragment))
             } else if (value.isError()) {
-                fragment.getViewBinding().stateLayout.showError(Base64Decoder.decodeBase64(byteArrayOf(), 139))
+                fragment.viewBinding.stateLayout.showError(Base64Decoder.decodeBase64(byteArrayOf(), 139))
             }
         }
     }

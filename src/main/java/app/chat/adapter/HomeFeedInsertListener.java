@@ -25,10 +25,10 @@ public final class HomeFeedInsertListener implements DataCallback {
         if (!it.isEmpty()) {
             ChatMessageAdapter adapter = homeFragment.getAdapter();
             oOOOO00O_2.oOOOO00O(it, "newData");
-            adapter.data.addAll(0, it);
+            adapter.getData().addAll(0, it);
             adapter.notifyItemRangeInserted(0, it.size());
             int size = it.size();
-            if (adapter.data.size() == size) {
+            if (adapter.getData().size() == size) {
                 adapter.notifyDataSetChanged();
             }
         }

@@ -19,7 +19,7 @@ public final class HomeItemClickListener implements OnTaskClickListener {
     public final HomeFragment fragment;
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         HomeFragment homeFragment = this.fragment;
         Preconditions.checkNotNull(homeFragment, StringDecoder.decode(new byte[]{}, 114));
         Preconditions.checkNotNull(baseQuickAdapter, StringDecoder.decode(new byte[]{}, 33));

@@ -23,7 +23,7 @@ public final class HomeListLoadListener implements DataCallback {
         int i = HomeFragment.INITIAL_POSITION;
         oOOOO00O_2.oooOoOO0(homeFragment, Base64Decoder.decode(new byte[]{}, 73));
         homeFragment.getAdapter().replaceData(it);
-        ((FragmentHomeBinding) homeFragment.getBinding()).recyclerView.scrollToPosition(homeFragment.getAdapter().data.size() - 1);
+        ((FragmentHomeBinding) homeFragment.getBinding()).recyclerView.scrollToPosition(homeFragment.getAdapter().getData().size() - 1);
         ChatMessageAdapter adapter = homeFragment.getAdapter();
         adapter.getPaging().loadMore = true;
         adapter.getPaging().listener = new HomeAdapterHolder(adapter, homeFragment);

@@ -6,9 +6,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.payload.MessageRecord
 import app.chat.model.FeedItemFactory
-import app.support.common.util.getOrCreateRequestState
+import app.glide.util.getOrCreateRequestState
 import app.glide.util.isLoggable
-import app.support.log.core.impl.tree.Logger2
+import app.common.log.AppLogger as Logger2
+import app.chat.adapter.HomeScrollRunnable as ScrollRunnable
 import app.text.codec.bytes.impl.BytesDecoder
 import app.util.text.TextJoiner
 import com.mc.cpyr.chat.ui.HomeFragment
@@ -31,7 +32,7 @@ class HomeMessageObserver(val homeFragment: HomeFragment) : Observer<MessageReco
         var state = false
         if (homeFragment.lifecycle.currentState == Lifecycle.State.STARTED) {
             state = true
-            homeFragment.lifecycleScope.launch { collect(homeFragment) }
+            homeFragment.lifecycleScope.launch { homeFragment.collectProgress() }
         }
         val isListBottom =
             (homeFragment.binding.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() == homeFragment.adapter.items.size - 1 && !homeFragment.needsScrollToTop
@@ -39,12 +40,12 @@ class HomeMessageObserver(val homeFragment: HomeFragment) : Observer<MessageReco
         val viewModel = homeFragment.viewModel
         val adapter = homeFragment.adapter
         val item = if (MsgType.DEFAULT.type == msg.type) {
-            FeedItemFactory.fromDefaultMessage(msg)
+            FeedItemFactory.toEntry(msg)
         } else {
-            FeedItemFactory.fromMessage(msg)
+            FeedItemFactory.toViewModel(msg)
         }
         if (!state) {
-            viewModel.cacheItem(item, false)
+            viewModel.markRead(item, false)
         }
         if (isListBottom) {
             viewModel.loadingFlag.set(false)
@@ -80,7 +81,7 @@ class HomeMessageObserver(val homeFragment: HomeFragment) : Observer<MessageReco
         }
 
         if (msg.type == MsgType.NEW_PACKET.type) {
-            val newGuide: Ref.ObjectRef<Guide> = Ref.ObjectRef()
+            val newGuide: Ref.ObjectRef<Guide?> = Ref.ObjectRef()
             homeFragment.binding.recyclerView.let { view ->
                 if (view.isLaidOut && !view.isLayoutRequested) {
                     homeFragment.getOrCreateRequestState()

@@ -18,7 +18,7 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Fragment fragment = this.homeFragment;
-        int mode = HomeFragment.MODE;
+        int mode = HomeFragment.INITIAL_POSITION;
         EventDispatcher.INSTANCE.log(StringDecoder.decode(new byte[]{}, 86));
         FragmentActivity requireActivity = fragment.requireActivity();
         String path = Base64Decoder.decodeBase64(new byte[]{}, 253);

@@ -23,7 +23,7 @@ public final class HomeScrollListener implements DataCallback {
         oOOOO00O_2.oooOoOO0(homeFragment, Base64Decoder.decode(new byte[]{}, 67));
         oOOOO00O_2.oOooOO0(it, StringDecoder.decode(new byte[]{47, 91}, 70));
         if (it) {
-            ((FragmentHomeBinding) homeFragment.getBinding()).recyclerView.smoothScrollToPosition(homeFragment.getAdapter().data.size() - 1);
+            ((FragmentHomeBinding) homeFragment.getBinding()).recyclerView.smoothScrollToPosition(homeFragment.getAdapter().getData().size() - 1);
         }
     }
 }

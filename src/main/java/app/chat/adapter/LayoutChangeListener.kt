@@ -3,11 +3,12 @@ package app.chat.adapter
 import android.view.View
 import app.glide.util.getOrCreateRequestState
 import com.mc.cpyr.chat.ui.HomeFragment
+import com.mc.cpyr.guide.Guide
 import kotlin.jvm.internal.Ref
 
 class LayoutChangeListener(
     val fragment: HomeFragment,
-    val ref: Ref.ObjectRef<*>,
+    val ref: Ref.ObjectRef<Guide?>,
 ) : View.OnLayoutChangeListener {
     override fun onLayoutChange(
         view: View,

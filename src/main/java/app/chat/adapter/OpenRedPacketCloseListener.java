@@ -6,7 +6,7 @@ import com.mc.cpyr.chat.ui.OpenRedPacketDialogFragment;
 
 import app.util.codec.Base64Decoder;
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
-import o00o00Oo.O00O0O.oOOO0O0o.oO0O0Ooo_2;
+import kotlin.jvm.functions.Function1;
 
 public final class OpenRedPacketCloseListener implements View.OnClickListener {
 
@@ -19,10 +19,10 @@ public final class OpenRedPacketCloseListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         OpenRedPacketDialogFragment openRedPacketDialogFragment = this.fragment;
-        int i = OpenRedPacketDialogFragment.CONSTANT;
+        int i = OpenRedPacketDialogFragment.DEFAULT_MODE;
         oOOOO00O_2.oooOoOO0(openRedPacketDialogFragment, Base64Decoder.decode(new byte[]{}, 219));
         openRedPacketDialogFragment.dismissAllowingStateLoss();
-        oO0O0Ooo_2 function1 = openRedPacketDialogFragment.resultCallback;
+        Function1 function1 = openRedPacketDialogFragment.resultCallback;
         if (function1 != null) {
             function1.invoke(2);
         }

@@ -2,7 +2,7 @@ package app.chat.adapter;
 
 import android.view.View;
 
-import app.core.work.job.Logger2;
+import app.core.work.job.Analytics.Logger2;
 import app.util.codec.Base64Decoder;
 import com.mc.cpyr.chat.ui.OpenRedPacketDialogFragment;
 import support.text.StringDecoder;

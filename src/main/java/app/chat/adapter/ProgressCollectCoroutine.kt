@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * 订阅 [HomeFragment.pendingRedPacketId] 对应的进度数据，成功时把进度限制在 0~99 后交给 [TabRouter]。
  */
 internal suspend fun HomeFragment.collectProgress() {
-    RPGRepository.getInstance().getDataSource().fetchMemberCount(pendingRedPacketId).collect {
+    RPGRepository.getRepository().getGroupChatSource().fetchMemberCount(pendingRedPacketId).collect {
         if (it.isSuccess()) {
             var progress = it.data!!
             if (progress >= 100) {
@@ -24,7 +24,7 @@ internal suspend fun HomeFragment.collectProgress() {
                 AppLogger.tag(StringDecoder.decode(byteArrayOf(), 234) + CoroutineScope::class.java.simpleName)
                     .log(StringDecoder.decode(byteArrayOf(), 100) + progress)
             }
-            TabRouter.instance.broadcastTabChange(requireContext(), 900, progress)
+            TabRouter.broadcastTabChange(requireContext(), 900, progress)
         }
     }
 }

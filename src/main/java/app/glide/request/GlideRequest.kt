@@ -25,4 +25,8 @@ class GlideRequest<T>(private var builder: RequestBuilder<T>) : oOOO0O0o() {
     }
 
     fun o0ooo0O0(view: ImageView) = builder.into(view)
+
+    fun load(url: String?) = apply { builder = builder.load(url) }
+
+    fun into(view: ImageView) = builder.into(view)
 }

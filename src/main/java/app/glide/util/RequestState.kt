@@ -26,6 +26,8 @@ class RequestState(private val owner: LifecycleOwner) : DefaultLifecycleObserver
 
     fun post(callback: Runnable) = setCallback(callback)
 
+    fun start(callback: Runnable) = setCallback(callback)
+
     fun load(callback: Runnable) = setCallback(callback)
 
     fun addCallback(callback: Runnable) = setCallback(callback)

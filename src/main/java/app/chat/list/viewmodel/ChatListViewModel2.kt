@@ -8,6 +8,8 @@ import app.chat.model.FeedItemFactory
 import app.chat.model.FeedItemViewModel
 import app.chat.payload.MessageRecord
 import app.rpg.repository.flow.RPGRepository
+import app.media.model.AdCallback
+import com.mc.cpyr.chat.bean.ConversationBean
 import app.ui.ToastUtil
 import cn.uwandroidya.dgctssquare.vc.R
 import com.mc.cpyr.rgp.model.data.MsgReadState
@@ -20,7 +22,9 @@ class ChatListViewModel2(
     repository: RPGRepository
 ) : ChatRepositoryHolder(repository) {
 
+    @JvmField
     val refreshList = SingleLiveData<List<Sortable>>()
+    @JvmField
     val appendList = SingleLiveData<List<Sortable>>()
     val clickableFlag by lazy { ObservableBoolean(true) }
     val loadingFlag by lazy { ObservableBoolean(false) }
@@ -108,6 +112,10 @@ class ChatListViewModel2(
                 repository.groupChat.fetchUnreadCount(model.position, model.readState.get()).collect { }
             }
         }
+    }
+
+    fun loadConversations(callback: AdCallback<Any?>) {
+        viewModelScope.launch { loadConversations(this@ChatListViewModel2, AdCallback<List<ConversationBean>> { callback.accept(it) }) }
     }
 
     private val refreshTrigger by lazy { SingleLiveData<Boolean>(false) }

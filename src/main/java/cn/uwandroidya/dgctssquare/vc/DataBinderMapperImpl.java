@@ -28,6 +28,9 @@ import app.ui.databinding.dialog.CardButtonBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.pxm) {
+            return new app.chat.main.ui.databinding.FragmentHomeBinding(component, view);
+        }
         if (layoutId == R.layout.j45) {
             return new app.chat.main.ui.databinding.FragmentPopularityBinding(component, view);
         }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import app.ui.wx.util.GuideClickListener
 import app.phrase.module.widget.listener.DismissListener
-import app.phrase.module.widget.listener.ViewClickListener
+import app.ui.wx.util.callback.OnGuideClickListener as ViewClickListener
 import app.phrase.module.widget.listener.ViewStateListener
 import app.phrase.module.widget.layout.ViewFactory
 import app.phrase.module.widget.layout.ViewLayout
@@ -27,9 +27,10 @@ class Guide(var config: ViewLayout, owner: LifecycleOwner) : View.OnTouchListene
     }
 
     var targetChecker: ViewStateListener? = null
+    @JvmField
     var overlay: ViewClickListener? = null
     var dismissListener: DismissListener? = null
-    var steps: List<ViewFactory>? = null
+    var steps: List<ViewFactory?>? = null
 
     val clickListener: View.OnClickListener = GuideClickListener(this)
     var overlayView: OverlayView? = null
@@ -76,7 +77,7 @@ class Guide(var config: ViewLayout, owner: LifecycleOwner) : View.OnTouchListene
                 if (targetChecker != null) {
                     // The checker is told whether the tap landed inside the highlighted bounds
                     val rect = view.bounds
-                    if (targetChecker!!.check(view, x > rect.left && x < rect.right && y < rect
+                    if (targetChecker!!.onFocusChange(view, x > rect.left && x < rect.right && y < rect
                             .bottom && y > rect.top)
                     ) {
                         dismiss()

@@ -7,22 +7,23 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.core.base.mvvm.BaseVmFragment
 import app.core.util.log.AppEventLogger
 import app.data.cache.memory.store.kv.MemoryCache
-import app.feature.chat.common.bus.event.MessageBus
-import app.feature.chat.home.data.ConversationMessage
+import app.chat.model.FeedItemViewModel as ConversationMessage
 import app.feature.chat.home.data.RedPacketInfo
-import app.feature.chat.home.databinding.AppGlobals
+import app.chat.main.ui.databinding.FragmentHomeBinding as AppGlobals
 import app.feature.chat.home.event.OpenRedPacketEvent
-import app.feature.chat.home.ui.ConversationAdapter
-import app.feature.chat.home.ui.ConversationAdapterCallback
-import app.feature.chat.home.ui.ConversationEventObserver
-import app.feature.chat.home.ui.ConversationListObserver
+import app.chat.adapter.ChatMessageAdapter as ConversationAdapter
+import app.chat.adapter.HomeItemClickListener as ConversationAdapterCallback
+import app.chat.adapter.HomeMessageObserver as ConversationEventObserver
+import app.chat.adapter.HomeListLoadListener as ConversationListObserver
 import app.feature.chat.home.ui.ConversationScrollListener
 import app.chat.list.viewmodel.ChatListViewModel2
-import app.feature.chat.home.vm.ChatListViewModelFactory
-import app.feature.chat.util.system.bar.StatusBarHelper
+import app.chat.adapter.HomeDataLoader
+import app.chat.adapter.collectProgress
+import app.chat.list.viewmodel.ChatViewModelFactory as ChatListViewModelFactory
+import app.ui.statusbar.StatusBarUtil as StatusBarHelper
 import app.util.codec.text.cipher.StringCipher
-import app.stat.track.core.EventTracker
-import app.stat.track.task.report.TaskReporter
+import app.core.work.job.Analytics as EventTracker
+import app.binding.tabs.TabRouter as TaskReporter
 import cn.uwandroidya.dgctssquare.vc.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mc.cpyr.chat.work.IMWork
@@ -38,6 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
 class HomeFragment :
     BaseVmFragment<AppGlobals, ChatListViewModel2>() {
 
+    @JvmField
     val imWorkProvider: Lazy<IMWork> = lazy { IMWork() }
 
     val valueAnimManager by lazy { ValueAnimManager(this) }
@@ -52,6 +54,7 @@ class HomeFragment :
 
     var needsScrollToTop = false
     var hasLoaded = false
+    @JvmField
     var dimAlpha: Float = 0.432F
 
     val adapterLazy = lazy {
@@ -79,6 +82,7 @@ class HomeFragment :
     }
 
     override fun initData() {
+        lifecycleScope.launch { HomeDataLoader(this@HomeFragment).load() }
     }
 
     override fun initView() {
@@ -94,7 +98,7 @@ class HomeFragment :
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.recyclerView.adapter = adapter
         viewBinding.recyclerView.itemAnimator = DefaultItemAnimator()
-        viewModel.loadingVisible.set(true)
+        viewModel.loadingFlag.set(true)
 
         viewBinding.recyclerView.addOnScrollListener(
             ConversationScrollListener(
@@ -102,14 +106,14 @@ class HomeFragment :
             ),
         )
 
-        MessageBus.instance.observe(this, ConversationEventObserver(this))
+        IMWork.registry.observe(this, ConversationEventObserver(this))
 
-        viewModel.conversationList.observe(this, ConversationListObserver(this))
+        viewModel.refreshList.observe(this, ConversationListObserver(this))
 
         val stateLayout = viewBinding.stateLayout
         stateLayout.setOnRetryListener { _, _ ->
             lifecycleScope.launch {
-                viewModel.loadConversations()
+                HomeDataLoader(this@HomeFragment).load()
             }
         }
         stateLayout.showLoading()
@@ -130,7 +134,7 @@ class HomeFragment :
             EventTracker.onEvent(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 93))
         }
         val dialog= OpenRedPacketDialogFragment(animate)
-        dialog.message = item
+        dialog.viewModel = item
         dialog.resultCallback={ result: Int ->
             if (result == 1) {
                 if (item.type == MsgType.NEW_PACKET.type) {
@@ -139,7 +143,7 @@ class HomeFragment :
                     EventTracker.onEvent(StringCipher.decode(byteArrayOf(), 209))
                 }
                 viewBinding.recyclerView.postDelayed({
-                    viewModel.updateReadState(item, true)
+                    viewModel.markRead(item, true)
                     updateAdapterItem(position, item)
                     if (animate) {
                         updateDimAnimationSmooth()
@@ -184,7 +188,7 @@ class HomeFragment :
         cache.put(key, RedPacketInfo(event.packetId, event.amount, event.source))
 
         AppEventLogger.log(requireContext(), StringCipher.decode(byteArrayOf(), 70))
-        viewModel.updateReadState(redPacketData, true)
+        viewModel.markRead(redPacketData, true)
         updateAdapterItem(position, redPacketData)
     }
 
@@ -195,9 +199,9 @@ class HomeFragment :
     override fun onResume() {
         super.onResume()
         if (::pendingRedPacketId.isInitialized) {
-            viewModel.loadConversation(pendingRedPacketId)
-            TaskReporter.report(requireContext(), 900, 0)
+            lifecycleScope.launch { collectProgress() }
+            TaskReporter.broadcastTabChange(requireContext(), 900, 0)
         }
-        StatusBarHelper.setDarkText(requireActivity(), true)
+        StatusBarHelper.setLightStatusBarFlag(requireActivity(), true)
     }
 }

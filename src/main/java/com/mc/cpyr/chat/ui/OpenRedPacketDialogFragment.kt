@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.basekit.core.lib.common.baseAppComponent
-import com.basekit.core.lib.common.log.VLog
+import app.base.di.baseAppComponent
+import app.base.lib.common.util.log.VLog
 import app.binding.frame.IntBindingDialogFragment
 import com.basekit.image.glide.GlideApp
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
@@ -32,6 +32,7 @@ class OpenRedPacketDialogFragment() : IntBindingDialogFragment() {
 
     lateinit var binding2: OpenRedPacketBinding
     lateinit var viewModel: FeedItemViewModel
+    @JvmField
     var resultCallback: ((Int) -> Unit)? = null
 
     override fun createBinding(
@@ -41,8 +42,7 @@ class OpenRedPacketDialogFragment() : IntBindingDialogFragment() {
         binding2 = this
     }
 
-    override val backgroundDrawable: Drawable
-        get() = ColorDrawable(Color.TRANSPARENT)
+    override fun getBackgroundDrawable(): Drawable = ColorDrawable(Color.TRANSPARENT)
 
     constructor(isPendingOpen: Boolean) : this() {
         this.isPendingOpen = isPendingOpen
@@ -53,7 +53,7 @@ class OpenRedPacketDialogFragment() : IntBindingDialogFragment() {
         binding2.maskView.setOnClickListener(OpenRedPacketDismissListener(this))
         binding2.closeView.setOnClickListener(OpenRedPacketCloseListener(this))
         binding2.iconImage.run {
-            val iconUrl = viewModel.component
+            val iconUrl = viewModel.imageUrl
             if (iconUrl.isNullOrEmpty()) {
                 setImageDrawable(null)
             } else {
@@ -65,9 +65,9 @@ class OpenRedPacketDialogFragment() : IntBindingDialogFragment() {
                 }
                 requests.oOOOO00O().load(iconUrl).run {
                     if (false == true) {
-                        oOOO0ooo(DownsampleStrategy.oOO0OO0, O00O0O_2())
+                        oOOO0ooo(DownsampleStrategy.FIT_CENTER, O00O0O_2())
                     } else {
-                        oOOO0ooo(DownsampleStrategy.o0O0o0, o0OO000_2())
+                        oOOO0ooo(DownsampleStrategy.CENTER_OUTSIDE, o0OO000_2())
                     }
                 }.into(this)
             }
@@ -85,12 +85,12 @@ class OpenRedPacketDialogFragment() : IntBindingDialogFragment() {
                 4
             ).also { overlay ->
                 overlay.showAnimation(
-                    targetView = binding2.contentLayout,
-                    sourceView = binding2.packetImage,
-                    offsetX = -130,
-                    offsetY = 150,
+                    root = binding2.contentLayout,
+                    anchorView = binding2.packetImage,
+                    tx = -130,
+                    ty = 150,
                     // 50dp converted to pixels
-                    destWidth = (50.0f * baseAppComponent.context().resources.displayMetrics.density + 0.5f).toInt()
+                    targetSize = (50.0f * baseAppComponent.context().resources.displayMetrics.density + 0.5f).toInt()
                 )
             }
         } else {
@@ -114,16 +114,20 @@ class OpenRedPacketDialogFragment() : IntBindingDialogFragment() {
                         4
                     ).also { overlay ->
                         overlay.showAnimation(
-                            targetView = binding2.contentLayout,
-                            sourceView = binding2.packetImage,
-                            offsetX = -130,
-                            offsetY = 150,
+                            root = binding2.contentLayout,
+                            anchorView = binding2.packetImage,
+                            tx = -130,
+                            ty = 150,
                             // 50dp converted to pixels
-                            destWidth = (50.0f * baseAppComponent.context().resources.displayMetrics.density + 0.5f).toInt()
+                            targetSize = (50.0f * baseAppComponent.context().resources.displayMetrics.density + 0.5f).toInt()
                         )
                     }
                 }
             })
         }
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
     }
 }

@@ -46,6 +46,7 @@ class IMWork : LifecycleObserver {
     }
 
     companion object {
+        @JvmField
         val registry = MutableLiveData<MessageRecord>()
     }
 }

@@ -21,6 +21,8 @@ class StateLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         setOnClickListener { retryListener?.invoke(this@StateLayout, errorCode) }
     }
 
+    val emptyView = TextView(context).apply { gravity = Gravity.CENTER }
+
     override fun onFinishInflate() {
         super.onFinishInflate()
         defaultView = getChildAt(0)
@@ -31,6 +33,10 @@ class StateLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     }
 
     fun showLoadingState() = showView(loadingView, StateStatus.LOADING)
+
+    fun showLoading() = showLoadingState()
+
+    fun showError(message: String) = showError(this, 0, true, 0)
 
     fun showView(view: View?, status: StateStatus?) {
         if (view == null) return
@@ -44,6 +50,12 @@ class StateLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         fun showError(layout: StateLayout, code: Int, retry: Boolean, mask: Int) {
             layout.errorCode = code
             layout.showView(layout.errorView, StateStatus.ERROR)
+        }
+
+        @JvmStatic
+        fun showEmpty(layout: StateLayout, message: String, retry: Boolean, mask: Int) {
+            layout.emptyView.text = message
+            layout.showView(layout.emptyView, StateStatus.EMPTY)
         }
     }
 }

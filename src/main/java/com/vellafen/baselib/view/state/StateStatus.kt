@@ -1,3 +1,3 @@
 package com.vellafen.baselib.view.state
 
-enum class StateStatus { DEFAULT, LOADING, ERROR }
+enum class StateStatus { DEFAULT, LOADING, ERROR, EMPTY }

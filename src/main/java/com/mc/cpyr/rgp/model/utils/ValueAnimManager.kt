@@ -15,6 +15,13 @@ class ValueAnimManager(private val lifecycleOwner: LifecycleOwner) : DefaultLife
         lifecycleOwner.lifecycle.addObserver(this)
     }
 
+    fun updateDimAnimationSmooth(target: Float, duration: Long) {
+        animator.cancel()
+        animator.setFloatValues(target)
+        animator.duration = duration
+        animator.start()
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun clearAnim() {
         animator.cancel()

@@ -1,0 +1,9 @@
+package app.config
+
+object NotificationConfig {
+    @JvmField
+    var dismissible = false
+
+    @JvmStatic
+    fun isDismissible() = dismissible
+}

@@ -1,0 +1,16 @@
+package app.data.cache.memory.store.kv
+
+class MemoryCache(private val parent: MemoryCache?) {
+    private val values = HashMap<String, Any?>()
+
+    fun put(key: String, value: Any?) {
+        values[key] = value
+    }
+
+    fun get(key: String): Any? = if (values.containsKey(key)) values[key] else parent?.get(key)
+
+    companion object {
+        @JvmField
+        var instance: MemoryCache? = null
+    }
+}

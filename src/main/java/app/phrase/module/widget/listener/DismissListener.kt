@@ -1,0 +1,7 @@
+package app.phrase.module.widget.listener
+
+interface DismissListener {
+    fun onAccept()
+
+    fun onDismiss()
+}

@@ -1,0 +1,7 @@
+package app.ui.wx.util.callback
+
+import android.view.View
+
+interface OnGuideClickListener {
+    fun onClick(v: View): Boolean
+}
