@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.core.base.mvvm.BaseVmFragment
 import app.core.util.log.AppEventLogger
 import app.data.cache.memory.store.kv.MemoryCache
+import app.feature.chat.common.bus.event.MessageBus
 import app.chat.model.FeedItemViewModel as ConversationMessage
 import app.feature.chat.home.data.RedPacketInfo
 import app.chat.main.ui.databinding.FragmentHomeBinding as AppGlobals
@@ -106,7 +107,7 @@ class HomeFragment :
             ),
         )
 
-        IMWork.registry.observe(this, ConversationEventObserver(this))
+        MessageBus.instance.observe(this, ConversationEventObserver(this))
 
         viewModel.refreshList.observe(this, ConversationListObserver(this))
 

@@ -1,0 +1,79 @@
+package com.mc.cpyr.chat.ui
+
+import android.content.Intent
+import android.os.Looper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.chat.model.FeedItemViewModel
+import app.chat.payload.MessageRecord
+import app.core.work.job.AppHolder
+import app.ui.main.MainActivity
+import cn.uwandroidya.dgctssquare.vc.R
+import com.alibaba.android.arouter.launcher.ARouter
+import com.mc.cpyr.chat.work.IMWork
+import com.mc.cpyr.rgp.model.data.MsgReadState
+import com.mc.cpyr.rgp.model.data.MsgType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun signOut() = AppHolder.setSession("", "")
+
+    private fun until(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            assertTrue("waited for $what", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    private fun HomeFragment.row() = viewBinding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.view.View>(R.id.xo_)
+
+    /** Signs in, opens the main screen and switches to the chat tab as its broadcast does; a red packet arrives as the poller hands it on. */
+    private fun chatTabWithAPacket(): HomeFragment {
+        StandInServer.start()
+        AppHolder.setSession("c1", "c1")
+        ARouter.getInstance().build("/app/main").navigation(app)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        LocalBroadcastManager.getInstance(main).sendBroadcast(Intent("m_action_red_packet"))
+        var home: HomeFragment? = null
+        until("the chat page with the server's conversation") {
+            home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull { it.isResumed }
+            home?.let { it.viewBinding.stateLayout.defaultView!!.visibility == android.view.View.VISIBLE && runCatching { it.pendingRedPacketId }.getOrNull() == "1" } == true
+        }
+        IMWork.registry.postValue(MessageRecord(7, type = MsgType.RED_PACKET.type, sessionId = "1"))
+        until("the red packet row") { home!!.row() != null }
+        return home!!
+    }
+
+    @Test
+    fun theChatTabShowsTheServersConversationAndTheArrivingRedPacket() {
+        val home = chatTabWithAPacket()
+        assertEquals(7, (home.adapter.items.last() as FeedItemViewModel).position)
+    }
+
+    @Test
+    fun tappingARedPacketOpensItsDialogAndOpeningMarksItOpened() {
+        val home = chatTabWithAPacket()
+        home.row()!!.performClick()
+        var dialog: OpenRedPacketDialogFragment? = null
+        until("the red packet dialog") { dialog = home.childFragmentManager.fragments.filterIsInstance<OpenRedPacketDialogFragment>().firstOrNull { it.isResumed }; dialog != null }
+        dialog!!.binding2.maskView.performClick()
+        val item = home.adapter.items[0] as FeedItemViewModel
+        until("the packet marked opened") { item.readState.get() == MsgReadState.CLICK.state && !dialog!!.isAdded }
+        assertTrue(home.row()!!.isSelected)
+    }
+}
