@@ -28,9 +28,6 @@ import app.ui.databinding.dialog.CardButtonBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        if (layoutId == R.layout.pxm) {
-            return new app.chat.main.ui.databinding.FragmentHomeBinding(component, view);
-        }
         if (layoutId == R.layout.j45) {
             return new app.chat.main.ui.databinding.FragmentPopularityBinding(component, view);
         }
@@ -159,6 +156,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.v5g) {
             return new app.common.item.databinding.AccountViewHolder(component, view);
+        }
+        if (layoutId == R.layout.pxm) {
+            return new app.chat.main.ui.databinding.FragmentHomeBinding(component, view);
         }
         return null;
     }
