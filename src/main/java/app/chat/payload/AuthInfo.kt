@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName as FieldAlias
  */
 class AuthInfo : BaseParams() {
     @FieldAlias("pid")
-    private var pid: String = AppHolder.component.defaultPid()
+    private var pid: String = AppHolder.component.pid()
 
     @FieldAlias("userid")
     private var userId: String = ""

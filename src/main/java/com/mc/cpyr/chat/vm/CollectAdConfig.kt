@@ -1,6 +1,6 @@
 package com.mc.cpyr.chat.vm
 
-import app.data.remote.api.result.state.ListResultType
+import app.base.data.result.ListResult as ListResultType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
