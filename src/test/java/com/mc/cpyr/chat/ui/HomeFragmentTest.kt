@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.mc.cpyr.chat.work.IMWork
 import com.mc.cpyr.rgp.model.data.MsgReadState
 import com.mc.cpyr.rgp.model.data.MsgType
+import com.vellafen.baselib.view.state.StateStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,21 +43,26 @@ class HomeFragmentTest {
 
     private fun HomeFragment.row() = viewBinding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.view.View>(R.id.xo_)
 
-    /** Signs in, opens the main screen and switches to the chat tab as its broadcast does; a red packet arrives as the poller hands it on. */
-    private fun chatTabWithAPacket(): HomeFragment {
-        StandInServer.start()
+    private fun openChatTab(): HomeFragment {
         AppHolder.setSession("c1", "c1")
         ARouter.getInstance().build("/app/main").navigation(app)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         LocalBroadcastManager.getInstance(main).sendBroadcast(Intent("m_action_red_packet"))
         var home: HomeFragment? = null
-        until("the chat page with the server's conversation") {
-            home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull { it.isResumed }
-            home?.let { it.viewBinding.stateLayout.defaultView!!.visibility == android.view.View.VISIBLE && runCatching { it.pendingRedPacketId }.getOrNull() == "1" } == true
-        }
-        IMWork.registry.postValue(MessageRecord(7, type = MsgType.RED_PACKET.type, sessionId = "1"))
-        until("the red packet row") { home!!.row() != null }
+        until("the chat page") { home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull { it.isResumed }; home != null }
         return home!!
+    }
+
+    private fun HomeFragment.loaded() = viewBinding.stateLayout.defaultView!!.visibility == android.view.View.VISIBLE && runCatching { pendingRedPacketId }.getOrNull() == "1"
+
+    /** Signs in, opens the main screen and switches to the chat tab as its broadcast does; a red packet arrives as the poller hands it on. */
+    private fun chatTabWithAPacket(): HomeFragment {
+        StandInServer.start()
+        val home = openChatTab()
+        until("the server's conversation") { home.loaded() }
+        IMWork.registry.postValue(MessageRecord(7, type = MsgType.RED_PACKET.type, sessionId = "1"))
+        until("the red packet row") { home.row() != null }
+        return home
     }
 
     @Test
@@ -75,5 +81,18 @@ class HomeFragmentTest {
         val item = home.adapter.items[0] as FeedItemViewModel
         until("the packet marked opened") { item.readState.get() == MsgReadState.CLICK.state && !dialog!!.isAdded }
         assertTrue(home.row()!!.isSelected)
+    }
+
+    @Test
+    fun aServerErrorShowsTheRetryStateAndRetryLoadsTheConversation() {
+        val server = StandInServer.start()
+        server.errorCode = 500
+        val home = try {
+            openChatTab().also { until("the error state") { it.viewBinding.stateLayout.stateStatus == StateStatus.ERROR } }
+        } finally {
+            server.errorCode = null
+        }
+        home.viewBinding.stateLayout.errorView.performClick()
+        until("the server's conversation after retry") { home.loaded() }
     }
 }
