@@ -163,6 +163,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.v5g) {
             return new app.common.item.databinding.AccountViewHolder(component, view);
         }
+        if (layoutId == R.layout.pxm) {
+            return new app.chat.main.ui.databinding.FragmentHomeBinding(component, view);
+        }
         return null;
     }
 
