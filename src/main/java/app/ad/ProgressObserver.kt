@@ -1,6 +1,7 @@
 package app.ad
 
 import androidx.lifecycle.Observer
+import app.about.coroutine.FinishActivityRunnable
 import app.splash2.SplashActivity
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -9,7 +10,7 @@ class ProgressObserver(private val activity: SplashActivity) : Observer<Float> {
         activity.binding.progressBar.progress = (value * 100).toInt()
         if (value >= 1f && !activity.isFinishing) {
             ARouter.getInstance().build("/app/main").navigation(activity)
-            activity.finish()
+            FinishActivityRunnable(activity).run()
         }
     }
 }

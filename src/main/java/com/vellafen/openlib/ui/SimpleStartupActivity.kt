@@ -33,4 +33,8 @@ abstract class SimpleStartupActivity : AppCompatActivity() {
     private fun requestPermissions() {
         PermissionRequester.requestPermissions(this, getPermissions(), AdCallback { }, AdCallback { initViews() })
     }
+
+    companion object {
+        const val startupFlags = 0
+    }
 }

@@ -7,19 +7,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
-import androidx.databinding.ViewDataBinding;
 
 import cn.uwandroidya.dgctssquare.vc.R;
 
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
-public class CashProgressBinding extends ViewDataBinding {
-    public final ProgressBar progressBar;
+import app.ui.common.core.binding.ProgressViews;
+
+public class CashProgressBinding extends ProgressViews {
     public final TextView maxText;
 
     public CashProgressBinding(@Nullable Object bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        progressBar = root.findViewById(R.id.cash_progress_bar);
+        super(bindingComponent, root, 0, root.findViewById(R.id.cash_progress_bar), root.findViewById(R.id.cash_progress_track), root.findViewById(R.id.cash_progress_marker));
         maxText = root.findViewById(R.id.cash_progress_max);
         setRootTag(root);
     }

@@ -46,7 +46,7 @@ class CashProgressLayout(context: Context, attributeSet: AttributeSet) : Relativ
             }
         }
     private var animator: ValueAnimator? = null
-    private var binding: CashProgressBinding = (BindingInflater.inflate(LayoutInflater.from(context), R.layout.gqc, this, true) as CashProgressBinding).apply { setView(this@CashProgressLayout) }
+    @JvmField var binding: CashProgressBinding = (BindingInflater.inflate(LayoutInflater.from(context), R.layout.gqc, this, true) as CashProgressBinding).apply { setView(this@CashProgressLayout) }
 
     companion object {
         const val DEFAULT_VALUE = 0
