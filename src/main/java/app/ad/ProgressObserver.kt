@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 class ProgressObserver(private val activity: SplashActivity) : Observer<Float> {
     override fun onChanged(value: Float) {
-        activity.binding.progressBar.progress = (value * 100).toInt()
-        if (value >= 1f && !activity.isFinishing) {
+        activity.binding.progressBar.progress = value.toInt()
+        if (value >= 100f && !activity.isFinishing) {
             ARouter.getInstance().build("/app/main").navigation(activity)
             FinishActivityRunnable(activity).run()
         }

@@ -3,7 +3,6 @@ package app.splash
 import androidx.lifecycle.viewModelScope
 import app.config.online.SessionManager
 import app.ui.core.base.mvvm.ObservableViewModel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o0O0OO.oOOO0O0o.o00O000
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000.oOOO0O0o
@@ -18,18 +17,12 @@ class SplashViewModel : ObservableViewModel() {
         job?.let { oOOO0O0o.O0o0ooo(it) }
         SessionManager.update(false)
         job = viewModelScope.launch {
-            for (step in 1..STEPS) {
-                delay(timeout / STEPS)
-                progress.value = step.toFloat() / STEPS
-            }
+            ProgressCoroutine(timeout, this@SplashViewModel).runProgress()
+            progress.value = 100f
         }
     }
 
     override fun onCleared() {
         job?.let { oOOO0O0o.O0o0ooo(it) }
-    }
-
-    companion object {
-        private const val STEPS = 20
     }
 }

@@ -1,8 +1,9 @@
-// Hidden names of Kotlin's lazy { }, kotlinx.coroutines' Job.cancel() and a dp-to-px conversion: hand on to the real ones.
+// Hidden names of Kotlin's lazy { }, kotlinx.coroutines' Job.cancel() and delay() and a dp-to-px conversion: hand on to the real ones.
 package o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000
 
 import android.content.Context
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 
 object oOOO0O0o {
     @JvmStatic
@@ -12,6 +13,8 @@ object oOOO0O0o {
     fun O0o0ooo(job: Job) {
         job.cancel()
     }
+
+    suspend fun o0(timeMillis: Long) = delay(timeMillis)
 
     @JvmStatic
     fun o0o0OOOO(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()

@@ -43,7 +43,11 @@ class AppStartTest {
         assertTrue(welcome.dialog!!.isShowing)
 
         welcome.binding.cancelButton.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        // ProgressCoroutine measures the splash by the wall clock: step the looper until it has run out.
+        val end = System.currentTimeMillis() + 30_000
+        while (!activity.isFinishing && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
         assertEquals(100, activity.binding.progressBar.progress)
         assertTrue(activity.isFinishing)
     }
