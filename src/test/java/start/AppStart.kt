@@ -45,7 +45,7 @@ class AppStart {
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
             welcome.binding.cancelButton.performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+            runSplash(activity)
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { next ->
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(next.component!!.className) as Class<Activity>
@@ -71,6 +71,14 @@ class AppStart {
     }
 
     companion object {
+        /** The splash's progress runs by the wall clock (ProgressCoroutine): steps the looper until it finishes. */
+        fun runSplash(splash: Activity) {
+            val end = System.currentTimeMillis() + 30_000
+            while (!splash.isFinishing && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+        }
+
         /** Starts the launcher activity the way the launcher does. */
         fun launch(): Activity {
             val context = RuntimeEnvironment.getApplication()

@@ -30,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import receiver.ScheduleReceiver
 import start.AppStart
-import java.time.Duration
 
 /** A page standing at a tab's route, for the pages that come with later issues. */
 class PageStandIn : Fragment() {
@@ -68,7 +67,7 @@ class MainScreenTest {
         val splash = AppStart.launch()
         shadowOf(Looper.getMainLooper()).idle()
         (AppStart.dialogs(splash).single() as WelcomeFragment).binding.cancelButton.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        AppStart.runSplash(splash)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

@@ -15,7 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ad.loader.impl.LoadRequest
 import start.AppStart
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -43,11 +42,7 @@ class AppStartTest {
         assertTrue(welcome.dialog!!.isShowing)
 
         welcome.binding.cancelButton.performClick()
-        // ProgressCoroutine measures the splash by the wall clock: step the looper until it has run out.
-        val end = System.currentTimeMillis() + 30_000
-        while (!activity.isFinishing && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
+        AppStart.runSplash(activity)
         assertEquals(100, activity.binding.progressBar.progress)
         assertTrue(activity.isFinishing)
     }
