@@ -1,6 +1,7 @@
 package app.clock
 
 import app.settings2.SettingsStore
+import app.clock.groupChat as CountdownState
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 

@@ -7,6 +7,8 @@ open class FlowCollector<T> : MutableLiveData<T>() {
 
     fun post(value: T?) = postValue(value)
 
+    fun put(value: T?) = emit(value)
+
     fun currentTime() = value
 
     fun setCurrentTime(value: T?) = emit(value)

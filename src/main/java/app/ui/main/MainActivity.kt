@@ -64,6 +64,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.cancel
 import app.util.text.codec.impl.TextDecoder
+import app.clock.CountdownTick
 
 @Route(path = "/app/main")
 class MainActivity : BaseActivity(), MainTabInteractionListener, TabsHost, KHomeInteractionListener {
@@ -176,7 +177,7 @@ class MainActivity : BaseActivity(), MainTabInteractionListener, TabsHost, KHome
                 IHDataMgr.countdownSource.ticks(TimeUnit.SECONDS, waitSeconds)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeBy(onNext = { })
+                    .subscribeBy(onNext = CountdownTick(waitSeconds))
             )
         }
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.clock.groupChat
 import app.privacy.dialog.WelcomeFragment
 import base.common.core.arch.app.launch.LaunchArgs
 import base.feature.core.step.impl.countdown.IHDataMgr
@@ -30,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import receiver.ScheduleReceiver
 import start.AppStart
+import java.time.Duration
 
 /** A page standing at a tab's route, for the pages that come with later issues. */
 class PageStandIn : Fragment() {
@@ -138,6 +140,17 @@ class MainScreenTest {
         main.destroy()
         assertTrue(tick().isEmpty())
         assertEquals(0, IHDataMgr.disposables.size())
+    }
+
+    @Test
+    fun theCountdownRunsDownToZeroAndMarksItSynced() {
+        IHDataMgr.delay = 2
+        groupChat.synced = false
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        IHDataMgr.delay = 0
+        val end = System.currentTimeMillis() + 30_000
+        while (!groupChat.synced && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(groupChat.synced)
     }
 }
 
