@@ -20,7 +20,7 @@ class LottieObservable(val anim: LottieAnim) : Observable<LottieComposition>() {
 
         override fun run() {
             var comp = baseAppComponent.context
-            LottieCompositionFactory.oOO0OO0(comp, anim.name).o0O0o0(resultListener)
+            LottieCompositionFactory.fromAsset(comp, anim.name).addListener(resultListener)
         }
 
         val resultListener = object : LottieListener<LottieComposition> {
