@@ -2,7 +2,7 @@ package app.event.source
 
 import com.mc.cpyr.lib_common.utils.Source
 import app.util.text.codec.impl.TextDecoder
-import stats.EventTracker
+import app.event.EventDispatcher as EventTracker
 import support.text.StringDecoder
 
 /**
