@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.clock.groupChat
 import app.privacy.dialog.WelcomeFragment
 import base.common.core.arch.app.launch.LaunchArgs
 import base.feature.core.step.impl.countdown.IHDataMgr
@@ -68,7 +69,7 @@ class MainScreenTest {
         val splash = AppStart.launch()
         shadowOf(Looper.getMainLooper()).idle()
         (AppStart.dialogs(splash).single() as WelcomeFragment).binding.cancelButton.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        AppStart.runSplash(splash)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -139,6 +140,17 @@ class MainScreenTest {
         main.destroy()
         assertTrue(tick().isEmpty())
         assertEquals(0, IHDataMgr.disposables.size())
+    }
+
+    @Test
+    fun theCountdownRunsDownToZeroAndMarksItSynced() {
+        IHDataMgr.delay = 2
+        groupChat.synced = false
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        IHDataMgr.delay = 0
+        val end = System.currentTimeMillis() + 30_000
+        while (!groupChat.synced && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(groupChat.synced)
     }
 }
 

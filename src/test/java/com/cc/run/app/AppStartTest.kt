@@ -15,7 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ad.loader.impl.LoadRequest
 import start.AppStart
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -43,7 +42,7 @@ class AppStartTest {
         assertTrue(welcome.dialog!!.isShowing)
 
         welcome.binding.cancelButton.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        AppStart.runSplash(activity)
         assertEquals(100, activity.binding.progressBar.progress)
         assertTrue(activity.isFinishing)
     }
