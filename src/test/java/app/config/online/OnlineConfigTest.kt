@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import standin.await
 
 @RunWith(RobolectricTestRunner::class)
 class OnlineConfigTest {
@@ -32,16 +33,6 @@ class OnlineConfigTest {
     private fun start() {
         SessionManager.update(false)
         await(::loaded)
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun loaded() = SessionManager.onlineConfig!!.hasAnyConfig()

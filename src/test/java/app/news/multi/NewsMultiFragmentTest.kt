@@ -18,19 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import standin.await
 
 @RunWith(RobolectricTestRunner::class)
 class NewsMultiFragmentTest {
     private val server = StandInServer.start()
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
 
     @Test
     fun theNewsTabsAndTheFirstTabsNewsComeFromTheLockScreensCache() {

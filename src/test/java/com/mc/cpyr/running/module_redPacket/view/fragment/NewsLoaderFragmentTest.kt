@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import java.time.Duration
+import standin.await
 
 @RunWith(RobolectricTestRunner::class)
 class NewsLoaderFragmentTest {
@@ -32,15 +33,6 @@ class NewsLoaderFragmentTest {
         SessionManager.cachedConfig = OnlineConfigData()
         SessionManager.update(false)
         await { SessionManager.onlineConfig?.channelConfig?.tab1 != null }
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
     }
 
     private fun show(page: Fragment): AppCompatActivity {
