@@ -11,16 +11,16 @@ import java.util.LinkedList
 import app.common.log.AppLogger
 import support.text.StringDecoder
 import app.util.codec.Base64Decoder
-import app.util.text.builder.StringAppender
-import Coroutines.core.base.util.lazyFast
-import Coroutines.core.base.stream.FragmentProvider
-import Coroutines.core.base.stream.RewardTipDialog
-import Coroutines.core.base.disposable.ReferenceDisposable
+import app.util.text.TextJoiner as StringAppender
+import kotlin.lazy as lazyFast
+import io.reactivex.rxjava3.core.Observable as FragmentProvider
+import io.reactivex.rxjava3.core.Observer as RewardTipDialog
+import io.reactivex.rxjava3.android.MainThreadDisposable as ReferenceDisposable
 
 /**
  * CPU（原生）信息流广告异步加载器。
  */
-internal class CpuAdLoader(private val context: Context, private val placementId: String) {
+class CpuAdLoader(private val context: Context, private val placementId: String) {
 
     private val logger: AppLogger.TaggedLogger
         get() = AppLogger.get(Base64Decoder.decode(byteArrayOf(), 20))
@@ -29,7 +29,8 @@ internal class CpuAdLoader(private val context: Context, private val placementId
 
     private var requestCounter = 1
 
-    private var fontSize: CpuLpFontSize? = CpuLpFontSize.EXTRA_LARGE
+    @JvmField
+    var fontSize: CpuLpFontSize? = CpuLpFontSize.EXTRA_LARGE
 
     private class CpuAdObservable : FragmentProvider<List<IBasicCPUData>>() {
 

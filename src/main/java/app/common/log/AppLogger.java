@@ -128,6 +128,16 @@ public final class AppLogger {
         }
     }
 
+    public static TaggedLogger get(String tag) {
+        return new TaggedLogger(tag);
+    }
+
+    public static class TaggedLogger extends Logger {
+        public TaggedLogger(String tag) {
+            super(tag);
+        }
+    }
+
     public static class Logger {
         public final String tag;
 

@@ -4,6 +4,7 @@ import app.feed.actions.AppNetwork
 import ad.feed.nativead.FeedItem
 import app.feed.actions.TabState
 import ads.cpu.feed.CpuAdLoader
+import ad.feed.nativead.impl.PageWidget as TabbedAdLoader
 import android.content.Context
 import io.reactivex.rxjava3.core.Single
 
@@ -20,7 +21,7 @@ abstract
  * - pageSize 来自占位 ID，经 CpuAdLoader 请求广告列表大小
  * - 占位 ID 无法解析为数字时使用 1022，占位 ID 为空时保持 -1
  */
-class BaseAdLoader(
+class LoadRequest(
     val placementId: String,
     val context: Context,
     val cursor: String,
@@ -40,7 +41,7 @@ class BaseAdLoader(
             return resolvedPageSize
         }
     override fun fetchItems(): Single<List<TabState>> {
-        return (this as TabbedAdLoader).tabSource.fetchItems()
+        return (this as TabbedAdLoader).handler.fetchItems()
     }
 
     override fun fetchPage(
@@ -49,5 +50,5 @@ class BaseAdLoader(
     ): Single<List<FeedItem>> = adFactory
         .value
         .loadAds(pageSize)
-        .map(CpuItemMapper(this))
+        .map(CpuItemMapper(this)).singleOrError() as Single<List<FeedItem>>
 }

@@ -53,7 +53,7 @@ public final class CpuItemMapper implements Transform {
         while (mapIterator.hasNext()) {
             Object it = mapIterator.next();
             IBasicCPUData data = (IBasicCPUData) it;
-            NativeAdHolder.Factory factory = NativeAdHolder.DEFAULT;
+            NativeAdHolder.Companion factory = NativeAdHolder.Companion;
             Preconditions.checkNotNull(data, Base64Decoder.decodeBase64(new byte[]{}, 188));
             NativeAdHolder holder = new NativeAdHolder();
             Preconditions.checkNotNull(data, Base64Decoder.decodeBase64(new byte[]{}, 174));

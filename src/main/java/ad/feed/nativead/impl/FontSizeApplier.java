@@ -25,9 +25,9 @@ public final class FontSizeApplier implements Receiver {
         LoadRequest repository = this.repository;
         View view = (View) input;
         Preconditions.checkNotNull(repository, Base64Decoder.decodeBase64(new byte[]{}, 126));
-        CpuAdLoader loader = (CpuAdLoader) repository.loaderRef.getValue();
+        CpuAdLoader loader = (CpuAdLoader) repository.getAdFactory().getValue();
         Objects.requireNonNull(SettingsStore.Companion);
-        int level = SettingsStore.instance.getValue().getCount();
+        int level = SettingsStore.Companion.getInstance().getCount();
         Objects.requireNonNull(loader);
         CpuLpFontSize fontSize;
         switch (level) {

@@ -1,7 +1,7 @@
 package ad.feed.nativead.impl
 
 import app.feed.actions.AppNetwork
-import app.feed.actions.FeedItem
+import ad.feed.nativead.FeedItem
 import app.feed.actions.TabState
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder

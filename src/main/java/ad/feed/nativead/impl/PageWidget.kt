@@ -7,7 +7,7 @@ class PageWidget(
     placement: String,
     hostContext: Context,
     deviceToken: String,
-) : BaseAdLoader(placement, hostContext, deviceToken) {
+) : LoadRequest(placement, hostContext, deviceToken) {
 
     val handler: AppNetwork.ItemCollector = ItemListSource()
 }

@@ -1,4 +1,4 @@
-package app.feed.actions
+package ad.feed.nativead
 
 import app.util.codec.Base64Decoder
 import com.google.gson.annotations.SerializedName
@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import support.text.StringDecoder
 
-class FeedItem {
+open class FeedItem {
     
     @SerializedName("c") var category: String? = ""
     @SerializedName("f") var format: String = ""
@@ -23,7 +23,7 @@ class FeedItem {
     @SerializedName("i")
     private var tagsRaw: String = ""
     
-    @Transient var tags: List<String>? = null
+    @Transient @JvmField var tags: List<String>? = null
     
     @SerializedName("cmt_num")
     private var commentCount: String = ""

@@ -1,0 +1,3 @@
+package com.tz.gg.zz.nfs.baidu.api
+
+class BaiduAdException(message: String) : Exception(message)
