@@ -7,4 +7,7 @@ import androidx.lifecycle.lifecycleScope
 object LifecycleScopes {
     @JvmStatic
     fun getLifecycleScope(owner: LifecycleOwner) = owner.lifecycleScope
+
+    @JvmStatic
+    fun scopeOf(owner: LifecycleOwner) = owner.lifecycleScope
 }

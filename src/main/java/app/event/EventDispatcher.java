@@ -122,6 +122,10 @@ public final class EventDispatcher {
     }
 
     public static final class Instance {
+        public void logEvent(String event) {
+            dispatch(event);
+        }
+
         public void dispatch(String event) {
             EventDispatcher.dispatch(event);
         }

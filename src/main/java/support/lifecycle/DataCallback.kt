@@ -9,7 +9,9 @@ interface DataCallback : Observer<Any?> {
 
     fun onResult(data: Any?) = onDataReceived(data)
 
-    fun onDataReceived(data: Any?) {
+    fun onDataReceived(data: Any?) = onValueChanged(data)
+
+    fun onValueChanged(data: Any?) {
     }
 
     override fun onChanged(value: Any?) = onData(value)

@@ -43,6 +43,9 @@ object AdManager {
         )
     }
 
+    fun showAdWithCallback(adTypeId: String, container: ViewGroup, lifecycleOwner: HostOwner, callback: (AdStatus) -> Unit) =
+        showAd(adTypeId, container, lifecycleOwner, callback = callback)
+
     fun loadAd(adPlacement: String, adContainer: ViewGroup, activity: HostActivity, adStatusListener: (AdStatus) -> Unit) =
         showAd(adPlacement, adContainer, activity, callback = adStatusListener)
 

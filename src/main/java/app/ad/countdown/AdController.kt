@@ -23,7 +23,7 @@ class AdController(private val appComponent: O0o0ooo) {
         adRepository = AdRepository(appComponent)
     }
 
-    fun show(fragment: IntBindingDialogFragment, manager: o0O0Oo0O, id: String, listener: (Int) -> Unit) {
+    fun show(dialogFragment: IntBindingDialogFragment, fm: o0O0Oo0O, dialogTag: String, dismissCallback: (Int) -> Unit) {
         if (!NetworkUpdateScheduler.networkAvailable) {
             val log = MessageLog.tag(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 25))
             log.log(Base64Decoder.decode(byteArrayOf(), 220))
@@ -31,7 +31,7 @@ class AdController(private val appComponent: O0o0ooo) {
             TextJoiner.join(byteArrayOf(), 198, message, message)
             return
         }
-        adRepository.load(LoadRunnable(fragment, manager, id, listener))
+        adRepository.load(LoadRunnable(dialogFragment, fm, dialogTag, dismissCallback))
     }
 
     companion object

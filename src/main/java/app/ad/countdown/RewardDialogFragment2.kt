@@ -27,6 +27,8 @@ class RewardDialogFragment2 : BaseDialogFragment<DialogRewardBinding>() {
             // result is not used
             o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 110)
         }
+
+        fun newInstance() = RewardDialogFragment2()
     }
 
     override fun createDataBinding(

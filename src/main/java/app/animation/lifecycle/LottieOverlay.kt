@@ -38,4 +38,8 @@ data class LottieOverlay(
         )
         return animationView
     }
+
+    fun removeFromParent(view: View?) {
+        (view?.parent as? ViewGroup)?.removeView(view)
+    }
 }

@@ -49,6 +49,7 @@ object TextSpanUtils {
         return applyHighlights(fullText, spanTexts. clone(), spanTextColor, false)
     }
 
+    @JvmStatic
     fun applyHighlights(
         fullText: String,
         spanTexts: Array<out String?>,

@@ -8,6 +8,8 @@ data class Bundle2(
     val origin: PhraseItem,
     val target: PhraseItem,
     val label: String,
+    @JvmField
     val tags: List<Setting>,
+    @JvmField
     val entries: List<Tag>,
 )

@@ -33,7 +33,7 @@ class AwardDialogLauncher : BaseLauncher() {
         when (awardType.ordinal) {
             2 -> {
                 awardDialog?.show(
-                    dialogFragment = RewardDialogFragment.create(amount),
+                    dialogFragment = RewardDialogFragment.newInstance(amount),
                     fm = target.getSupportFragmentManager(),
                     dialogTag = o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 50),
                     dismissCallback = {
@@ -58,12 +58,12 @@ class AwardDialogLauncher : BaseLauncher() {
     /**
      * 按权重构建金额区间。
      */
-    fun buildRanges(): WeightedPicker.Node<IntRange> {
+    fun buildRanges(): WeightedPicker.Item<IntRange> {
         val picker = WeightedPicker<IntRange>()
-        picker.add(WeightedPicker.Node(IntRange(20, 50)), 80)
-        picker.add(WeightedPicker.Node(IntRange(30, 70)), 20)
-        picker.add(WeightedPicker.Node(IntRange(150, 200)), 25)
-        return picker.build()
+        picker.add(WeightedPicker.Item(IntRange(20, 50)), 80)
+        picker.add(WeightedPicker.Item(IntRange(30, 70)), 20)
+        picker.add(WeightedPicker.Item(IntRange(150, 200)), 25)
+        return picker.next()
     }
 
     interface AmountListener: BaseListener {

@@ -8,15 +8,15 @@ import app.topic.ui.adapter.ArticleAdapter;
 import app.topic.ui.adapter.TopicAdapter;
 import app.util.codec.Base64Decoder;
 
-import async.core.AppComponent;
+import kotlinx.coroutines.Job;
 
 import support.lifecycle.DataCallback;
-import platform.lifecycle.LifecycleScopes;
+import support.lifecycle.LifecycleScopes;
 import support.text.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 
-import tasks.core.scope.builders.CoroutineLauncher;
+import Coroutines.core.internal.launcher.CoroutineLauncher;
 
 /**
  * 词语列表更新监听
@@ -68,7 +68,7 @@ public final class PhraseListListener implements DataCallback {
                 PhraseFragment.ItemListener itemListener = fragment.new ItemListener();
                 // 监听
                 Preconditions.checkNotNull(itemListener, StringDecoder.decode(new byte[]{}, 168));
-                itemAdapter.itemListener = itemListener;
+                itemAdapter.itemClickListener = itemListener;
             }
         } else {
             // 赋值
@@ -81,7 +81,7 @@ public final class PhraseListListener implements DataCallback {
         fragment.removePopupView();
 
         // 移除任务
-        AppComponent job = fragment.job;
+        Job job = fragment.job;
         if (job != null) {
             CoroutineLauncher.cancel(job, null, 1, null);
         }

@@ -2,6 +2,7 @@ package app.phrase.ui
 
 import android.util.Log
 import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import app.base.di.AppComponentHolder
 import app.base.ui.BaseViewModel
@@ -17,7 +18,7 @@ import com.mc.cpyr.lib_common.dialog.GameAwardType
 import kotlinx.coroutines.delay
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
-internal class PhraseViewModel : BaseViewModel(), AwardDialogLauncher.AmountListener {
+class PhraseViewModel : BaseViewModel(), AwardDialogLauncher.AmountListener {
 
     private var pending = false
 
@@ -46,7 +47,7 @@ internal class PhraseViewModel : BaseViewModel(), AwardDialogLauncher.AmountList
     val settingData = MutableLiveData<Setting>()
     val modeData = MutableLiveData<Int>()
 
-    private val finishCount = MutableLiveData(0)
+    val finishCount = MutableLiveData(0)
 
     // 激励提供者（懒加载）
     private val providers by lazy { AwardProviders() }
@@ -73,6 +74,18 @@ internal class PhraseViewModel : BaseViewModel(), AwardDialogLauncher.AmountList
     }
 
     fun awardProviders(): AwardProviders = providers
+
+    fun collectPhrase(activity: FragmentActivity, tag: Tag) {
+        if (tag.name != findTag()?.name) return
+        tag.enabled = true
+        modeData.value = 1
+        launcher.showAward(launcher.buildRanges().value.random().toFloat(), activity)
+    }
+
+    fun startAward(activity: FragmentActivity) {
+        modeData.value = 2
+        launcher.showAward(launcher.buildRanges().value.random().toFloat(), activity)
+    }
 
     override fun onAwardReceived(amount: Float, times: Int, type: GameAwardType) {
         val tag = Base64Decoder.decode(byteArrayOf(), 57)

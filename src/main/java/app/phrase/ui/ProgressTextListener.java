@@ -37,7 +37,7 @@ public final class ProgressTextListener implements DataCallback {
         Preconditions.checkNotNull(fragment, StringDecoder.decode(new byte[]{}, 161));
 
         //   新的版本
-        String version = String.valueOf(pair.destination.version);
+        String version = String.valueOf(pair.destination.major);
         String formatProgress = StringDecoder.decode(new byte[]{}, 188) + version + "";
         // 提取需要高亮显示的内容数组
         String[] highlightContent = {

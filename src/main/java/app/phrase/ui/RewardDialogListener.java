@@ -5,7 +5,7 @@ import com.mc.cpyr.module_phrase.ui.PhraseFragment;
 import app.ad.callback3.AdManager;
 import app.util.codec.Base64Decoder;
 
-import platform.fragment.app.FragmentManager2;
+import androidx.fragment.app.FragmentManager;
 import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
 
@@ -35,7 +35,7 @@ public final class RewardDialogListener implements DataCallback {
         if ((count == null || count.intValue() != 0) && count.intValue() % 4 == 0) {
             AdManager adManager = AdManager.instance;
             String adKey = StringDecoder.decode(new byte[]{}, 242);
-            FragmentManager2 childFragmentManager = fragment.getChildFragmentManager();
+            FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             Preconditions.requireNonNull(childFragmentManager, Base64Decoder.decodeBase64(new byte[]{}, 85));
             // 加载广告
             adManager.loadAdWithListener(adKey,

@@ -3,7 +3,7 @@ package app.phrase.ui;
 import com.mc.cpyr.lib_common.widgets.header.CommonHeaderToolbar;
 import com.mc.cpyr.module_phrase.ui.PhraseFragment;
 
-import com.base.ui.core.view.fragment.BaseVbFragment;
+import com.framework.core.base.ui.fragment.BaseVbFragment;
 import phrase.databinding.FragmentPhraseBinding;
 import app.util.codec.Base64Decoder;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.base.ui.core.view.fragment.BaseVbFragment
+import com.framework.core.base.ui.fragment.BaseVbFragment
 
 /**
  * 通用的 DataBinding Fragment，封装视图就绪后的延迟加载逻辑。
@@ -36,7 +36,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseVbFragment<T>() {
      */
     abstract fun loadData()
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T? {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T {
         return binding
     }
 
@@ -44,7 +44,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseVbFragment<T>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         needsLoad = true
         dataBinding = DataBindingUtil.inflate(inflater, getLayoutResId(), container, false)
         viewCreated = true

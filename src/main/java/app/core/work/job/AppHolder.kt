@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.provider.Settings
 import app.base.di.AppComponentHolder
 import app.config.ConfigManager
+import app.model.precision.SliderPresenter
 import app.common.log.AppLogger
 import app.core.base.config.DeviceFlags
 import app.zenretra.store.PrefStore
@@ -132,6 +133,14 @@ object AppHolder {
 
     @JvmField
     val component: AppHolder = this
+
+    fun initialize() {
+        SliderPresenter.ensureModel()
+    }
+
+    fun prepare() {
+        SliderPresenter.instance.bindModel(SliderPresenter.instance.model)
+    }
 
     fun isStepUpdated(): Boolean = isRestricted()
 

@@ -15,7 +15,7 @@ import app.data.records.Setting
 
 import Coroutines.core.common.image.CoroutineLauncher
 
-class ArticleAdapter(var items: List<Setting>?) : RecyclerView.Adapter<ArticleAdapter.ArticleViewHolder>() {
+class ArticleAdapter(@JvmField var items: List<Setting>?) : RecyclerView.Adapter<ArticleAdapter.ArticleViewHolder>() {
 
     override fun getItemCount() = items?.size ?: 0
 
@@ -57,7 +57,7 @@ class ArticleAdapter(var items: List<Setting>?) : RecyclerView.Adapter<ArticleAd
     }
 
     class ArticleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val text: AppCompatTextView = view.findViewById(R.id.flg)
-        val image: AppCompatImageView = view.findViewById(R.id.bk9)
+        val text: AppCompatTextView = view.findViewById<AppCompatTextView>(R.id.flg)!!
+        val image: AppCompatImageView = view.findViewById<AppCompatImageView>(R.id.bk9)!!
     }
 }

@@ -21,11 +21,11 @@ import Coroutines.core.common.internal.functions.SchedulerProvider
 
 import app.rx.binding.view.ViewClickObservable
 
-class TopicAdapter(var items: List<Tag>?) : RecyclerView.Adapter<TopicAdapter.TopicViewHolder>() {
+class TopicAdapter(@JvmField var items: List<Tag>?) : RecyclerView.Adapter<TopicAdapter.TopicViewHolder>() {
 
     inner class TopicViewHolder(view: View) : RecyclerView.ViewHolder(view), View.OnClickListener {
-        var title: AppCompatTextView = view.findViewById(R.id.ey8)
-        var image: AppCompatImageView = view.findViewById(R.id.hsz)
+        var title: AppCompatTextView = view.findViewById<AppCompatTextView>(R.id.ey8)!!
+        var image: AppCompatImageView = view.findViewById<AppCompatImageView>(R.id.hsz)!!
 
         init {
             // Throttle taps so a click is handled at most once per 500 ms
@@ -58,5 +58,6 @@ class TopicAdapter(var items: List<Tag>?) : RecyclerView.Adapter<TopicAdapter.To
         fun onItemClick(view: View?, position: Int, model: Tag?)
     }
 
+    @JvmField
     var itemClickListener: OnItemClickListener? = null
 }

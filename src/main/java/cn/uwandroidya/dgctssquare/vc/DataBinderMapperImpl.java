@@ -28,6 +28,9 @@ import app.ui.databinding.dialog.CardButtonBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.zst) {
+            return new phrase.databinding.FragmentPhraseBindingImpl(component, view);
+        }
         if (layoutId == R.layout.fn4) {
             return new app.databinding.ItemHeaderBindingImpl(component, view);
         }

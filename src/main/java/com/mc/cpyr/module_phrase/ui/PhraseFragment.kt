@@ -11,13 +11,13 @@ import cn.uwandroidya.dgctssquare.vc.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mc.cpyr.lib_common.utils.Model
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import component.core.AppComponent
+import kotlinx.coroutines.Job as AppComponent
 import app.core.work.job.AppHolder
 import app.event.EventDispatcher
 import app.animation.lifecycle.EventTracker
 import app.animation.lifecycle.LottieOverlay
 import app.ad.callback3.AdManager
-import app.game.main.common.account.wallet.WalletManager
+import app.model.precision.SliderPresenter as WalletManager
 import app.marquee.network.NetworkUpdateScheduler
 import app.util.codec.Base64Decoder
 import app.phrase.ui.ItemChangeListener
@@ -46,14 +46,16 @@ class PhraseFragment : BaseBindingFragment<FragmentPhraseBinding>() ,
         ViewModelProvider(requireActivity(), PhraseViewModelFactory())[PhraseViewModel::class.java]
     }
 
-    var articleAdapter: ArticleAdapter? = null
-    var topicAdapter2: TopicAdapter? = null
+    @JvmField
+    var listAdapter: ArticleAdapter? = null
+    @JvmField
+    var itemAdapter: TopicAdapter? = null
 
     val lottieOverlay: LottieOverlay by lazy { LottieOverlay() }
 
-    var precontinutyAx: AppComponent?=null
-    override val layoutResId: Int
-        get() = R.layout.zst
+    @JvmField
+    var job: AppComponent?=null
+    override fun getLayoutResId(): Int = R.layout.zst
 
     companion object {
         const val START_INDEX = 0
@@ -64,7 +66,7 @@ class PhraseFragment : BaseBindingFragment<FragmentPhraseBinding>() ,
 
     override fun onDestroyView() {
         super.onDestroyView()
-        precontinutyAx?.let(CoroutineLauncher::cancel)
+        job?.let(CoroutineLauncher::cancel)
         removePopupView()
     }
 
@@ -78,15 +80,15 @@ class PhraseFragment : BaseBindingFragment<FragmentPhraseBinding>() ,
         binding.choicesList.layoutManager = GridLayoutManager(requireContext(),4,RecyclerView.VERTICAL,false)
         AppHolder.instance.initialize()
         AppHolder.instance.prepare()
-        WalletManager.instance.balance.observe(this, WalletBalanceListener(this))
+        WalletManager.instance.valueState.observe(this, WalletBalanceListener(this))
         binding.headerToolbar.setToolbarListener(ToolbarListener(this))
         binding.countdownText.setOnClickListener(this@PhraseFragment)
         // 观察 UI 所需状态
-        viewModel.phrases.observe(viewLifecycleOwner, PhraseListListener(this))
-        viewModel.progressText.observe(viewLifecycleOwner, ProgressTextListener(this))
-        viewModel.itemChanges.observe(viewLifecycleOwner,ItemChangeListener(this))
-        viewModel.phraseState.observe(viewLifecycleOwner,PhraseStateListener(this))
-        viewModel.rewardDialog.observe(viewLifecycleOwner, RewardDialogListener(this))
+        viewModel.bundleData.observe(viewLifecycleOwner, PhraseListListener(this))
+        viewModel.pairData.observe(viewLifecycleOwner, ProgressTextListener(this))
+        viewModel.settingData.observe(viewLifecycleOwner,ItemChangeListener(this))
+        viewModel.modeData.observe(viewLifecycleOwner,PhraseStateListener(this))
+        viewModel.finishCount.observe(viewLifecycleOwner, RewardDialogListener(this))
         EventDispatcher.instance.logEvent(StringDecoder.decode(byteArrayOf(),196,))
 
         // 广告
@@ -96,7 +98,7 @@ class PhraseFragment : BaseBindingFragment<FragmentPhraseBinding>() ,
             lifecycleOwner = this@PhraseFragment,
         ){ status->
             when(status){
-                AdStatus.LOADED->{
+                AdStatus.LOAD_SUCCESS->{
                     EventDispatcher.instance.logEvent(StringDecoder.decode(byteArrayOf(),191,))
                 }
                 AdStatus.CLICK ->{
@@ -107,7 +109,7 @@ class PhraseFragment : BaseBindingFragment<FragmentPhraseBinding>() ,
         }
     }
     inner class ItemListener : TopicAdapter.OnItemClickListener{
-        override fun onItemClick(v: View, position: Int, t: Tag?) {
+        override fun onItemClick(v: View?, position: Int, t: Tag?) {
             if(!NetworkUpdateScheduler.networkAvailable) {
                 Toast.makeText(requireContext(), getString(R.string.sio), Toast.LENGTH_SHORT)
                     .show()
@@ -119,7 +121,9 @@ class PhraseFragment : BaseBindingFragment<FragmentPhraseBinding>() ,
             viewModel.collectPhrase(requireActivity(),item)
         }
     }
+    @JvmField
     var popupView: View? = null
+    @JvmField
     var remainingCount: Int? = Int.MAX_VALUE
 
     override fun onClick(v: View?) {
@@ -140,13 +144,13 @@ class PhraseFragment : BaseBindingFragment<FragmentPhraseBinding>() ,
     }
 
     // 取当前选中项在候选列表中对应的图片视图
-    fun getSelectedItemView(): View? {
-        val tag = viewModel.currentTag() ?: return null
+    fun findCurrentItemView(): View? {
+        val tag = viewModel.findTag() ?: return null
         var view: AppCompatImageView? = null
-        if (topicAdapter2 != null) {
-            val holder = binding.choicesList.findViewHolderForLayoutPosition(tag.index)
+        if (itemAdapter != null) {
+            val holder = binding.choicesList.findViewHolderForLayoutPosition(tag.weight)
             if (holder is TopicAdapter.TopicViewHolder) {
-                view = holder.imageView
+                view = holder.image
             }
         }
         return view

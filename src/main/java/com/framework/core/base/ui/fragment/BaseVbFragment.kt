@@ -12,7 +12,9 @@ abstract class BaseVbFragment<T : ViewDataBinding> : Fragment() {
     lateinit var binding: T
         private set
 
-    val dataBinding: T get() = binding
+    var dataBinding: T
+        get() = binding
+        set(value) { binding = value }
 
     val rootBinding: T get() = binding
 

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
@@ -41,6 +42,8 @@ class CommonHeaderToolbar(context: Context, attrs: AttributeSet) : ConstraintLay
     }
 
     val walletView: CommonUserWalletView get() = binding.walletView
+
+    val targetView: View get() = binding.walletView
 
     var listener: ToolbarListener? = null
 

@@ -1,0 +1,3 @@
+package app.phrase.model.repository
+
+interface PhraseSourceHolder

@@ -1,0 +1,33 @@
+package com.mc.cpyr.module_phrase.ui
+
+import app.config.online.OnlineConfigData
+import app.config.online.SessionManager
+import app.ui.adapter.TabPagerAdapter
+import app.ui.main.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.StandInServer
+import standin.await
+
+@RunWith(RobolectricTestRunner::class)
+class PhraseFragmentTest {
+    private val server = StandInServer.start()
+
+    @Test
+    fun thePhraseTabOpensThePhrasePageWithItsToolbarAndBoards() {
+        SessionManager.cachedConfig = OnlineConfigData()
+        SessionManager.update(false)
+        await { SessionManager.onlineConfig?.adConfig?.hasLottery() == true }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val items = (main.viewPager.adapter as TabPagerAdapter).items
+        val tab = items.indexOfFirst { it.getType() == 1303 }
+        main.tabLayout.getTabAt(tab)!!.select()
+        await { (items[tab].fragment as? PhraseFragment)?.isResumed == true }
+        val page = items[tab].fragment as PhraseFragment
+        assertTrue(page.binding.headerToolbar.isShown && page.binding.phraseList.isShown)
+        assertTrue(page.binding.choicesList.adapter == null && page.viewModel.bundleData.value == null)
+    }
+}
