@@ -39,7 +39,10 @@ abstract class CoinFragment : DialogFragment() {
     fun refresh() {
         lifecycleScope.launch {
             val items = buildItems()
-            val texts = items.map { it.label.toString() + ": " + ((it as? TextItem)?.value() ?: "") }
+            val texts = items.map {
+                val value = (it as? TextItem)?.value() ?: ""
+                it.title.toString() + ": " + value
+            }
             getRecyclerView().adapter = ItemAdapter(items, texts)
         }
     }
@@ -64,7 +67,9 @@ abstract class CoinFragment : DialogFragment() {
         result = null
     }
 
-    abstract class Item(val label: CharSequence) {
+    abstract class Item(label: CharSequence) {
+        open val title: CharSequence = label
+
         fun context(): Context = AppComponentHolder.baseAppComponent.context()
 
         open fun onClick(context: Context?, position: Int) {}
@@ -72,6 +77,16 @@ abstract class CoinFragment : DialogFragment() {
 
     abstract class TextItem(label: CharSequence) : Item(label) {
         abstract suspend fun value(): CharSequence
+    }
+
+    abstract class ChunkSequence(src: CharSequence) : TextItem(src) {
+        var db: CharSequence = src
+        val endMarker: CharSequence = ""
+        override val title: CharSequence get() = db
+
+        abstract suspend fun nextChunk(): CharSequence
+
+        override suspend fun value(): CharSequence = nextChunk()
     }
 
     class ValueItem(label: CharSequence, private val data: Any?) : TextItem(label) {

@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.assets.xml.XmlPageLoader
+import app.console.CoinFragment as CoinViewModel
+import app.console.CoinFragment.Item as PageStateItem
 import app.ui.binding2.TextBinding
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
@@ -17,9 +19,9 @@ class VersionConsoleFragment : CoinViewModel() {
 
     lateinit var binding: TextBinding
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding =
-            DataBindingUtil.inflate(inflater, app.ui.R.layout.r6w, container, false)
+            TextBinding.inflate(inflater, container, false)
         return binding
     }
 
@@ -49,7 +51,7 @@ class VersionConsoleFragment : CoinViewModel() {
         }
     }
 
-    override suspend fun buildConsoleItems(): ArrayList<PageStateItem> {
+    override suspend fun buildItems(): ArrayList<PageStateItem> {
 
         val activity = requireActivity()
         val assets = withContext(Dispatchers.IO) {
@@ -61,7 +63,7 @@ class VersionConsoleFragment : CoinViewModel() {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 i--
             }
-            bytes[0] = (147 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (147 xor bytes[0].toInt()).toByte()
             assetManager.list(/* path = */ String(bytes, Charsets.UTF_8))
         }
 
@@ -73,7 +75,7 @@ class VersionConsoleFragment : CoinViewModel() {
             Base64Decoder.decodeBase64(byteArrayOf(), 144)
         )
         val enabled = withContext(Dispatchers.IO) {
-            xml.items.isNullOrEmpty()
+            xml.getItems().isNullOrEmpty()
         }.not()
         if (enabled) {
             addItem(
@@ -97,7 +99,7 @@ class VersionConsoleFragment : CoinViewModel() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.activity = StringDecoder.decode(byteArrayOf(), 86)
+        binding.setText(StringDecoder.decode(byteArrayOf(), 86))
     }
 
     companion object

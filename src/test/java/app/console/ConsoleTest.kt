@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import ad.loader.impl.AdLoader
 import app.core.base.config.DeviceFlags
 import com.tencent.mars.xlog.Log
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import standin.await
 
 @RunWith(RobolectricTestRunner::class)
 class ConsoleTest {
@@ -76,5 +78,17 @@ class ConsoleTest {
         assertNull(console())
         prompt.run()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun theVersionPageListsTheAppsAssetsOneARow() {
+        val page = VersionConsoleFragment()
+        page.showForResult(activity.supportFragmentManager, "version")
+        await { page.view != null && page.getRecyclerView().adapter != null }
+        val adapter = page.getRecyclerView().adapter!!
+        val rows = (0 until adapter.itemCount).map { i ->
+            adapter.createViewHolder(page.getRecyclerView(), 0).also { adapter.bindViewHolder(it, i) }.itemView as TextView
+        }.map { it.text.toString() }
+        assertTrue(rows.toString(), rows.containsAll(listOf("finger/data.json: ", "reward_close/data.json: ", "images/android: logo-mask.png")))
     }
 }

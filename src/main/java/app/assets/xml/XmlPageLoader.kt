@@ -136,7 +136,7 @@ abstract class XmlPageLoader {
         }
     }
 
-    internal class AssetXmlPageLoader internal constructor(
+    internal class Impl internal constructor(
         private val fileName: String,
         override val rootTag: String
     ) : XmlPageLoader() {

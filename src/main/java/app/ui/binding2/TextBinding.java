@@ -21,4 +21,8 @@ public abstract class TextBinding extends ViewDataBinding {
     }
 
     public abstract void setText(CharSequence charSequence);
+
+    public static TextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
+        return new TextBindingImpl(inflater.inflate(cn.uwandroidya.dgctssquare.vc.R.layout.r6w, parent, attach));
+    }
 }

@@ -52,6 +52,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return arrayList;
     }
 
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+
     public static class LayoutIds {
         public static final HashMap<String, Integer> ids = new HashMap<>(0);
     }
