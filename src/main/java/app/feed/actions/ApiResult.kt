@@ -1,6 +1,6 @@
 package app.feed.actions
 
-import app.json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * API 读取结果实体

@@ -11,9 +11,9 @@ interface Callbacks {
     /**
      * 持有单例
      */
-    companion object {
+    companion object holder {
         val client: AdCodeProvider = AdCodeProvider().apply {
-            setCode(StringDecoder.decode(byteArrayOf(), 246))
+            code = StringDecoder.decode(byteArrayOf(), 246)
         }
     }
 
