@@ -1,6 +1,6 @@
 package app.ui.login.action;
 
-import rpg.container.app.ContainerActivity;
+import rpg.activity.container.ContainerActivity;
 
 import app.media.model.AdCallback;
 
