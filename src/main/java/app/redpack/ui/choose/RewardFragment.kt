@@ -54,12 +54,8 @@ class RewardFragment(@JvmField val showLight: Boolean, private val rate: Float) 
             ViewUtils.configureNonDismissibleDialog(this)
         }
         SoundManager.play(SoundRes.REDPACKET_REWARD)
-        binding.closeView.setOnClickListener {
-            dismissAllowingStateLoss()
-        }
-        binding.backgroundLayout.setOnClickListener {
-            if (!showLight) dismissAllowingStateLoss()
-        }
+        binding.closeView.setOnClickListener(CloseClickListener(this))
+        binding.backgroundLayout.setOnClickListener(ConditionalDismissClickListener(this))
         SliderPresenter.ensureModel().stepBy(rate)
         binding.progressText.text =
             FormatUtils.formatWithDecimals(
@@ -82,9 +78,7 @@ class RewardFragment(@JvmField val showLight: Boolean, private val rate: Float) 
             binding.closeView.visibility = View.VISIBLE
             binding.rewardText.text = "$s"
         }
-        binding.confirmButton.setOnClickListener {
-            dismissAllowingStateLoss()
-        }
+        binding.confirmButton.setOnClickListener(ConfirmClickListener(this))
         binding.rewardIcon.let {
             val ofFloat = ObjectAnimator.ofFloat(it, "rotationY", 0f, 360f)
             val oofFloat = ObjectAnimator.ofFloat(it, "scaleX", 0f, 1f)

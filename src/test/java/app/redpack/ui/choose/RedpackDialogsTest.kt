@@ -55,7 +55,7 @@ class RedpackDialogsTest {
         assertEquals(minOf(before + 10f, 90f), SliderPresenter.ensureModel().value)
         binding.confirmButton.performClick()
         waitFor { result != null }
-        assertEquals(0, result)
+        assertEquals(16, result)
     }
 
     @Test

@@ -61,6 +61,19 @@ class StepFragmentTest {
     }
 
     @Test
+    fun confirmingTheCoinRewardReloadsThePacksFromTheServer() {
+        val user = StandInServer.start().user(AppHolder.imei().ifEmpty { "local" }).apply { packsOpened.clear() }
+        val page = openTab()
+        val root = page.binding.walkInc.walkRootLyt
+        val coin = until { (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<SuspenseView>().firstOrNull() }
+        until { page.redPacketAdapter.data.firstOrNull()?.type }
+        user.packsOpened.add(System.currentTimeMillis())
+        coin.performClick()
+        until { page.childFragmentManager.findFragmentByTag(RewardFragment.TAG) as RewardFragment? }.binding.confirmButton.performClick()
+        assertEquals("ALREADY", until { page.redPacketAdapter.data.first().type.takeIf { it == "ALREADY" } })
+    }
+
+    @Test
     fun anAdThenRunsItsTaskOnceTheAdClosesAndIgnoresTapsMeanwhile() {
         val page = openTab()
         var runs = 0
