@@ -14,6 +14,10 @@ public class ListResult<T> extends app.base.data.remote.response.state.ResultSta
         return value;
     }
 
+    public String error() {
+        return message;
+    }
+
     public boolean isSuccess() {
         return this instanceof Success;
     }

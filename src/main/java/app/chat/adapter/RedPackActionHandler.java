@@ -8,7 +8,7 @@ import app.event.EventDispatcher;
 import app.media.model.AdCallback;
 import app.stats.StatsReporter;
 import support.text.StringDecoder;
-import app.ui.core.base.BaseFragmentKt;
+import app.glide.util.ImageLoadUtilsKt;
 import app.util.codec.Base64Decoder;
 
 public final class RedPackActionHandler implements AdCallback {
@@ -29,7 +29,7 @@ public final class RedPackActionHandler implements AdCallback {
                 break;
             }
             case 6: {
-                fragment.getViewModel().setParam(Base64Decoder.decodeBase64(new byte[]{}, 215),
+                fragment.getViewModel().requestAward(Base64Decoder.decodeBase64(new byte[]{}, 215),
                         AwardScene.common.name());
                 StatsReporter.INSTANCE.reportPause();
                 if (!skipRefresh) {
@@ -40,7 +40,7 @@ public final class RedPackActionHandler implements AdCallback {
                 break;
             }
             case 7: {
-                BaseFragmentKt.showFragmentToast(fragment, StringDecoder.decode(new byte[]{}, 175));
+                ImageLoadUtilsKt.showFragmentToast(fragment, StringDecoder.decode(new byte[]{}, 175));
                 break;
             }
             default:

@@ -1,10 +1,11 @@
 package app.chat.adapter
 
-import app.ad.ui.dialog.reward.video.AdDialogConfig
+import app.ad.dialog.AdDialogFragment.Params as AdDialogConfig
 import app.ad.dialog.AdDialogFragment
-import app.chat.main.base.common.params.DialogCallback
+import app.module.chat.common.core.helper.AnimationAdCallback as DialogCallback
 import app.sign.params.RouterUtils
-import app.chat.main.base.common.report.App
+import app.stats.StatsReporter as App
+import app.chat.adapter.RedPackActionHandler as RedPackAdCallback
 import app.event.EventDispatcher
 import com.mc.cpyr.chat.ui.RedPackDetailFragment
 import com.mc.cpyr.rgp.model.utils.AwardAdType
@@ -30,7 +31,7 @@ class RedPackDetailAction(
             }
 
             4 -> {
-                RouterUtils.switchActivity(owner.requireContext(), o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 165))
+                RouterUtils.openRoute(owner.requireContext(), o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 165))
             }
 
             else -> {

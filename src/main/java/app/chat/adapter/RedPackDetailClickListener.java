@@ -23,7 +23,7 @@ public final class RedPackDetailClickListener implements View.OnClickListener {
         int index = RedPackDetailFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 228));
         ChatListHolder holder = ChatListHolder.INSTANCE;
-        ChatListHolder.events.post(fragment.detailItem);
+        ChatListHolder.events.post(fragment.packet);
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 18));
         RouterUtils.openRoute(context, StringDecoder.decode(new byte[]{}, 31));

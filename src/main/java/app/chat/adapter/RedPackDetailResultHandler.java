@@ -2,7 +2,7 @@ package app.chat.adapter;
 
 import cn.uwandroidya.dgctssquare.vc.R;
 
-import app.chat.databinding.RedPackDetailBinding;
+import app.chat.main.ui.databinding.FragmentRedPackDetailBinding;
 import app.chat.model.FeedItemViewModel;
 import app.chat.payload.RewardInfo;
 import app.event.EventDispatcher;
@@ -29,9 +29,9 @@ public final class RedPackDetailResultHandler implements Observer {
         RedPackDetailFragment fragment = this.fragment;
         RewardInfo data = (RewardInfo) it;
         int mode = RedPackDetailFragment.MODE;
-        RedPackDetailBinding redPackDetailBinding = fragment.binding3;
+        FragmentRedPackDetailBinding redPackDetailBinding = fragment.binding3;
         redPackDetailBinding.titleText.setText(fragment.getString(R.string.yzt, String.valueOf(data.getAmount()), data.getName()));
-        fragment.pendingResult = new Pair<>(Integer.valueOf(Integer.parseInt(data.getId())), data.getAmount());
+        fragment.pendingResult = new Pair<>(Integer.valueOf(Integer.parseInt(data.getId())), data.getRedTicket());
         fragment.loadRecords(data.getId());
         EventDispatcher.INSTANCE.log(StringDecoder.decode(new byte[]{}, 218));
         if (fragment.getViewModel().stateFlow.getValue() == null) {
@@ -47,16 +47,16 @@ public final class RedPackDetailResultHandler implements Observer {
             flowCollector2.setValue(new OverlayKey(value2.code + 1, String.valueOf(parseInt)));
         }
         ConfirmDialog newInstance = new ConfirmDialog();
-        newInstance.autoDismiss = false;
-        newInstance.reward = data;
+        newInstance.isWinner = false;
+        newInstance.prizeInfo = data;
         FeedItemViewModel feedItemViewModel = fragment.packet;
         if (feedItemViewModel != null) {
             if (Objects.equals(feedItemViewModel.getType(), MsgType.NEW_PACKET.getType())) {
-                newInstance.firstRun = true;
+                newInstance.setFirstRun(true);
                 FeedItemViewModel feedItemViewModel2 = fragment.packet;
                 if (feedItemViewModel2 != null) {
                     String type = MsgType.DEFAULT.getType();
-                    feedItemViewModel2.type = type;
+                    feedItemViewModel2.setType(type);
                 }
             }
         }

@@ -15,4 +15,6 @@ data class RewardInfo(
     val exchange: String = ""
 ) {
     val amount: String get() = award
+    val id: String get() = award
+    val name: String get() = redDesc
 }

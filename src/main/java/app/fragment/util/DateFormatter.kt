@@ -12,6 +12,8 @@ object DateFormatter {
         return formatDate(Date(millis), pattern)
     }
 
+    fun format(millis: Long, pattern: String): String = formatMillis(millis, pattern)
+
     @JvmStatic
     fun formatDate(date: Date, pattern: String): String {
         val sdf = SimpleDateFormat(pattern, Locale.getDefault())

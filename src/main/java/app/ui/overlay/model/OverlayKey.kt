@@ -1,6 +1,6 @@
 package app.ui.overlay.model
 
 data class OverlayKey(
-    val code: Int,
-    val label: String,
+    @JvmField val code: Int,
+    @JvmField val label: String,
 )

@@ -166,6 +166,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.pxm) {
             return new app.chat.main.ui.databinding.FragmentHomeBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_red_pack_detail) {
+            return new app.chat.main.ui.databinding.FragmentRedPackDetailBinding(component, view);
+        }
         return null;
     }
 

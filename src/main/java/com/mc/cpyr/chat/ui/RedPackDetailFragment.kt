@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlin.random.Random
 import app.binding.frame.BindingDialogFragment
-import common.ui.base.core.support.layout.EmbedAdLayout
-import common.ui.base.core.support.args.ArgumentStore
+import app.base.core.ui.page.common.EmbedAdLayout
+import app.data.cache.memory.store.kv.MemoryCache as ArgumentStore
 import common.ui.ext.view.loadImage
 import common.ui.ext.view.showFragmentToast
 import app.util.codec.Base64Decoder
@@ -37,7 +37,7 @@ import app.redpack.net.storage.LocalStore
 import app.chat.model.FeedItemFactory
 import app.chat.model.FeedItemViewModel
 import app.chat.model.TagCount
-import common.chat.module.ui.databinding.ConfigSupplier
+import app.chat.main.ui.databinding.FragmentRedPackDetailBinding as ConfigSupplier
 import app.chat.adapter.MessageViewHolderFactory
 import app.chat.adapter.RedPackDetailBinder
 import app.chat.adapter.RedPackDetailClickListener
@@ -45,7 +45,7 @@ import app.chat.adapter.RedPackDetailClickListener2
 import app.chat.adapter.RedPackDetailHelpClickListener
 import app.chat.adapter.RedPackDetailResultHandler
 import app.chat.adapter.RedPackDetailVisibilityListener
-import common.chat.module.ui.viewmodel.ChatListViewModel
+import app.chat.list.viewmodel.DataBinderComponent as ChatListViewModel
 import app.chat.list.viewmodel.ChatViewModelFactory
 import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R
@@ -55,12 +55,16 @@ class RedPackDetailFragment @JvmOverloads constructor(
     private val analyticsEnabled: Boolean = false
 ) : BindingDialogFragment<Pair<Int, Int>>() {
 
-    private lateinit var binding: ConfigSupplier
+    lateinit var binding3: ConfigSupplier
+    private var binding get() = binding3
+        set(value) { binding3 = value }
 
     // Optional feed item; when non-null, it's displayed.
+    @JvmField
     var packet: FeedItemViewModel? = null
 
     // Result pair to return to caller
+    @JvmField
     var pendingResult: Pair<Int, Int>? = null
 
     // Optional award summary; when present, its records are listed.
@@ -96,9 +100,9 @@ class RedPackDetailFragment @JvmOverloads constructor(
     private var rootView: View? = null
     var percent: Float = 88.88f
 
-    override fun bindingBtnInterface(): ReactiveFragmentResultObserver<Pair<Int, Int>> =
+    override fun createObserver(): ReactiveFragmentResultObserver<Pair<Int, Int>> =
         object : ReactiveFragmentResultObserver<Pair<Int, Int>>() {
-            override fun getDefaultValue(): Pair<Int, Int> = DEFAULT_INDEX to 0
+            override fun defaultResult(): Pair<Int, Int> = DEFAULT_INDEX to 0
         }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
@@ -132,7 +136,7 @@ class RedPackDetailFragment @JvmOverloads constructor(
         val item = packet
         if (item != null) {
             binding.thumbImage.loadImage(
-                item.image,
+                item.imageUrl,
                 true,
                 errRes = item.thumbRes
             )
@@ -146,7 +150,7 @@ class RedPackDetailFragment @JvmOverloads constructor(
                 summary.count.toString(),
                 summary.label
             )
-            loadRecords(summary.amount)
+            loadRecords(summary.category)
         } else if (packet == null) {
             showFragmentToast(Base64Decoder.decode(byteArrayOf(), 41))
         } else {
@@ -225,7 +229,7 @@ class RedPackDetailFragment @JvmOverloads constructor(
                             ?: Base64Decoder.decode(byteArrayOf(), 106)
 
                         val headItem = FeedItemViewModel(
-                            image = user.head,
+                            imageUrl = user.head,
                             title = nick,
                             status = ObservableField(amount)
                         ).apply {
@@ -244,7 +248,7 @@ class RedPackDetailFragment @JvmOverloads constructor(
                         merged.add(vm)
                     }
 
-                    adapter.setItems(merged)
+                    adapter.items = merged
                     adapter.notifyDataSetChanged()
                 }
         }
@@ -262,6 +266,8 @@ class RedPackDetailFragment @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val MODE = DEFAULT_INDEX
+        const val CONSTANT = DEFAULT_INDEX
 
         // Decoded once at class load; the results are not kept.
         init {

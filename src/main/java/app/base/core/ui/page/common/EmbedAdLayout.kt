@@ -14,6 +14,10 @@ object EmbedAdLayout {
 
     fun height(): Int = Resources.getSystem().displayMetrics.heightPixels
 
+    fun defaultWidth(): Int = width()
+
+    fun defaultHeight(): Int = height()
+
     fun getScreenWidth(): Int = screenWidth()
 
     fun getScreenHeight(): Int = height()
