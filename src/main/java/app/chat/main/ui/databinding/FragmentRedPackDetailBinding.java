@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,8 @@ public class FragmentRedPackDetailBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView awardText;
     public final TextView titleText;
+    public final TextView titleView;
+    public final ConstraintLayout container;
     public final TextView amountView;
     public final TextView labelView;
 
@@ -32,6 +35,8 @@ public class FragmentRedPackDetailBinding extends ViewDataBinding {
         subtitleText = root.findViewById(R.id.rpd_subtitle);
         awardText = root.findViewById(R.id.rpd_award);
         titleText = root.findViewById(R.id.rpd_title);
+        titleView = titleText;
+        container = root.findViewById(R.id.rpd_container);
         amountView = root.findViewById(R.id.rpd_amount);
         labelView = root.findViewById(R.id.rpd_label);
         setRootTag(root);

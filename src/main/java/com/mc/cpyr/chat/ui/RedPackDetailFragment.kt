@@ -44,7 +44,7 @@ import app.chat.adapter.RedPackDetailClickListener
 import app.chat.adapter.RedPackDetailClickListener2
 import app.chat.adapter.RedPackDetailHelpClickListener
 import app.chat.adapter.RedPackDetailResultHandler
-import app.chat.adapter.RedPackDetailVisibilityListener
+import app.chat.adapter.CountdownTickAction as RedPackDetailVisibilityListener
 import app.chat.list.viewmodel.DataBinderComponent as ChatListViewModel
 import app.chat.list.viewmodel.ChatViewModelFactory
 import support.text.StringDecoder
@@ -97,7 +97,8 @@ class RedPackDetailFragment @JvmOverloads constructor(
 
     private val dateFormat: String = StringDecoder.decode(byteArrayOf(), 6)
 
-    private var rootView: View? = null
+    @JvmField
+    var rootView: View? = null
     var percent: Float = 88.88f
 
     override fun createObserver(): ReactiveFragmentResultObserver<Pair<Int, Int>> =

@@ -35,6 +35,5 @@ class RedPackDetailFragmentTest {
         assertEquals(600, user.redTicket)
         assertEquals("Got 100 tickets, balance 600", page.binding3.titleText.text.toString())
         assertEquals("1 100", "${page.binding3.amountView.text} ${page.binding3.labelView.text}")
-        println("records: " + page.adapter.items)
     }
 }
