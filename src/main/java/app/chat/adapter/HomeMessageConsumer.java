@@ -1,7 +1,7 @@
 package app.chat.adapter;
 
 import app.stats.StatsReporter;
-import app.chat.feature.ui.binding.HomeViewHolder;
+import app.chat.main.ui.databinding.FragmentHomeBinding;
 import app.chat.model.FeedItemViewModel;
 import app.glide.util.ImageLoadUtilsKt;
 import ads.model.AdResponse;
@@ -44,7 +44,7 @@ public final class HomeMessageConsumer implements AdCallback {
                 return;
             }
             StatsReporter.instance.reportPause();
-            ((HomeViewHolder) homeFragment.getBinding()).rootView.postDelayed(new OpenRedPackRunnable(homeFragment, feedItemViewModel, index, flag), 200);
+            ((FragmentHomeBinding) homeFragment.getBinding()).rootView.postDelayed(new OpenRedPackRunnable(homeFragment, feedItemViewModel, index, flag), 200);
             return;
         }
         StatsReporter.instance.reportStop();

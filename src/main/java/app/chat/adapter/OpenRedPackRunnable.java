@@ -1,6 +1,6 @@
 package app.chat.adapter;
 
-import app.base.data.store.shared.holder.DataBinderHolder;
+import app.data.cache.memory.store.kv.MemoryCache;
 import app.chat.model.FeedItemViewModel;
 import app.util.codec.Base64Decoder;
 import com.mc.cpyr.chat.ui.HomeFragment;
@@ -31,17 +31,17 @@ public final class OpenRedPackRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(fragment, Base64Decoder.decodeBase64(new byte[]{}, 89));
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 244));
         // Lazily create the shared holder instance
-        if (DataBinderHolder.instance == null) {
-            DataBinderHolder.instance = new DataBinderHolder(null);
+        if (MemoryCache.instance == null) {
+            MemoryCache.instance = new MemoryCache(null);
         }
-        DataBinderHolder holder = DataBinderHolder.instance;
+        MemoryCache holder = MemoryCache.instance;
         holder.bind(StringDecoder.decode(new byte[]{}, 102), item);
         o0Oo0ooO.oOOO0O0o.oOOO0O0o.oooOoOO0.oOOO0O0o.oOOOO00O(new RedPackDetailFragment(false).showDialog(fragment.getChildFragmentManager(), StringDecoder.decode(new byte[]{}, 95)), null, null, new GoldRewardDialogBinding(fragment), 3);
-        fragment.getListViewModel().markRead(item, true);
+        fragment.getViewModel().markRead(item, true);
         ChatMessageAdapter adapter = fragment.getAdapter();
-        item.readState.set(MsgReadState.CLICK.getState());
-        if (position < adapter.items.size()) {
-            adapter.items.set(position, item);
+        item.getReadState().set(MsgReadState.CLICK.getState());
+        if (position < adapter.getItems().size()) {
+            adapter.getItems().set(position, item);
             adapter.notifyItemChanged(position);
         }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ad.dialog.AdDialogFragment;
 import app.chat.model.FeedItemViewModel;
-import app.main.feature.common.util.helper.AdCallbackAdapter;
+import app.module.chat.common.core.helper.AnimationAdCallback;
 import app.util.codec.Base64Decoder;
 import com.mc.cpyr.chat.ui.HomeFragment;
 import com.mc.cpyr.rgp.model.utils.AwardAdType;
@@ -40,6 +40,6 @@ public final class ShowAwardAdRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(consumer, Base64Decoder.decodeBase64(new byte[]{}, 234));
         AwardAdType type = AwardAdType.VIDEO;
         String tag = StringDecoder.decode(new byte[]{}, 53);
-        AdDialogFragment.Companion.newInstance(new AdDialogFragment.Params(tag, true, false, true), new AdCallbackAdapter(consumer)).show(childFragmentManager, tag);
+        AdDialogFragment.Companion.newInstance(new AdDialogFragment.Params(tag, true, false, true), new AnimationAdCallback(consumer)).show(childFragmentManager, tag);
     }
 }

@@ -14,6 +14,7 @@ import app.chat.list.viewmodel.ChatListViewModel2;
 import cn.uwandroidya.dgctssquare.vc.R;
 
 public class FragmentHomeBinding extends ViewDataBinding {
+    public final View rootView;
     public final RecyclerView recyclerView;
     public final RecyclerView chatContainer;
     public final StateLayout stateLayout;
@@ -25,6 +26,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
 
     public FragmentHomeBinding(@Nullable Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        rootView = root;
         recyclerView = root.findViewById(R.id.chat_home_list);
         chatContainer = recyclerView;
         stateLayout = root.findViewById(R.id.chat_home_state);
