@@ -1,23 +1,28 @@
 package com.mc.cpyr.module_phrase.ui
 
+import android.os.Looper
 import app.config.online.OnlineConfigData
+import app.model.precision.SliderPresenter
 import app.config.online.SessionManager
 import app.ui.adapter.TabPagerAdapter
 import app.ui.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import standin.await
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PhraseFragmentTest {
     private val server = StandInServer.start()
 
     @Test
-    fun thePhraseTabOpensThePhrasePageWithItsToolbarAndBoards() {
+    fun thePhraseTabOpensThePhrasePageWhoseToolbarShowsTheWallet() {
         SessionManager.cachedConfig = OnlineConfigData()
         SessionManager.update(false)
         await { SessionManager.onlineConfig?.adConfig?.hasLottery() == true }
@@ -29,5 +34,8 @@ class PhraseFragmentTest {
         val page = items[tab].fragment as PhraseFragment
         assertTrue(page.binding.headerToolbar.isShown && page.binding.phraseList.isShown)
         assertTrue(page.binding.choicesList.adapter == null && page.viewModel.bundleData.value == null)
+        SliderPresenter.instance.valueState.value = 12.5f
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("12.5", page.binding.headerToolbar.walletView.binding.goldText.text.toString())
     }
 }
