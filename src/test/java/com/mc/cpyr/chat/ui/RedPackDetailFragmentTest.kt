@@ -24,16 +24,30 @@ class RedPackDetailFragmentTest {
         LocalStore.saveUserInfo(UserInfo().apply { userId = it.id; apiToken = it.id; nickName = "Detail User" })
     }
 
-    // The detail page of an opened packet, reached by its route, asks the server for the award and shows it.
-    @Test
-    fun theDetailPageOfAnOpenedPacketPaysAndShowsTheAward() {
+    private fun openedPacketsPage(): Pair<RedPackDetailFragment, () -> Pair<Int, Int>?> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         MemoryCache.current = MemoryCache().apply { put("", FeedItemViewModel(title = "Red packets", type = MsgType.RED_PACKET.type)) }
         val page = ARouter.getInstance().build("/chat/fragment/chatAward").navigation() as RedPackDetailFragment
-        page.showDialog(activity.supportFragmentManager, "detail")
+        var result: Pair<Int, Int>? = null
+        page.showDialog(activity.supportFragmentManager, "detail").launch { result = it }
         await { page.childFragmentManager.fragments.any { it is ConfirmDialog } }
+        return page to { result }
+    }
+
+    // The detail page of an opened packet, reached by its route, asks the server for the award and shows it.
+    @Test
+    fun theDetailPageOfAnOpenedPacketPaysAndShowsTheAward() {
+        val page = openedPacketsPage().first
         assertEquals(600, user.redTicket)
         assertEquals("Got 100 tickets, balance 600", page.binding3.titleText.text.toString())
         assertEquals("1 100", "${page.binding3.amountView.text} ${page.binding3.labelView.text}")
+    }
+
+    @Test
+    fun itsDetailLineHandsTheAwardAndBalanceBackAndCloses() {
+        val (page, result) = openedPacketsPage()
+        page.binding3.detailText.performClick()
+        await { result() != null && !page.isAdded }
+        assertEquals(100 to 600, result())
     }
 }
