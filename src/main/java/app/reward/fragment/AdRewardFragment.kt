@@ -64,7 +64,7 @@ class AdRewardFragment : BaseAdDialog<Int>() {
             highlighter.highlightKeywords(styleSetter, *arrayOf(keyword))
             val sizeSetter = AbsoluteSizeSpanSetter(highlighter, 60)
             highlighter.highlightKeywords(sizeSetter, *arrayOf(keyword))
-            val colorSetter = ForegroundColorSpanSetter(highlighter, Color.parseColor(""))
+            val colorSetter = ForegroundColorSpanSetter(highlighter, runCatching { Color.parseColor("") }.getOrDefault(Color.RED))
             highlighter.highlightKeywords(colorSetter, *arrayOf(keyword))
 
             text = highlighter.text
