@@ -16,6 +16,9 @@ object TextJoiner {
     fun decode(bytes: ByteArray, key: Int, out: ByteArray, charset: java.nio.charset.Charset): String = String(bytes, charset)
 
     @JvmStatic
+    fun decodeString(bytes: ByteArray, key: Int, out: ByteArray, charset: java.nio.charset.Charset): String = String(bytes, charset)
+
+    @JvmStatic
     fun decodeFlag(bytes: ByteArray, key: Int, flag: Boolean?): Boolean = flag == true
 
     @JvmStatic

@@ -1,6 +1,6 @@
 package app.news.ui.navigation
 
-import app.lottie.decode.Decoder
+import app.base.lib.codec.bytes.ByteCipher as Decoder
 import app.util.codec.Base64Decoder
 import app.util.text.TextJoiner
 
