@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
+import standin.await
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,22 +46,13 @@ class MineFragmentTest {
     @After
     fun signOut() = AppHolder.setSession("", "")
 
-    private fun until(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue("waited for $what", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private fun openMineTab(): MineFragment {
         ARouter.getInstance().build("/app/main").navigation(app)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val items = (main.viewPager.adapter as TabPagerAdapter).items
         main.tabLayout.getTabAt(items.indexOfFirst { it.getType() == 1306 })!!.select()
         var page: MineFragment? = null
-        until("the mine page") { page = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull { it.isResumed }; page != null }
+        await { page = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull { it.isResumed }; page != null }
         return page!!
     }
 
@@ -71,7 +63,7 @@ class MineFragmentTest {
     fun theMineTabShowsTheBalanceFromTheServer() {
         server.user("m1").coins = 25000
         val mine = openMineTab()
-        until("the balance") { mine.cell(0) == "2.5" && mine.cell(1) == "当前金币25000" }
+        await { mine.cell(0) == "2.5" && mine.cell(1) == "当前金币25000" }
     }
 
     private inline fun <reified T : Fragment> FragmentManager.shown(tag: String): T? = findFragmentByTag(tag)?.takeIf { it.isResumed } as T?
@@ -88,9 +80,9 @@ class MineFragmentTest {
     private fun applyForOneYuan(mine: MineFragment): WithdrawAmountFragment {
         mine.binding.mineInc.weixinWithdraw.performClick()
         var amounts: WithdrawAmountFragment? = null
-        until("the amounts") { amounts = mine.childFragmentManager.shown("WithdrawAmountFragment"); amounts?.adapter?.data?.size == 3 }
+        await { amounts = mine.childFragmentManager.shown("WithdrawAmountFragment"); amounts?.adapter?.data?.size == 3 }
         val list = amounts!!.binding.recyclerView
-        until("the amount rows") { list.findViewHolderForAdapterPosition(1) != null }
+        await { list.findViewHolderForAdapterPosition(1) != null }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         amounts!!.binding.btnApply.performClick()
         return amounts!!
@@ -102,14 +94,14 @@ class MineFragmentTest {
         val mine = openMineTab()
         val amounts = applyForOneYuan(mine)
         var login: WechatLoginFragment? = null
-        until("the WeChat login") { login = amounts.childFragmentManager.shown("MineWeixinTipsDialog"); login != null }
+        await { login = amounts.childFragmentManager.shown("MineWeixinTipsDialog"); login != null }
         login!!.login()
-        until("the withdrawal") { mine.childFragmentManager.shown<Fragment>("MineWithdrawTipsDialog") != null && mine.cell(0) == "1.5" }
+        await { mine.childFragmentManager.shown<Fragment>("MineWithdrawTipsDialog") != null && mine.cell(0) == "1.5" }
         assertEquals("1", server.user("m1").withdrawals.single()["amount"])
 
         mine.binding.historyButton.performClick()
         val history = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        until("the history") { history.supportFragmentManager.fragments.filterIsInstance<WithDrawCoinHistoryFragment>().firstOrNull()?.adapter?.data?.size == 1 }
+        await { history.supportFragmentManager.fragments.filterIsInstance<WithDrawCoinHistoryFragment>().firstOrNull()?.adapter?.data?.size == 1 }
     }
 
     @Test
@@ -118,23 +110,23 @@ class MineFragmentTest {
         val mine = openMineTab()
         mine.binding.mineInc.withdraw5Button.performClick()
         var videos: AwardDialog2? = null
-        until("the video dialog") { videos = mine.childFragmentManager.shown("MineWatchVideoNotTipsDialog"); videos != null }
+        await { videos = mine.childFragmentManager.shown("MineWatchVideoNotTipsDialog"); videos != null }
         repeat(3) { n ->
             videos!!.binding.btnVideo.performClick()
-            until("video ${n + 1}") { KeyValueStore.instance.getWatchCount() == n + 1 }
+            await { KeyValueStore.instance.getWatchCount() == n + 1 }
         }
         var qualified: CashoutLoginFragment? = null
-        until("the qualification") { qualified = mine.childFragmentManager.shown("MineGetRedFiveQualification"); qualified != null }
+        await { qualified = mine.childFragmentManager.shown("MineGetRedFiveQualification"); qualified != null }
         assertEquals("3/3 观看视频", mine.binding.mineInc.withdrawButton.text.toString())
         qualified!!.binding.btnLogin.performClick()
-        until("the amounts") { mine.childFragmentManager.shown<Fragment>("WithdrawAmountFragment") != null }
+        await { mine.childFragmentManager.shown<Fragment>("WithdrawAmountFragment") != null }
     }
 
     @Test
     fun aBalanceBelowTheAmountIsRefused() {
         server.user("m1").coins = 5000
         val amounts = applyForOneYuan(openMineTab())
-        until("the refusal") { toast() == "余额不足" }
+        await { toast() == "余额不足" }
         assertNull(amounts.childFragmentManager.findFragmentByTag("MineWeixinTipsDialog"))
     }
 
@@ -143,7 +135,7 @@ class MineFragmentTest {
         server.user("m1").coins = 25000
         KeyValueStore.instance.storage.encode(KeyValueStore.WATCH_KEY, 2)
         val amounts = applyForOneYuan(openMineTab())
-        until("the refusal") { toast() == "观看3个视频后可提现" }
+        await { toast() == "观看3个视频后可提现" }
         assertNull(amounts.childFragmentManager.findFragmentByTag("MineWeixinTipsDialog"))
     }
 
@@ -152,7 +144,7 @@ class MineFragmentTest {
         ConfigTime.lock()
         val mine = openMineTab()
         mine.binding.mineInc.weixinWithdraw.performClick()
-        until("the refusal") { toast() == "今日已提现，明日12点再来" }
+        await { toast() == "今日已提现，明日12点再来" }
         assertNull(mine.childFragmentManager.findFragmentByTag("WithdrawAmountFragment"))
     }
 
@@ -161,10 +153,10 @@ class MineFragmentTest {
         server.user("m1").coins = 25000
         val amounts = applyForOneYuan(openMineTab())
         var login: WechatLoginFragment? = null
-        until("the WeChat login") { login = amounts.childFragmentManager.shown("MineWeixinTipsDialog"); login != null }
+        await { login = amounts.childFragmentManager.shown("MineWeixinTipsDialog"); login != null }
         login!!.binding20!!.eyeToggle.performClick()
         login!!.login()
-        until("the refusal") { toast() == "需要同意协议" }
+        await { toast() == "需要同意协议" }
         assertTrue(server.user("m1").withdrawals.isEmpty())
     }
 }

@@ -1,6 +1,5 @@
 package com.cc.bb.module_mine.view.fragment
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -24,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import standin.await
 
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
@@ -35,15 +35,6 @@ class MineFragmentTest {
         server.errorCode = null
         BalanceRepository.isRunning.set(false)
         server.user(AppHolder.imei().ifEmpty { "local" }).coins = 25000
-    }
-
-    private fun until(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue("waited for $what", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     private fun open(): MineFragment {
@@ -61,10 +52,10 @@ class MineFragmentTest {
     @Test
     fun thePageShowsTheBalanceAndMoneyLinesFromTheServer() {
         val mine = open()
-        until("the balance") { mine.binding.balanceText.text.toString() == "25000" }
+        await { mine.binding.balanceText.text.toString() == "25000" }
         // the yuan amount's format pattern is a hidden string ("" + places), so only the frame shows
         assertTrue(mine.binding.approxAmountText.text.matches(Regex("≈.*元")))
-        until("the money lines") { mine.adapter.data.size == 3 }
+        await { mine.adapter.data.size == 3 }
     }
 
     @Test
@@ -73,12 +64,12 @@ class MineFragmentTest {
         val mine = open()
         mine.binding.mineInc.withdrawBtn.performClick()
         var videos: StepFragment2? = null
-        until("the video steps") { videos = mine.shown("MineWatchVideoNotTipsDialog"); videos != null }
+        await { videos = mine.shown("MineWatchVideoNotTipsDialog"); videos != null }
         repeat(3) { n ->
             videos!!.requireView().findViewById<TextView>(cn.uwandroidya.dgctssquare.vc.R.id.mine_step_show_result)!!.performClick()
-            until("video ${n + 1}") { videos!!.step == n + 1 || n == 2 && mine.shown<CashoutLoginFragment>("MineGetRedFiveQualification") != null }
+            await { videos!!.step == n + 1 || n == 2 && mine.shown<CashoutLoginFragment>("MineGetRedFiveQualification") != null }
         }
-        until("the qualification") { mine.shown<CashoutLoginFragment>("MineGetRedFiveQualification") != null }
+        await { mine.shown<CashoutLoginFragment>("MineGetRedFiveQualification") != null }
     }
 
     @Test
@@ -87,10 +78,10 @@ class MineFragmentTest {
         val mine = open()
         mine.binding.mineInc.withdrawBtn.performClick()
         var tips: CashoutTipFragment? = null
-        until("the time tips") { tips = mine.shown("MineWithdrawTimeTipsDialog"); tips != null }
+        await { tips = mine.shown("MineWithdrawTimeTipsDialog"); tips != null }
         assertNull(mine.shown<StepFragment2>("MineWatchVideoNotTipsDialog"))
         tips!!.binding.btnConfirm.performClick()
-        until("the video steps") { mine.shown<StepFragment2>("MineWatchVideoNotTipsDialog") != null }
+        await { mine.shown<StepFragment2>("MineWatchVideoNotTipsDialog") != null }
         assertEquals("00:00", groupChat.stringCache.currentTime())
     }
 
@@ -98,10 +89,10 @@ class MineFragmentTest {
     fun aRefusedLoginStepShowsTheServerMessage() {
         groupChat.stringCache.setCurrentTime("00:00")
         val mine = open()
-        until("the balance") { mine.binding.balanceText.text.toString() == "25000" }
+        await { mine.binding.balanceText.text.toString() == "25000" }
         server.errorCode = 1004
         mine.binding.mineInc.withdrawBtn.performClick()
-        until("the refusal") { "error 1004" in toasts() }
+        await { "error 1004" in toasts() }
         assertNull(mine.shown<StepFragment2>("MineWatchVideoNotTipsDialog"))
     }
 
@@ -111,9 +102,9 @@ class MineFragmentTest {
         val mine = open()
         mine.binding.mineInc.withdrawBtn.performClick()
         var videos: StepFragment2? = null
-        until("the video steps") { videos = mine.shown("MineWatchVideoNotTipsDialog"); videos != null }
+        await { videos = mine.shown("MineWatchVideoNotTipsDialog"); videos != null }
         videos!!.requireView().findViewById<android.view.View>(cn.uwandroidya.dgctssquare.vc.R.id.mine_step_dismiss)!!.performClick()
-        until("the steps closed") { mine.shown<StepFragment2>("MineWatchVideoNotTipsDialog") == null }
+        await { mine.shown<StepFragment2>("MineWatchVideoNotTipsDialog") == null }
         assertNull(mine.shown<CashoutLoginFragment>("MineGetRedFiveQualification"))
     }
 
@@ -121,13 +112,13 @@ class MineFragmentTest {
     fun threeCoinClaimsCloseTheClaimDialog() {
         val mine = open()
         var claim: CoinClaimFragment? = null
-        until("the coin claim") { claim = mine.shown("MineActEndDialog"); claim != null }
+        await { claim = mine.shown("MineActEndDialog"); claim != null }
         assertEquals("领取金币(0/3)", claim!!.binding.claimButton.text.toString())
         repeat(3) { n ->
             claim!!.binding.claimButton.performClick()
-            until("claim ${n + 1}") { claim!!.claimedCount == n + 1 }
+            await { claim!!.claimedCount == n + 1 }
         }
-        until("the claim closed") { mine.shown<CoinClaimFragment>("MineActEndDialog") == null }
+        await { mine.shown<CoinClaimFragment>("MineActEndDialog") == null }
         assertFalse(claim!!.isAdded)
     }
 }
