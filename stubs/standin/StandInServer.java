@@ -354,6 +354,8 @@ public final class StandInServer {
                 return ok("data", Map.of("data", file("news.json")));
             case "msgApi/v4":
                 return "getTab".equals(vgtype) ? ok("data", file("news-tabs.json")) : ok("data", Map.of("data", file("news.json")));
+            case "feedApi/v4":
+                return ok("errno", 0, "data", file("getCategory".equals(vgtype) ? "feed-categories.json" : "feed-articles.json"));
             case "v3/ip":
                 return file("weather-ip.json");
             default:

@@ -1,5 +1,9 @@
 package app.delegate
 
+import androidx.fragment.app.Fragment
+import app.binding.feed.FragmentHelper
+import app.startup4.StateMerger
+import io.reactivex.rxjava3.functions.BiFunction
 import android.app.Application
 import android.content.Context
 import app.common.lib.util.base.app.LoadState
@@ -158,6 +162,8 @@ abstract class DefaultAppDelegate(application: Application) : LoadState(applicat
             AdRequest.context = contextX.applicationContext
         }
         AdRequest.enabled = DeviceFlags.isEnabled()
+        @Suppress("UNCHECKED_CAST")
+        FragmentHelper.fragmentCache = StateMerger() as BiFunction<Int, FragmentHelper.LoadOptions, Fragment>
         val tracker = AppLifecycleLogger()
         this.application.registerActivityLifecycleCallbacks(tracker)
         if (!isBoot) {

@@ -65,6 +65,10 @@ public final class EventDispatcher {
         INSTANCE.getLogger().debug(event + ' ' + params);
     }
 
+    public static void dispatchWithArgs(String event, java.util.Map<String, ?> params) {
+        dispatch(event, params);
+    }
+
     public static void trackEvent(String event, java.util.Map<String, ?> params) {
         dispatch(event, params);
     }

@@ -21,4 +21,8 @@ object ObfuscatedStrings {
     fun firstKeyHandle(): AppLogger = firstKey
 
     fun name(): AppLogger.Logger = secondKey
+
+    fun tracker(): ObfuscatedStrings = this
+
+    fun record(event: String) = secondKey.log(event)
 }

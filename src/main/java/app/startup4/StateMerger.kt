@@ -2,17 +2,17 @@ package app.startup4
 
 import ad.feed.nativead.impl.DefaultAdSource
 import ad.feed.nativead.impl.ItemListSource
-import app.binding.feed.LoadOptions
+import app.binding.feed.FragmentHelper.LoadOptions
 import app.feed.actions.Callbacks
-import app.feed.actions.ListRepository
-import app.feed.actions.MessageLogger
-import app.feed.actions.NewsReporter
-import app.feed.actions.TabFragment
+import app.feed.actions.FeedListFragment as ListRepository
+import app.feed.actions.NewsReporter as MessageLogger
+import app.feed.actions.ListRepository as NewsReporter
+import app.feed.actions.LoggingViewCallback as TabFragment
 import app.util.codec.Base64Decoder
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.o0O0o0
+import io.reactivex.rxjava3.functions.BiFunction as o0O0o0
 
-class StateMerger : o0O0o0<Any?, Any?, Any> {
-    override fun apply(tabCount: Any?, options: Any?): Any {
+class StateMerger : o0O0o0<Any, Any, Any> {
+    override fun apply(tabCount: Any, options: Any): Any {
         val newCount = tabCount as Int?
         val options = options as LoadOptions?
 

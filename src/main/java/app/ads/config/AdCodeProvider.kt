@@ -73,6 +73,7 @@ class AdCodeProvider {
     fun extra() = ""
     fun showUrl() = ""
     fun usesNewsSdk() = isUseNewsAd
+    fun isAvailable() = code.isNotEmpty()
     fun isCustom() = isTypeB
     fun sdkAppId() = appId
     fun sdkAppKey() = appKey

@@ -2,6 +2,8 @@ package app.feed.actions
 
 import support.text.StringDecoder
 
+object ArgumentMaps {
+@JvmStatic
 fun toMap(any: Any?): Map<String, String> = when (any) {
     null -> emptyMap()
     is CharSequence ->
@@ -10,4 +12,5 @@ fun toMap(any: Any?): Map<String, String> = when (any) {
     else -> {
         emptyMap()
     }
+}
 }

@@ -1,6 +1,8 @@
 package app.feed.actions
 
+import ad.feed.nativead.FeedItem as ArticleInfo
 import app.core.work.job.AppHolder
+import app.feed.actions.TabState as FeedCategory
 import io.reactivex.rxjava3.core.Single
 
 class ListRepository(val source: String) : AppNetwork.ItemCollector {

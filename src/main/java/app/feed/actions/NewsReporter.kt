@@ -1,7 +1,7 @@
 package app.feed.actions
 
-import app.base.util.storage.kv.store.KeyValueStore
-import app.base.util.text.codec.LottieDecoder
+import app.zenretra.store.ZenreTra as KeyValueStore
+import app.base.lib.codec.bytes.ByteCipher as LottieDecoder
 import app.event.EventDispatcher
 import app.console.DayCheck
 import app.startup4.ObfuscatedStrings
@@ -76,6 +76,7 @@ class NewsReporter : Callbacks.ViewCallback {
 
 /** Undoes the chained XOR on [bytes] from index [last] down to 1, then applies [key] to the first byte. */
 private fun unchainXor(bytes: ByteArray, last: Int, key: Int): String {
+    if (bytes.isEmpty()) return ""
     var i = last
     while (true) {
         val previous = i - 1

@@ -46,6 +46,10 @@ public object ZenreTra {
      */
     val dao: KvDao by lazy { database.kvDao() }
 
+    fun dao(): KvDao = dao
+
+    fun putLong(key: String, v: Long): KvEntity = putWithExpiry(key, v)
+
     // ========== 便捷 API ==========
 
     private val context: Context get() = AppComponentHolder.baseAppComponent.appContext()

@@ -119,6 +119,12 @@ object AppHolder {
     fun getToken(): String = sessionToken
 
     @JvmStatic
+    fun getSessionToken(): String = sessionToken
+
+    @JvmStatic
+    fun getFeedId(): String = appId()
+
+    @JvmStatic
     fun isGuest(): Boolean = sessionToken.isEmpty()
 
     fun isLoggedIn(): Boolean = !isGuest()

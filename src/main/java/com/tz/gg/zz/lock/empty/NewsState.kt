@@ -1,0 +1,6 @@
+package com.tz.gg.zz.lock.empty
+
+enum class NewsState {
+    SUCCESS,
+    ERROR
+}

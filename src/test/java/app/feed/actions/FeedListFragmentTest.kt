@@ -1,0 +1,87 @@
+package app.feed.actions
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.config.online.OnlineConfigData
+import app.config.online.SessionManager
+import app.core.work.job.AppHolder
+import app.ui.main.MainActivity
+import app.webpage.WebPageActivity
+import cn.uwandroidya.dgctssquare.vc.R
+import com.alibaba.android.arouter.launcher.ARouter
+import com.mc.cpyr.running.module_redPacket.view.fragment.NewsLoaderFragment
+import com.mc.cpyr.running.module_redPacket.view.fragment.VideoLoaderFragment
+import com.mc.cpyr.running.module_redPacket.view.widgets.GestureLayoutView
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import standin.await
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class FeedListFragmentTest {
+    private val server = StandInServer.start()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun configLoaded() {
+        SessionManager.cachedConfig = OnlineConfigData()
+        SessionManager.update(false)
+        await { SessionManager.onlineConfig?.channelConfig?.tab1 != null }
+    }
+
+    private fun firstTab(): Fragment {
+        ARouter.getInstance().build("/app/main").navigation(app)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = (main.viewPager.adapter as app.ui.adapter.TabPagerAdapter).items[0].fragment!!
+        await { page.childFragmentManager.fragments.any { it is FeedListFragment && it.items.isNotEmpty() } }
+        return page
+    }
+
+    private fun Fragment.feed() = childFragmentManager.fragments.filterIsInstance<FeedListFragment>().single()
+
+    @Test
+    fun aGuestsFirstTabIsTheVideoTabListingTheServersItemsAndCachingItsCategories() {
+        AppHolder.setSession("", "")
+        val feed = (firstTab() as VideoLoaderFragment).feed()
+        val row = feed.list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Walking ten thousand steps a day", row.findViewById<TextView>(R.id.titleView)!!.text)
+        assertEquals(listOf("Recommended", "Health", "City"), (0 until feed.tabs.tabCount).map { feed.tabs.getTabAt(it)!!.text })
+        assertEquals("health", AppNetwork.responseCache.getCachedItems()!![1].code)
+    }
+
+    @Test
+    fun anItemOpensItsPage() {
+        AppHolder.setSession("", "")
+        firstTab().feed().list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(WebPageActivity::class.java.name, intent.component!!.className)
+        assert(intent.extras!!.keySet().any { intent.extras!!.get(it) == "https://news.invalid/f2" })
+    }
+
+    @Test
+    fun aReadersFirstTabIsTheNewsTabWhoseReadingPays() {
+        AppHolder.setSession("reader", "t-reader")
+        val page = firstTab() as NewsLoaderFragment
+        assertEquals(3, page.feed().items.size)
+        val overlay = page.newsPresenter.gestureLayout as GestureLayoutView
+        val before = server.user("local").coins
+        repeat(10) {
+            val t = SystemClock.uptimeMillis()
+            overlay.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 400f, 0))
+            overlay.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10f, 100f, 0))
+            overlay.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10f, 100f, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        }
+        await { server.user("local").coins > before }
+    }
+}
