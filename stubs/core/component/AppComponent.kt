@@ -1,4 +1,4 @@
-// kotlinx.coroutines' CoroutineScope under the name the app's code uses.
+// kotlinx.coroutines' Job under the name the app's code uses.
 package core.component
 
-typealias AppComponent = kotlinx.coroutines.CoroutineScope
+typealias AppComponent = kotlinx.coroutines.Job

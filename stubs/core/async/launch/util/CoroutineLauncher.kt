@@ -1,12 +1,11 @@
-// kotlinx.coroutines' scope cancellation under the name the app's code uses.
+// kotlinx.coroutines' job cancellation under the name the app's code uses.
 package core.async.launch.util
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
 
 object CoroutineLauncher {
     @JvmStatic
-    fun cancel(scope: CoroutineScope) {
-        scope.cancel()
+    fun cancel(job: Job) {
+        job.cancel()
     }
 }

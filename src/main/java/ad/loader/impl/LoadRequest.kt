@@ -17,6 +17,7 @@ class LoadRequest private constructor() {
     var enabled = false
     var finished = false
     val nodeStack = CircularBuffer<TaggedValue<AdTypeList>>()
+    val component get() = nodeStack
     val pendingNodes = CircularBuffer<TaggedValue<AdUnitId>>()
     val includes: MutableList<String> = ArrayList()
     val imports: MutableList<String> = ArrayList()

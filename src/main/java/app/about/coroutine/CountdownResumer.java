@@ -23,7 +23,7 @@ public final class CountdownResumer implements Runnable {
         PermissionRequester.INSTANCE.createRequestHelper().log(oOOOO00O_2.oO0O0Ooo(Base64Decoder.decodeBase64(new byte[]{}, 242), counter.get()));
         // Resumes the waiting coroutine once the counter has run out.
         if (counter.get() <= 0) {
-            continuation.resumeWith(Result.constructor_impl(Boolean.valueOf(true)));
+            continuation.resumeWith(Boolean.valueOf(true));
         }
     }
 

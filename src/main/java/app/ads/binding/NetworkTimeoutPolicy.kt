@@ -16,9 +16,9 @@ import app.util.text.TextJoiner
 import core.async.launch.util.CoroutineLauncher
 import support.text.StringDecoder
 
-class NetworkTimeoutPolicy private constructor() {
+class NetworkTimeoutPolicy private constructor() : AdConfig {
 
-    var completionCallback: AdCallback<Boolean>? = null
+    var completionCallback: AdCallback<in Boolean>? = null
     var appComponent: AppComponent? = null
 
     fun getTimeout(): Long {
@@ -49,7 +49,7 @@ class NetworkTimeoutPolicy private constructor() {
         return 0L
     }
 
-    fun logout(reason: String?, forced: Boolean): Boolean {
+    override fun logout(reason: String?, forced: Boolean): Boolean {
         val tag = Base64Decoder.decodeBase64(byteArrayOf(), 190)
         val builder = StringBuilder()
         TextJoiner.appendDecoded(byteArrayOf(), 112, builder, reason)
@@ -97,6 +97,8 @@ class NetworkTimeoutPolicy private constructor() {
         val instance: NetworkTimeoutPolicy by lazy {
             NetworkTimeoutPolicy()
         }
+
+        val instanceProvider: Lazy<NetworkTimeoutPolicy> get() = lazyOf(instance)
 
         init {
             Base64Decoder.decodeBase64(byteArrayOf(), 61)

@@ -84,6 +84,7 @@ object SessionManager {
     val restoreTheme get() = sessionCache
     @JvmField
     val lastUpdated = MutableLiveData<Long>()
+    val component: LiveData<Long> get() = lastUpdated
 
     init {
         o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 30)

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.provider.Settings
 import app.base.di.AppComponentHolder
 import app.config.ConfigManager
+import app.config.online.SessionManager
 import app.model.precision.SliderPresenter
 import app.common.log.AppLogger
 import app.core.base.config.DeviceFlags
@@ -100,6 +101,9 @@ object AppHolder {
     fun agree() {
         PrefStore.putBoolean(AGREED_KEY, true)
     }
+
+    @JvmStatic
+    fun start() = SessionManager.ensureReady()
 
     @JvmStatic
     fun stop() {

@@ -1,0 +1,5 @@
+package app.ads.binding
+
+interface AdConfig {
+    fun logout(reason: String?, forced: Boolean): Boolean
+}

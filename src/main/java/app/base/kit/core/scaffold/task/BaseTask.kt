@@ -1,0 +1,3 @@
+package app.base.kit.core.scaffold.task
+
+abstract class BaseTask : Runnable
