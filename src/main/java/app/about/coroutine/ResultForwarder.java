@@ -16,7 +16,7 @@ public final class ResultForwarder implements AdCallback {
         o0O0o0 continuation = this.continuation;
         Boolean bool = (Boolean) obj;
         oOOOO00O_2.oooOoOO0(continuation, Base64Decoder.decodeBase64(new byte[]{}, 184));
-        continuation.resumeWith(Result.constructor_impl(bool));
+        continuation.resumeWith(bool);
     }
 
     public ResultForwarder(o0O0o0 continuation) {

@@ -2,7 +2,7 @@ package app.about.coroutine;
 
 import kotlin.Result;
 
-import runtime.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.media.model.AdCallback;
 
@@ -22,6 +22,6 @@ public final class ResumeWithBoolean implements AdCallback {
         Continuation cont = this.continuation;
         Boolean bool = (Boolean) obj;
         Preconditions.checkNotNull(cont, StringDecoder.decode(new byte[0], 40));
-        cont.resumeWith(Result.constructor_impl(bool));
+        cont.resumeWith(bool);
     }
 }
