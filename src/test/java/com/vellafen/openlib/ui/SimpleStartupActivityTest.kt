@@ -3,10 +3,13 @@ package com.vellafen.openlib.ui
 import ad.loader.impl.LoadRequest
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import app.ads.binding.NetworkTimeoutPolicy
 import app.config.online.SessionManager
 import app.core.work.job.AppHolder
 import app.splash2.SplashActivity
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -22,10 +25,15 @@ import start.AppStart
 
 @RunWith(RobolectricTestRunner::class)
 class SimpleStartupActivityTest {
+    private val server = StandInServer.start()
+    private val policy = NetworkTimeoutPolicy.instance
 
-    @Test
-    fun onlineTheLauncherStartUpEndsOnceTheAdAndOnlineConfigsAreIn() {
-        StandInServer.start()
+    @After
+    fun tearDown() {
+        server.down = false
+    }
+
+    private fun launchOnline(): SplashActivity {
         val app = RuntimeEnvironment.getApplication()
         val net = app.getSystemService(ConnectivityManager::class.java)!!
         val wifi = ShadowNetworkCapabilities.newInstance()
@@ -33,12 +41,28 @@ class SimpleStartupActivityTest {
         shadowOf(net).setNetworkCapabilities(net.activeNetwork, wifi)
         shadowOf(app).grantPermissions(*SplashActivity().getPermissions())
         AppHolder.agree()
-        val policy = NetworkTimeoutPolicy.instance
-        val splash = AppStart.launch() as SplashActivity
+        return AppStart.launch() as SplashActivity
+    }
+
+    @Test
+    fun onlineTheLauncherStartUpEndsOnceTheAdAndOnlineConfigsAreIn() {
+        val splash = launchOnline()
         await { policy.completionCallback == null }
         assertNotNull(LoadRequest.instance.nodeStack.current())
         assertNotNull(SessionManager.lastUpdated.value)
         assertFalse(splash.isFinishing)
         assertNull(policy.appComponent)
+    }
+
+    @Test
+    fun withoutTheOnlineConfigTheStartUpEndsAtTheTimeout() {
+        server.down = true
+        SessionManager.lastUpdated.value = null
+        launchOnline()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(policy.completionCallback)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(policy.getTimeout()))
+        await { policy.completionCallback == null }
+        assertNull(SessionManager.lastUpdated.value)
     }
 }
