@@ -206,7 +206,7 @@ public final class StandInServer {
     private Map<String, Object> coinsInfo(User u) {
         return Map.of("amount", String.valueOf(u.coins), "step1", "0", "step2", "0", "step3", "0",
             "isNew", u.withdrawals.isEmpty() ? "1" : "0", "draw", String.valueOf(u.withdrawals.size()),
-            "packList", packs(u));
+            "status", u.packsOpened.isEmpty() ? "0" : "1", "packList", packs(u));
     }
 
     private static List<Map<String, Object>> packs(User u) {

@@ -25,6 +25,8 @@ data class UserInfo(
     val    loginDate: String?  ="",
     @SerializedName("draw")
     val    draw: String?  ="",
+    @SerializedName("status")
+    val    status: String?  ="",
     @SerializedName("packList")
     val    packList: List<PackListBean>? = ArrayList()
 )

@@ -30,6 +30,7 @@ import app.databinding.ToolbarPageBinding
 import app.network.handlers.StepProvider
 import app.router.uri.PathServiceLoader
 import app.step.coroutine.StepCountConsumer
+import app.step.coroutine.UserInfoConsumer
 import app.step.vm.StepViewModel
 import app.toast.FormatUtils
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -44,7 +45,7 @@ class StepFragment : BindingFragment<ToolbarPageBinding>() {
         @JvmStatic
         fun refreshData(fragment: StepFragment) {
             val model = fragment.getViewModel()
-            model.requestLiveData { model.updateNewInfo() }.observe(fragment) { info -> info?.let(fragment::updateUserInfo) }
+            model.requestLiveData { model.updateNewInfo() }.observe(fragment) { info -> info?.let(model.resultLiveData2::setValue) }
         }
 
         @JvmStatic
@@ -59,6 +60,9 @@ class StepFragment : BindingFragment<ToolbarPageBinding>() {
 
     @JvmField
     var busy = false
+
+    @JvmField
+    var userInfoLoaded = false
 
     private val stepModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(StepViewModel::class.java)
@@ -101,6 +105,7 @@ class StepFragment : BindingFragment<ToolbarPageBinding>() {
             it.itemClickListener = ItemClickHandler(this)
         }
         SliderPresenter.ensureModel().valueState.observe(this, CashTextUpdater(this))
+        stepModel.resultLiveData2.observe(this, UserInfoConsumer(this))
         binding.includedBinding.cashText.setOnClickListener(MineClickListener.INSTANCE)
         refreshData(this)
     }
@@ -119,6 +124,8 @@ class StepFragment : BindingFragment<ToolbarPageBinding>() {
     }
 
     fun handleRewardAction() = refreshData(this)
+
+    fun postTask(task: (StepFragment) -> Unit) = getRewardHost().addTask { task(this) }
 
     fun updateUserInfo(userInfo: UserInfo) {
         var openTime = -1L

@@ -8,6 +8,7 @@ import app.network.handlers.StepProvider
 import app.router.uri.PathServiceLoader
 import app.model.precision.SliderPresenter
 import app.core.work.job.AppHolder
+import app.redpack.ui.choose.LightGuideDialog
 import app.redpack.ui.choose.PreRewardDialog
 import app.redpack.ui.choose.RewardFragment
 import app.toast.FormatUtils.formatWithDecimals
@@ -112,6 +113,14 @@ class StepFragmentTest {
         assertEquals(coins + 1000, user.coins)
         assertEquals(formatWithDecimals(SliderPresenter.ensureModel().value, 2), page.binding.includedBinding.cashText.text.toString())
         assertEquals(listOf("ALREADY", "COUNT"), page.redPacketAdapter.data.take(2).map { until { it.type.takeIf { t -> t != "READY" } } })
+    }
+
+    @Test
+    fun aUserWithNoPackOpenedGetsTheLightGuideOnTheStepTab() {
+        StandInServer.start().user(AppHolder.imei().ifEmpty { "local" }).packsOpened.clear()
+        val page = openTab()
+        until { page.childFragmentManager.findFragmentByTag(LightGuideDialog.TAG) as LightGuideDialog? }
+        assertTrue(page.userInfoLoaded)
     }
 
     @Test
