@@ -15,6 +15,7 @@ import androidx.work.WorkerParameters
 import app.base.di.AppComponentHolder
 import app.common.log.AppLogger
 import app.widget.update.WidgetViews
+import app.widget.update.updateWidget
 import app.widget.WidgetUpdateProvider
 import app.alive.work.WorkScheduler
 import com.google.common.util.concurrent.ListenableFuture
@@ -36,7 +37,7 @@ class WidgetUpdaterWork(
             val context = applicationContext
 
             GlobalScope.launch(Dispatchers.Default) {
-                update(context, completer)
+                updateWidget(this@WidgetUpdaterWork, context, completer)
             }
 
             return@getFuture TAG
@@ -102,5 +103,9 @@ class WidgetUpdaterWork(
 
     companion object {
         internal const val TAG: String = "upt:widget"
+
+        @JvmStatic
+        fun runUpdate(work: WidgetUpdaterWork, context: Context, completer: CallbackToFutureAdapter.Completer<Result>) =
+            work.update(context, completer)
     }
 }
