@@ -29,6 +29,7 @@ import text.builder.StringJoins
 import text.cipher.TextCipher
 import app.util.codec.StringCodec
 import app.console.ExpiryLabelFunction as ElapsedTimeLabel
+import app.console.OlConsoleFragment as AdConfigDialog
 
 class ConsoleFragment : CoinFragment() {
     private lateinit var binding: DialogBinding

@@ -8,17 +8,18 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.TextBinding
 import com.tz.gg.appproxy.config.bean.WinMsg
-import kotlinx.coroutines.rx2.await
-import app.ads.config.AdConfig
-import app.ads.config.AdTab
+import kotlinx.coroutines.rx3.await
+import app.ads.config.AdTabConfig as AdConfig
+import app.ads.config.AdCodeProvider as AdTab
 import app.ads.config.AdItemGroup
 import app.ads.config.RemoteConfig
 import app.ads.config.ReportConfig
 import app.config.online.OnlineConfigData
-import app.config.online.Holder
+import app.config.online.SessionManager as Holder
 import app.core.Services
 import support.text.StringDecoder
-import app.util.text.Texts
+import text.builder.StringJoins as Texts
+import app.console.CoinFragment as CoinViewModel
 import app.zenretra.store.ZenreTra
 import support.strings.ByteStrings
 
@@ -27,7 +28,7 @@ class OlConsoleFragment
 	lateinit var binding: TextBinding
 
 	companion object {
-		private fun joinList(list: List<RemoteConfig.Item>): String {
+		private fun joinList(list: List<RemoteConfig.Rule>): String {
 			if (list.isEmpty()) {
 				return ""
 			}
@@ -42,13 +43,13 @@ class OlConsoleFragment
 			for (i in bytes.size - 1 downTo 1) {
 				bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
 			}
-			bytes[0] = (bytes[0].toInt() xor seed).toByte()
+			if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor seed).toByte()
 			return String(bytes, Charsets.UTF_8)
 		}
 	}
 
 	class TagItem : BaseStep<AdTab>(StringDecoder.decode(byteArrayOf(), 173)) {
-		override fun readValue(data: OnlineConfigData): AdTab? = data.adTab
+		override fun readValue(data: OnlineConfigData): AdTab? = data.msgConfig
 
 		override suspend fun process(data: OnlineConfigData, value: AdTab)
 				: CharSequence = "$value${StringDecoder.decode(byteArrayOf(), 215)}${value.code}]"
@@ -63,7 +64,7 @@ class OlConsoleFragment
 	}
 
 	class BracedItem : BaseStep<ReportConfig>(StringDecoder.decode(byteArrayOf(), 231)) {
-		override fun readValue(data: OnlineConfigData): ReportConfig? = data.reportConfig
+		override fun readValue(data: OnlineConfigData): ReportConfig? = data.adConfig
 
 		override suspend fun process(data: OnlineConfigData, value: ReportConfig): CharSequence {
 			return "{$value}"
@@ -72,7 +73,7 @@ class OlConsoleFragment
 
 	class ListSizeItem : BaseStep<AdItemGroup>(StringDecoder.decode(byteArrayOf(), 97)) {
 		override fun readValue(data: OnlineConfigData): AdItemGroup? {
-			return data.adItemGroup
+			return data.displayConfig
 		}
 
 		override suspend fun process(data: OnlineConfigData, value: AdItemGroup): CharSequence {
@@ -82,18 +83,18 @@ class OlConsoleFragment
 	}
 
 	class SummaryItem : BaseStep<AdConfig>(ByteStrings.decode(byteArrayOf(), 186)) {
-		override fun readValue(data: OnlineConfigData): AdConfig? = data.adConfig
+		override fun readValue(data: OnlineConfigData): AdConfig? = data.channelConfig
 
 		override suspend fun process(data: OnlineConfigData, value: AdConfig): CharSequence {
 			val builder = StringBuilder()
 				.append(ByteStrings.decode(byteArrayOf(), 51))
-				.append(value.firstSlot?.type)
+				.append(value.tab1?.type)
 				.append(StringDecoder.decode(byteArrayOf(), 239))
-				.append(value.secondSlot?.type)
+				.append(value.tab2?.type)
 				.append(ByteStrings.decode(byteArrayOf(), 251))
-				.append(value.thirdSlot?.type)
+				.append(value.tab3?.type)
 				.append(StringDecoder.decode(byteArrayOf(), 236))
-			return Texts.finish(builder, value.fourthSlot?.type, '}')
+			return Texts.finish(builder, value.tab4?.type, '}')
 		}
 	}
 
@@ -245,14 +246,14 @@ class OlConsoleFragment
 		}
 	}
 
-	override fun createView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
 		val binding: TextBinding = TextBinding.inflate(inflater, container, false)
 		this.binding = binding
 		return binding
 	}
 
-	override suspend fun loadItems(): ArrayList<CoinViewModel.PageStateItem> {
-		val items = ArrayList<CoinViewModel.PageStateItem>(16)
+	override suspend fun buildItems(): ArrayList<CoinViewModel.Item> {
+		val items = ArrayList<CoinViewModel.Item>(16)
 		addItem(items, FirstDelayCi())
 		addItem(items, TagItem())
 		addItem(items, SummaryItem())
@@ -275,12 +276,12 @@ class OlConsoleFragment
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
-		binding.title = StringDecoder.decode(byteArrayOf(), 114)
+		binding.setText(StringDecoder.decode(byteArrayOf(), 114))
 	}
 
 	abstract class BaseStep<F : Any>(key: CharSequence)
-		: CoinViewModel.GroupChat(key) {
-		override suspend fun execute(): CharSequence {
+		: CoinViewModel.TextItem(key) {
+		override suspend fun value(): CharSequence {
 			val data: OnlineConfigData = Holder.appConfig
 				?: return StringDecoder.decode(byteArrayOf(), 106)
 			val value: F = readValue(data)
@@ -296,6 +297,6 @@ class OlConsoleFragment
 
 	abstract class ValueStep(key: CharSequence)
 		: BaseStep<RemoteConfig>(key) {
-		override fun readValue(data: OnlineConfigData): RemoteConfig? = data.remoteConfig
+		override fun readValue(data: OnlineConfigData): RemoteConfig? = data.appConfig
 	}
 }

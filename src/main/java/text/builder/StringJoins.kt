@@ -23,4 +23,19 @@ object StringJoins {
 
     @JvmStatic
     fun appendTagAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendLabelAndBuild(bytes, key, builder)
+
+    @JvmStatic
+    fun finish(builder: StringBuilder, value: Any?, end: Char): String = appendValueAndChar(builder, value, end)
+
+    @JvmStatic
+    fun appendLabeled(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = appendLabelAndValue(bytes, key, builder, value)
+
+    @JvmStatic
+    fun appendTagged(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = appendTagAndValue(bytes, key, builder, value)
+
+    @JvmStatic
+    fun finishLabeled(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendLabelAndBuild(bytes, key, builder)
+
+    @JvmStatic
+    fun closeLabeled(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendLabelAndBuild(bytes, key, builder)
 }

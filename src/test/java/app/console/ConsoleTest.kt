@@ -22,6 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import app.config.online.OnlineConfigData
+import app.config.online.SessionManager
+import app.zenretra.store.ZenreTra
+import kotlin.concurrent.thread
+import standin.StandInServer
 import standin.await
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +83,29 @@ class ConsoleTest {
         assertNull(console())
         prompt.run()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun theAdConfigRowOpensTheOnlineConfigPage() {
+        StandInServer.start()
+        thread { ZenreTra.delete("") }.join()
+        SessionManager.cachedConfig = OnlineConfigData()
+        SessionManager.update(false)
+        await { SessionManager.onlineConfig?.appConfig?.keyName != null }
+        tapEightTimes(PasscodePrompt(activity))
+        answer("6")
+        val list = console()!!.getRecyclerView()
+        list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, 8) }.itemView.performClick()
+        val page = { activity.supportFragmentManager.fragments.filterIsInstance<OlConsoleFragment>().firstOrNull() }
+        await { page()?.view != null && page()!!.getRecyclerView().adapter != null }
+        assertEquals(listOf(": 43null}", ": walkon2"), rows(page()!!).filter { it == ": 43null}" || it == ": walkon2" })
+    }
+
+    private fun rows(page: CoinFragment): List<String> {
+        val adapter = page.getRecyclerView().adapter!!
+        return (0 until adapter.itemCount).map { i ->
+            adapter.createViewHolder(page.getRecyclerView(), 0).also { adapter.bindViewHolder(it, i) }.itemView as TextView
+        }.map { it.text.toString() }
     }
 
     @Test

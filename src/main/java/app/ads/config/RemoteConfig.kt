@@ -340,6 +340,34 @@ class RemoteConfig {
     fun i1Matches(): Boolean = i1String == StringDecoder.decode(byteArrayOf(), 231)
     fun j1Matches(): Boolean = j1String == Base64Decoder.decodeBase64(byteArrayOf(), 96)
 
+    var flag: String? = null
+    var keyName: String? = null
+    var keyValue: String? = null
+    var keyVersion: String? = null
+    var firstDelay: Long = -1L
+    var secondDelay: Long = -1L
+    var thirdDelay: Long = -1L
+    var fourthDelay: Long = -1L
+    var fifthDelay: Long = -1L
+    var sixthDelay: Long = -1L
+    var detailTitle: String? = null
+    var detailId: String? = null
+    var detailDesc: String? = null
+    var detailLimit: Int = 0
+    var countLimit: Int = 0
+    var listTitle: String? = null
+    var listLimit: Int = 0
+    var pairTitle: String? = null
+    var pairName: String? = null
+    var pairMode: String? = null
+    var storedTitle: String? = null
+    var flagItems: List<Rule>? = null
+    var detailItems: List<Rule>? = null
+    var countItems: List<Rule>? = null
+    var listItems: List<Rule>? = null
+    var pairItems: List<Rule>? = null
+    var storedItems: List<Rule>? = null
+
     /** Fallback for the long values: the "e" field as a number, else 60. */
     inner class DefaultTimeout() : Callable<Long> {
         override fun call(): Long {

@@ -134,6 +134,8 @@ public object ZenreTra {
      */
     public val rxDelegate: RxDelegate by lazy { RxDelegate() }
 
+    public fun launchDataStore(): RxDelegate = rxDelegate
+
     public val async: AsyncDelegate by lazy { AsyncDelegate() }
 
     class AsyncDelegate {
@@ -203,6 +205,8 @@ public object ZenreTra {
             return Single.fromCallable(PutIntCallable(key, defVal) as Callable<Int>)
                 .subscribeOn(scheduler)
         }
+
+        public fun getCount(key: String, defVal: Int): Single<Int> = getInt(key, defVal)
 
         /**
          * 保存 Int（RxJava）

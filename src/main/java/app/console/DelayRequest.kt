@@ -1,0 +1,3 @@
+package app.console
+
+class DelayRequest(val delay: Long, val label: String)
