@@ -36,7 +36,6 @@ class ForegroundTrackerTest {
             if (LoadRequest.instance.currentNode != null) return@repeat
             Thread.sleep(20)
         }
-        app.registerActivityLifecycleCallbacks(ForegroundTracker.instance)
         val background = ActivityManager.RunningAppProcessInfo().apply {
             processName = app.applicationInfo.processName
             importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED

@@ -4,7 +4,6 @@ import ad.config.AdTypeInfo
 import ad.loader.impl.LoadRequest
 import app.media.model.ListPresenter
 import android.os.Looper
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
@@ -33,14 +32,12 @@ class AdManagerTest {
     }
 
     @Test
-    fun aNativeAdShowsInItsContainer() {
-        val container = FrameLayout(activity)
-        activity.setContentView(container)
-        AdManager.showAd("load_msg", container, activity) { statuses.add(it) }
+    fun theCashoutAdDialogShowsANativeAdInItsContainer() {
+        val dialog = app.mine.fragment.AdDialog()
+        dialog.show(activity.supportFragmentManager, null)
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertTrue(statuses.contains(AdStatus.SHOW_SUCCESS))
-        val title = activity.findViewById<TextView>(cn.uwandroidya.dgctssquare.vc.R.id.card_title)
+        val title = dialog.binding.flCashoutTipAdLayout.findViewById<TextView>(cn.uwandroidya.dgctssquare.vc.R.id.card_title)
         assertTrue(title!!.text.isNotEmpty())
     }
 
