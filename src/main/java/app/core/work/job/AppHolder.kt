@@ -12,6 +12,8 @@ import app.model.precision.SliderPresenter
 import app.common.log.AppLogger
 import app.core.base.config.DeviceFlags
 import app.zenretra.store.PrefStore
+import app.chat.payload.UserInfo
+import app.redpack.net.storage.LocalStore
 import sdk.base.core.app.kit.component.SimpleActivityLifecycleCallbacks
 import okio.ByteString.Companion.toByteString
 import java.util.concurrent.atomic.AtomicInteger
@@ -22,8 +24,6 @@ object AppHolder {
     private const val AGREED_KEY = "privacy_agreed"
 
     private var appChannel = ""
-    private var sessionToken = ""
-    private var sessionUserId = ""
 
     private val context: Context
         get() = AppComponentHolder.baseAppComponent.context
@@ -116,10 +116,10 @@ object AppHolder {
     fun channel(): String = appChannel
 
     @JvmStatic
-    fun getToken(): String = sessionToken
+    fun getToken(): String = LocalStore.loadUserInfo()?.apiToken.orEmpty()
 
     @JvmStatic
-    fun isGuest(): Boolean = sessionToken.isEmpty()
+    fun isGuest(): Boolean = LocalStore.loadUserInfo()?.isLoggedIn() != true
 
     fun isLoggedIn(): Boolean = !isGuest()
 
@@ -161,13 +161,10 @@ object AppHolder {
     }
 
     @JvmStatic
-    fun getUserId(): String = sessionUserId
+    fun getUserId(): String = LocalStore.loadUserInfo()?.userId.orEmpty()
 
     @JvmStatic
-    fun setSession(userId: String, token: String) {
-        sessionUserId = userId
-        sessionToken = token
-    }
+    fun setSession(userId: String, token: String) = LocalStore.saveUserInfo(UserInfo().also { it.userId = userId; it.apiToken = token })
 
     @JvmStatic
     @Suppress("DEPRECATION")

@@ -19,6 +19,7 @@ import app.chat.adapter.HomeListLoadListener as ConversationListObserver
 import app.feature.chat.home.ui.ConversationScrollListener
 import app.chat.list.viewmodel.ChatListViewModel2
 import app.chat.adapter.HomeDataLoader
+import app.chat.adapter.ShowAwardAdRunnable
 import app.chat.adapter.collectProgress
 import app.chat.list.viewmodel.ChatViewModelFactory as ChatListViewModelFactory
 import app.ui.statusbar.StatusBarUtil as StatusBarHelper
@@ -143,6 +144,7 @@ class HomeFragment :
                 } else {
                     EventTracker.onEvent(StringCipher.decode(byteArrayOf(), 209))
                 }
+                viewBinding.recyclerView.post(ShowAwardAdRunnable(this, item, position, animate))
                 viewBinding.recyclerView.postDelayed({
                     viewModel.markRead(item, true)
                     updateAdapterItem(position, item)

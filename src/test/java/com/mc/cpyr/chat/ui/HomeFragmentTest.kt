@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import java.time.Duration
 
@@ -77,10 +78,13 @@ class HomeFragmentTest {
         home.row()!!.performClick()
         var dialog: OpenRedPacketDialogFragment? = null
         until("the red packet dialog") { dialog = home.childFragmentManager.fragments.filterIsInstance<OpenRedPacketDialogFragment>().firstOrNull { it.isResumed }; dialog != null }
+        val toasts = ShadowToast.shownToastCount()
         dialog!!.binding2.maskView.performClick()
         val item = home.adapter.items[0] as FeedItemViewModel
         until("the packet marked opened") { item.readState.get() == MsgReadState.CLICK.state && !dialog!!.isAdded }
         assertTrue(home.row()!!.isSelected)
+        // Opening plays the award video; its ad position is hidden, so the ad dialog refuses and the page shows its failure toast.
+        until("the award video's failure toast") { ShadowToast.shownToastCount() > toasts }
     }
 
     @Test
