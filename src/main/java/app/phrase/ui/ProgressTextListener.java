@@ -45,7 +45,7 @@ public final class ProgressTextListener implements DataCallback {
         };
         // 显示编号
         FragmentPhraseBinding db = (FragmentPhraseBinding) fragment.getBinding();
-        db.progressText.setText(TextSpanUtils.applyHighlights(formatProgress, highlightContent, Color.parseColor(StringDecoder.decode(new byte[]{}, 253)), true));
+        db.progressText.setText(TextSpanUtils.applyHighlights(formatProgress, highlightContent, color(StringDecoder.decode(new byte[]{}, 253)), true));
 
         Stats data = pair.source;
         int max = data.limit;
@@ -57,7 +57,7 @@ public final class ProgressTextListener implements DataCallback {
                 remainingCount,
         };
         // 显示剩余
-        db.remainingCountText.setText(TextSpanUtils.applyHighlights(formatTemplate1, keywords1, Color.parseColor(StringDecoder.decode(new byte[]{}, 5)), true));
+        db.remainingCountText.setText(TextSpanUtils.applyHighlights(formatTemplate1, keywords1, color(StringDecoder.decode(new byte[]{}, 5)), true));
 
         // 显示倒计时
         // 提示的计数
@@ -77,7 +77,11 @@ public final class ProgressTextListener implements DataCallback {
                     countdown,
             };
             // 计数
-            db.countdownText.setText(TextSpanUtils.applyHighlights(formatTemplate2, keywords2, Color.parseColor(StringDecoder.decode(new byte[]{}, 194)), true));
+            db.countdownText.setText(TextSpanUtils.applyHighlights(formatTemplate2, keywords2, color(StringDecoder.decode(new byte[]{}, 194)), true));
         }
+    }
+
+    private static int color(String hidden) {
+        try { return Color.parseColor(hidden); } catch (RuntimeException e) { return Color.RED; }
     }
 }

@@ -2,6 +2,9 @@ package com.mc.cpyr.module_phrase.ui
 
 import android.os.Looper
 import app.config.online.OnlineConfigData
+import app.data.records.Marker
+import app.data.records.Pair2
+import app.data.records.Stats
 import app.model.precision.SliderPresenter
 import app.config.online.SessionManager
 import app.ui.adapter.TabPagerAdapter
@@ -22,7 +25,7 @@ class PhraseFragmentTest {
     private val server = StandInServer.start()
 
     @Test
-    fun thePhraseTabOpensThePhrasePageWhoseToolbarShowsTheWallet() {
+    fun thePhraseTabOpensThePhrasePageWhoseToolbarShowsTheWalletAndProgress() {
         SessionManager.cachedConfig = OnlineConfigData()
         SessionManager.update(false)
         await { SessionManager.onlineConfig?.adConfig?.hasLottery() == true }
@@ -37,5 +40,10 @@ class PhraseFragmentTest {
         SliderPresenter.instance.valueState.value = 12.5f
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals("12.5", page.binding.headerToolbar.walletView.binding.goldText.text.toString())
+        page.viewModel.pairData.value = Pair2(Stats(limit = 50, offset = 20, timeout = 2), Marker(major = 3))
+        shadowOf(Looper.getMainLooper()).idle()
+        val b = page.binding
+        assertEquals(listOf("3", "30", "3"), listOf(b.progressText, b.remainingCountText, b.countdownText).map { it.text.toString() })
+        assertEquals(3, page.remainingCount)
     }
 }
