@@ -1,3 +1,10 @@
 package app.ad.countdown
 
-typealias BaseDialogFragment<T> = BaseBindingDialogFragment<T>
+import androidx.databinding.ViewDataBinding
+
+abstract class BaseDialogFragment<T : ViewDataBinding> : BaseBindingDialogFragment<T>() {
+    companion object {
+        @JvmField
+        val companion = this
+    }
+}
