@@ -124,6 +124,15 @@ class StepFragmentTest {
     }
 
     @Test
+    fun aUserWhoOpenedAPackGetsNoLightGuide() {
+        StandInServer.start().user(AppHolder.imei().ifEmpty { "local" }).packsOpened.apply { clear(); add(1L) }
+        val page = openTab()
+        until { page.userInfoLoaded.takeIf { it } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, page.childFragmentManager.findFragmentByTag(LightGuideDialog.TAG))
+    }
+
+    @Test
     fun theDailyTaskGridListsTheTasksAndTheWidgetTaskOpensItsCourse() {
         val page = openTab()
         assertEquals(7, page.taskAdapter.itemCount)
