@@ -6,4 +6,8 @@ import app.startup2.AutoSizeInitializer
 object AppContextHolder {
     val context: Context
         get() = AutoSizeInitializer.appContext
+
+    object InstanceHolder {
+        @JvmField val INSTANCE = AppContextHolder
+    }
 }

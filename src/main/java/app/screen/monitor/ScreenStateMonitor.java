@@ -6,7 +6,7 @@ import android.os.PowerManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.screen.service.support.AppContextHolder;
+import app.fragment.navigation.AppContextHolder;
 
 public class ScreenStateMonitor {
 
