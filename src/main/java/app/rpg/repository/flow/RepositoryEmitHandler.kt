@@ -5,7 +5,7 @@ import support.text.StringDecoder
 import app.util.codec.StringLookup
 import app.common.config.logging.LogConfig
 import app.common.log.AppLogger
-import app.common.core.util.flow.state.result.LoadError
+import app.base.result.ListResult.Error as LoadError
 
 // Logs the failure and emits a load error instead of the failed value.
 suspend fun <T> RepositoryEmitHandler(collector: FlowCollector<LoadError<T>>, error: Throwable) {
