@@ -23,6 +23,6 @@ public final class FragmentResultCallback implements BiCallback {
         Fragment fragment = (Fragment) obj;
         Boolean bool = (Boolean) obj2;
         oOOOO00O_2.oooOoOO0(continuation, Base64Decoder.decodeBase64(new byte[]{}, 191));
-        continuation.resumeWith(Result.constructor_impl(bool));
+        continuation.resumeWith(bool);
     }
 }

@@ -4,4 +4,5 @@ object AppConstants {
     const val tagKey = "fragment_ad_loader"
     const val AD_SCENE = tagKey
     const val TAG_ACTION = tagKey
+    const val tagReferer = tagKey
 }
