@@ -2,7 +2,7 @@ package ad.plaque.action
 
 import androidx.lifecycle.ViewModel
 import app.ad.flow.model.FlowAdParams
-import app.stats.Analytics
+import app.core.work.job.Analytics
 import ad.loader.impl.AdLoader
 
 class AdConfig : ViewModel() {

@@ -3,6 +3,7 @@ package ad.plaque.action
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.util.codec.Base64Decoder
+import ad.plaque.action.AdConfig as FlowViewModel
 
 class FlowViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")

@@ -46,6 +46,8 @@ data class FlowAdParams(
         return result
     }
 
+    fun toParamMap() = toMap()
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
