@@ -70,7 +70,7 @@ class FeedListFragmentTest {
 
     @Test
     fun aReadersFirstTabIsTheNewsTabWhoseReadingPays() {
-        AppHolder.setSession("reader", "t-reader")
+        AppHolder.agree()
         val page = firstTab() as NewsLoaderFragment
         assertEquals(3, page.feed().items.size)
         val overlay = page.newsPresenter.gestureLayout as GestureLayoutView

@@ -129,9 +129,9 @@ object AppHolder {
     fun getFeedId(): String = appId()
 
     @JvmStatic
-    fun isGuest(): Boolean = LocalStore.loadUserInfo()?.isLoggedIn() != true
+    fun isGuest(): Boolean = !isAgreed()
 
-    fun isLoggedIn(): Boolean = !isGuest()
+    fun isLoggedIn(): Boolean = LocalStore.loadUserInfo()?.isLoggedIn() == true
 
     fun isEnabled(): Boolean = enabled
 

@@ -6,6 +6,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.chat.model.FeedItemViewModel
 import app.chat.payload.MessageRecord
 import app.core.work.job.AppHolder
+import app.privacy.dialog.WelcomeFragment
+import app.redpack.net.storage.LocalStore
+import app.ui.adapter.TabPagerAdapter
 import app.ui.main.MainActivity
 import cn.uwandroidya.dgctssquare.vc.R
 import com.alibaba.android.arouter.launcher.ARouter
@@ -25,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import java.time.Duration
+import start.AppStart
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -45,7 +49,7 @@ class HomeFragmentTest {
     private fun HomeFragment.row() = viewBinding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.view.View>(R.id.xo_)
 
     private fun openChatTab(): HomeFragment {
-        AppHolder.setSession("c1", "c1")
+        AppHolder.agree()
         ARouter.getInstance().build("/app/main").navigation(app)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         LocalBroadcastManager.getInstance(main).sendBroadcast(Intent("m_action_red_packet"))
@@ -64,6 +68,21 @@ class HomeFragmentTest {
         IMWork.registry.postValue(MessageRecord(7, type = MsgType.RED_PACKET.type, sessionId = "1"))
         until("the red packet row") { home.row() != null }
         return home
+    }
+
+    @Test
+    fun fromTheStartTheAgreedUserOpensTheChatTabWhichSignsInAtTheServer() {
+        val server = StandInServer.start()
+        val splash = AppStart.launch()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app).grantPermissions(*(splash as com.vellafen.openlib.ui.SimpleStartupActivity).getPermissions())
+        (AppStart.dialogs(splash).single() as WelcomeFragment).binding.cancelButton.performClick()
+        AppStart.runSplash(splash)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val items = (main.viewPager.adapter as TabPagerAdapter).items
+        main.tabLayout.getTabAt(items.indexOfFirst { it.getType() == 900 })!!.select()
+        until("the chat page") { main.supportFragmentManager.fragments.any { it is HomeFragment && it.isResumed && it.loaded() } }
+        assertTrue(server.users.containsKey(LocalStore.loadUserInfo()!!.userId))
     }
 
     @Test

@@ -39,7 +39,7 @@ class PurseFragmentTest {
 
     @Test
     fun theWalletTabSignsInTheWeChatUserAndKeepsIt() {
-        AppHolder.setSession("u1", "t1")
+        AppHolder.agree()
         val page = openWalletTab()
         val content = page.binding.contentBinding
         assertEquals(View.VISIBLE, content.loginContainer.visibility)

@@ -1,12 +1,8 @@
 package com.mc.cpyr.rpg.main.ui.login
 
 import android.os.Looper
-import android.content.Intent
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.core.work.job.AppHolder
 import app.redpack.net.storage.LocalStore
-import app.ui.main.MainActivity
-import com.mc.cpyr.chat.ui.HomeFragment
 import com.alibaba.android.arouter.exception.HandlerException
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
@@ -20,7 +16,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import rpg.activity.container.ContainerActivity
 import standin.StandInServer
-import standin.await
 
 @RunWith(RobolectricTestRunner::class)
 class LoginFragmentTest {
@@ -46,12 +41,7 @@ class LoginFragmentTest {
         assertTrue(page.vm.loginError.value!!.isSuccess)
         val user = LocalStore.loadUserInfo()!!
         assertEquals(user.openId, server.users[user.userId]!!.openId)
-        // The signed-in user's main screen holds the chat tab.
         assertEquals(user.userId, AppHolder.getUserId())
-        ARouter.getInstance().build("/app/main").navigation(RuntimeEnvironment.getApplication())
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
-        LocalBroadcastManager.getInstance(main).sendBroadcast(Intent("m_action_red_packet"))
-        await { main.supportFragmentManager.fragments.any { it is HomeFragment && it.isResumed } }
     }
 
     @Test

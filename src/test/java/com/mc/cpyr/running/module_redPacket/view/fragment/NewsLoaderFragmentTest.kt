@@ -53,7 +53,7 @@ class NewsLoaderFragmentTest {
 
     @Test
     fun readingTheNewsTabFillsTheRedPacketAndPaysGold() {
-        AppHolder.setSession("reader", "t-reader")
+        AppHolder.agree()
         val page = NewsTab().getFragmentProvider()!!.blockingFirst() as NewsLoaderFragment
         show(page)
         val overlay = page.newsPresenter.gestureLayout as GestureLayoutView

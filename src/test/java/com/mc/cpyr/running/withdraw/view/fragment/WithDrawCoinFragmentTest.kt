@@ -41,7 +41,7 @@ class WithDrawCoinFragmentTest {
     private fun openFromPurse(coins: Int): WithDrawCoinFragment {
         server.users.clear()
         server.user("local").coins = coins
-        AppHolder.setSession("u1", "t1")
+        AppHolder.agree()
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build("/app/main").navigation(app)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
