@@ -1,6 +1,6 @@
 package app.ads.callback
 
-import app.zenretra.store.core.host.model.StoreHost
+import app.zenretra.store.Host as StoreHost
 
 object UnitCallback : (StoreHost) -> Unit {
 
