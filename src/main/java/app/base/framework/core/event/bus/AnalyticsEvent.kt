@@ -1,0 +1,3 @@
+package app.base.framework.core.event.bus
+
+class AnalyticsEvent
