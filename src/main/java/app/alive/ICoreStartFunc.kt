@@ -2,6 +2,9 @@ package app.alive
 
 import app.config.state.checker.groupChat
 import com.tz.gg.appproxy.AppCfgState
+import app.config.online.SessionManager
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.Future
 
 interface ICoreStartFunc {
     fun configState(): AppCfgState
@@ -10,5 +13,7 @@ interface ICoreStartFunc {
         private val state = AppCfgState(object : groupChat {})
 
         override fun configState(): AppCfgState = state
+
+        fun startTime(): Future<Long> = CompletableFuture.completedFuture(SessionManager.current().startTime)
     }
 }

@@ -31,6 +31,7 @@ import com.alibaba.android.arouter.register.AutoRegister
 import com.tencent.mmkv.MMKV
 import com.tz.gg.appproxy.online.OnlineTimeWork
 import app.alive.work.WorkScheduler
+import com.tz.gg.appproxy.wk.AliveStWork
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -141,6 +142,7 @@ abstract class DefaultAppDelegate(application: Application) : LoadState(applicat
         ARouter.init(this.application)
         OnlineTimeWork.start(this.application, 0L)
         WorkScheduler.scheduleSdkConfigDog(15)
+        AliveStWork.start(this.application)
         Coroutines.decode(byteArrayOf(), 210)
         val drawerValue = SessionManager.current().startTime
         if (drawerValue < 3000L || Math.abs(System.currentTimeMillis() - drawerValue) < 3000L) {

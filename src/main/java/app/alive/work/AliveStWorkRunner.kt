@@ -3,12 +3,13 @@ package app.alive.work
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import app.alive.ICoreStartFunc
-import app.alive.Logger2
+import app.util.log.Logger2
 import app.zenretra.store.PrefStore
-import app.router.log.LogLevel
-import app.router.uri.TaskContext
+import app.common.config.logging.LogConfig as LogLevel
+import app.common.log.AppLogger as TaskContext
 import app.util.codec.Base64Decoder
 import com.tz.gg.appproxy.wk.AliveStWork
+import com.tz.gg.appproxy.wk.AliveStWork.Companion as WorkScheduler
 import java.util.Calendar
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
@@ -131,7 +132,7 @@ class AliveStWorkRunner(
      */
     private fun xorChain(bytes: ByteArray, last: Int, key: Int): String {
         var i = last
-        while (true) {
+        while (i < bytes.size) {
             val prev = i - 1
             bytes[i] = (bytes[i].toInt() xor bytes[prev].toInt()).toByte()
             if (1 > prev) {

@@ -25,4 +25,7 @@ object Logger2 {
 
     @JvmStatic
     fun logMessage(str: String, extra: String) = log(str, extra)
+
+    @JvmStatic
+    fun value(str: String) = log(str, "")
 }

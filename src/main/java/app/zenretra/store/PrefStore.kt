@@ -32,4 +32,13 @@ object PrefStore {
 
     @JvmStatic
     fun putLong(key: String, value: Long) = prefs.edit().putLong(key, value).apply()
+
+    @JvmStatic
+    fun saveLong(key: String, value: Long) = putLong(key, value)
+
+    @JvmStatic
+    fun getInt(key: String, defValue: Int): Int = prefs.all[key] as? Int ?: defValue
+
+    @JvmStatic
+    fun putInt(key: String, value: Int) = prefs.edit().putInt(key, value).apply()
 }

@@ -6,4 +6,7 @@ object LogConfig {
 
     @JvmStatic
     fun isLoggable(level: Int) = level >= this.level
+
+    @JvmStatic
+    fun isEnabled(level: Int) = isLoggable(level)
 }
