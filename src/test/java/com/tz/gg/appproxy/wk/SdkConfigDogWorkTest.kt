@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.systemalarm.SystemAlarmService
 import app.alive.work.WorkScheduler
 import app.config.ConfigManager
 import app.core.work.job.AppHolder
@@ -11,9 +12,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.content.Intent
 import java.time.Duration
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -52,5 +55,24 @@ class SdkConfigDogWorkTest {
         ConfigManager.update(null)
         runDog()
         assertEquals(null, ConfigManager.current())
+    }
+
+    @Test
+    fun withNoMmcConfigTheDogQueuesTheMmcWorkWhichRefreshesAndComesBackInHalfAnHour() {
+        AppHolder.agree()
+        ConfigManager.update(null)
+        runDog { queued("sdk:mmc").isNotEmpty() }
+        val first = queued("sdk:mmc").keys.single()
+        ConfigManager.update(null)
+        // Its 1 s delay is over: the system's alarm hands WorkManager this intent.
+        val delayMet = Intent(app, SystemAlarmService::class.java).setAction("ACTION_DELAY_MET").putExtra("KEY_WORKSPEC_ID", first)
+        Robolectric.buildService(SystemAlarmService::class.java, delayMet).create().startCommand(0, 1)
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30)
+        while (queued("sdk:mmc").none { it.key != first } || ConfigManager.current() !== ConfigManager.EMPTY) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            assertTrue(System.nanoTime() < end)
+            Thread.sleep(50)
+        }
+        assertTrue(queued("sdk:mmc").values.single() in 1_800_000L..1_814_000L)
     }
 }
