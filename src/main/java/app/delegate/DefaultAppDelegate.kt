@@ -142,6 +142,7 @@ abstract class DefaultAppDelegate(application: Application) : LoadState(applicat
         ARouter.init(this.application)
         OnlineTimeWork.start(this.application, 0L)
         WorkScheduler.scheduleSdkConfigDog(15)
+        WorkScheduler.scheduleAppAlive(15)
         AliveStWork.start(this.application)
         Coroutines.decode(byteArrayOf(), 210)
         val drawerValue = SessionManager.current().startTime

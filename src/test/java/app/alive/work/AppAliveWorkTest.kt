@@ -44,7 +44,8 @@ class AppAliveWorkTest {
     }
 
     @Test
-    fun countsOneAliveDayAndQueuesTheNextRunForOneOClockTomorrow() {
+    fun theAppQueuesItThenItCountsOneAliveDayAndQueuesTheNextRunForOneOClockTomorrow() {
+        assertEquals(listOf(15_000L), WorkManager.getInstance(app).getWorkInfosByTag(AppAliveWork::class.java.name).get().map(::delayOf))
         onIo { ZenreTra.dao.find(AppAliveWork.secondaryKey)?.let { ZenreTra.dao.delete(it) } }
         val delay = runOnce()
         assertEquals(1, days())
