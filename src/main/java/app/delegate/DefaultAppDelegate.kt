@@ -29,6 +29,7 @@ import cn.uwandroidya.dgctssquare.vc.R
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.register.AutoRegister
 import com.tencent.mmkv.MMKV
+import com.tz.gg.appproxy.at.work.ATOnlineUpdateWork
 import com.tz.gg.appproxy.online.OnlineTimeWork
 import app.alive.work.WorkScheduler
 import com.tz.gg.appproxy.wk.AliveStWork
@@ -143,6 +144,7 @@ abstract class DefaultAppDelegate(application: Application) : LoadState(applicat
         OnlineTimeWork.start(this.application, 0L)
         WorkScheduler.scheduleSdkConfigDog(15)
         WorkScheduler.scheduleAppAlive(15)
+        ATOnlineUpdateWork.scheduleUpdate(this.application, 15)
         AliveStWork.start(this.application)
         Coroutines.decode(byteArrayOf(), 210)
         val drawerValue = SessionManager.current().startTime

@@ -48,7 +48,8 @@ class ATOnlineUpdateWorkTest {
     }
 
     @Test
-    fun onlineItOnlyLogs() {
+    fun theAppQueuesItAndOnlineItOnlyLogs() {
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), works().map { it.state })
         assertEquals(emptyList<Long>(), runOnce())
     }
 }
