@@ -16,7 +16,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 object WorkScheduler {
-    private fun schedule(name: String, worker: Class<out ListenableWorker>, delaySeconds: Long) {
+    internal fun schedule(name: String, worker: Class<out ListenableWorker>, delaySeconds: Long) {
         val request = OneTimeWorkRequest.Builder(worker)
             .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
             .build()

@@ -9,7 +9,6 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.alive.work.AliveStWorkRunner
 import app.alive.work.WorkScheduler
-import app.base.di.AppComponentHolder
 import app.common.log.AppLogger
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.Calendar
@@ -48,19 +47,16 @@ class AliveStWork(context: Context, parameters: WorkerParameters) : ListenableWo
         @JvmStatic
         fun createWorkerFuture(work: Companion): AppLogger.Logger = log
 
-        private fun request(delaySeconds: Long) =
-            OneTimeWorkRequest.Builder(AliveStWork::class.java).setInitialDelay(delaySeconds, TimeUnit.SECONDS).build()
-
         @JvmStatic
         fun start(context: Context) {
-            WorkManager.getInstance(context).enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.KEEP, request(temporaryLongArray[0]))
+            val request = OneTimeWorkRequest.Builder(AliveStWork::class.java)
+                .setInitialDelay(temporaryLongArray[0], TimeUnit.SECONDS)
+                .build()
+            WorkManager.getInstance(context).enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.KEEP, request)
         }
 
         @JvmStatic
-        fun scheduleAppAlive(delaySeconds: Long) {
-            WorkManager.getInstance(AppComponentHolder.baseAppComponent.context())
-                .enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.REPLACE, request(delaySeconds))
-        }
+        fun scheduleAppAlive(delaySeconds: Long) = WorkScheduler.schedule(WORK_NAME, AliveStWork::class.java, delaySeconds)
 
         @JvmStatic
         fun formatTime(calendar: Calendar): String = WorkScheduler.formatTime(calendar)
