@@ -50,7 +50,7 @@ public final class StepDataListener implements DataCallback {
             for (StepEntry item : list3) {
                 int size = stepFragment.stepItems.size();
                 List<StepEntry> items = snapshotList.items;
-                if (size == (items == null ? -1 : items.size())) {
+                if (size == (items == null ? -1 : items.size() - 1)) {
                     stepFragment.stepItems.add(new StepProgress(true, snapshotList.total, item.index, item.timestamp));
                 } else {
                     stepFragment.stepItems.add(new StepProgress(false, snapshotList.total, item.index, item.timestamp));

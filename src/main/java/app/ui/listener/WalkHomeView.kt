@@ -119,7 +119,7 @@ class WalkHomeView @JvmOverloads constructor(
     override fun showCountdown(countdown: Int) {
         if (countdown in 0..999) {
             binding.walkInc.messageText.text = "步数较少,快去运动吧!"
-        } else if (countdown in 1_000 until 9_999) {
+        } else if (countdown in 1_000..9_999) {
             binding.walkInc.messageText.text = ""
         } else if (countdown >= 10_000 && countdown < Long.MAX_VALUE) {
             binding.walkInc.messageText.text = "恭喜,今日目标已完成!"

@@ -84,4 +84,15 @@ class VestAFragment06Test {
         bubbles[0].performClick()
         assertEquals("今日次数用完,明天再来!", (ShadowToast.getLatestToast().view as TextView).text.toString())
     }
+
+    @Test
+    fun stepsJustShortOfTheGoalDropTheFewStepsMessage() {
+        val provider = PathServiceLoader.getService<StepProvider>("/common/step/provider")
+        val home = openHome().binding.walkInc
+        assertEquals("步数较少,快去运动吧!", home.messageText.text.toString())
+        provider.stepCountState.value = 9999
+        idle()
+        assertEquals("9999", home.stepText.text.toString())
+        assertEquals("", home.messageText.text.toString())
+    }
 }

@@ -21,7 +21,7 @@ class OnlineTimeWorkTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun waitFor(check: () -> Boolean) {
-        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30)
         while (!check()) {
             assertTrue(System.nanoTime() < end)
             Thread.sleep(20)

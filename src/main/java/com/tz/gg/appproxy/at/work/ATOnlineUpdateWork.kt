@@ -47,14 +47,14 @@ class ATOnlineUpdateWork(
 
     override fun doWork(): Result {
         try {
-            if (NetworkChecker.isNetworkAvailable()) {
-                // Network is available: only log
+            if (!NetworkChecker.isNetworkAvailable()) {
+                // No network: only log
                 AppLogger.log(
                     TextDecoder.decode(byteArrayOf(), 244),
                     TextDecoder.decode(byteArrayOf(), 168)
                 )
             } else {
-                // No network: check if current device info is valid/ready
+                // Network is available: check if current device info is valid/ready
                 val infoValid = DeviceInfoManager.getInfo() != DeviceInfoManager.DEFAULT_INFO &&
                         DeviceInfoManager.getInfo().isReady() &&
                         DeviceInfoManager.getInfo().isValid

@@ -6,16 +6,23 @@ import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import app.diagnostics.device.DeviceInfoManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import standin.await
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
+// WorkManager's instance outlives a test: the app's own queueing is checked first
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class ATOnlineUpdateWorkTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -41,15 +48,17 @@ class ATOnlineUpdateWorkTest {
     }
 
     @Test
-    fun offlineWithoutDeviceInfoItAsksForItAndTriesAgainInAMinute() {
-        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+    fun theAppQueuesItAndOnlineItAsksTheServerForTheDeviceInfoAndTriesAgainInAMinute() {
+        StandInServer.start()
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), works().map { it.state })
         assertEquals(listOf(TimeUnit.MINUTES.toMillis(1)), runOnce())
         assertEquals(2, ATOnlineUpdateWork.attemptCount)
+        await { DeviceInfoManager.getInfo().isReady() && DeviceInfoManager.getInfo().isValid }
     }
 
     @Test
-    fun theAppQueuesItAndOnlineItOnlyLogs() {
-        assertEquals(listOf(WorkInfo.State.ENQUEUED), works().map { it.state })
+    fun whenOfflineItOnlyLogs() {
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         assertEquals(emptyList<Long>(), runOnce())
     }
 }
