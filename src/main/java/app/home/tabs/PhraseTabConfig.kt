@@ -15,7 +15,7 @@ class PhraseTabConfig : BaseTab() {
     override fun getTitle() = ""
 
     override fun getFragmentProvider(): FragmentProvider<Fragment>? {
-        return if ((SessionManager.onlineConfig?.adConfig?.hasLottery() == true) && !AppHolder.isBlocked()) {
+        return if ((SessionManager.onlineConfig?.adConfig?.hasCcy() == true) && !AppHolder.isBlocked()) {
             FragmentRouteObservable("/phrase/new")
         } else {
             null

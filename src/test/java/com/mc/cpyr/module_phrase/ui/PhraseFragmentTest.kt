@@ -9,7 +9,9 @@ import app.model.precision.SliderPresenter
 import app.config.online.SessionManager
 import app.ui.adapter.TabPagerAdapter
 import app.ui.main.MainActivity
+import app.util.json.JsonUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +47,21 @@ class PhraseFragmentTest {
         val b = page.binding
         assertEquals(listOf("3", "30", "3"), listOf(b.progressText, b.remainingCountText, b.countdownText).map { it.text.toString() })
         assertEquals(3, page.remainingCount)
+    }
+
+    // The phrase tab follows the config's phrase switch (ccy), as the walk home's phrase entry does, not the lottery's.
+    @Test
+    fun thePhraseTabFollowsThePhraseSwitchNotTheLotterys() {
+        fun tabTypes(adConfig: String): List<Int> {
+            SessionManager.cachedConfig = JsonUtils.fromJson("""{"a":$adConfig}""", OnlineConfigData::class.java)!!
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            return (main.viewPager.adapter as TabPagerAdapter).items.map { it.getType() }
+        }
+        val lotteryOnly = tabTypes("""{"lottery":"1"}""")
+        assertTrue(lotteryOnly.contains(1307))
+        assertFalse(lotteryOnly.contains(1303))
+        val phraseOnly = tabTypes("""{"ccy":"1"}""")
+        assertTrue(phraseOnly.contains(1303))
+        assertFalse(phraseOnly.contains(1307))
     }
 }
