@@ -62,6 +62,7 @@ class LockScreenActivityTest {
     @Test
     fun unpluggedTheLockScreenListsTheNews() {
         val activity = Robolectric.buildActivity(LockScreenActivity::class.java).setup().get()
-        await { activity.supportFragmentManager.findFragmentById(android.R.id.content) as? NewsListFragment }
+        val news = await { activity.supportFragmentManager.findFragmentById(android.R.id.content) as? NewsListFragment }
+        await { news.childFragmentManager.findFragmentById(R.id.flLayout)?.view as? TextView }
     }
 }

@@ -49,6 +49,7 @@ class NewsListFragment : BindingFragment<ViewDataBinding, ApiViewModel>() {
 
     override fun initData() {
         DpSdkInitializer.initResult.observe(viewLifecycleOwner, this::setTabLayout)
+        if (DpSdkInitializer.initResult.value != true) DpSdkInitializer.init(requireContext())
     }
 
     private fun setTabLayout(result: Boolean) {
