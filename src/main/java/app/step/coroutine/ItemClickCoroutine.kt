@@ -1,7 +1,7 @@
 package app.step.coroutine
 
 import app.rxbus.RxBus
-import app.step.model.event.ItemClickEvent
+import app.step.core.common.event.WithdrawEvent as ItemClickEvent
 import kotlinx.coroutines.CoroutineScope
 
 //发布

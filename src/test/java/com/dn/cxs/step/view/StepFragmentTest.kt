@@ -142,6 +142,17 @@ class StepFragmentTest {
     }
 
     @Test
+    fun theWithdrawFiveTaskPressesTheMineTabsWithdrawButton() {
+        val page = openTab()
+        val main = page.requireActivity() as MainActivity
+        val mine = (main.viewPager.adapter as TabPagerAdapter).items.first { it.getType() == 1306 }.fragment as com.example.mine.view.fragment.MineFragment
+        until { mine.view }
+        val withdraw = until { page.binding.taskRecycler.findViewHolderForAdapterPosition(4)?.itemView }
+        withdraw.performClick()
+        until { mine.childFragmentManager.findFragmentByTag("MineWatchVideoNotTipsDialog") }
+    }
+
+    @Test
     fun theCashOpensTheMineTab() {
         val page = openTab()
         page.binding.includedBinding.cashText.performClick()

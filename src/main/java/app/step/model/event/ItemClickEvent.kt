@@ -1,3 +1,0 @@
-package app.step.model.event
-
-class ItemClickEvent
