@@ -90,7 +90,7 @@ class ConfirmDialog2 : Fragment() {
         override fun onBindViewHolder(holder: Holder, item: ResultInfo) {
             val title = holder.itemView.findViewById<View>(R.id.titleView) as TextView
             title.text = item.code
-            (holder.itemView.findViewById<View>(R.id.bodyView) as TextView).text = item.source
+            (holder.itemView.findViewById<View>(R.id.bodyView) as TextView).text = item.description
             item.callback?.accept(ViewSnapshot(item.tag, holder.itemView, listOf(holder.itemView, title), emptyList()))
         }
     }

@@ -39,6 +39,7 @@ class NewsListPageTest {
         await { (items[1] as KeyedValue).resource != null }
         val row = list.getChildAt(0)
         assertEquals("Walking ten thousand steps a day", (row.findViewById<android.view.View>(R.id.titleView) as TextView).text)
+        assertEquals("Health", (row.findViewById<android.view.View>(R.id.bodyView) as TextView).text.toString())
         row.performClick()
         assertEquals(WebPageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
