@@ -72,8 +72,7 @@ class MineFragment : BindingFragment<MineFragmentBinding, MineViewMode>() {
         adapter.listener = {
             when (it.name) {
                 MineItemType.TASK2 -> {
-                    ARouter.getInstance().build(RoutePage.STEPTASK).withBoolean("isMainPage", true)
-                        .navigation(requireContext())
+                    navigateTo(requireContext(), RoutePage.STEPTASK)
                 }
 
                 MineItemType.WITHDRAW -> {
@@ -81,9 +80,7 @@ class MineFragment : BindingFragment<MineFragmentBinding, MineViewMode>() {
                 }
 
                 MineItemType.WALK -> {
-                    ARouter.getInstance().build(RoutePage.DYNAMIC).greenChannel()
-                        .withSerializable("accountId", AccountCache.accountId)
-                        .navigation(requireContext())
+                    navigateTo(requireContext(), RoutePage.DYNAMIC)
                 }
 
                 MineItemType.WITHDRAW_LIST -> {
@@ -91,7 +88,7 @@ class MineFragment : BindingFragment<MineFragmentBinding, MineViewMode>() {
                 }
 
                 MineItemType.COIN_DETAILS -> {
-                    ARouter.getInstance().build(RoutePage.GO_COIN_DETAIL).navigation()
+                    navigateTo(requireContext(), RoutePage.GO_COIN_DETAIL)
                 }
             }
         }

@@ -12,6 +12,9 @@ import app.core.work.job.AppHolder
 import app.shared.source.local.store.KeyValueStore
 import app.ui.adapter.TabPagerAdapter
 import app.ui.main.MainActivity
+import com.mc.cpyr.amazing.module_movement.view.MovementFragment
+import com.mc.cpyr.running.step_reward.view.EvtaTraFragment
+import com.mc.cpyr.running.withdraw.view.fragment.WithDrawCoinHistoryFragment as CoinHistoryFragment
 import cn.uwandroidya.dgctssquare.vc.R
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.After
@@ -64,6 +67,24 @@ class MineFragmentTest {
         server.user("m1").coins = 25000
         val mine = openMineTab()
         await { mine.cell(0) == "2.5" && mine.cell(1) == "当前金币25000" }
+    }
+
+    /** Taps the Mine grid's item [name] and returns the page the container it opens shows. */
+    private fun openGridItem(name: String): Fragment? {
+        val grid = openMineTab().binding.mineInc.recyclerView
+        val position = MineItemType.ALL.indexOf(name)
+        await { grid.findViewHolderForAdapterPosition(position) != null }
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val next = shadowOf(app).nextStartedActivity ?: return null
+        return Robolectric.buildActivity(ContainerActivity::class.java, next).setup().get().supportFragmentManager.fragments.firstOrNull()
+    }
+
+    @Test
+    fun theGridsPageItemsOpenTheirPages() {
+        assertTrue(openGridItem(MineItemType.TASK2) is EvtaTraFragment)
+        assertTrue(openGridItem(MineItemType.WALK) is MovementFragment)
+        assertTrue(openGridItem(MineItemType.COIN_DETAILS) is CoinHistoryFragment)
     }
 
     private inline fun <reified T : Fragment> FragmentManager.shown(tag: String): T? = findFragmentByTag(tag)?.takeIf { it.isResumed } as T?
