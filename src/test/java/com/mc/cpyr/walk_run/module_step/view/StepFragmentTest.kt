@@ -33,24 +33,12 @@ class StepFragmentTest {
         repeat(50) { if (fragment.stepItems.size < 3) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
 
         assertEquals(listOf(4000, 9000, 2500), fragment.stepItems.map { it.current })
+        assertEquals(listOf(false, false, true), fragment.stepItems.map { it.completed })
         assertEquals(3, fragment.binding.recyclerView.adapter!!.itemCount)
         assertEquals("2500", fragment.binding.total5Text.text.toString())
         fragment.selectItem(1)
         assertEquals("9000", fragment.binding.countText.text.toString())
         assertEquals(app.toast.FormatUtils.formatWithDecimals(4.5f, 2), fragment.binding.statusText.text.toString())
         assertEquals("270", fragment.binding.titleText.text.toString())
-    }
-
-    @Test
-    fun theLatestSavedDayIsTheSelectedBarWhenThePageOpens() {
-        val history = SnapshotList(mutableListOf(day(2, 4000), day(1, 9000), day(0, 2500)), 9000)
-        ZenreTra.rxDelegate.putString("", Gson().toJson(history)).blockingGet()
-
-        val fragment = PathServiceLoader.getService<StepFragment>("/steep/page/home")
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        repeat(50) { if (fragment.stepItems.size < 3) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
-
-        assertEquals(listOf(false, false, true), fragment.stepItems.map { it.completed })
     }
 }
