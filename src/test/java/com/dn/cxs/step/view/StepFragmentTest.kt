@@ -15,6 +15,7 @@ import app.toast.FormatUtils.formatWithDecimals
 import app.vest.suspense.widget.SuspenseView
 import app.ui.adapter.TabPagerAdapter
 import app.ui.main.MainActivity
+import com.example.mine.view.fragment.MineFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -145,7 +146,7 @@ class StepFragmentTest {
     fun theWithdrawFiveTaskPressesTheMineTabsWithdrawButton() {
         val page = openTab()
         val main = page.requireActivity() as MainActivity
-        val mine = (main.viewPager.adapter as TabPagerAdapter).items.first { it.getType() == 1306 }.fragment as com.example.mine.view.fragment.MineFragment
+        val mine = (main.viewPager.adapter as TabPagerAdapter).items.first { it.getType() == 1306 }.fragment as MineFragment
         until { mine.view }
         val withdraw = until { page.binding.taskRecycler.findViewHolderForAdapterPosition(4)?.itemView }
         withdraw.performClick()
