@@ -17,11 +17,11 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class FeedListFragment : Fragment() {
-    lateinit var source: AppNetwork.ItemCollector
+    var source: AppNetwork.ItemCollector = ListRepository("")
     lateinit var client: AdCodeProvider
     var loaded = false
     var allowCache = false
-    lateinit var handler: Callbacks.ViewCallback
+    var handler: Callbacks.ViewCallback = NewsReporter()
 
     val items = ArrayList<FeedItem>()
     private var page = 0

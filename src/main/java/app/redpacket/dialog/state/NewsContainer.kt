@@ -66,6 +66,7 @@ class NewsContainer(private val context: Context) {
     }
 
     fun attachTo(container: ViewGroup) {
+        ((gestureLayout as View).parent as? ViewGroup)?.removeView(gestureLayout as View)
         container.addView(gestureLayout as View, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 

@@ -11,14 +11,19 @@ import app.config.online.SessionManager
 import app.core.work.job.AppHolder
 import app.home.tabs.NewsTab
 import app.home.tabs.RedPacketTabConfig
+import app.ui.adapter.TabPagerAdapter
+import app.ui.main.MainActivity
+import com.alibaba.android.arouter.launcher.ARouter
 import com.mc.cpyr.running.module_redPacket.view.widgets.GestureLayoutView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import java.time.Duration
@@ -80,5 +85,19 @@ class NewsLoaderFragmentTest {
         show(page)
         assertTrue(page.redPacketView.gestureLayout is GestureLayoutView)
         assertTrue((page.binding as app.module.main.redpacket.content.databinding.VideoLoaderBinding).container.childCount > 0)
+    }
+
+    @Test
+    fun theVideoTabRebuiltByThePagerShowsItsRedPacketAgain() {
+        AppHolder.agree()
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/app/main").navigation(app)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // The pager keeps 5 pages either side: tab 7 drops the video page, selecting it again rebuilds its view.
+        val items = (main.viewPager.adapter as TabPagerAdapter).items
+        val video = items.indexOfFirst { it.fragment is VideoLoaderFragment }
+        (1..7).plus(video).forEach { main.tabLayout.getTabAt(it)!!.select(); shadowOf(Looper.getMainLooper()).idle() }
+        val page = items[video].fragment as VideoLoaderFragment
+        assertSame((page.binding as app.module.main.redpacket.content.databinding.VideoLoaderBinding).container, (page.redPacketView.gestureLayout as GestureLayoutView).parent)
     }
 }
