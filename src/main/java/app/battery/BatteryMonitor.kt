@@ -57,10 +57,10 @@ object BatteryMonitor : Callback {
         state.charging = charging
         if (notify) publishState(state)
         levelNotifier.level = charging
-        if (notify) coroutineScope.launch { callbacks.dispatch(levelNotifier) }
+        if (notify) coroutineScope.launch { batteryCheck() }
     }
 
-    private val callbacks = ListenerRegistry<ChargeCallback>()
+    internal val callbacks = ListenerRegistry<ChargeCallback>()
 
     fun register(callback: ChargeCallback) = callbacks.register(callback)
 
@@ -185,7 +185,9 @@ object BatteryMonitor : Callback {
         fun onChargingChanged(isCharging: Int)
     }
 
-    private val levelNotifier = object : Consumer<ChargeCallback> {
+    internal val levelNotifier = LevelNotifier()
+
+    class LevelNotifier : Consumer<ChargeCallback> {
         var level: Int = 0
         override fun accept(e: ChargeCallback) {
             e?.onChargingChanged(level)

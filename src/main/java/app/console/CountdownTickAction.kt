@@ -27,7 +27,7 @@ class CountdownTickAction : CoinViewModel() {
         binding = CheckListBindingBase.inflate(inflater, container, false)
         binding.checkBox.isChecked =
             PrefStore.component.getBoolean(LanveBexKeys.instance.sourceKey, false)
-        binding.checkBox.setOnCheckedChangeListener(SwitchCheckListener)
+        binding.checkBox.setOnCheckedChangeListener(SwitchCheckListener.INSTANCE)
         return binding
     }
 

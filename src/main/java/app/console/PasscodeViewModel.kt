@@ -1,7 +1,7 @@
 package app.console
 
 import androidx.lifecycle.MutableLiveData
-import app.config.online.AppGlobals
+import app.config.online.SessionManager as AppGlobals
 import app.glide.util.showToast
 import app.ui.base.ChildDialogFragment
 import app.util.codec.Base64Decoder

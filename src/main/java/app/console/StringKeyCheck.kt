@@ -5,3 +5,5 @@ val keyPassThrough = object : (String) -> String {
         return p1
     }
 }
+
+object StringKeyCheck : (String) -> String by keyPassThrough

@@ -12,6 +12,8 @@ class LoginViewModel(repository: RPGRepository) : BaseViewModel(repository) {
 
     val loginError = MutableLiveData<ListResult<UserInfo>>()
 
+    val loginState = MutableLiveData<Any?>()
+
     fun wxLogin(nickName: String, head: String, openId: String) = launch { loginRequestCoroutine(openId, head, nickName) }
 
     fun jumpMain() = loginResult.postValue(ListResult.Success(repository.getLocalStore().loadUserInfo()))

@@ -37,6 +37,14 @@ class RemoteConfig {
 
         val adId: String get() = id
 
+        fun id(): String = id
+
+        fun name(): String = textKey
+
+        fun kind(): String = value
+
+        fun tags(): List<String>? = path
+
         @field:JsonKey("n1")
         var priority: Int = 1
 
@@ -272,6 +280,8 @@ class RemoteConfig {
     // getters based on field names
     fun nRules(): List<Rule>? = records
     val rules: List<Rule>? get() = records
+
+    fun summary(): String = records.orEmpty().joinToString()
     val startTime: String? get() = rString
     val endTime: String? get() = pString
     val mode: String? get() = oString

@@ -83,8 +83,12 @@ object SessionManager {
     val sessionCache: LiveData<OnlineConfigData> get() = configHolder
     val restoreTheme get() = sessionCache
     @JvmField
-    val lastUpdated = MutableLiveData<Long>()
-    val component: LiveData<Long> get() = lastUpdated
+    val lastUpdated = ConfigUpdates()
+    val component: ConfigUpdates get() = lastUpdated
+
+    class ConfigUpdates : MutableLiveData<Long>() {
+        fun currentConfig(): OnlineConfigData? = onlineConfig
+    }
 
     init {
         o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 30)

@@ -13,3 +13,6 @@ fun showFragmentToast(fragment: Fragment, message: CharSequence?) {
 }
 
 fun Context.showToast(message: CharSequence?) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+
+@JvmName("showToastIn")
+fun showToast(context: Context, message: CharSequence?) = context.showToast(message)

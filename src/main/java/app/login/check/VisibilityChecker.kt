@@ -1,6 +1,6 @@
 package app.login.check
 
-import app.data.account.AccountManager
+import com.common.lib.data.repo.user.UserManager as AccountManager
 
 object VisibilityChecker : (Int) -> Unit {
     override fun invoke(state: Int) {

@@ -1,7 +1,8 @@
 package app.login.state
 
 import kotlinx.coroutines.flow.collect
-import net.state.Loading
+import app.base.result.ListResult.Loading
+import app.viewmodel.LoginViewModel
 
 class LoginStateCollector(val viewModel: LoginViewModel) : suspend () -> Unit {
     override suspend fun invoke() {

@@ -13,6 +13,10 @@ object LazyLong {
         Base64Decoder.decodeBase64(byteArrayOf(), 187)
     }
 
+    val instance get() = this
+
+    val value @JvmName("value") get() = getValue()
+
     fun getValue(): Long {
         if (cachedValue == 0L) {
             cachedValue = PrefStore.getLong(StringDecoder.decode(byteArrayOf(), 3), 0L)

@@ -12,6 +12,9 @@ object PrefStore {
     val instance: PrefStore
         get() = this
 
+    val component: PrefStore
+        get() = this
+
     @JvmStatic
     fun getBoolean(key: String, defValue: Boolean): Boolean = prefs.all[key] as? Boolean ?: defValue
 

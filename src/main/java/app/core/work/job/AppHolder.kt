@@ -92,6 +92,9 @@ object AppHolder {
     }
 
     @JvmStatic
+    fun isValid(): Boolean = countedApp != null
+
+    @JvmStatic
     fun isDebug(): Boolean = DeviceFlags.isEnabled()
 
     @JvmStatic
@@ -212,6 +215,9 @@ object AppHolder {
 
     @JvmStatic
     fun versionName(): String = getVersion()
+
+    @Suppress("DEPRECATION")
+    fun versionCode(): Int = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
 
     @JvmStatic
     fun getSystemInfo(): String = android.os.Build.VERSION.RELEASE

@@ -78,6 +78,8 @@ class RPGRepository {
 
     fun withdraw(type: String, userType: String, amount: String) = flow { WithdrawLambda(this@RPGRepository, type, userType, amount)(this) }
 
+    fun loginState() = flow<Any?> { emit(app.base.result.ListResult.Success(component.loadUserInfo())) }
+
     fun loadFlow() = flow<Any?> { UserDataFetcher(this@RPGRepository) }
         .catch { ErrorCollector(it) }
         .flowOn(Dispatchers.IO)

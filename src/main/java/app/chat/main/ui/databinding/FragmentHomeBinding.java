@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.vellafen.baselib.view.state.StateLayout;
 
 import app.chat.list.viewmodel.ChatListViewModel2;
+import app.chat.databinding.HomeBinding;
 import cn.uwandroidya.dgctssquare.vc.R;
 
-public class FragmentHomeBinding extends ViewDataBinding {
+public class FragmentHomeBinding extends HomeBinding {
     public final View rootView;
     public final RecyclerView recyclerView;
     public final RecyclerView chatContainer;
@@ -25,7 +25,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
     public ChatListViewModel2 viewModel;
 
     public FragmentHomeBinding(@Nullable Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         rootView = root;
         recyclerView = root.findViewById(R.id.chat_home_list);
         chatContainer = recyclerView;

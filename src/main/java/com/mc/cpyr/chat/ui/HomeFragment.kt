@@ -44,11 +44,13 @@ class HomeFragment :
     @JvmField
     val imWorkProvider: Lazy<IMWork> = lazy { IMWork() }
 
-    val valueAnimManager by lazy { ValueAnimManager(this) }
+    val valueAnimManagerLazy = lazy { ValueAnimManager(this) }
+    val valueAnimManager by valueAnimManagerLazy
 
 
     companion object {
         const val INITIAL_POSITION = 0
+        const val MODE = 0
     }
 
 

@@ -9,4 +9,6 @@ object UserManager {
     fun refreshUserInfo() {
         GlobalScope.launch { UserInfoStore.save(RunRepository().requestUserConfig()) }
     }
+
+    fun refresh() = refreshUserInfo()
 }

@@ -6,6 +6,8 @@ import oOOOO00O.o0O000Oo.o0Oo0ooO_2 as o0Oo0ooO
 
 abstract class AppDataBase : RoomDatabase() {
     abstract fun getDao(): FeedStore
+
+    fun memberDao(): FeedStore = getDao()
     companion object {
         // Runs the string decoder once when the class is loaded
         init {
