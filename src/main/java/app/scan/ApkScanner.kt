@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Environment
 import app.base.di.AppComponentHolder
 import app.base.core.util.getPackageArchiveInfo
-import app.base.core.util.groupChat
+import app.storage.clean.FileUtils as groupChat
 import app.cache.dao.AppShortcut
 import app.fragment.util.LogHelper
 import app.util.codec.Base64Decoder

@@ -12,4 +12,10 @@ class AppShortcut(
     val sizeFormat: String = ""
 ) {
     val label: String get() = name
+
+    val className: String get() = path
+
+    val installTime: Long get() = size
+
+    val lastUsed: Long get() = timestamp
 }

@@ -66,6 +66,8 @@ open class Notification2(
         headline = text
     }
 
+    fun setNote(text: CharSequence) = setMessage(text)
+
     fun setTag(text: CharSequence) {
         previewBody = text
     }

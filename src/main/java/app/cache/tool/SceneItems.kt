@@ -1,8 +1,10 @@
 package app.cache.tool
 
+import app.cache.dao.AppShortcut
 import app.cache.dao.Notification2
 import app.fragment.registry.RegistryItem
 import app.media.model.Tile
+import java.util.concurrent.atomic.AtomicReference
 
 class WeatherTipFragment : RegistryItem() {
     override fun createCache() = Notification2(1).apply { position = 24 }
@@ -31,6 +33,13 @@ class KeywordHighlightTask : RegistryItem() {
 }
 
 class PrefetchPolicy : RegistryItem() {
+    @JvmField
+    val cachedItemsRef = AtomicReference<List<AppShortcut>?>()
+
+    val cachedItems: List<AppShortcut>? get() = cachedItemsRef.get()
+
+    val notification: Notification2 get() = getCache()
+
     override fun createCache() = Notification2()
 }
 

@@ -8,7 +8,7 @@ import app.cache.dao.AppShortcut
 import app.base.di.AppComponentHolder
 import app.fragment.util.LogHelper
 import app.util.codec.text.encoded.EncodedStrings
-import app.text.format.spans.TextHelpers
+import app.util.text.Analytics as TextHelpers
 import kotlinx.coroutines.CoroutineScope
 import support.text.StringDecoder
 

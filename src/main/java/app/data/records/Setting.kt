@@ -6,4 +6,6 @@ data class Setting(
     var version: Int? = 0,
     var active: Boolean = false,
     var note: String? = null
-)
+) {
+    constructor(key: String?, isAnswer: Boolean) : this(key, active = isAnswer)
+}

@@ -4,4 +4,6 @@ data class Tag(
     var weight: Int = 0,
     val name: String,
     var enabled: Boolean = false
-)
+) {
+    constructor(textPhraseBuffer: String) : this(name = textPhraseBuffer)
+}

@@ -11,8 +11,16 @@ import app.phrase.model.repository.impl.PhraseRepositoryImpl
  */
 class AwardProviders {
 
+    @get:JvmName("primaryHolderValue")
     val primaryHolder: PhraseSourceHolder by lazy { ConfigRepository() }
+    @get:JvmName("secondaryHolderValue")
     val secondaryHolder: PhraseRepository by lazy { PhraseRepositoryImpl() }
+
+    fun getPrimaryHolder(): PhraseSourceHolder = primaryHolder
+
+    fun getSecondaryHolder(): PhraseRepository = secondaryHolder
+
+    fun getLabelAmplitude(item: PhraseItem, number: Int): String = labelFor(item, number)
 
     /**
      * 按索引返回词语的对应字段，其余索引返回释义。

@@ -5,7 +5,8 @@ import app.data.records.Bundle2
 import app.data.records.Setting
 import app.data.records.Tag
 import app.util.codec.Base64Decoder
-import app.util.track.Analytics
+import app.util.text.Analytics
+import app.game.award.AwardProviders as PhraseRepository
 import support.text.StringDecoder
 import kotlin.random.Random
 

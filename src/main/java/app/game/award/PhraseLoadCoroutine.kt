@@ -1,6 +1,7 @@
 package app.game.award
 
 import app.data.records.Pair2
+import app.game.award.AwardProviders as PhraseRepository
 
 /**
  * Reads the two values of the secondary holder into a [Pair2].

@@ -32,6 +32,13 @@ object Analytics {
     fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = decodeWith(bytes, key, builder)
 
     @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        appendEntry(bytes, key, builder, value)
+
+    @JvmStatic
+    fun appendDecodedAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = decodeWith(bytes, key, builder)
+
+    @JvmStatic
     fun hashStep(value: Any?, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 
     @JvmStatic

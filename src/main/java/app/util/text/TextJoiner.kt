@@ -24,6 +24,8 @@ object TextJoiner {
     @JvmStatic
     fun appendAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
 
+    fun appendDecodedAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendAndBuild(bytes, key, builder)
+
     @JvmStatic
     fun appendLong(bytes: ByteArray, key: Int, builder: StringBuilder, value: Long): StringBuilder = builder.append(String(bytes)).append(value)
 

@@ -1,3 +1,10 @@
 package app.phrase.model.repository
 
-interface PhraseRepository
+import app.data.records.Marker
+import app.data.records.Stats
+
+interface PhraseRepository {
+    fun firstValue(): Stats
+
+    fun secondValue(): Marker
+}

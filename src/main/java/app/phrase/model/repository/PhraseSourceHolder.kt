@@ -1,3 +1,5 @@
 package app.phrase.model.repository
 
-interface PhraseSourceHolder
+import app.data.room.dao.PhraseSource
+
+interface PhraseSourceHolder : PhraseSource

@@ -1,7 +1,7 @@
 package com.mc.cpyr.module_phrase.db
 
 import androidx.room.RoomDatabase
-import app.base.di.component.core.provider.baseAppComponent
+import app.base.di.baseAppComponent
 import app.data.room.dao.PhraseSource
 import app.util.codec.text.cipher.StringCipher
 import common.util.ext.delegate.fastLazy

@@ -80,7 +80,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
         db.execSQL(o0Oo0ooO_2.oo00Oo0(new byte[]{}, 223));
         db.execSQL(Base64Decoder.decodeBase64(new byte[]{}, 226));
         final int _zero = PhraseDatabase_Impl.ZERO;
-        final List<RoomDatabase.Callback> _callbacks = PhraseDatabase_Impl.this.mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = PhraseDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
             Objects.requireNonNull(_callback);
@@ -91,7 +91,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
       @Override
       public void onCreate(final SupportSQLiteDatabase db) {
         final int _zero = PhraseDatabase_Impl.ZERO;
-        final List<RoomDatabase.Callback> _callbacks = PhraseDatabase_Impl.this.mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = PhraseDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
             Objects.requireNonNull(_callback);
@@ -104,7 +104,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
         final int _zero = PhraseDatabase_Impl.ZERO;
         PhraseDatabase_Impl.this.mDatabase = db;
         PhraseDatabase_Impl.this.internalInitInvalidationTracker(db);
-        final List<RoomDatabase.Callback> _callbacks = PhraseDatabase_Impl.this.mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = PhraseDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.onOpen(db);
@@ -170,8 +170,25 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
     return config.sqliteOpenHelperFactory.create(_sqliteConfig);
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `phrases`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
