@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -8,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.tz.gg.pipe.view.AutoInsetView;
+
+import cn.uwandroidya.dgctssquare.vc.R;
 
 /**
  * Keeps six of the fourteen views it receives as fields.
@@ -49,5 +53,45 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.tipText = tipText;
     this.tv__support = tv__support;
+  }
+
+  public static ProfileHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    View view = inflater.inflate(R.layout.profile_header_dialog, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return new Views(view);
+  }
+
+  static final class Views extends ProfileHeaderBinding {
+    Views(View root) {
+      super(null, root, 0, (ConstraintLayout) root, null, null, null, root.findViewById(R.id.profile_header_data),
+          root.findViewById(R.id.profile_header_title), root.findViewById(R.id.profile_header_subtitle), null, null, null,
+          null, root.findViewById(R.id.profile_header_tip), root.findViewById(R.id.profile_header_support), null);
+      setRootTag(root);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+      return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+      return false;
+    }
   }
 }

@@ -77,6 +77,10 @@ public final class EventDispatcher {
         dispatch(event, params);
     }
 
+    public final void onEvent(CharSequence event) {
+        onEvent(event.toString());
+    }
+
     public static void onEvent(String event) {
         dispatch(event);
     }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
  */
 class RetryListener(
     private val scope: LifecycleCoroutineScope,
-    private val stateFlow: MutableLiveData<RpgState>,
-    private val repository: RpgRepository
+    internal val stateFlow: MutableLiveData<RpgState>,
+    internal val repository: RpgRepository
 ) : (Int) -> Unit {
 
     override fun invoke(errorCode: Int) {

@@ -49,14 +49,11 @@ class EvtaTraFragment2 : IntBindingDialogFragment() {
      * Transparent background with full-width, full-height size lets the layout itself fill the
      * whole window.
      */
-    override val backgroundDrawable: Drawable?
-        get() = ColorDrawable(Color.TRANSPARENT)
+    override fun getBackgroundDrawable(): Drawable? = ColorDrawable(Color.TRANSPARENT)
 
-    override val width2: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth2(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -27,7 +27,7 @@ import support.text.StringDecoder
 
 class RPGRepository {
     val groupChat by lazy {
-        GroupChatImpl(getApi(), database)
+        GroupChatImpl(getApi(), database.value)
     }
 
     private val component by lazy {
@@ -38,7 +38,7 @@ class RPGRepository {
         ApiHolder.apiService
     }
 
-    private val database by lazy {
+    internal val database = lazy {
         AppComponentHolder.baseAppComponent.run {
             Base64Decoder.decodeBase64(byteArrayOf(), 104).let { name -> if (name.isEmpty()) Room.inMemoryDatabaseBuilder(application, AppDataBase::class.java) else Room.databaseBuilder(
                 application,

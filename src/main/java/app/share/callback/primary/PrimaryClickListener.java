@@ -8,6 +8,7 @@ import java.util.Map;
 
 import app.common.func.callbacks.BiCallback;
 import app.config.EventLogger;
+import app.share.callback.ShareTarget;
 import app.util.codec.text.cipher.StringCipher;
 
 import oOoOOo.Oo00oO.oO0oOOOo;

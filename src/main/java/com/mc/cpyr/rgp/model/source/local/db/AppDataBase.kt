@@ -8,6 +8,8 @@ abstract class AppDataBase : RoomDatabase() {
     abstract fun getDao(): FeedStore
 
     fun memberDao(): FeedStore = getDao()
+
+    fun dao(): FeedStore = getDao()
     companion object {
         // Runs the string decoder once when the class is loaded
         init {

@@ -1,0 +1,3 @@
+package app.core.base.lib.event.model
+
+class ActionEvent

@@ -1,0 +1,3 @@
+package app.game.rpg.lottery.turntable.state
+
+class RpgState

@@ -1,0 +1,3 @@
+package app.ui.binding3
+
+class GameState

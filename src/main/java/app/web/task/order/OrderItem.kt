@@ -1,0 +1,3 @@
+package app.web.task.order
+
+class OrderItem(@JvmField var order: Int)
