@@ -172,6 +172,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_red_pack_detail) {
             return new app.chat.main.ui.databinding.FragmentRedPackDetailBinding(component, view);
         }
+        if (layoutId == R.layout.xrk) {
+            return new app.view.binding.countdown.CommonToolbarBinding(component, view);
+        }
+        if (layoutId == R.layout.enx) {
+            return new app.view.binding.countdown.EmptyViewBinding(component, view);
+        }
         return null;
     }
 

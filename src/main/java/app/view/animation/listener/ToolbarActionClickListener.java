@@ -1,0 +1,21 @@
+package app.view.animation.listener;
+
+import android.view.View;
+
+import com.mc.cpyr.running.common.widgets.CommonToolbar;
+
+public final class ToolbarActionClickListener implements View.OnClickListener {
+    public final CommonToolbar toolbar;
+
+    public ToolbarActionClickListener(CommonToolbar toolbar) {
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CommonToolbar.ToolbarListener listener = toolbar.toolbarListener;
+        if (listener != null) {
+            listener.onActionClick();
+        }
+    }
+}
