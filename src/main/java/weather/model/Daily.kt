@@ -6,4 +6,6 @@ class Daily<T> : PrimaryHolder<T>() {
     @SerializedName(value = "daily")
     var daily: T? = null
         private set
+
+    val weather: T? get() = daily
 }

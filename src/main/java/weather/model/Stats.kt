@@ -11,6 +11,10 @@ open class Stats<T> : DatedBase() {
     var max: T? = null
         private set
 
+    val night: T? get() = min
+
+    val day: T? get() = max
+
     @SerializedName(value = "avg")
     private var avg: T? = null
 }

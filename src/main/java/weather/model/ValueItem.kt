@@ -6,4 +6,6 @@ class ValueItem<T> : DatedBase() {
     @SerializedName(value = "value")
     var value: T? = null
         private set
+
+    val day: T? get() = value
 }

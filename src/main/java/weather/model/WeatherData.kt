@@ -14,6 +14,10 @@ class WeatherData {
     var skyconDaytime: List<ValueItem<String>>? = null
         private set
 
+    val conditions: List<ValueItem<String>>? get() = skyconDaytime
+
+    val temperatures: List<TemperatureRange>? get() = temperature
+
     @SerializedName(value = "status")
     private var status: String = ""
 }

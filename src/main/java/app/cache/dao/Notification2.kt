@@ -39,6 +39,10 @@ open class Notification2(
 
     var position = 0
 
+    var displayMode by ::position
+
+    var content: CharSequence = ""
+
     val type get() = position
 
     val strategy get() = position

@@ -11,7 +11,5 @@ class LoadState : RegistryItem() {
 
     fun currentApps(): List<AppShortcut>? = cachedItems.get()
 
-    val notification: Notification2 get() = getCache()
-
     override fun createCache() = Notification2()
 }

@@ -6,9 +6,7 @@ import app.fragment.registry.RegistryItem
 import app.media.model.Tile
 import java.util.concurrent.atomic.AtomicReference
 
-class WeatherTipFragment : RegistryItem() {
-    override fun createCache() = Notification2(1).apply { position = 24 }
-}
+class WeatherTipFragment : app.main.feature.home.popup.task.weather.WeatherTipTask()
 
 class MenuSection : RegistryItem() {
     override fun createCache() = Notification2()
@@ -37,8 +35,6 @@ class PrefetchPolicy : RegistryItem() {
     val cachedItemsRef = AtomicReference<List<AppShortcut>?>()
 
     val cachedItems: List<AppShortcut>? get() = cachedItemsRef.get()
-
-    val notification: Notification2 get() = getCache()
 
     override fun createCache() = Notification2()
 }

@@ -35,6 +35,8 @@ abstract class RegistryItem {
 
     val state get() = getCache()
 
+    val notification get() = ItemTexts(getCache())
+
     fun reset() {
         cached = null
     }

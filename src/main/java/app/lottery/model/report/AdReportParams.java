@@ -1,6 +1,7 @@
 package app.lottery.model.report;
 
 import com.app.lottery.data.api.user.local.UserStore;
+import app.chat.payload.UserInfo;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -21,9 +21,11 @@ import kotlinx.coroutines.withContext
 import app.fragment.registry.RegistryItem
 import app.logging.Logger2
 import app.main.feature.home.popup.data.WeatherSource
-import weather.model.ApiResponse
+import app.cache.tool.DayOfYearStore as ShowFragment
+import app.cache.tool.WeatherTipFragment
+import app.main.feature.home.popup.data.WeatherResponse as ApiResponse
 import app.cache.dao.Notification2
-import app.ui.confirm.FingerprintFragment
+import app.ui.dialog.click.FingerprintFragment
 import app.media.model.AdResultCallback
 import app.util.codec.Base64Decoder
 import app.util.codec.text.cipher.StringCipher
@@ -31,14 +33,14 @@ import app.util.codec.text.cipher.StringCipher
 /**
  * 天气提醒弹窗。
  */
-class WeatherTipTask : RegistryItem() {
+open class WeatherTipTask : RegistryItem() {
 
     var tipText: String = StringCipher.decrypt(byteArrayOf(), 90)
     var tipType: Int = 0 // ShowLevel
 
     var tipShown = false
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         Logger2.logMessage(Base64Decoder.decode(byteArrayOf(), 115), StringCipher.decrypt(byteArrayOf(), 187) + tipType)
         return when (tipType) {
             2 -> R.drawable.jyb
@@ -47,7 +49,7 @@ class WeatherTipTask : RegistryItem() {
         }
     }
 
-    override fun createNotification(): Notification2 {
+    override fun createCache(): Notification2 {
         return Notification2(
             1,
             Base64Decoder.decode(byteArrayOf(), 189),
@@ -63,11 +65,11 @@ class WeatherTipTask : RegistryItem() {
         }
     }
 
-    override fun priority(): Int {
+    override fun getOrder(): Int {
         return 100
     }
 
-    override suspend fun prepare(arg: Any): Boolean {
+    override suspend fun prepare(arg: Any?): Boolean {
     // 每天19点之后第一次。
         val calendar = Calendar.getInstance(Locale.CHINA)
         calendar.timeInMillis = System.currentTimeMillis()
@@ -148,16 +150,16 @@ class WeatherTipTask : RegistryItem() {
         return true
     }
 
-    override fun createFragment(callback: AdResultCallback<Fragment, Boolean>): Fragment {
-        return FingerprintFragment.instance(
+    override fun findFragment(callback: AdResultCallback<Fragment, Boolean>): Fragment {
+        return FingerprintFragment.newInstance(
             ShowFragment(
-            this,
+            this as WeatherTipFragment,
             callback
-        )
+        ) as AdResultCallback<Fragment, Boolean>
         )
     }
 
-    override fun isPrepared(arg: Any): Boolean {
+    fun isPrepared(arg: Any): Boolean {
         Log.d(StringCipher.decrypt(byteArrayOf(), 188), Base64Decoder.decode(byteArrayOf(), 46) + tipShown)
         return tipShown
     }

@@ -1,0 +1,8 @@
+package com.config.common.app.info
+
+import app.core.work.job.AppHolder
+
+object AppInfo {
+    @JvmStatic
+    fun getPid(): String = AppHolder.getPid()
+}
