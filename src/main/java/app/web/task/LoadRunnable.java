@@ -7,6 +7,7 @@ import app.config2.Envelope;
 import app.core.module.data.config.model.ConfigModel;
 import app.core.module.data.rx.RxHelper;
 import app.logging.internal.core.api.tree.logger.Logger;
+import app.core.module.ui.panel.LoggerProvider;
 
 import support.text.StringDecoder;
 

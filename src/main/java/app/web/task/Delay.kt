@@ -1,0 +1,3 @@
+package app.web.task
+
+class Delay<T>(@JvmField val length: Long)

@@ -1,0 +1,3 @@
+package app.web.task
+
+class WebTask
