@@ -39,6 +39,10 @@ open class Notification2(
 
     var position = 0
 
+    var displayMode by ::position
+
+    var content: CharSequence = ""
+
     val type get() = position
 
     val strategy get() = position
@@ -65,6 +69,8 @@ open class Notification2(
     fun setHint(text: CharSequence) {
         headline = text
     }
+
+    fun setNote(text: CharSequence) = setMessage(text)
 
     fun setTag(text: CharSequence) {
         previewBody = text

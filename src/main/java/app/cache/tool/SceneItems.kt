@@ -1,12 +1,12 @@
 package app.cache.tool
 
+import app.cache.dao.AppShortcut
 import app.cache.dao.Notification2
 import app.fragment.registry.RegistryItem
 import app.media.model.Tile
+import java.util.concurrent.atomic.AtomicReference
 
-class WeatherTipFragment : RegistryItem() {
-    override fun createCache() = Notification2(1).apply { position = 24 }
-}
+class WeatherTipFragment : app.main.feature.home.popup.task.weather.WeatherTipTask()
 
 class MenuSection : RegistryItem() {
     override fun createCache() = Notification2()
@@ -31,6 +31,11 @@ class KeywordHighlightTask : RegistryItem() {
 }
 
 class PrefetchPolicy : RegistryItem() {
+    @JvmField
+    val cachedItemsRef = AtomicReference<List<AppShortcut>?>()
+
+    val cachedItems: List<AppShortcut>? get() = cachedItemsRef.get()
+
     override fun createCache() = Notification2()
 }
 
