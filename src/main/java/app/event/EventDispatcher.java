@@ -121,6 +121,10 @@ public final class EventDispatcher {
         logEvent(event, key, value);
     }
 
+    public static void report(String event, String value) {
+        dispatch(event, java.util.Collections.singletonMap(event, value));
+    }
+
     public static void logSimpleEvent(String event) {
         dispatch(event);
     }

@@ -22,8 +22,10 @@ class LaunchActivity : AgreementDialog(), KHReceiver.Listener2, KotsHost, IOutAp
 
     private val receiver by lazy { KHReceiver(StringDecoder.decode(byteArrayOf(), 169), this) }
 
-    private var job: Job? = null
-    private val enabled = AtomicBoolean(true)
+    @JvmField
+    var job: Job? = null
+    @JvmField
+    val enabled = AtomicBoolean(true)
 
     fun buildParamMap(params: FlowAdParams?): MutableMap<String, String> {
         return HashMap<String, String>().apply {
@@ -35,6 +37,8 @@ class LaunchActivity : AgreementDialog(), KHReceiver.Listener2, KotsHost, IOutAp
             )
         }
     }
+
+    fun buildParams(params: FlowAdParams?): MutableMap<String, String> = buildParamMap(params)
 
     override fun setKotsFlag(value: Boolean) {
         enabled.set(value)
@@ -75,6 +79,8 @@ class LaunchActivity : AgreementDialog(), KHReceiver.Listener2, KotsHost, IOutAp
 
     companion object {
         const val DEFAULT_MODE = 0
+
+        const val DEFAULT_FLAG = DEFAULT_MODE
 
         // Decoded at class load; the results are not kept
         init {

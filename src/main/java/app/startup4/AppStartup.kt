@@ -17,6 +17,9 @@ import java.util.concurrent.CopyOnWriteArrayList
  * 应用启动模块
  */
 object AppStartup {
+    @JvmField
+    val EMPTY = this
+
 
     @JvmField
     val processName: String = run {
@@ -60,6 +63,8 @@ object AppStartup {
         val observable = o0o00O0_2.oOooOO0(false)
         return observable
     }
+
+    fun getSessionSingle(): o0o00O0_2<Boolean> = hasAnyConfig()
 
     /**
      * 是否有任何配置

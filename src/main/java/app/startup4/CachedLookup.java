@@ -1,6 +1,6 @@
 package app.startup4;
 
-import app.common.util.logging.core.api.output.Logger;
+import app.common.log.AppLogger.Logger;
 import app.core.work.job.AppHolder;
 import app.config.online.OnlineConfigData;
 import app.config.online.SessionManager;
@@ -37,7 +37,7 @@ public final class CachedLookup implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.o
             logger.log(new String(message, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o));
             signal = o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.O00O0O_2.ooOoo0OO(Boolean.TRUE);
         } else {
-            signal = AppHolder.component.getDialogs().oooOoOO0(new ConfirmDialog2(timeout)).oo0Oo000(Boolean.TRUE).oO0O0Ooo();
+            signal = AppHolder.component.getDialogs().oooOoOO0(new ElapsedFunction(timeout)).oo0Oo000(Boolean.TRUE).oO0O0Ooo();
         }
         signal
                 .ooOoOoO0(new GuardedResultHandler(context, callback), SettingsStore.state,

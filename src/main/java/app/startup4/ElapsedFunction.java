@@ -1,6 +1,6 @@
 package app.startup4;
 
-import app.base.log.Logger2;
+import app.common.log.AppLogger.Logger2;
 import app.util.codec.Base64Decoder;
 import app.util.text.Analytics;
 import support.text.StringDecoder;

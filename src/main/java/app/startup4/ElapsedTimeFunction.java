@@ -1,7 +1,7 @@
 package app.startup4;
 
-import app.base.framework.shared.logging.log.output.Logger;
-import app.util.strings.codec.StringAppender;
+import app.common.log.AppLogger.Logger;
+import app.util.codec.StringCodec;
 import support.text.StringDecoder;
 import io.reactivex.rxjava3.functions.Function;
 import runtime.text.Charsets;
@@ -27,7 +27,7 @@ public final class ElapsedTimeFunction implements Function {
         } while (prev >= 1);
         bytes[0] = (byte) ((byte) 255 ^ bytes[0]);
         sb.append(new String(bytes, Charsets.UTF_8));
-        StringAppender.appendDecoded(new byte[]{}, 241, sb, j);
+        StringCodec.appendDecoded(new byte[]{}, 241, sb, j);
         sb.append(StringDecoder.decode(new byte[]{}, 217));
         sb.append(currentTimeMillis);
         sb.append(']');

@@ -1,6 +1,6 @@
 package app.startup4;
 
-import app.common.util.logging.core.api.output.Logger;
+import app.common.log.AppLogger.Logger;
 import app.util.codec.StringCodec;
 import app.event.EventDispatcher;
 import java.util.Objects;
@@ -21,7 +21,7 @@ public final class ErrorLogger implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oO
                 .dispatch(StringCodec.decodeString3(), context.buildParams(6));
 
         final Logger logger = ObfuscatedStrings
-                .firstKeyHandle();
+                .firstKeyHandleCopy();
         final byte[] message = {};
         // decodes the message in place
         StringCodec.xorDecode(message, 116);

@@ -15,7 +15,7 @@ public final class GuardedRunnable implements Action {
         Resources2 os = this.strings;
         Action ps = this.delegate;
         StartupState state = StartupState.INSTANCE;
-        OnlineConfigData data = SessionManager.Companion.getChannelConfig();
+        OnlineConfigData data = SessionManager.INSTANCE.getChannelConfig();
         AppConfig obj;
         if (data == null) {
             obj = null;

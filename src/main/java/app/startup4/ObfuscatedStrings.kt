@@ -9,7 +9,12 @@ object ObfuscatedStrings {
 
     val secondKey = AppLogger.getLogger(StringDecoder.decode(byteArrayOf(), 0))
 
-    fun secondKeyHandle(): AppLogger.Logger = secondKey
+    fun secondKeyHandle(): AppLogger.Logger2 = secondKey
+
+    fun defaultLogger(): AppLogger.Logger = secondKey
+
+    @JvmStatic
+    fun firstKeyHandleCopy(): AppLogger.Logger2 = secondKey
 
     val logger: AppLogger.Logger get() = secondKey
 

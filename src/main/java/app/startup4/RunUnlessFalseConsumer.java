@@ -1,6 +1,6 @@
 package app.startup4;
 
-import app.base.log.Logger2;
+import app.common.log.AppLogger.Logger2;
 
 public final class RunUnlessFalseConsumer implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0 {
     public final Runnable action;
@@ -9,7 +9,7 @@ public final class RunUnlessFalseConsumer implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.
     public final void accept(Object o) {
         Runnable action = this.action;
         if (!(Boolean) o) {
-            Logger2 logger = ObfuscatedStrings.firstKeyHandle();
+            Logger2 logger = ObfuscatedStrings.firstKeyHandleCopy();
             byte[] bytes = {};
             int pos = 19;
             while (true) {

@@ -7,7 +7,7 @@ import app.fragment.util.LogHelper;
 import app.launch.LaunchActivity;
 import app.media.model.AdCallback;
 import app.util.codec.Base64Decoder;
-import o0O0OO.oOOO0O0o.o00O000;
+import kotlinx.coroutines.Job;
 import support.text.StringDecoder;
 
 public final class StateConsumer implements AdCallback {
@@ -28,7 +28,7 @@ public final class StateConsumer implements AdCallback {
         int pos = 36;
         int pos2 = 37;
         if (ordinal == 3) {
-            EventDispatcher dispatcher = EventDispatcher.instance;
+            EventDispatcher.Instance dispatcher = EventDispatcher.instance;
             byte[] bytes = {};
             while (true) {
                 int prev = pos - 1;
@@ -37,7 +37,7 @@ public final class StateConsumer implements AdCallback {
                     bytes[0] = (byte) ((byte) 57 ^ bytes[0]);
                     EventDispatcher.logEvent(new String(bytes,
                             o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o), target.buildParams(state));
-                    o00O000 job = target.job;
+                    Job job = target.job;
                     if (job != null) {
                         o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000.oOOO0O0o.O0o0ooo(job, null, 1, null);
                     }
@@ -48,7 +48,7 @@ public final class StateConsumer implements AdCallback {
             }
         }
         if (ordinal == 4) {
-            EventDispatcher dispatcher = EventDispatcher.instance;
+            EventDispatcher.Instance dispatcher = EventDispatcher.instance;
             byte[] bytes = {};
             while (true) {
                 int prev = pos2 - 1;
@@ -65,7 +65,7 @@ public final class StateConsumer implements AdCallback {
         }
         if (ordinal != 6) {
             if (ordinal == 7) {
-                EventDispatcher dispatcher = EventDispatcher.instance;
+                EventDispatcher.Instance dispatcher = EventDispatcher.instance;
                 byte[] bytes = {};
                 while (true) {
                     int prev = pos - 1;

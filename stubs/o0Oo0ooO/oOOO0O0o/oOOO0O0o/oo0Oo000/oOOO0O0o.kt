@@ -1,4 +1,5 @@
-// Hidden names of Kotlin's lazy { }, kotlinx.coroutines' Job.cancel(), delay() and launch (with its default-argument form) and a dp-to-px conversion: hand on to the real ones.
+// Hidden names of Kotlin's lazy { }, kotlinx.coroutines' Job.cancel() (with its default-argument form), delay() and launch
+// (with its default-argument form), a dp-to-px conversion and RxJava's onAssembly hook (oOOoOoo0, no hooks here): hand on to the real ones.
 package o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000
 
 import android.content.Context
@@ -18,6 +19,14 @@ object oOOO0O0o {
     fun O0o0ooo(job: Job) {
         job.cancel()
     }
+
+    @JvmStatic
+    fun O0o0ooo(job: Job, cause: java.util.concurrent.CancellationException?, mask: Int, marker: Any?) {
+        job.cancel(cause)
+    }
+
+    @JvmStatic
+    fun <T> oOOoOoo0(source: T): T = source
 
     suspend fun o0(timeMillis: Long) = delay(timeMillis)
 

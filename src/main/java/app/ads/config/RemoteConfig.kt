@@ -1,6 +1,7 @@
 package app.ads.config
 
 import java.util.concurrent.Callable
+import app.core.client.common.online.config.AppConfig
 import app.core.common.util.cache.lazy.BaseLazy
 import com.google.gson.annotations.SerializedName as JsonField
 import com.google.gson.annotations.SerializedName as JsonKey
@@ -12,7 +13,7 @@ import support.text.StringDecoder
  * Remote configuration read from JSON. Numeric settings are kept as strings
  * and parsed lazily through [BaseLazy] delegates.
  */
-class RemoteConfig {
+class RemoteConfig : AppConfig {
 
     class Rule {
         @field:JsonField("path")
@@ -41,6 +42,8 @@ class RemoteConfig {
         var priority: Int = 1
 
         val enabled: Boolean get() = closeMatches()
+
+        val count: Int get() = intValue().coerceAtLeast(0)
 
         @field:JsonField("close")
         var close: String? = StringDecoder.decode(byteArrayOf(), 176)
@@ -233,6 +236,8 @@ class RemoteConfig {
 
     val cooldownSeconds: Long get() = kLong
 
+    val timeout: Long get() = timeoutSeconds().toLong()
+
     val windowSeconds: Long get() = sLong
 
     val ttlSeconds: Long get() = tLong
@@ -276,6 +281,8 @@ class RemoteConfig {
     val endTime: String? get() = pString
     val mode: String? get() = oString
     val enabled: Boolean get() = a1Matches()
+
+    override fun isEnabled(): Boolean = enabled
     val dailyLimit: Long get() = uLong
     val limit: Int get() = vInt
     fun value(): String? = qString

@@ -224,6 +224,18 @@ public final class AppLogger {
         public void note(String msg) {
             info(msg);
         }
+
+        public void logError(String msg) {
+            error(msg);
+        }
+
+        public void logError(Throwable cause, String msg) {
+            error(cause, msg);
+        }
+
+        public void logMessage(String msg) {
+            info(msg);
+        }
     }
 
     public static class LogChannel extends Logger2 {

@@ -12,4 +12,11 @@ object StringCodec {
 
     @JvmStatic
     fun sourceTag(): String = String(byteArrayOf())
+
+    @JvmStatic
+    fun decodeString3(): String = String(byteArrayOf())
+
+    @JvmStatic
+    fun xorDecode(bytes: ByteArray, key: Int) {
+    }
 }

@@ -19,6 +19,9 @@ object Analytics {
         builder.append(String(bytes)).append(value)
 
     @JvmStatic
+    fun appendTo(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = appendEntry(bytes, key, builder, value)
+
+    @JvmStatic
     fun appendAndBuild(builder: StringBuilder, value: Any?, end: Char): String = wrap(builder, value, end)
 
     @JvmStatic

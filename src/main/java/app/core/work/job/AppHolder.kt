@@ -17,7 +17,10 @@ import app.chat.payload.UserInfo
 import app.redpack.net.storage.LocalStore
 import sdk.base.core.app.kit.component.SimpleActivityLifecycleCallbacks
 import okio.ByteString.Companion.toByteString
+import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicInteger
+import app.settings.store.MmkvStore
+import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.o0o00O0_2
 
 object AppHolder {
     private const val CHANNEL_KEY = "app_channel"
@@ -84,6 +87,10 @@ object AppHolder {
                     activityCount.incrementAndGet()
                 }
 
+                override fun onActivityResumed(activity: Activity) {
+                    state.activity = WeakReference(activity)
+                }
+
                 override fun onActivityDestroyed(activity: Activity) {
                     activityCount.decrementAndGet()
                 }
@@ -144,6 +151,10 @@ object AppHolder {
     @JvmField
     val component: AppHolder = this
 
+    fun getDialogs(): o0o00O0_2<Long> = o0o00O0_2.oOooOO0(MmkvStore.getInstance().readLong())
+
+    fun load(): Boolean = MmkvStore.getInstance().readFlag()
+
     fun initialize() {
         SliderPresenter.ensureModel()
     }
@@ -161,10 +172,12 @@ object AppHolder {
     @JvmStatic
     fun isReady(): Boolean = isBlocked()
 
-    @JvmField
     val state = State()
 
     class State {
+        @JvmField
+        var activity: WeakReference<Activity>? = null
+
         val isHidden: Boolean get() = isBlocked()
 
         fun shouldHideWallet(): Boolean = isHidden

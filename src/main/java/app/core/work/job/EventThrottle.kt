@@ -33,6 +33,9 @@ object EventThrottle {
     fun isThrottled(): Boolean = isSuspended()
 
     @JvmStatic
+    fun record(code: Int) = markSuspended(code)
+
+    @JvmStatic
     fun isBlocked(context: Context): Boolean = isDeniedFor(context)
 
     @JvmStatic

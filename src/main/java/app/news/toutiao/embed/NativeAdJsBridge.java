@@ -9,7 +9,7 @@ import app.base.lib.common.util.log.VLog;
 
 import app.common.func.callbacks.BiCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.jvm.internal.Intrinsics;
 
 /**
  * JavaScript bridge for embedded native ads.

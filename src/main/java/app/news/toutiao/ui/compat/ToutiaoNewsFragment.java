@@ -9,15 +9,15 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.base.lib.common.ui.fragment.BaseBindingFragment;
+import app.base.lib.core.ui.fragment.BaseBindingFragment;
 import app.base.lib.common.util.log.VLog;
-import app.news.toutiao.ui.compat.databinding.TtNNewsCompatBinding;
+import app.news.feed.ui.view.databinding.TtNNewsCompatBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.jvm.internal.Intrinsics;
 
 public final class ToutiaoNewsFragment extends BaseBindingFragment {
     public Fragment newsFragment;
@@ -29,8 +29,8 @@ public final class ToutiaoNewsFragment extends BaseBindingFragment {
             containerId = View.generateViewId();
         }
         int layoutId = TtNNewsCompatBinding.layoutId;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        TtNNewsCompatBinding binding = (TtNNewsCompatBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        TtNNewsCompatBinding binding = TtNNewsCompatBinding.inflate(layoutInflater,
                 cn.uwandroidya.dgctssquare.vc.R.layout.tt_n__news_compat, viewGroup, false, null);
         Intrinsics.oOo00OO(binding, "TtNNewsCompatBinding.inf\u2026flater, container, false)");
         return binding;
@@ -60,13 +60,13 @@ public final class ToutiaoNewsFragment extends BaseBindingFragment {
         } else {
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.oOo00OO(childFragmentManager, "childFragmentManager");
-            if (childFragmentManager.ooOoO0oo("toutiaoCompat") == null) {
-                BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+            if (childFragmentManager.findFragmentByTag("toutiaoCompat") == null) {
+                FragmentTransaction transaction = childFragmentManager.beginTransaction();
                 Intrinsics.oOo00OO(transaction, "beginTransaction()");
                 LinearLayout newsContainer = ((TtNNewsCompatBinding) viewDataBinding()).newsContainer;
                 Intrinsics.oOo00OO(newsContainer, "binding.newsContainer");
-                transaction.doAddOp(newsContainer.getId(), news, "toutiaoCompat", 1);
-                transaction.oO000OO();
+                transaction.add(newsContainer.getId(), news, "toutiaoCompat");
+                transaction.commit();
                 VLog.i("add toutiao news");
             }
         }

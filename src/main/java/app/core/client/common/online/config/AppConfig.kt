@@ -1,0 +1,5 @@
+package app.core.client.common.online.config
+
+interface AppConfig {
+    fun isEnabled(): Boolean
+}

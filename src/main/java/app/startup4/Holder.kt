@@ -1,0 +1,6 @@
+package app.startup4
+
+object Holder {
+    @JvmField
+    val instance = this
+}

@@ -1,0 +1,3 @@
+package app.startup4
+
+object StartupState

@@ -1,0 +1,5 @@
+package app.ui.dialog
+
+class ConfirmDialogFragment {
+    interface ChildDialogFragment
+}
