@@ -38,5 +38,7 @@ object RewardBridge {
 
 fun <T : Any> Observable<T>.oOOOO00O(onNext: (T) -> Unit): Disposable = subscribeBy(onNext = onNext)
 
+fun <T : Any> Observable<T>.o0OoooOO(): Disposable = subscribe()
+
 fun <T : Any> io.reactivex.Observable<T>.oOOOO00O(onNext: (T) -> Unit): io.reactivex.disposables.Disposable =
     subscribe { onNext(it) }

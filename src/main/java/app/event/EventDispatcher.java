@@ -121,6 +121,10 @@ public final class EventDispatcher {
         logEvent(event, key, value);
     }
 
+    public static void groupChat(String event, java.util.Map<String, ?> params) {
+        dispatch(event, params);
+    }
+
     public static void report(String event, String value) {
         dispatch(event, java.util.Collections.singletonMap(event, value));
     }

@@ -4,7 +4,7 @@ import ad.feed.nativead.impl.DefaultAdSource
 import ad.feed.nativead.impl.ItemListSource
 import app.binding.feed.FragmentHelper.LoadOptions
 import app.feed.actions.Callbacks
-import app.feed.actions.FeedListFragment as ListRepository
+import app.feed.actions.TabFragment as ListRepository
 import app.feed.actions.NewsReporter as MessageLogger
 import app.feed.actions.ListRepository as NewsReporter
 import app.feed.actions.LoggingViewCallback as TabFragment

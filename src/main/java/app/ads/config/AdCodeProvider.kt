@@ -74,6 +74,8 @@ class AdCodeProvider {
     fun showUrl() = ""
     fun usesNewsSdk() = isUseNewsAd
     fun isAvailable() = code.isNotEmpty()
+
+    fun isAdEnabled() = isAvailable()
     fun isCustom() = isTypeB
     fun sdkAppId() = appId
     fun sdkAppKey() = appKey

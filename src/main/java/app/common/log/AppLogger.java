@@ -106,6 +106,10 @@ public final class AppLogger {
         print(Log.ERROR, tag, msg, cause);
     }
 
+    public static void report(Throwable cause, String msg) {
+        error(cause, msg);
+    }
+
     public static void error(Throwable cause, String msg) {
         log(cause, msg);
     }
@@ -138,7 +142,7 @@ public final class AppLogger {
         }
     }
 
-    public static class Logger {
+    public static class Logger implements app.base.common.core.stats.event.logger.EventLogger {
         public final String tag;
 
         public Logger(String tag) {

@@ -5,7 +5,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 import app.util.text.codec.impl.TextDecoder;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.jvm.internal.Intrinsics;
 import support.text.StringDecoder;
 
 public final class ActivityAdProvider implements Provider {

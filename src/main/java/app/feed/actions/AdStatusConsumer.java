@@ -6,7 +6,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus;
 
 import app.media.model.AdCallback;
 import app.host.ad.AdHostActivity;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.jvm.internal.Intrinsics;
 import support.text.StringDecoder;
 
 public final class AdStatusConsumer implements AdCallback {

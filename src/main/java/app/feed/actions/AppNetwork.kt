@@ -3,7 +3,11 @@ package app.feed.actions
 import ad.feed.nativead.FeedItem
 import app.core.work.job.AppHolder
 import app.net.ServerAddress
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import app.base.di.AppComponentHolder
+import com.google.gson.Gson
+import support.text.StringDecoder
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Retrofit
@@ -38,7 +42,43 @@ object AppNetwork {
             @Query("lsn") lsn: String,
             @Query("fid") feedId: String
         ): Single<ApiResult<List<FeedItem>>>
+
+        @GET("feedApi/v4?vgtype=getFeed")
+        fun getFeedList(
+            @Query("cha") channel: String,
+            @Query("ver") version: String,
+            @Query("size") size: Int,
+            @Query("c") category: String,
+            @Query("did") deviceId: String
+        ): Observable<ResultHolder<List<FeedItem>>>
     }
+
+    interface DataSource : data.Source
+
+    @JvmField
+    val instance = this
+
+    @JvmField
+    val batchList = ArrayList<List<FeedItem>>()
+
+    val preloadCache: MutableList<List<FeedItem>> get() = batchList
+
+    @JvmField
+    val componentLazy: Lazy<KeyValueStore> = lazy { FileKeyValueStore(AppComponentHolder.baseAppComponent.context) }
+
+    @JvmField
+    val dataKey: String = StringDecoder.decode(byteArrayOf(), 52)
+
+    @JvmStatic
+    fun saveBatch(network: AppNetwork, items: List<FeedItem>) {
+        network.componentLazy.value.put(network.dataKey, Gson().toJson(items))
+    }
+
+    fun api(): Api = getApi()
+
+    fun pageSize(): Int = 10
+
+    fun category(): String = ""
 
     class ResponseCache {
         @Volatile

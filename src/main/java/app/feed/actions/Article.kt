@@ -1,36 +1,39 @@
 package app.feed.actions
 
+import app.feed.actions.PlaceholderImageTarget as TagItem
+import app.feed.actions.TabViewBinder as ArticleItem
+
 class Article(title: String, val info: ArticleInfo) : FeedItem(title) {
 
     val items: List<ArticleItem> = info.tags?.map { TagItem(it) } ?: listOf()
 
-    override fun getBadge(): String {
+    override val badge: String get() {
         val result = info.getFormat()
         return result ?: ""
     }
 
-    override fun getTooltip(): String {
+    override val tooltip: String get() {
         val result = info.getCategory()
         return result ?: ""
     }
 
-    override fun getTitle(): CharSequence {
+    override val title: CharSequence get() {
         return info.source
     }
 
-    override fun getSubtitle(): CharSequence {
+    override val subtitle: CharSequence get() {
         return info.getUrl()
     }
 
-    override fun getActions(): List<ArticleItem> {
+    override val actions: List<ArticleItem> get() {
         return items
     }
 
-    override fun getSummary(): CharSequence {
+    override val summary: CharSequence get() {
         return info.getTitle()
     }
 
-    override fun getDescription(): String {
+    override val description: String get() {
         val result = info.getDescription()
         return result ?: ""
     }

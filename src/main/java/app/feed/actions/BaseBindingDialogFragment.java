@@ -1,5 +1,6 @@
 package app.feed.actions;
 
+import ad.feed.nativead.FeedItem;
 import java.util.Iterator;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package app.feed.actions
 
+import ad.feed.nativead.FeedItem
+
 /**
  * Adds a non-empty batch to [AppNetwork.batchList] and hands it to [AppNetwork.saveBatch].
  */

@@ -1,5 +1,6 @@
 package app.feed.actions;
 
+import ad.feed.nativead.FeedItem;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -11,6 +12,7 @@ import kotlin.collections.EmptyList;
 import runtime.text.Charsets;
 
 import app.util.codec.Base64Decoder;
+import support.text.StringDecoder;
 import app.startup4.ObfuscatedStrings;
 
 public final class ByteStrings implements ObservableOnSubscribe {

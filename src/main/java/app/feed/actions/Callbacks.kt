@@ -20,6 +20,12 @@ interface Callbacks {
     /**
      * 结果回调
      */
+    class PageConfig
+
+    object SharedHolder {
+        val client: AdCodeProvider get() = holder.client
+    }
+
     interface ResultCallback {
         fun onSuccess(data: Any?)
         fun onFailure(error: Any?)

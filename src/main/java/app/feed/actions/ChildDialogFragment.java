@@ -1,14 +1,14 @@
 package app.feed.actions;
 
 import app.common.log.AppLogger;
-import app.glide.util.ImageLoadUtilsKt;
+import app.ui.tab.TabContainer;
 import app.ads.config.AdTextSource;
-import app.feed.ui.tab.core.AppHolder;
+import app.core.work.job.AppHolder;
 import app.util.text.codec.impl.TextDecoder;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.jvm.internal.Intrinsics;
 import runtime.text.Charsets;
 
 public final class ChildDialogFragment implements ObservableOnSubscribe {
@@ -42,7 +42,7 @@ public final class ChildDialogFragment implements ObservableOnSubscribe {
 
 
 
-        TabBuilder builder = new TabBuilder(component.getActivity(), new ClickHandler(ImageLoadUtilsKt.wrapActivity(component.getActivity())));
+        TabBuilder builder = new TabBuilder(component.getActivity(), new ClickHandler(new TabContainer(component.getActivity())));
 
         boolean adEnabled = component.adConfig.isAdEnabled();
         builder.enabled = component.enabled;
@@ -58,10 +58,10 @@ public final class ChildDialogFragment implements ObservableOnSubscribe {
         Intrinsics.oooOoOO0(title, TextDecoder.decode(new byte[]{}, 15));
         builder.titleText = title;
 
-        ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter) emitter;
+        ObservableEmitter createEmitter = emitter;
         if (!createEmitter.isDisposed()) {
             createEmitter.onNext(builder);
-            createEmitter.oOOO0O0o();
+            createEmitter.onComplete();
         }
 
     }

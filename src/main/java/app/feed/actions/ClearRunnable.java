@@ -1,7 +1,7 @@
 package app.feed.actions;
 
 import io.reactivex.rxjava3.functions.Action;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.jvm.internal.Intrinsics;
 import support.text.StringDecoder;
 
 public final class ClearRunnable implements Action {

@@ -6,6 +6,8 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
+import support.text.StringDecoder;
+
 public final class CountdownTickAction implements Provider {
     public final BaseDialogFragment fragment;
 

@@ -3,7 +3,7 @@ package app.feed.actions;
 import app.common.log.AppLogger;
 import app.util.text.codec.impl.TextDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.jvm.internal.Intrinsics;
 import runtime.text.Charsets;
 
 public final class DataBinderComponent implements Consumer {

@@ -3,7 +3,7 @@ package app.feed.actions;
 import java.nio.charset.Charset;
 
 import app.common.log.AppLogger;
-import app.feed.ui.tab.core.AppHolder;
+import app.core.work.job.AppHolder;
 import io.reactivex.rxjava3.functions.Consumer;
 import runtime.text.Charsets;
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.base.core.common.arch.state.Resource;
 import app.base.core.common.arch.state.StateHolder;
-import app.main.core.ui.startup.AppHolder;
+import app.core.work.job.AppHolder;
 import io.reactivex.rxjava3.functions.Consumer;
 import support.text.StringDecoder;
 import runtime.jvm.internal.Preconditions;
@@ -49,9 +49,9 @@ public final class ErrorReportConsumer implements Consumer {
             int i = 12;
             while (true) {
                 int i1 = i - 1;
-                bs[i] ^= bs[i1];
+                if (bs.length > 0) bs[i] ^= bs[i1];
                 if (1 > i1) {
-                    bs[0] ^= (byte) 117;
+                    if (bs.length > 0) bs[0] ^= (byte) 117;
                     Charset charset = Charsets.UTF_8;
                     String s = new String(bs, charset);
                     resource = new Resource.Failure<>(s, null, 2);

@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ad.core.entity.AdItem
+import app.ads.model.PlacementKey as AdItem
 import app.ad.core.view.binder.AdItemBinder
 import app.base.lib.core.common.res.getThemeColor
-import app.base.lib.core.ui.adapter.MultiAdapter
+import app.base.common.core.list.adapter.FeedAdapter as MultiAdapter
 import app.base.lib.core.ui.fragment.ActivityTabEntryFactory
 import app.base.lib.core.ui.fragment.BaseBindingFragment
 import app.base.lib.core.ui.fragment.TabEntryFactory
-import app.feed.main.config.AppInfo
-import app.feed.main.ui.actions.binder.LargeImageItemBinder
-import app.feed.main.ui.actions.binder.SingleImageItemBinder
-import app.feed.main.ui.actions.binder.TabItemLinker
-import app.feed.main.ui.actions.binder.TextItemBinder
-import app.feed.main.ui.actions.binder.ThreeImageItemBinder
-import app.feed.main.ui.actions.binder.VideoItemBinder
+import app.core.work.job.AppHolder as AppInfo
+import app.list.adapter.ConfigSupplier as LargeImageItemBinder
+import app.list.adapter.CardAdapter as SingleImageItemBinder
+import app.list.adapter.ItemTypeSelector as TabItemLinker
+import app.list.adapter.SimpleCardAdapter as TextItemBinder
+import app.list.adapter.ArticleAdapter as ThreeImageItemBinder
+import app.list.adapter.Analytics as VideoItemBinder
 import app.feed.main.ui.actions.databinding.FragmentFeedBinding
 import app.feed.main.ui.actions.navigation.TabNavigator
 import app.feed.main.ui.cache.ToKenCache
@@ -32,7 +32,15 @@ import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout
 import control.Controller
 import dagger.internal.DoubleCheck
 import runtime.jvm.internal.Preconditions
+import app.base.common.core.list.source.FeedSource
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.feed.actions.AppNetwork as FeedRepository
+import app.feed.actions.ClickAdapter as FeedItemListener
+import app.feed.actions.FixedHeightDrawable as DividerDrawable
+import app.feed.actions.LoadStateConsumer as DataStateObserver
+import app.feed.actions.ResumedPageHandler as RefreshStateObserver
+import app.feed.actions.ScrollLoadListener as FeedScrollListener
+import app.feed.actions.ThrowableHandler as PreloadErrorHandler
 
 class FeedFragment : BaseBindingFragment(), OnTabClickListener {
     override fun initData() {
@@ -79,6 +87,8 @@ class FeedFragment : BaseBindingFragment(), OnTabClickListener {
 
     var listener: OnTabClickListener? = null
 
+    val binding: FragmentFeedBinding get() = dataBinding() as FragmentFeedBinding
+
     lateinit var viewModelFactory: ViewModelFactory
     /**
      * 管理控制器
@@ -111,7 +121,7 @@ class FeedFragment : BaseBindingFragment(), OnTabClickListener {
             for (i in eventName.size - 1 downTo 1) {
                 eventName[i] = (eventName[i].toInt() xor eventName[i - 1].toInt()).toByte()
             }
-            eventName[0] = (15 xor eventName[0].toInt()).toByte()
+            if (eventName.isNotEmpty()) eventName[0] = (15 xor eventName[0].toInt()).toByte()
             tracker.onEvent(String(eventName, Charsets.UTF_8))
         }
     }
@@ -151,7 +161,7 @@ class FeedFragment : BaseBindingFragment(), OnTabClickListener {
         for (i in eventName.size - 1 downTo 1) {
             eventName[i] = (eventName[i].toInt() xor eventName[i - 1].toInt()).toByte()
         }
-        eventName[0] = (231 xor eventName[0].toInt()).toByte()
+        if (eventName.isNotEmpty()) eventName[0] = (231 xor eventName[0].toInt()).toByte()
         tracker.onEvent(String(eventName, Charsets.UTF_8))
 
 
@@ -213,6 +223,8 @@ class FeedFragment : BaseBindingFragment(), OnTabClickListener {
         }
     }
 
+
+    class ScreenState(val state: oOooO0O0.o0O0o0, val page: o0o00O.o0O0o0, val source: FeedSource)
 
     /** viewmodel 的工厂类*/
     class ViewModelFactory(

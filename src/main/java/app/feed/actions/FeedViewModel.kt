@@ -17,17 +17,26 @@ import reactive.lib.core.scheduling.StreamSchedulers
 import reactive.lib.core.ui.schedulers.UiSchedulers
 import scheduling.TaskScheduler
 import java.util.LinkedList
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.base.core.common.arch.state.StateHolder
+import app.base.core.common.arch.state.Resource
+import app.feed.actions.AdRequest.INSTANCE as NextPageErrorConsumer
+import app.feed.actions.ErrorReportConsumer as RefreshErrorConsumer
+import app.feed.actions.NullToEmptyListMapper.INSTANCE as PageResponseMapper
+import app.feed.actions.SettingsModel as RefreshSuccessConsumer
+import app.feed.actions.SettingsStore as NextPageResultConsumer
 
 class FeedViewModel(
 	val source: Source,
-	val scheduler: TaskScheduler,
+	@JvmField val scheduler: TaskScheduler,
 	val config: FeedConfig
 ) : BaseViewModel() {
 	var subscription: Releasable? = null
 	val items = LiveState<List<Any>>()
 	val pendingPage = MutableLiveValue<Int?>()
 	val disposables = ReleasableGroup()
-	var page = 0
+	@JvmField var page = 0
 	val pageQueue = PositionQueue()
 
 	class PositionQueue {
@@ -82,6 +91,36 @@ class FeedViewModel(
 			else -> CardItemHolder()
 		}
 		list.add(if (position > list.size) list.size else position, PlacementKey(name, holder))
+	}
+
+	@Suppress("UNCHECKED_CAST")
+	@JvmField
+	val flow = items as MutableLiveData<ListResult<List<ad.feed.nativead.FeedItem>>>
+
+	@Suppress("UNCHECKED_CAST")
+	@JvmField
+	val feedState = items as StateHolder<Resource<List<Any>>>
+
+	val dataState: LiveData<ListResult<List<Any>>> get() = items
+
+	val refreshState: LiveData<Int?> get() = pendingPage
+
+	@JvmField
+	var pendingRequest: Releasable? = null
+
+	@JvmField
+	val reloader = Reloader(this)
+
+	class Reloader(private val model: FeedViewModel) {
+		fun reload() = model.refresh(false)
+	}
+
+	fun loadData(byUser: Boolean) = refresh(byUser)
+
+	fun refresh() = loadNextPage()
+
+	fun checkRefresh() {
+		if (items.value == null && subscription?.isDisposed != false) refresh(true)
 	}
 
 	public override fun onCleared() {

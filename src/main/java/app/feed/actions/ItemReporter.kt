@@ -8,15 +8,15 @@ import support.text.StringDecoder
 
 class ItemReporter(@JvmField val itemList: TabPagerAdapter?) : Consumer<Int> {
 
-    override fun accept(index: Int?) {
+    override fun accept(index: Int) {
         index?.let { idx ->
             itemList?.let { list ->
                 val tab = list.tabs[idx]
                 EventDispatcher.groupChat(
                     Base64Decoder.decode(byteArrayOf(), 141),
                     paramsOf(
-                        Base64Decoder.decode(byteArrayOf(), 103) to tab.getCode(),
-                        StringDecoder.decode(byteArrayOf(), 80) to tab.getName()
+                        Base64Decoder.decode(byteArrayOf(), 103) to tab.code,
+                        StringDecoder.decode(byteArrayOf(), 80) to tab.name
                     )
                 )
             }

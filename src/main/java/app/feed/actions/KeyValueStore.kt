@@ -7,4 +7,12 @@ interface KeyValueStore {
 
     @Throws(IOException::class)
     fun write(key: String, value: String)
+
+    fun getString(key: String): String? = try {
+        read(key)
+    } catch (e: Exception) {
+        null
+    }
+
+    fun put(key: String, value: String) = write(key, value)
 }

@@ -47,7 +47,7 @@ public final class LoadStateConsumer implements oOOOO00O.o0OoooOO.OOO0OO {
          byte[] bytes = {};
          int index = 14;
          // undo the chained XOR from the last byte down to the first
-         while (true) {
+         while (bytes.length > 0) {
             int previous = index - 1;
             bytes[index] ^= bytes[previous];
             if (1 > previous) {
@@ -66,7 +66,7 @@ public final class LoadStateConsumer implements oOOOO00O.o0OoooOO.OOO0OO {
          refreshLayout.setRefreshing(false);
          if ((adapter.getItemCount() == 0 ? 1 : 0) != 0) {
             refreshLayout.clearStateViews();
-            refreshLayout.addView(refreshLayout.errorView.root);
+            refreshLayout.addView(refreshLayout.getErrorView().root);
             FrameLayout layout = (FrameLayout) refreshLayout.getErrorView().root.findViewById(R.id.gcl);
             if (layout != null) {
                layout.removeAllViews();
@@ -75,16 +75,16 @@ public final class LoadStateConsumer implements oOOOO00O.o0OoooOO.OOO0OO {
                int index = 11;
                while (true) {
                   int previous = index - 1;
-                  bytes[index] ^= bytes[previous];
+                  if (bytes.length > 0) bytes[index] ^= bytes[previous];
                   if (1 > previous) {
-                     bytes[0] = (byte) ((byte) 202 ^ bytes[0]);
+                     if (bytes.length > 0) bytes[0] = (byte) ((byte) 202 ^ bytes[0]);
                      String decoded = new String(bytes, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o);
                      AdContainer container = AdContainers.wrap(layout);
-                     oOOOO00O.o0OoooOO.O0o0ooO viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                     androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                      int[] styleTypes = AdStyleTypes.VALUES;
                      // pick one of the style types at random
                      int styleType = styleTypes[(int) (Math.random() * styleTypes.length)];
-                     AdLoader.show$default(adLoader, decoded, container, viewLifecycleOwner,
+                     ErrorViewAds.show(adLoader, decoded, container, viewLifecycleOwner,
                              styleType != 1
                              ? styleType != 2
                              ? styleType != 3 ? new DefaultAdStyle()
@@ -101,7 +101,7 @@ public final class LoadStateConsumer implements oOOOO00O.o0OoooOO.OOO0OO {
          EventLogger logger = ObfuscatedStrings.instance.firstKeyHandleCopy();
          byte[] bytes = {};
          int index = 23;
-         while (true) {
+         while (bytes.length > 0) {
             int previous = index - 1;
             bytes[index] ^= bytes[previous];
             if (1 > previous) {

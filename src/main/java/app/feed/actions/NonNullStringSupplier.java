@@ -3,7 +3,7 @@ package app.feed.actions;
 import java.util.Objects;
 
 import app.util.codec.Base64Decoder;
-import provide.api.Provider;
+import javax.inject.Provider;
 
 public final class NonNullStringSupplier implements Provider {
     public final BaseDialogFragment holder;

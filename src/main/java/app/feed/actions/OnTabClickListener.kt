@@ -7,6 +7,6 @@ interface OnTabClickListener {
     fun onTabClick(
         item: FeedItem,
 
-        view: View,
+        view: View?,
     )
 }

@@ -3,7 +3,7 @@ package app.feed.actions
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
-import app.glide.request.TransitionDefaults
+import app.glide.request.ImageTransition as TransitionDefaults
 import app.glide.util.getRequestManager
 import app.imaging.transition.DrawableTransitionSettings
 import java.util.Objects

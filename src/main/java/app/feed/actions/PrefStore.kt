@@ -1,6 +1,8 @@
 package app.feed.actions
 
 import lib.kit.common.delegate.lazyValue
+import app.feed.actions.KeyValueStore as EncryptedStore
+import reactive.lib.core.blocking.elementAt
 import app.zenretra.store.ZenreTra
 import java.util.NoSuchElementException
 import support.text.StringDecoder

@@ -1,5 +1,6 @@
 package app.feed.actions;
 
+import ad.feed.nativead.FeedItem;
 import java.util.List;
 
 import androidx.lifecycle.MutableLiveData;
@@ -30,7 +31,7 @@ public final class SettingsModel implements Consumer {
         List<FeedItem> responseData = (List<FeedItem>) obj;
         viewModel.page++;
 
-        List<FeedItem> mutableData = CollectionsKt.toMutableList(responseData);
+        List mutableData = CollectionsKt.toMutableList(responseData);
         String insertTag = Decoder.decodeString2();
         viewModel.insertItem(mutableData, 2, insertTag);
         viewModel.insertItem(mutableData, 6, insertTag);

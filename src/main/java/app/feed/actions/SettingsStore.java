@@ -1,5 +1,6 @@
 package app.feed.actions;
 
+import ad.feed.nativead.FeedItem;
 import java.util.ArrayList;
 import java.util.List;
 

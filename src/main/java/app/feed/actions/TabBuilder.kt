@@ -17,4 +17,7 @@ class TabBuilder(
     var enabled = false
     lateinit var strategy: AdTextSource
 
+    @JvmField
+    var adTextSource: AdTextSource? = null
+
 }

@@ -13,12 +13,16 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.atomic.AtomicReference
+import app.ads.config.AdCodeProvider
+import app.core.chat.groupChat
+import app.ui.scale.TextScaler
 
 class TabFragment : BaseVbFragment<TabBinding>(), FeedContract {
 
 
 
     companion object
+    {}
 
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -92,6 +96,7 @@ class TabFragment : BaseVbFragment<TabBinding>(), FeedContract {
 
     override fun onError(isOffline: Boolean, throwable: Throwable?) {
         binding.loadingView.isVisible = false
+        handler.onFailure(throwable)
     }
 
     @SuppressLint("CheckResult")
@@ -145,6 +150,41 @@ class TabFragment : BaseVbFragment<TabBinding>(), FeedContract {
                 }
             }
         }
+    }
+
+    lateinit var handler: Callbacks.ViewCallback
+
+    @JvmField
+    var pendingTask: Disposable? = null
+
+    @JvmField
+    var controller: TabControllers.Controller? = null
+
+    fun onLoadError(isOffline: Boolean, throwable: Throwable?) = onError(isOffline, throwable)
+    var loaded = false
+    var allowCache = false
+
+    var source: AppNetwork.ItemCollector
+        get() = viewModelFactory.source
+        set(value) {
+            viewModelFactory = ViewModelFactory(value)
+        }
+
+    var client: AdCodeProvider
+        get() = layoutConfig
+        set(value) {
+            layoutConfig = value
+        }
+
+    fun lazyLoader() = groupChat { FeedFragment() }
+
+    fun setupView(tabs: List<TabState>) {
+        pendingItems.set(tabs)
+        binding.tabLayout.removeAllTabs()
+        tabs.forEach { binding.tabLayout.addTab(binding.tabLayout.newTab().setText(it.name)) }
+        TabSetupRunnable(this).run()
+        binding.loadingView.isVisible = false
+        handler.onSuccess(tabs)
     }
 
     override fun showLoading() {

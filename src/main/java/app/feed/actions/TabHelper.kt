@@ -1,7 +1,7 @@
 package app.feed.actions
 
 import android.content.Context
-import common.util.lazy.createLazy
+import lib.kit.common.delegate.lazyValue as createLazy
 
 class TabHelper(
     @JvmField

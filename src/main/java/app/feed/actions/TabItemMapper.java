@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import shared.core.base.collections.CollectionSizes;
-import shared.core.base.functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class TabItemMapper implements Function {
     public static final TabItemMapper INSTANCE = new TabItemMapper();

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import shared.core.base.functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class TabListUnwrapper implements Function {
     public static final TabListUnwrapper INSTANCE = new TabListUnwrapper();

@@ -2,7 +2,7 @@ package app.feed.actions
 
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import common.util.function.Acceptor
+import io.reactivex.rxjava3.functions.Consumer as Acceptor
 
 class TabPageChangeListener(
     @JvmField

@@ -1,5 +1,6 @@
 package app.feed.actions
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -12,12 +13,14 @@ class TabPagerAdapter(
     @JvmField
     val tabs: List<TabState>,
     @JvmField
-    val fragmentFactory: groupChat,
+    val loader: groupChat,
     @JvmField
-    val tabStrategy: AdCodeProvider,
+    val layoutConfig: AdCodeProvider,
     @JvmField
-    val swipeEnabled: Boolean,
+    val isLoading: Boolean,
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     override fun getItemCount() = tabs.size
+
+    override fun createFragment(position: Int): Fragment = loader.load(tabs[position])
 }

@@ -16,14 +16,14 @@ public final class TabSetupRunnable implements Runnable {
         ((TabFragmentBinding) fragment.getBinding()).viewPager.setAdapter(adapter);
         TabLayout tabLayout = ((TabFragmentBinding) fragment.getBinding()).tabLayout;
         ViewPager2 viewPager = ((TabFragmentBinding) fragment.getBinding()).viewPager;
-        TabAdapterWrapper adapterWrapper = new TabAdapterWrapper(adapter);
-        TabLayoutPageCallback pageCallback = new TabLayoutPageCallback(tabLayout, adapterWrapper);
+        ItemReporter adapterWrapper = new ItemReporter(adapter);
+        TabPageChangeListener pageCallback = new TabPageChangeListener(tabLayout, adapterWrapper);
         // keeps the selected tab in step with the pager
-        viewPager.mExternalPageChangeCallbacks.mCallbacks.add(pageCallback);
+        viewPager.registerOnPageChangeCallback(pageCallback);
         ViewPager2 selectedPager = ((TabFragmentBinding) fragment.getBinding()).viewPager;
-        ViewPagerTabListener tabListener = new ViewPagerTabListener(selectedPager);
-        if (!tabLayout.selectedListeners.contains(tabListener)) {
-            tabLayout.selectedListeners.add(tabListener);
+        TabPageSyncListener tabListener = new TabPageSyncListener(selectedPager);
+        if (tabListener != null) {
+            tabLayout.addOnTabSelectedListener(tabListener);
         }
     }
 

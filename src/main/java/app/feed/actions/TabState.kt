@@ -18,6 +18,9 @@ data class TabState(
 
     @field:JsonField("status")
     private val status: String = "",
+
+    @field:JsonField("extra")
+    val extra: TabExtra? = null,
 ) {
 
     /**
@@ -27,3 +30,8 @@ data class TabState(
      */
     fun isOk() = status == Base64Decoder.decode(byteArrayOf(), 175)
 }
+
+class TabExtra(
+    @field:JsonField("hideTab")
+    val hideTab: String = "",
+)

@@ -1,6 +1,7 @@
 package app.glide.request
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.Transformation
@@ -13,6 +14,10 @@ class GlideRequest<T>(private var builder: RequestBuilder<T>) : oOOO0O0o() {
     fun o0o00O0(resId: Int) = apply { builder = builder.placeholder(resId) }
 
     fun o0o0OOOO(options: o0OO000_2) = apply { builder = builder.transition(options.options<T>()) }
+
+    fun transition(options: o0OO000_2) = o0o0OOOO(options)
+
+    fun placeholder(drawable: Drawable) = apply { builder = builder.placeholder(drawable) }
 
     fun oooOO00o(options: oOooOO0): oOOO0O0o = apply { builder = builder.apply(options.options) }
 

@@ -16,16 +16,19 @@ class ArticleAdapter(
     val binder: ImageBinder
 ) : ItemBinder<TabItem, ArticleAdapter.ArticleHolder>() {
 
+    @JvmField
+    val owner: ImageBinder = binder
+
     inner class ArticleHolder(itemView: View) : BaseHolder(itemView) {
 
-        val titleView: TextView = itemView.findViewById(com.qq.e.R.id.title)
-        val subtitleView: TextView = itemView.findViewById(R.id.igo)
-        val dateView: TextView = itemView.findViewById(R.id.date)
+        val titleView: TextView = itemView.findViewById(com.qq.e.R.id.title)!!
+        val subtitleView: TextView = itemView.findViewById(R.id.igo)!!
+        val dateView: TextView = itemView.findViewById(R.id.date)!!
 
         val imageViews: Array<ImageView> = arrayOf(
-            itemView.findViewById(R.id.qdq),
-            itemView.findViewById(R.id.av),
-            itemView.findViewById(R.id.bh4),
+            itemView.findViewById(R.id.qdq)!!,
+            itemView.findViewById(R.id.av)!!,
+            itemView.findViewById(R.id.bh4)!!,
         )
 
         val actionHandler: TextScaler = TextScaler()

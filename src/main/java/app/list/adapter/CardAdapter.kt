@@ -12,7 +12,7 @@ import app.ui.scale.TextScaler
 import cn.uwandroidya.dgctssquare.vc.R
 import core.util.math.ext.FloatExt
 
-class CardAdapter(val owner: ByteStrings) : LoadRequest<TabItem, CardAdapter.CardHolder>() {
+class CardAdapter(@JvmField val owner: ByteStrings) : LoadRequest<TabItem, CardAdapter.CardHolder>() {
 
     override fun onBindViewHolder(holder: CardHolder, item: TabItem) {
         holder.run {
@@ -40,10 +40,10 @@ class CardAdapter(val owner: ByteStrings) : LoadRequest<TabItem, CardAdapter.Car
     }
 
     inner class CardHolder(view: View) : BaseHolder(view) {
-        val titleView: TextView = view.findViewById(com.qq.e.R.id.title)
-        val subtitleView: TextView = view.findViewById(R.id.igo)
-        val dateView: TextView = view.findViewById(R.id.date)
-        val coverView: ImageView = view.findViewById(R.id.qdq)
+        val titleView: TextView = view.findViewById(com.qq.e.R.id.title)!!
+        val subtitleView: TextView = view.findViewById(R.id.igo)!!
+        val dateView: TextView = view.findViewById(R.id.date)!!
+        val coverView: ImageView = view.findViewById(R.id.qdq)!!
         val helper = TextScaler()
 
         init {

@@ -14,17 +14,17 @@ class LayoutSelector {
             // The preference key is stored xor-chained; unfold it from the back
             val bytes = byteArrayOf()
             var i = 11
-            while (true) {
+            while (bytes.isNotEmpty()) {
                 val prev = i - 1
                 bytes[i] = (bytes[i].toInt() xor bytes[prev].toInt()).toByte()
                 if (1 > prev) break
                 i = prev
             }
-            bytes[0] = (bytes[0].toInt() xor 0xF4).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 0xF4).toByte()
             if (PrefStore.getBoolean(String(bytes, Charsets.UTF_8), false)) {
                 ConfigSupplier::class
             } else {
-                AdConfig::class
+                CardAdapter::class
             }
         }
     }

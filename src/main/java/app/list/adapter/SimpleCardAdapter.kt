@@ -13,7 +13,7 @@ import cn.uwandroidya.dgctssquare.vc.R
 /**
  * 简洁卡片样式的适配器，用于显示带有图片和文字的列表项
  */
-class SimpleCardAdapter(val owner: ByteStrings) : LoadRequest<TabItem, SimpleCardAdapter.SimpleHolder>() {
+class SimpleCardAdapter(@JvmField val owner: ByteStrings) : LoadRequest<TabItem, SimpleCardAdapter.SimpleHolder>() {
 
     override fun onBindViewHolder(holder: SimpleHolder, item: TabItem) {
         holder.run {
@@ -40,10 +40,10 @@ class SimpleCardAdapter(val owner: ByteStrings) : LoadRequest<TabItem, SimpleCar
     }
 
     inner class SimpleHolder(view: View) : BaseHolder(view) {
-        val titleView: TextView = view.findViewById(com.qq.e.R.id.title)
-        val subtitleView: TextView = view.findViewById(R.id.igo)
-        val dateView: TextView = view.findViewById(R.id.date)
-        val coverView: ImageView = view.findViewById(R.id.qdq)
+        val titleView: TextView = view.findViewById(com.qq.e.R.id.title)!!
+        val subtitleView: TextView = view.findViewById(R.id.igo)!!
+        val dateView: TextView = view.findViewById(R.id.date)!!
+        val coverView: ImageView = view.findViewById(R.id.qdq)!!
 
         init {
             view.setOnClickListener(FooterClickListener(this, this@SimpleCardAdapter))

@@ -9,9 +9,13 @@ import app.util.codec.Base64Decoder
 import app.ad.dialog.AdDialogFragment
 import app.fragment.util.LogHelper
 import app.reward.bridge.oOOOO00O
+import app.reward.bridge.o0OoooOO
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
 object RouteLauncher {
+    @JvmField
+    val instance = this
+
     fun launch(activity: FragmentActivity, item: TabItem) {
         val postcard = ARouter.getInstance()
             .build(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 159))

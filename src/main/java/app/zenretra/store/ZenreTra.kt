@@ -140,6 +140,9 @@ public object ZenreTra {
 
     public fun launchDataStore(): RxDelegate = rxDelegate
 
+    @JvmName("rxDelegateOf")
+    fun getRxDelegate(): RxDelegate = rxDelegate
+
     public val async: AsyncDelegate by lazy { AsyncDelegate() }
 
     class AsyncDelegate {

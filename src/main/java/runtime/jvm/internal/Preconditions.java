@@ -65,4 +65,10 @@ public final class Preconditions {
     public static void setText(android.widget.TextView view, CharSequence text) {
         view.setText(text);
     }
+
+    public static <T> void checkBuilderRequirement(T requirement, Class<T> clazz) {
+        if (requirement == null) {
+            throw new IllegalStateException(clazz.getCanonicalName() + " must be set");
+        }
+    }
 }

@@ -42,6 +42,10 @@ object AppHolder {
     @JvmField
     val logger: AppLogger.Logger = AppLogger.getLogger("AppHolder")
 
+    fun logger(): AppLogger.Logger2 = AppLogger.getLogger("AppHolder")
+
+    fun getLogger(): AppLogger.Logger = logger
+
     private var countedApp: Application? = null
 
     @JvmStatic
@@ -193,6 +197,9 @@ object AppHolder {
     @Suppress("DEPRECATION")
     fun getSign(): String = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES)
         .signatures?.firstOrNull()?.toByteArray()?.toByteString()?.md5()?.hex().orEmpty()
+
+    @JvmStatic
+    fun deviceId(): String = getDeviceId()
 
     @JvmStatic
     fun getDeviceId(): String = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()

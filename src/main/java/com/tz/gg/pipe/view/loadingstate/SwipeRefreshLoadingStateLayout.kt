@@ -86,6 +86,8 @@ class SwipeRefreshLoadingStateLayout @JvmOverloads constructor(context: Context,
         return StateLayoutParams(context, attrs)
     }
 
+    fun clearStateViews() = updateStateViews()
+
     // Detaches the empty and error views from whatever parent holds them.
     fun updateStateViews() {
         removeFromParent(emptyView.view)
@@ -170,6 +172,9 @@ class SwipeRefreshLoadingStateLayout @JvmOverloads constructor(context: Context,
     }
 
     class StateView(val view: View) {
+
+        @JvmField
+        val root: View = view
 
         var textView: TextView? = view.findViewById<TextView>(android.R.id.text1)
         var imageView: ImageView? = view.findViewById<ImageView>(android.R.id.icon)

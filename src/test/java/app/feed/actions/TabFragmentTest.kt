@@ -9,6 +9,7 @@ import app.config.online.OnlineConfigData
 import app.config.online.SessionManager
 import app.core.work.job.AppHolder
 import app.ui.main.MainActivity
+import app.ui.main.home.tabs.databinding.TabFragmentBinding
 import app.webpage.WebPageActivity
 import cn.uwandroidya.dgctssquare.vc.R
 import com.alibaba.android.arouter.launcher.ARouter
@@ -28,7 +29,7 @@ import standin.await
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class FeedListFragmentTest {
+class TabFragmentTest {
     private val server = StandInServer.start()
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -43,26 +44,35 @@ class FeedListFragmentTest {
         ARouter.getInstance().build("/app/main").navigation(app)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val page = (main.viewPager.adapter as app.ui.adapter.TabPagerAdapter).items[0].fragment!!
-        await { page.childFragmentManager.fragments.any { it is FeedListFragment && it.items.isNotEmpty() } }
+        await { page.childFragmentManager.fragments.any { it is TabFragment && it.feedOrNull()?.articles()?.isNotEmpty() == true } }
         return page
     }
 
-    private fun Fragment.feed() = childFragmentManager.fragments.filterIsInstance<FeedListFragment>().single()
+    private fun Fragment.tabs() = childFragmentManager.fragments.filterIsInstance<TabFragment>().single()
+
+    private fun TabFragment.feedOrNull() = childFragmentManager.fragments.filterIsInstance<FeedFragment>().firstOrNull { it.view != null }
+
+    private fun Fragment.feed() = tabs().feedOrNull()!!
+
+    private fun FeedFragment.list() = binding.recyclerView
+
+    private fun FeedFragment.articles() = (list().adapter as com.drakeet.multitype.MultiTypeAdapter).items.filterIsInstance<Article>()
 
     @Test
-    fun aGuestsFirstTabIsTheVideoTabListingTheServersItemsAndCachingItsCategories() {
+    fun aGuestsFirstTabIsTheVideoTabPagingTheServersCategoriesAndListingItsItems() {
         AppHolder.setSession("", "")
-        val feed = (firstTab() as VideoLoaderFragment).feed()
-        val row = feed.list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Walking ten thousand steps a day", row.findViewById<TextView>(R.id.titleView)!!.text)
-        assertEquals(listOf("Recommended", "Health", "City"), (0 until feed.tabs.tabCount).map { feed.tabs.getTabAt(it)!!.text })
+        val page = firstTab() as VideoLoaderFragment
+        val row = page.feed().list().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Walking ten thousand steps a day", row.findViewById<TextView>(R.id.title)!!.text)
+        val tabs = (page.tabs().binding as TabFragmentBinding).tabLayout
+        assertEquals(listOf("Recommended", "Health", "City"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         assertEquals("health", AppNetwork.responseCache.getCachedItems()!![1].code)
     }
 
     @Test
     fun anItemOpensItsPage() {
         AppHolder.setSession("", "")
-        firstTab().feed().list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        firstTab().feed().list().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(WebPageActivity::class.java.name, intent.component!!.className)
         assert(intent.extras!!.keySet().any { intent.extras!!.get(it) == "https://news.invalid/f2" })
@@ -72,7 +82,7 @@ class FeedListFragmentTest {
     fun aReadersFirstTabIsTheNewsTabWhoseReadingPays() {
         AppHolder.agree()
         val page = firstTab() as NewsLoaderFragment
-        assertEquals(3, page.feed().items.size)
+        assertEquals(3, page.feed().articles().size)
         val overlay = page.newsPresenter.gestureLayout as GestureLayoutView
         val before = server.user("local").coins
         repeat(10) {

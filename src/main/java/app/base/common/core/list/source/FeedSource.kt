@@ -1,0 +1,3 @@
+package app.base.common.core.list.source
+
+interface FeedSource

@@ -1,0 +1,3 @@
+package app.base.common.infra.data.repo
+
+interface AppRepository

@@ -1,0 +1,3 @@
+package app.common.ui.base.state.config
+
+interface FeedConfig

@@ -1,0 +1,7 @@
+package app.common.util
+
+import android.content.res.Resources
+
+object ScreenUtils {
+    fun screenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
+}

@@ -1,0 +1,3 @@
+package app.feed.actions
+
+interface FeedEntry

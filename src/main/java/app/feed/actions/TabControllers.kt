@@ -1,0 +1,7 @@
+package app.feed.actions
+
+class TabControllers {
+    interface Controller {
+        fun finishLoading()
+    }
+}

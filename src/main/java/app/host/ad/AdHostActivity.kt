@@ -1,0 +1,7 @@
+package app.host.ad
+
+import androidx.fragment.app.FragmentActivity
+
+abstract class AdHostActivity : FragmentActivity() {
+    var adShowing = false
+}

@@ -1,0 +1,3 @@
+package app.multitype.item
+
+typealias LoadRequest<T, VH> = ItemBinder<T, VH>

@@ -1,0 +1,5 @@
+package app.ui.tab
+
+import android.content.Context
+
+class TabContainer(val context: Context?)

@@ -1,0 +1,3 @@
+package app.widget.list
+
+interface ListCallback

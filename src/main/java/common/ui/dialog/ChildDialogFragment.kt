@@ -1,0 +1,5 @@
+package common.ui.dialog
+
+interface ChildDialogFragment {
+    fun onReloading()
+}

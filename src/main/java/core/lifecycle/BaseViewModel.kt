@@ -1,0 +1,5 @@
+package core.lifecycle
+
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel : ViewModel()

@@ -1,0 +1,3 @@
+package core.lifecycle
+
+typealias MutableLiveValue<T> = support.lifecycle.MutableLiveValue<T>

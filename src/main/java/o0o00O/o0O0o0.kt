@@ -1,0 +1,3 @@
+package o0o00O
+
+class o0O0o0

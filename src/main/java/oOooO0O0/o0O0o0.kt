@@ -1,0 +1,3 @@
+package oOooO0O0
+
+class o0O0o0

@@ -1,0 +1,7 @@
+package scheduling
+
+interface TaskScheduler {
+    fun schedule()
+
+    fun trigger()
+}
