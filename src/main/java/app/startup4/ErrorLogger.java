@@ -21,7 +21,7 @@ public final class ErrorLogger implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oO
                 .dispatch(StringCodec.decodeString3(), context.buildParams(6));
 
         final Logger logger = ObfuscatedStrings
-                .firstKeyHandleCopy();
+                .instance.firstKeyHandleCopy();
         final byte[] message = {};
         // decodes the message in place
         StringCodec.xorDecode(message, 116);

@@ -13,9 +13,6 @@ object ObfuscatedStrings {
 
     fun defaultLogger(): AppLogger.Logger = secondKey
 
-    @JvmStatic
-    fun firstKeyHandleCopy(): AppLogger.Logger2 = secondKey
-
     val logger: AppLogger.Logger get() = secondKey
 
     fun getSecondKeyHandle(): AppLogger.Logger = secondKey
@@ -26,6 +23,8 @@ object ObfuscatedStrings {
     fun firstKeyHandle(): AppLogger = firstKey
 
     fun name(): AppLogger.Logger = secondKey
+
+    fun firstKeyHandleCopy(): AppLogger.Logger2 = secondKey
 
     fun tracker(): ObfuscatedStrings = this
 

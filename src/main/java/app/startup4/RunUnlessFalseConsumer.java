@@ -9,7 +9,7 @@ public final class RunUnlessFalseConsumer implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.
     public final void accept(Object o) {
         Runnable action = this.action;
         if (!(Boolean) o) {
-            Logger2 logger = ObfuscatedStrings.firstKeyHandleCopy();
+            Logger2 logger = ObfuscatedStrings.instance.firstKeyHandleCopy();
             byte[] bytes = {};
             int pos = 19;
             while (true) {

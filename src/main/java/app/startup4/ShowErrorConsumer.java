@@ -15,7 +15,7 @@ public final class ShowErrorConsumer implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00
         Boolean b = (Boolean) o;
         Objects.requireNonNull(host);
         if (b) {
-            Logger2 logger = ObfuscatedStrings.firstKeyHandleCopy();
+            Logger2 logger = ObfuscatedStrings.instance.firstKeyHandleCopy();
             byte[] bytes = {};
             ByteDecoder.decode(bytes, 98);
             logger.logMessage(new String(bytes, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o));

@@ -152,7 +152,11 @@ class TabFragment : BaseVbFragment<TabBinding>(), FeedContract {
         }
     }
 
-    lateinit var handler: Callbacks.ViewCallback
+    var handler: Callbacks.ViewCallback = NewsReporter()
+
+    init {
+        viewModelFactory = ViewModelFactory(ListRepository(""))
+    }
 
     @JvmField
     var pendingTask: Disposable? = null

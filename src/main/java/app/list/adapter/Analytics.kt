@@ -20,7 +20,7 @@ class Analytics(@JvmField val owner: ByteStrings) : ItemBinder<TabItem, Analytic
         holder.summaryView.text = item.summary
         holder.dateView.text = item.title
         val actions = item.actions
-        holder.imageView.visibility = View.VISIBLE
+        holder.imageView.visibility = if (actions.isEmpty()) View.GONE else View.VISIBLE
         if (actions.isNotEmpty()) {
             actions[0].onBindView(holder.imageView)
             holder.textScaler.attachTo(holder.itemView)

@@ -1,5 +1,5 @@
 package common.ui.dialog
 
-interface ChildDialogFragment {
+fun interface ChildDialogFragment {
     fun onReloading()
 }

@@ -6,6 +6,12 @@ public final class Preconditions {
     private Preconditions() {
     }
 
+    public static <T> void checkBuilderRequirement(T requirement, Class<T> clazz) {
+        if (requirement == null) {
+            throw new IllegalStateException(clazz.getCanonicalName() + " must be set");
+        }
+    }
+
     public static void checkNotNull(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
     }
@@ -64,11 +70,5 @@ public final class Preconditions {
 
     public static void setText(android.widget.TextView view, CharSequence text) {
         view.setText(text);
-    }
-
-    public static <T> void checkBuilderRequirement(T requirement, Class<T> clazz) {
-        if (requirement == null) {
-            throw new IllegalStateException(clazz.getCanonicalName() + " must be set");
-        }
     }
 }
