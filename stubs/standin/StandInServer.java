@@ -355,6 +355,7 @@ public final class StandInServer {
             case "msgApi/v4":
                 return "getTab".equals(vgtype) ? ok("data", file("news-tabs.json")) : ok("data", Map.of("data", file("news.json")));
             case "feedApi/v4":
+                if ("getFeed".equals(vgtype)) return ok("errno", 0, "data", Map.of("version", "1", "res", file("feed-articles.json")));
                 return ok("errno", 0, "data", file("getCategory".equals(vgtype) ? "feed-categories.json" : "feed-articles.json"));
             case "v3/ip":
                 return file("weather-ip.json");
