@@ -9,5 +9,7 @@ class oOOO0O0o(manager: FragmentManager) {
 
     fun oO0O0Ooo(containerId: Int, fragment: Fragment, tag: String?) = apply { transaction.add(containerId, fragment, tag) }
 
+    fun O00O0O(fragment: Fragment) = apply { transaction.remove(fragment) }
+
     fun oOooOO0() = transaction.commit()
 }

@@ -43,7 +43,8 @@ class ActivityTracker private constructor() : Application.ActivityLifecycleCallb
     }
 
     @Volatile
-    private var enabled = true
+    @JvmField
+    var enabled = true
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         activityNames[activity] = activity.javaClass.simpleName

@@ -10,10 +10,13 @@ import app.core.common.lib.base.ui.AdConfig
 import app.lockscreen.LockScreenFragmentFactory
 import app.promo.popup.FragmentOpenTask
 import app.ui.fragment.FragmentNavigator
+import support.text.StringDecoder
 
 open class LockScreenActivity : AdConfig() {
 
     open fun isShowWhenLocked(): Boolean = true
+
+    fun toParamMap(key: Int): Map<String, String> = mapOf(StringDecoder.decode(byteArrayOf(), key) to javaClass.simpleName)
 
     override fun setupWindow(savedInstanceState: Bundle?) {
         if (isShowWhenLocked()) {

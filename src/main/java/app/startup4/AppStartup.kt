@@ -30,6 +30,11 @@ object AppStartup {
     @JvmField
     var initialized = true
 
+    @JvmStatic
+    fun setEnabled(enabled: Boolean) {
+        initialized = enabled
+    }
+
     // 延迟创建的 ScreenWakeHandler
     @JvmField
     val appComponentLazy: Lazy<ScreenWakeHandler> = lazy {

@@ -22,6 +22,8 @@ object ObfuscatedStrings {
 
     fun name(): AppLogger.Logger = secondKey
 
+    fun firstKeyHandleCopy(): AppLogger.Logger2 = secondKey
+
     fun tracker(): ObfuscatedStrings = this
 
     fun record(event: String) = secondKey.log(event)

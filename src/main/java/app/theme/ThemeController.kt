@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.LiveData
 import app.settings.SettingsStore
 import app.util.codec.StringCodec
-import support.livedata.FlowCollector
+import support.live.FlowCollector
 import support.livedata.MappingObserver
 import support.livedata.MergedData
 
@@ -13,6 +13,11 @@ class ThemeController {
     companion object {
 
         val instance: ThemeController by lazy { ThemeController() }
+
+        val scale: ThemeController get() = instance
+
+        @JvmName("instanceOf")
+        fun getInstance(): ThemeController = instance
 
         // 类加载时调用一次解码，结果不使用
         init {
@@ -35,7 +40,7 @@ class ThemeController {
         update(nightMode)
     }
 
-    private val scaleData: LiveData<Float> by lazy {
+    private val scaleData: MergedData<Float> by lazy {
         val result = MergedData<Float>()
         result.addSource(nightModeData, MappingObserver(result) { input: Int ->
             when (input) {
@@ -58,4 +63,8 @@ class ThemeController {
     fun getScaleLd(): LiveData<Float> {
         return scaleData
     }
+
+    fun textScale(): MergedData<Float> = scaleData
+
+    fun textSizeData(): MergedData<Float> = scaleData
 }

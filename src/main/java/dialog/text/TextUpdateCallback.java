@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import java.nio.charset.Charset;
 
-import app.util.callback.Result2;
+import androidx.core.util.Pair;
 import app.core.base.ui.binding.layout.NoticeLayoutBinding;
 
 import support.lifecycle.ValueObserver;
@@ -20,7 +20,7 @@ public final class TextUpdateCallback<T> implements ValueObserver {
 
     @Override
     public void onChanged(Object obj) {
-        if (ooOo0O00.ooooo0((Boolean) ((Result2) obj).first, Boolean.TRUE)) {
+        if (ooOo0O00.ooooo0((Boolean) ((Pair) obj).first, Boolean.TRUE)) {
             TextView textView = ((NoticeLayoutBinding) this.owner.getBinding())
                     .contentText;
             ooOo0O00.oOo00OO(

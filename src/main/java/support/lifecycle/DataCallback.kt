@@ -11,7 +11,9 @@ interface DataCallback : Observer<Any?> {
 
     fun onDataReceived(data: Any?) = onValueChanged(data)
 
-    fun onValueChanged(data: Any?) {
+    fun onValueChanged(data: Any?) = onScaleChanged(data)
+
+    fun onScaleChanged(data: Any?) {
     }
 
     override fun onChanged(value: Any?) = onData(value)

@@ -13,6 +13,8 @@ open class FlowCollector<T> : MutableLiveData<T>() {
 
     fun setCurrentTime(value: T?) = emit(value)
 
+    fun update(value: T?) = emit(value)
+
     fun emit(value: T?) {
         this.value = value
     }

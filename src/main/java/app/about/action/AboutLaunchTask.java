@@ -17,7 +17,7 @@ public final class AboutLaunchTask implements Runnable {
         AboutFragment aboutFragment = this.fragment;
         int i = AboutFragment.aboutInitMarker;
         oOOOO00O_2.oooOoOO0(aboutFragment, Base64Decoder.decodeBase64(new byte[]{}, 168));
-        ActivityTracker.getInstance().enabled = false;
+        ActivityTracker.Companion.getInstance().enabled = false;
         o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000.oOOO0O0o.oO00OOO(o0Oo0ooO_2.oOOO0O0o(aboutFragment), null, null, new OpenFeedCoroutine(aboutFragment, null), 3, null);
     }
 

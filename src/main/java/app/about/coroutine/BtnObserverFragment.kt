@@ -6,21 +6,22 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
-import com.base.ui.core.view.fragment.BaseVbFragment
+import com.framework.core.base.ui.fragment.BaseVbFragment
 import app.base.kit.core.scaffold.task.DelayedRunner
 import app.event.EventDispatcher
 import ad.loader.impl.LoadRequest as TemplateBuilder
 import app.feature.main.databinding.BaseBindingDialogFragment
 import support.text.StringDecoder
 
-class BtnObserverFragment : BaseVbFragment() {
+class BtnObserverFragment : BaseVbFragment<BaseBindingDialogFragment>() {
     companion object
-    private var loader: DelayedRunner.Handle? = null
+    @JvmField
+    var loader: DelayedRunner.Handle? = null
 
     override fun createBinding(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?
-    ): ViewDataBinding {
+    ): BaseBindingDialogFragment {
         val binding: BaseBindingDialogFragment =
             BaseBindingDialogFragment.inflate(layoutInflater, viewGroup, false)
         return binding

@@ -7,7 +7,7 @@ import support.lifecycle.DataCallback;
 
 import app.media.model.TaggedValue;
 
-import app.common.base.kit.dialog.confirm.ConfirmDialog2;
+import app.base.kit.core.scaffold.task.DelayedRunner;
 
 import ad.loader.impl.AdLoader;
 
@@ -30,7 +30,7 @@ public final class SplashLoadHandler implements DataCallback {
         TaggedValue taggedValue = (TaggedValue) obj;
         BtnObserverFragment.Companion companion = BtnObserverFragment.Companion;
         Preconditions.checkNotNull(btnObserverFragment, StringDecoder.decode(new byte[0], 224));
-        ConfirmDialog2.State state = btnObserverFragment.loader;
+        DelayedRunner.Handle state = btnObserverFragment.loader;
         if (state != null) {
             state.started.compareAndSet(false, true);
         }

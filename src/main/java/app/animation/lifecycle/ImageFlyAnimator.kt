@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import app.animation.lifecycle.ViewFlyAnimator.Bounds
+import app.animation.lifecycle.AdConfig as ViewRemovingListener
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R

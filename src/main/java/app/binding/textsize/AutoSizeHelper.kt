@@ -18,7 +18,7 @@ class AutoSizeHelper(
     var minTextSize = 1f
     var maxTextSize = 1f
     var maxLines = 0
-    val sizeObserver: Observer<Float> = TextSizeListener(this)
+    val sizeObserver: Observer<in Float> = TextSizeListener(this)
 
     init {
         val array = context.obtainStyledAttributes(attrs, TextSizeAttrs.attrIds, defStyleAttr, 0)

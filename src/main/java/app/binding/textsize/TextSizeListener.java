@@ -14,7 +14,8 @@ public final class TextSizeListener implements DataCallback {
     public final void onData(final Object data) {
         final AutoSizeHelper owner = this.owner;
         final Float scale = (Float) data;
-        final float textScale = owner.textScale = scale;
-        owner.textView.setTextSize(owner.textSizeUnit, owner.baseTextSize * textScale);
+        owner.setMaxTextSize(scale);
+        final float textScale = scale;
+        owner.getTextView().setTextSize(owner.getMaxLines(), owner.getMinTextSize() * textScale);
     }
 }

@@ -78,6 +78,14 @@ public final class AppLogger {
         print(Log.DEBUG, tag, msg, null);
     }
 
+    public static void logDebug(String msg) {
+        debug(msg);
+    }
+
+    public static void logVerbose(String msg) {
+        print(Log.VERBOSE, tag, msg, null);
+    }
+
     public static void info(String msg) {
         print(Log.INFO, tag, msg, null);
     }

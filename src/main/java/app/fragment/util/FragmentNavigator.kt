@@ -9,6 +9,9 @@ import kotlin.reflect.KClass
 import support.text.StringDecoder
 
 object FragmentNavigator {
+    @JvmField
+    val instance = this
+
     init {
         // Decoded once when the object loads; the result is not kept.
         Base64Decoder.decodeBase64(byteArrayOf(), 6)

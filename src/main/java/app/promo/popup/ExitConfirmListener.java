@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
 
-import app.glide.base.ui.BaseActivity;
+import app.ui.core.base.BaseActivity;
 import app.glide.util.ImageLoadUtilsKt;
 import app.startup4.AppStartup;
 import app.util.codec.Base64Decoder;

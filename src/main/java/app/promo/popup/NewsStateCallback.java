@@ -16,7 +16,7 @@ public final class NewsStateCallback extends Object implements Observer {
         LockScreenActivity activity = this.activity;
         NewsState it = (NewsState) o;
 
-        if ((it == null ? -1 : LockScreenActivity.WhenMappings.$SwitchMap$com$tz$gg$zz$lock$empty$NewsState[it.ordinal()]) == 1) {
+        if (it == NewsState.SUCCESS) {
             Analytics analytics = Analytics.component;
             // event names are stored obfuscated and decoded in place
             byte[] eventName = {};

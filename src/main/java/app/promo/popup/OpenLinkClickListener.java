@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.base.framework.shared.component.api.AppComponent;
-import app.base.framework.shared.component.provider.ComponentHolder;
+import app.base.core.component.AppComponent;
+import app.base.di.AppComponentHolder;
 import app.base.framework.shared.component.provider.Dependencies;
 import app.event.EventDispatcher;
 import app.web.listeners.IntentHandler;
@@ -20,7 +20,7 @@ public final class OpenLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment3 homeFragment3 = this.fragment;
         HomeFragment3.Companion companion = HomeFragment3.Companion;
-        AppComponent component = ComponentHolder.baseAppComponent;
+        AppComponent component = AppComponentHolder.baseAppComponent;
         Dependencies dependencies = component.dependencies();
         Provider provider = dependencies instanceof Provider ? (Provider) dependencies : null;
         if (provider != null) {

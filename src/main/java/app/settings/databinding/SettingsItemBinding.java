@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
 
-import app.ui.feature.settings.presenter.SettingsViewModel;
+import app.settings.presenter.SettingsViewModel;
 
 public abstract class SettingsItemBinding extends ViewDataBinding {
  public final AppCompatImageView icon;

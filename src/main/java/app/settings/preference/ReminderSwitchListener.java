@@ -18,7 +18,7 @@ public final class ReminderSwitchListener implements Preference.OnPreferenceClic
     public final boolean onPreferenceClick(Preference preference) {
         SwitchPreferenceCompat switchPreferenceCompat = this.switchPreference;
         int i = SettingsFragment.MODE;
-        if (switchPreferenceCompat != null ? switchPreferenceCompat.oooOO00o : false) {
+        if (switchPreferenceCompat != null ? switchPreferenceCompat.isChecked() : false) {
             MmkvStore.companion.getInstance().writeReminderTime(System.currentTimeMillis());
             EventDispatcher.INSTANCE.dispatch(StringDecoder.decode(new byte[]{}, 154));
         } else {

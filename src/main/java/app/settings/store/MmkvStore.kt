@@ -26,6 +26,14 @@ class MmkvStore private constructor() {
         mmkv.encode(Base64Decoder.decode(byteArrayOf(), 22), timestamp)
     }
 
+    fun writeReminderTime(time: Long) {
+        mmkv.encode(StringDecoder.decode(byteArrayOf(), 0), time)
+    }
+
+    fun writeReminderChangeTime(time: Long) {
+        mmkv.encode(StringDecoder.decode(byteArrayOf(), 0), time)
+    }
+
     companion object companion {
         private val storeHolder = lazy { MmkvStore() }
 

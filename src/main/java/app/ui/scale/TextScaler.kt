@@ -7,16 +7,19 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.theme.ThemeController
 import support.lifecycle.DataCallback
-import support.observable.LifecycleHost
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import java.lang.ref.WeakReference
 
 class TextScaler {
+    @JvmField
     val originalSizes = LinkedHashMap<View, Float>()
+    @JvmField
     var scale = 1.0f
     var ignoreDepth = 0
     var attachListener: AttachListener? = null
+    @JvmField
     var listener: TextScaleListener? = null
-    val scaleValue: DataCallback<Float> = ScaleObserver(this)
+    val scaleValue: DataCallback = TextScaleObserver(this)
 
     interface TextScaleListener {
         fun onTextScaled(textView: TextView, size: Float)

@@ -28,4 +28,7 @@ object Logger2 {
 
     @JvmStatic
     fun value(str: String) = log(str, "")
+
+    @JvmStatic
+    fun i(tag: String, message: String) = log(tag, message)
 }

@@ -65,4 +65,10 @@ public final class Preconditions {
     public static void setText(android.widget.TextView view, CharSequence text) {
         view.setText(text);
     }
+
+    public static void setText(android.view.View view, CharSequence text) {
+        if (view instanceof android.widget.TextView) {
+            ((android.widget.TextView) view).setText(text);
+        }
+    }
 }

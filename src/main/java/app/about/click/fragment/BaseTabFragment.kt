@@ -13,7 +13,7 @@ import app.about.click.databinding.AboutViewHolder
 import app.fragment.util.LogHelper
 import app.media.model.TaggedValue
 import app.ui.fragment.FragmentNavigator
-import com.base.ui.core.view.fragment.BaseVbFragment
+import com.framework.core.base.ui.fragment.BaseVbFragment
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ abstract class BaseTabFragment : BaseVbFragment<AboutViewHolder>() {
         val consumer = FragmentResultConsumer(this)
         if (tabName == Base64Decoder.decodeBase64(byteArrayOf(), 213)) {
             // This tab is created directly by the navigator; the others are loaded through the view model
-            val home = FragmentNavigator.getInstance().createFragment(
+            val home = FragmentNavigator.instance.createFragment(
                 0,
                 StringDecoder.decode(byteArrayOf(), 53)
             )
@@ -82,6 +82,9 @@ abstract class BaseTabFragment : BaseVbFragment<AboutViewHolder>() {
 
     companion object {
         const val DEFAULT_STATE = 0
+
+        @JvmField
+        var tabInitMarker = 0
     }
 
 }

@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment;
 import app.util.codec.Base64Decoder;
 import app.media.model.AdCallback;
 import app.media.model.TaggedValue;
-import app.lib.ui.binding.AboutViewHolder;
+import app.about.click.databinding.AboutViewHolder;
 import app.fragment.util.FragmentNavigator;
 
 import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
 
-import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O;
+import androidx.fragment.app.FragmentManager;
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
 
 public final class FragmentResultConsumer implements AdCallback {
@@ -33,7 +33,7 @@ public final class FragmentResultConsumer implements AdCallback {
             oOOOO00O_2.oOooOO0(view, Base64Decoder.decodeBase64(new byte[]{}, 211));
             view.setVisibility(8);
             FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
-            o0O0Oo0O childFragmentManager = baseTabFragment.getChildFragmentManager();
+            FragmentManager childFragmentManager = baseTabFragment.getChildFragmentManager();
             oOOOO00O_2.oOooOO0(childFragmentManager, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 214));
             fragmentNavigator.showFragment(childFragmentManager, fragment, ((AboutViewHolder) baseTabFragment.getBinding()).fragmentContainer.getId(), "");
             return;
@@ -43,7 +43,7 @@ public final class FragmentResultConsumer implements AdCallback {
         oOOOO00O_2.oOooOO0(view2, Base64Decoder.decodeBase64(new byte[]{}, 232));
         view2.setVisibility(8);
         TextView textView = ((AboutViewHolder) baseTabFragment.getBinding()).messageText;
-        String str = taggedValue.message;
+        String str = taggedValue.getLabel();
         if (str != null) {
             text = str;
         }

@@ -7,8 +7,19 @@ import android.content.res.Resources;
 import com.google.gson.Gson;
 
 import app.base.core.kit.di.component.BaseAppComponent;
+import app.base.framework.shared.component.provider.Dependencies;
 
 public abstract class AppComponent implements BaseAppComponent {
+    private Dependencies dependencies;
+
+    public final void setDependencies(Dependencies dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    public final Dependencies dependencies() {
+        return dependencies;
+    }
+
     public abstract Application getApplication();
 
     public final Application application() {

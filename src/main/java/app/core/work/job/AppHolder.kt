@@ -113,6 +113,8 @@ object AppHolder {
     @JvmStatic
     fun appId(): String = context.packageName
 
+    fun version(): String = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+
     @JvmStatic
     fun getChannel(): String = appChannel
 

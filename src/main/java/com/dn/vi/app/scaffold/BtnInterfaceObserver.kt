@@ -14,4 +14,6 @@ class BtnInterfaceObserver(fragment: Fragment) : ReactiveFragmentResultObserver<
     }
 
     override fun defaultResult(): Int = 0
+
+    fun setState(result: Int) = onResult(result)
 }

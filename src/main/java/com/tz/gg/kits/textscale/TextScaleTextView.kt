@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 import app.binding.textsize.AutoSizeHelper
-import base.lib.common.ui.log.Logger2
+import app.util.log.Logger2
 import app.theme.ThemeController
 import app.util.codec.StringCodec
 import support.text.StringDecoder

@@ -4,11 +4,12 @@ import android.app.Application
 import android.content.Context
 import app.base.core.component.AppComponent
 import app.base.di.AppComponentHolder
+import app.base.framework.shared.component.provider.Dependencies
 import app.core.base.env.options.OptionsHolder
 import sdk.base.core.app.util.process.ProcessHelper
 import sdk.frame.core.config.log.LogFileProvider
 
-abstract class LoadState(@JvmField val application: Application) {
+abstract class LoadState(@JvmField val application: Application) : Dependencies {
     @JvmField
     var component: AppComponent? = null
 
@@ -16,6 +17,7 @@ abstract class LoadState(@JvmField val application: Application) {
         prepareProcessInfo()
         component = OptionsHolder.instance.bounds?.factory?.call()
         AppComponentHolder.baseAppComponent = component
+        component?.setDependencies(this)
     }
 
     open fun onCreate() {

@@ -27,6 +27,10 @@ abstract class BaseVbFragment<T : ViewDataBinding> : Fragment() {
     @Suppress("UNCHECKED_CAST")
     open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): T = onCreateView(inflater, container) as T
 
+    fun requireBinding(): T = binding
+
+    open fun loadTabData() {}
+
     open fun loadSplashAd() {}
 
     open fun initView() {}
@@ -46,5 +50,6 @@ abstract class BaseVbFragment<T : ViewDataBinding> : Fragment() {
         initView()
         loadSplashAd()
         bindData()
+        loadTabData()
     }
 }

@@ -1,0 +1,3 @@
+package app.base.framework.shared.component.provider
+
+interface Dependencies

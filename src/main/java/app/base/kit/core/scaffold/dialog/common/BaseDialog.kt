@@ -1,0 +1,5 @@
+package app.base.kit.core.scaffold.dialog.common
+
+import androidx.fragment.app.DialogFragment
+
+abstract class BaseDialog : DialogFragment()

@@ -1,0 +1,5 @@
+package app.promo.popup
+
+import androidx.fragment.app.Fragment
+
+abstract class AppGlobals : Fragment()

@@ -1,0 +1,3 @@
+package dialog.data
+
+class Item(val title: String, val action: suspend () -> Boolean)
