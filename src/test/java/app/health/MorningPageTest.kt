@@ -49,10 +49,10 @@ class MorningPageTest {
         at(7)
         page.signIn()
         val dialog = page.dialog() as GetUpEarlyFragmentView
-        dialog.click(R.id.card_button_action)
+        dialog.click(R.id.wbi)
         assertTrue(page.viewModel.settings.pinned)
         assertEquals(1, page.viewModel.settings.pages.size)
-        val history = Pages.open("/morning/page/history").view<RecyclerView>(R.id.recycler_toolbar_list)
+        val history = Pages.open("/morning/page/history").view<RecyclerView>(R.id.jj2)
         assertEquals(1, history.adapter!!.itemCount)
     }
 

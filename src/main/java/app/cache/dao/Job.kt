@@ -1,3 +1,7 @@
 package app.cache.dao
 
-open class Job(val title: String, val action: suspend () -> Boolean)
+open class Job(val title: String, val action: suspend () -> Boolean) {
+    val name: String get() = title
+
+    var state = 0
+}

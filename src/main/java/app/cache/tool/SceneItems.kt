@@ -1,5 +1,6 @@
 package app.cache.tool
 
+import app.cache.dao.AppShortcut
 import app.cache.dao.Notification2
 import app.fragment.registry.RegistryItem
 import app.media.model.Tile
@@ -31,6 +32,8 @@ class KeywordHighlightTask : RegistryItem() {
 }
 
 class PrefetchPolicy : RegistryItem() {
+    var cachedItems: List<AppShortcut>? = null
+
     override fun createCache() = Notification2()
 }
 

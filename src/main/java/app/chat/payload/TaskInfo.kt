@@ -20,4 +20,6 @@ data class TaskInfo(
 
     @FieldAlias("day_num")
     val dayNum: Int = 0
-)
+) {
+    val isUnavailable: Boolean get() = isComplete
+}

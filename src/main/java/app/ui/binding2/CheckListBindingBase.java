@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import oOOOO00O.oO0O0Ooo.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class CheckListBindingBase extends ViewDataBinding {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import oOOOO00O.oO0O0Ooo.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class TextBinding extends ViewDataBinding {
@@ -23,6 +23,6 @@ public abstract class TextBinding extends ViewDataBinding {
     public abstract void setText(CharSequence charSequence);
 
     public static TextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
-        return new TextBindingImpl(inflater.inflate(cn.uwandroidya.dgctssquare.vc.R.layout.r6w, parent, attach));
+        return new TableBinding(null, inflater.inflate(cn.uwandroidya.dgctssquare.vc.R.layout.r6w, parent, attach));
     }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.databinding.ViewDataBinding;
 
-import app.feature.tools.debug.console.CoinViewModel;
+import app.console.CoinFragment;
 
 public abstract class TextFlowBinding extends ViewDataBinding {
     public static final int NO_DIRTY_FLAGS = 0;
 
-    public CoinViewModel.PageStateItem viewModel;
+    public CoinFragment.Item viewModel;
 
     public final TextView subtitleView;
     public final TextView titleView;
@@ -22,5 +22,5 @@ public abstract class TextFlowBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
     }
 
-    public abstract void setViewModel(CoinViewModel.PageStateItem pageStateItem);
+    public abstract void setViewModel(CoinFragment.Item pageStateItem);
 }

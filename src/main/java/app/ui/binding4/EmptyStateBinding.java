@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.ViewDataBinding;
+import oOOOO00O.oO0O0Ooo.ViewDataBinding;
 
 import cn.uwandroidya.dgctssquare.vc.R;
 

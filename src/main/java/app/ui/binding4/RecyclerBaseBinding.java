@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import oOOOO00O.oO0O0Ooo.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerBaseBinding extends ViewDataBinding {

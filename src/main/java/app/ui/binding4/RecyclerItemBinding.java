@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import oOOOO00O.oO0O0Ooo.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.uwandroidya.dgctssquare.vc.R;

@@ -13,9 +13,9 @@ import app.multitype.item.LoadRequest
 
 import cn.uwandroidya.dgctssquare.vc.R
 
-class ImageTextAdapter : LoadRequest() {
+class ImageTextAdapter : LoadRequest<AppShortcut>() {
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, item: AppShortcut) {
         val realHolder = viewHolder as ImageTextAdapter.ImageTextHolder
         val realItem = item as AppShortcut
 
@@ -29,8 +29,8 @@ class ImageTextAdapter : LoadRequest() {
     }
 
     inner class ImageTextHolder (view: View) : RecyclerView.ViewHolder(view) {
-        val image: ImageView = view.findViewById(R.id.muo)
-        val title: TextView = view.findViewById(R.id.hrq)
+        val image: ImageView = view.findViewById<ImageView>(R.id.muo)!!
+        val title: TextView = view.findViewById<TextView>(R.id.hrq)!!
     }
 
 }

@@ -14,7 +14,7 @@ import app.multitype.item.LoadRequest
 
 import cn.uwandroidya.dgctssquare.vc.R
 
-class StatusAdapter : LoadRequest() {
+class StatusAdapter : LoadRequest<Any>() {
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, item: Any) {
         val realHolder = viewHolder as StatusHolder
@@ -44,8 +44,8 @@ class StatusAdapter : LoadRequest() {
     }
 
     inner class StatusHolder (view: View) : RecyclerView.ViewHolder(view) {
-        val label: TextView = view.findViewById(R.id.dha)
-        val icon: ImageView = view.findViewById(R.id.fc7)
-        val progress: ProgressBar = view.findViewById(R.id.evt)
+        val label: TextView = view.findViewById<TextView>(R.id.dha)!!
+        val icon: ImageView = view.findViewById<ImageView>(R.id.fc7)!!
+        val progress: ProgressBar = view.findViewById<ProgressBar>(R.id.evt)!!
     }
 }

@@ -19,7 +19,6 @@ public final class WebDialogCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WebDialogFragment dialog = this.dialog;
-        int companion = WebDialogFragment.Companion;
         Preconditions.checkNotNull(dialog, StringDecoder.decode(new byte[]{}, 189));
         dialog.dismiss();
     }

@@ -32,10 +32,19 @@ public class IBasicCPUData {
     public List<String> getImageUrls() { return images; }
     public List<String> getSmallImageUrls() { return images; }
 
+    private CpuNativeStatusCB statusCallback;
+
     public void registerViewForInteraction(View anchor, List<View> clickViews, List<View> creativeViews, CpuNativeStatusCB callback) {
+        statusCallback = callback;
         View.OnClickListener click = v -> callback.onNotifyPerformance("click");
         anchor.setOnClickListener(click);
         for (View view : clickViews) view.setOnClickListener(click);
+    }
+
+    public void handleClick(View view) {
+        if (statusCallback != null) {
+            statusCallback.onNotifyPerformance("click");
+        }
     }
 
     public interface CpuNativeStatusCB {

@@ -15,6 +15,9 @@ class IWXAPI(private val context: Context, private val appId: String?) {
         return true
     }
 
+    // No WeChat app is installed on this host, so it can't be opened.
+    fun openWXApp(): Boolean = false
+
     fun handleIntent(intent: android.content.Intent?, handler: IWXAPIEventHandler): Boolean = intent != null
 }
 

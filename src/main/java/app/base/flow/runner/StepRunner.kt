@@ -6,11 +6,20 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.tz.gg.zz.popup.ui.runFirstVisible
 
 class StepRunner {
     var startAction: Runnable? = null
     var endAction: Runnable? = null
     val steps = mutableListOf<(Continuation<Boolean>) -> Unit>()
+
+    suspend fun load() {
+        startAction?.run()
+        for (step in steps) {
+            suspendCoroutine<Boolean> { step(it) }
+        }
+        endAction?.run()
+    }
 }
 
 fun addStep(owner: LifecycleOwner, runner: StepRunner, step: (Continuation<Boolean>) -> Unit) {
@@ -19,11 +28,5 @@ fun addStep(owner: LifecycleOwner, runner: StepRunner, step: (Continuation<Boole
 
 fun LifecycleCoroutineScope.runner(block: StepRunner.() -> Unit): Job {
     val runner = StepRunner().apply(block)
-    return launch {
-        runner.startAction?.run()
-        for (step in runner.steps) {
-            suspendCoroutine<Boolean> { step(it) }
-        }
-        runner.endAction?.run()
-    }
+    return launch { runFirstVisible(runner) }
 }

@@ -16,4 +16,9 @@ abstract class BaseAdapter<T, VH : RecyclerView.ViewHolder> : o0O0o0<T, VH>() {
 
     lateinit var itemClickListener: OnItemClickListener<T>
 
+    val dataSource get() = this
+
+    @Suppress("UNCHECKED_CAST")
+    val items: List<T> get() = adapter.items as List<T>
+
 }

@@ -18,7 +18,7 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
     public final TextToolbar toolbar;
 
     public static RecyclerToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new RecyclerToolbarBindingImpl(null, inflater.inflate(R.layout.recycler_toolbar, parent, attachToParent));
+        return new RecyclerListBinding(null, inflater.inflate(R.layout.recycler_toolbar, parent, attachToParent));
     }
 
     public RecyclerToolbarBinding(Object component, View root, int localFieldCount, View extraView, RecyclerView recyclerView, AutoInsetView insetView, TextToolbar toolbar) {

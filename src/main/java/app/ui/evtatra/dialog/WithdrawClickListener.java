@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.adapter.AdManager;
+import app.ad.callback3.AdManager;
 import app.config.EventLogger;
 import app.util.text.codec.impl.ResourceText;
 
@@ -24,6 +24,6 @@ public final class WithdrawClickListener implements View.OnClickListener {
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         AdShowCallback callback = new AdShowCallback(fragment);
 
-        adManager.show(text, fragmentManager, callback);
+        adManager.loadAdWithListener(text, fragmentManager, callback);
     }
 }

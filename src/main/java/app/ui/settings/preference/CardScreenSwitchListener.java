@@ -27,9 +27,8 @@ public final class CardScreenSwitchListener implements Preference.OnPreferenceCl
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         TwoStatePreference switchPreference = this.switchPreference;
-        int companion = CardScreenMoreSettingsFragment.Companion;
         Preconditions.checkNotNull(switchPreference, StringDecoder.decode(new byte[]{}, 165));
-        boolean checked = switchPreference.mChecked;
+        boolean checked = switchPreference.isChecked();
         MmkvStore.getInstance().mmkv.encode(StringDecoder.decode(new byte[]{}, 20), checked);
         String event;
         if (checked) {

@@ -27,9 +27,8 @@ public final class LscNewsSwitchListener implements Preference.OnPreferenceClick
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         TwoStatePreference switchPreference = this.switchPreference;
-        int companion = LscNewsMoreSettingsFragment.Companion;
         Preconditions.checkNotNull(switchPreference, Base64Decoder.decodeBase64(new byte[]{}, 201));
-        boolean checked = switchPreference.mChecked;
+        boolean checked = switchPreference.isChecked();
         MmkvStore.getInstance().mmkv.encode(Base64Decoder.decodeBase64(new byte[]{}, 175), checked);
         String event;
         if (checked) {

@@ -23,7 +23,6 @@ import app.ui.background.DialogCallback;
 import app.module.reward.ui.databinding.DialogGoldRewardBinding;
 import app.feed.databinding.ItemBinding;
 import app.home.databinding.DataBinderComponent;
-import app.ui.databinding.dialog.CardButtonBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
@@ -122,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.base.common.databinding.HeaderToolbarBinding(component, view);
         }
         if (layoutId == R.layout.gvh) {
-            return new CardButtonBindingImpl(component, view);
+            return new app.ui.databinding.dialog.SimpleCardBinding(component, view);
         }
         if (layoutId == R.layout.f4g) {
             return new DataBinderComponent(component, view);
@@ -146,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.binding.DataBinderComponent(component, view);
         }
         if (layoutId == R.layout.hhy) {
-            return new app.ui.binding4.RecyclerBaseBindingImpl(component, view);
+            return new app.ui.binding4.RecyclerItemBinding((BindingComponent) component, view);
         }
         if (layoutId == R.layout.o5i) {
             return new app.ui.binding4.BounceItemBinding(component, view);

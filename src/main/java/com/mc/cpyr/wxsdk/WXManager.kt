@@ -1,6 +1,8 @@
 package com.mc.cpyr.wxsdk
 
 import android.content.Context
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -58,6 +60,11 @@ class WXManager(context: Context, lifecycleOwner: LifecycleOwner) : LifecycleObs
 
     fun finish() = login2()
 
+    fun open(appId: String): Boolean {
+        val context = contextRef.get() ?: return false
+        return WXAPIFactory.createWXAPI(context, appId).openWXApp()
+    }
+
     fun loginIgnoreUserExists(action: ActionCallback) = subscribe(action)
 
     fun subscribe(action: ActionCallback, autoClose : Boolean = true) {
@@ -74,6 +81,10 @@ class WXManager(context: Context, lifecycleOwner: LifecycleOwner) : LifecycleObs
     }
 
     companion object {
+        val appContext: Context get() = AppComponentHolder.baseAppComponent.appContext()
+
+        fun getInstance(context: Context) = WXManager(context, ProcessLifecycleOwner.get())
+
         val privacyAgreed = o0ooo0O0<Boolean>()
         val provideComponent
             get() = AppLogger.getLogger(Base64Decoder.decodeBase64(byteArrayOf(), 100))

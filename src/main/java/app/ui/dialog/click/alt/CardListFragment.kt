@@ -63,7 +63,7 @@ class CardListFragment : BaseVbFragment() {
                         val fingerHelper = fingerHelperLazy.value
                         val container = (binding as CardListBinding).container
                         val actionButton = (binding as CardListBinding).actionButton
-                        fingerView = fingerHelper.showAnimationOver(container, actionButton, offsetY = 130.0f)
+                        fingerView = fingerHelper.showAnimationOver(container, actionButton, 130.0f)
                     }
                 } else {
                     button.addOnLayoutChangeListener(LayoutReadyListener(this))
@@ -82,7 +82,7 @@ class CardListFragment : BaseVbFragment() {
         }
 
         (binding as CardListBinding).recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
-        (binding as CardListBinding).actionButton.setOnClickListener(ActionClickListener(this))
+        (binding as CardListBinding).actionButton.setOnClickListener(ContinuationClickListener(this))
     }
 
     var fingerView: View? = null

@@ -34,11 +34,11 @@ public final class ContinuationClickListener implements View.OnClickListener {
             if (1 > i1) {
                 bs[0] = (byte) ((byte) 64 ^ bs[0]);
                 EventDispatcher.dispatch(new String(bs, TextCharsets.DEFAULT), asMutableMap);
-                AdResultCallback<Fragment, Boolean> adResultCallback = cardListFragment.pendingFlags;
+                AdResultCallback<Fragment, Boolean> adResultCallback = cardListFragment.getResultCallback();
                 if (adResultCallback != null) {
                     adResultCallback.onResult(cardListFragment, Boolean.TRUE);
                 }
-                cardListFragment.pendingFlags = null;
+                cardListFragment.setResultCallback(null);
                 return;
             }
             i = i1;

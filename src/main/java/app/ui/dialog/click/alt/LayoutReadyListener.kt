@@ -20,7 +20,7 @@ class LayoutReadyListener(val fragment: CardListFragment) : View.OnLayoutChangeL
             val fingerHelper = fragment.fingerHelperLazy.value
             val container = (fragment.binding as CardListBinding).container
             val button = (fragment.binding as CardListBinding).actionButton
-            fragment.fingerView = fingerHelper.showAnimationOver(container, button, offsetY = 130.0f)
+            fragment.fingerView = fingerHelper.showAnimationOver(container, button, 130.0f)
         }
     }
 

@@ -10,7 +10,8 @@ import com.github.forjrking.drawable.Shape
 object DrawableLoader {
     enum class GradientAngle(val orientation: GradientDrawable.Orientation) {
         LEFT_RIGHT(GradientDrawable.Orientation.LEFT_RIGHT),
-        TOP_BOTTOM(GradientDrawable.Orientation.TOP_BOTTOM)
+        TOP_BOTTOM(GradientDrawable.Orientation.TOP_BOTTOM),
+        BOTTOM_TOP(GradientDrawable.Orientation.BOTTOM_TOP)
     }
 
     interface DrawableSource {
@@ -30,6 +31,9 @@ object DrawableLoader {
 
     @JvmStatic
     fun builder(shape: Shape) = create(shape)
+
+    @JvmStatic
+    fun newBuilder(shape: Shape) = create(shape)
 
     class Builder(shape: Shape) : BackgroundConfig {
         private val drawable = GradientDrawable().apply { this.shape = shape.value }

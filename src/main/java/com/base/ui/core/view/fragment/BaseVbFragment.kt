@@ -10,16 +10,28 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 abstract class BaseVbFragment : Fragment() {
 
-    private lateinit var binding: ViewDataBinding
+    private lateinit var bindingValue: ViewDataBinding
 
-    fun getBinding(): ViewDataBinding = binding
+    val binding: ViewDataBinding
+        @JvmName("bindingValue") get() = bindingValue
 
-    abstract fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding
+    fun getBinding(): ViewDataBinding = bindingValue
+
+    open fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding = createView(inflater, group)
+
+    open fun createView(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding = createBinding(inflater, group)
+
+    open fun bindData() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = createBinding(inflater, container)
-        binding.lifecycleOwner = this
-        return binding.root
+        bindingValue = createBinding(inflater, container)
+        bindingValue.lifecycleOwner = this
+        return bindingValue.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindData()
     }
 
     fun scheduler(): io.reactivex.rxjava3.core.Scheduler = AndroidSchedulers.mainThread()

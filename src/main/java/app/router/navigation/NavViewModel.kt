@@ -1,0 +1,5 @@
+package app.router.navigation
+
+import androidx.lifecycle.ViewModel
+
+class NavViewModel : ViewModel()

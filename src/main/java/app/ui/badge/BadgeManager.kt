@@ -1,0 +1,5 @@
+package app.ui.badge
+
+object BadgeManager {
+    val component: BadgeManager get() = this
+}

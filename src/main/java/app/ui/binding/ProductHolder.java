@@ -1,0 +1,5 @@
+package app.ui.binding;
+
+public class ProductHolder extends ItemModel {
+    public AdHandle adHandle;
+}

@@ -1,0 +1,5 @@
+package app.ui.binding;
+
+public class ServiceModule {
+    public Object service;
+}

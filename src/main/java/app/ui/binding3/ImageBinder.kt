@@ -1,0 +1,9 @@
+package app.ui.binding3
+
+class ImageBinder {
+    class Config
+
+    fun interface Listener {
+        fun onChanged(value: Any?)
+    }
+}

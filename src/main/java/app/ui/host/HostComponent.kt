@@ -1,0 +1,3 @@
+package app.ui.host
+
+interface HostComponent

@@ -1,0 +1,3 @@
+package app.ui.model.event
+
+class ResultEvent

@@ -1,0 +1,5 @@
+package app.walk.run.ui.detail.presenter
+
+import androidx.lifecycle.ViewModel
+
+class DetailPresenter : ViewModel()

@@ -1,0 +1,5 @@
+package com.vellafen.openlib.ui.setting.other
+
+import androidx.fragment.app.Fragment
+
+class LscNewsMoreSettingsFragment : Fragment()

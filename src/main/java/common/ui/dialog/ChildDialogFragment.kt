@@ -1,0 +1,5 @@
+package common.ui.dialog
+
+fun interface ChildDialogFragment {
+    fun onReloading()
+}

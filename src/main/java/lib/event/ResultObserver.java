@@ -1,0 +1,5 @@
+package lib.event;
+
+public interface ResultObserver<T> {
+    void onResult(T result);
+}

@@ -1,0 +1,5 @@
+package shared.callback.core;
+
+public interface Callback<T> {
+    void accept(T value);
+}
