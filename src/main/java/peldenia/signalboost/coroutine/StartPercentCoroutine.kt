@@ -1,6 +1,6 @@
 package peldenia.signalboost.coroutine
 
-import app.core.scenes.ui.scene.model.signalboost.SignalBoostViewModel
+import peldenia.signalboost.ui.SignalBoostViewModel
 import kotlinx.coroutines.delay
 
 suspend fun startPercent(viewModel: SignalBoostViewModel) {

@@ -1,12 +1,12 @@
 package peldenia.signalboost.ui
 
 import androidx.lifecycle.ViewModelProvider
-import app.core.base.mvvm.page.BaseViewModel
+import com.sdk.mvvm.base.ui.BaseViewModel
 import app.core.base.text.SpanHelper
 import app.core.common.fragment.FragmentHelper
 import app.core.scenes.databinding.FragmentSignalBoostBinding
 import app.route.resume.HotspotViewModel
-import app.core.scenes.ui.scene.HotspotViewModelFactory
+import com.vellafen.peldenia.ui.scenes.HotspotViewModelFactory
 import app.core.scenes.ui.scene.content.SceneContentFragment
 import app.util.callback.ValueConsumer
 import cn.uwandroidya.dgctssquare.vc.R
@@ -21,7 +21,7 @@ class SignalBoostFragment : LottieFragment() {
         }
     }
 
-    private val binding: FragmentSignalBoostBinding
+    override val binding: FragmentSignalBoostBinding
         get() = viewBinding as FragmentSignalBoostBinding
 
     val viewModelLazy = lazy {

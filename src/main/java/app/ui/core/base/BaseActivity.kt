@@ -14,6 +14,8 @@ abstract class BaseActivity : AgreementDialog() {
     abstract fun getLayoutId(): Int
     abstract fun initViews(savedInstanceState: Bundle?)
 
+    open fun navigateBack() = onBackPressed()
+
     override fun onInit(savedInstanceState: Bundle?) {
         initViews(savedInstanceState)
     }

@@ -168,6 +168,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.pxm) {
             return new app.chat.main.ui.databinding.FragmentHomeBinding(component, view);
         }
+        if (layoutId == R.layout.ub3) {
+            return new com.vellafen.peldenia.databinding.FragmentWifiApBinding(component, view);
+        }
+        if (layoutId == R.layout.q0v) {
+            return new app.core.scenes.databinding.FragmentSignalBoostBinding(component, view);
+        }
+        if (layoutId == R.layout.n5f) {
+            return new app.main.scene.binding.HotspotInfoBinding(component, view);
+        }
         if (layoutId == R.layout.fragment_red_pack_detail) {
             return new app.chat.main.ui.databinding.FragmentRedPackDetailBinding(component, view);
         }

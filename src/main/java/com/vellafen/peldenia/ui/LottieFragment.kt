@@ -11,7 +11,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * @desc:lottie 业务相关的基类
  */
-abstract class LottieFragment<T:ViewDataBinding,VM:BaseViewModel>:BaseFragment<T,VM>() {
+abstract class LottieFragment : BaseFragment() {
 
 
     override fun initData() {

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.common.util.fragment.showMessage
 import com.common.util.fragment.step
 import com.dn.vi.app.base.adapter.MultiAdapter
-import com.dn.vi.app.base.app.BaseActivity
+import app.ui.core.base.BaseActivity
 import app.base.di.AppComponentHolder as ComponentHolder
-import com.dn.vi.app.base.helper.StepRunner
+import com.core.app.base.kit.helper.StepRunner
 import com.dn.vi.app.base.lifecycle.state.PendingState
 import com.dn.vi.app.base.lifecycle.state.SuccessState
 import com.dn.vi.app.base.widget.ListItemAnimator
-import com.vellafen.baselib.base.mvvm.BaseViewModel
+import com.sdk.mvvm.base.ui.BaseViewModel
 import com.vellafen.peldenia.databinding.FragmentWifiApBinding
 import com.vellafen.peldenia.entity.ApItem
 import com.vellafen.peldenia.ui.LottieFragment
@@ -92,7 +92,7 @@ class WifiApFragment : LottieFragment() {
         this.writeSettingsHelper = writeSettingsHelper
     }
 
-    override fun runningAnim(setVisible: ValueConsumer<Boolean>) {
+    override fun observeVisibility(setVisible: ValueConsumer<Boolean>) {
         (requireViewModel() as HotspotViewModel).playRunningAnim((binding as FragmentWifiApBinding).lottieView, setVisible)
         val runner = StepRunner()
         runner.onCancelled = Runnable {

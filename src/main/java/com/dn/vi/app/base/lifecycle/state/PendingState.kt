@@ -1,0 +1,3 @@
+package com.dn.vi.app.base.lifecycle.state
+
+class PendingState<T>(val value: T)

@@ -1,0 +1,3 @@
+package com.dn.vi.app.base.lifecycle.state
+
+class SuccessState<T>(val value: T)

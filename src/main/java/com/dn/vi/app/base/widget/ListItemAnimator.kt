@@ -1,0 +1,5 @@
+package com.dn.vi.app.base.widget
+
+import androidx.recyclerview.widget.DefaultItemAnimator
+
+open class ListItemAnimator : DefaultItemAnimator()

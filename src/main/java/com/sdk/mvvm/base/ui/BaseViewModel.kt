@@ -1,0 +1,5 @@
+package com.sdk.mvvm.base.ui
+
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel : ViewModel()
