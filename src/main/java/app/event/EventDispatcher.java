@@ -69,6 +69,10 @@ public final class EventDispatcher {
         dispatch(event, params);
     }
 
+    public static void groupChat(String event, String value) {
+        INSTANCE.getLogger().debug(event + ' ' + value);
+    }
+
     public static void trackEvent(String event, java.util.Map<String, ?> params) {
         dispatch(event, params);
     }

@@ -59,6 +59,8 @@ class ImageLoader : ValueHolder<ImageLoaderDelegate>(), ImageLoaderDelegate {
      *
      * @return true代表已经加载，false反之
      */
+    fun load(target: ImageView, model: Any): Boolean = load(target, model, 0, 0, 0, 0)
+
     override fun load(
         target: ImageView,
         model: Any,

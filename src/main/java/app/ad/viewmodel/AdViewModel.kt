@@ -21,6 +21,8 @@ class AdViewModel : ViewModel() {
     val adRequested = AtomicBoolean(false)
 
     fun registryItem(): RegistryItem = registryItem
+    fun config(): FlowAdParams = flowAdParams
+    fun notification(): RegistryItem = registryItem
     fun currentPage(): RegistryItem = registryItem
     fun getKey(): Map<String, String> = flowAdParams.toMap()
     fun viewModel() = registryItem

@@ -51,6 +51,10 @@ open class Notification2(
 
     val buttonText get() = bodyRoute
 
+    val note: CharSequence get() = headline
+
+    val tag: CharSequence get() = previewBody
+
     var hint: CharSequence
         get() = headline
         @JvmName("putHint") set(text) {

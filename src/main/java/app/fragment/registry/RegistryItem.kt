@@ -33,6 +33,8 @@ abstract class RegistryItem {
 
     fun texts(): Notification2 = getCache()
 
+    fun load(): Notification2 = getCache()
+
     val state get() = getCache()
 
     fun reset() {

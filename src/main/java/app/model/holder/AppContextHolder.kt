@@ -1,3 +1,10 @@
 package app.model.holder
 
-class AppContextHolder
+import android.view.View
+
+class AppContextHolder(
+    val targetText: String,
+    val rootView: View,
+    val nameBadgeTitleViews: List<View>,
+    val adViews: List<View>,
+)

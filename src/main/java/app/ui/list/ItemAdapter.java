@@ -30,7 +30,6 @@ extends BaseItemAdapter {
     public final ItemClickHandler provider;
 
     public ItemAdapter(ItemClickHandler provider) {
-        Intrinsics.checkNotNullParameter(provider, StringDecoder.decode(new byte[]{}, 91));
         super();
         this.provider = provider;
     }
@@ -85,7 +84,6 @@ extends BaseItemAdapter {
         public final ItemViewHelper helper;
 
         public ItemViewHolder(View itemView) {
-            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 150));
             super(itemView);
             TextView titleText = (TextView) itemView.findViewById(com.qq.e.R.id.title);
             Intrinsics.checkNotNullExpressionValue(titleText, ResourceText.decode(new byte[]{}, 228));

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.uwandroidya.dgctssquare.vc.R
 import com.app.base.ui.page.BaseFragment
-import com.app.base.ui.page.BaseViewModel
+import com.sdk.mvvm.base.ui.BaseViewModel
 import com.app.common.delegate.tip.TipItemDelegate
 import com.app.common.item.TipItem
 import com.app.common.style.tip.model.TipStyle

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import com.base.ui.core.view.fragment.BaseVbFragment
+import com.framework.core.base.ui.fragment.BaseVbFragment
 import app.media.model.AdResultCallback
 import app.databinding.AppHolder
 import app.event.EventDispatcher

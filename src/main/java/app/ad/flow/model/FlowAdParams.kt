@@ -28,6 +28,11 @@ data class FlowAdParams(
 
     val sceneId get() = type
     val preAdId get() = stepAd1
+
+    fun adId(): String = preAdId.orEmpty()
+
+    val delaySeconds get() = timeoutSeconds
+
     val postAdId get() = stepAd2
     val closeEnabled get() = value
     var title: String? = null

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.model.state.SavedState
-import app.core.common.data.page.state.ViewsHolderState
+import app.model.holder.AppContextHolder as ViewsHolderState
 import app.core.common.list.binder.ItemBinder
 import app.core.common.list.binder.ItemBinder.ItemHolder
 import app.core.feature.pages.binding.WelcomeBinding

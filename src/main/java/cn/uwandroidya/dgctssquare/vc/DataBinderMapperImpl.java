@@ -177,6 +177,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.n5f) {
             return new app.main.scene.binding.HotspotInfoBinding(component, view);
         }
+        if (layoutId == R.layout.w4c) {
+            return new com.app.feature.databinding.FragmentListBinding(component, view);
+        }
         if (layoutId == R.layout.fragment_red_pack_detail) {
             return new app.chat.main.ui.databinding.FragmentRedPackDetailBinding(component, view);
         }

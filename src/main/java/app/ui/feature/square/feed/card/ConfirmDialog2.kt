@@ -16,23 +16,23 @@ class ConfirmDialog2(
     val topicName: String,
 ) : BindingListAdapter<ResultInfo>() {
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(R.layout.z_x, parent, false)
         return TopicHolder(view)
     }
 
-    inner class TopicHolder(view: View) : BindingListAdapter.BindingViewHolder<ResultInfo>(view) {
+    inner class TopicHolder(view: View) : BindingListAdapter.BindingViewHolder<ResultInfo, SettingsModel>(view) {
         // Built on first use from the bound views and handed to the item's callback.
         private val lazyData by CoroutineLauncher {
             ViewSnapshot(
-                topicName = topicName,
-                holder = view.rootView,
-                bindTargets = arrayListOf(
+                title = topicName,
+                anchor = view.rootView,
+                leftViews = arrayListOf(
                     (binding as SettingsModel).titleView,
                     (binding as SettingsModel).imageView,
                     (binding as SettingsModel).bodyView,
                 ),
-                adViewBounds = arrayListOf(),
+                rightViews = arrayListOf(),
             )
         }
 
@@ -41,7 +41,7 @@ class ConfirmDialog2(
             (binding as SettingsModel).bodyView.text = data.description
             val imgUrl = data.entries?.takeIf { it.isNotEmpty() } ?.let { it[0] } ?: ""
             ImageLoader.get().load((binding as SettingsModel).imageView, imgUrl)
-            data.source?.accept(lazyData)
+            data.callback?.accept(lazyData)
         }
     }
 }

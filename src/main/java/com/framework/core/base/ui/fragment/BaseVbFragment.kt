@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 
 abstract class BaseVbFragment<T : ViewDataBinding> : Fragment() {
 
@@ -28,6 +29,8 @@ abstract class BaseVbFragment<T : ViewDataBinding> : Fragment() {
     open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): T = onCreateView(inflater, container) as T
 
     fun requireBinding(): T = binding
+
+    val uiScope get() = lifecycleScope
 
     open fun loadTabData() {}
 

@@ -1,0 +1,11 @@
+package app.nav.callback;
+
+public interface AppSettings {
+    boolean isRetryable(int status);
+
+    boolean isSuccess(int status);
+
+    boolean isExpired(int status);
+
+    boolean isTasking(int status);
+}

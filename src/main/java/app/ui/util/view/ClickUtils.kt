@@ -1,0 +1,7 @@
+package app.ui.util.view
+
+import android.view.View
+
+object ClickUtils {
+    fun setOnClick(view: View, action: (View) -> Unit) = view.setOnClickListener { action(it) }
+}

@@ -1,0 +1,3 @@
+package com.app.common.style.tip.model
+
+class TipStyle

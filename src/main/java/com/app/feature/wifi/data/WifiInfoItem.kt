@@ -1,0 +1,3 @@
+package com.app.feature.wifi.data
+
+class WifiInfoItem(val name: String)

@@ -1,0 +1,16 @@
+// Stand-in for the brilavan SDK's Constant: the config request's result codes, in the SDK's order.
+package com.brilavan.core.kinetic.api;
+
+public class Constant {
+    public enum CFGCODE {
+        SUCCESS,
+        FAIL_TASKING,
+        FAIL_EXPIRES,
+        FAIL_NET,
+        FAIL_CONNECT_ERROR,
+        FAIL_CONFIG_ERROR,
+        FAIL_APIGET,
+        FAIL_DEBUG,
+        FAIL_ADFLAG
+    }
+}
