@@ -8,4 +8,7 @@ object EventLogger {
 
     @JvmStatic
     fun logEvent(event: String, params: Map<String, *>) = onEvent(event, params)
+
+    @JvmStatic
+    fun logEvent(event: String) = EventDispatcher.dispatch(event)
 }

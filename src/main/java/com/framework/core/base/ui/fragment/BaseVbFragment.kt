@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 
 abstract class BaseVbFragment<T : ViewDataBinding> : Fragment() {
 
@@ -27,6 +28,12 @@ abstract class BaseVbFragment<T : ViewDataBinding> : Fragment() {
     @Suppress("UNCHECKED_CAST")
     open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): T = onCreateView(inflater, container) as T
 
+    fun requireBinding(): T = binding
+
+    val uiScope get() = lifecycleScope
+
+    open fun loadTabData() {}
+
     open fun loadSplashAd() {}
 
     open fun initView() {}
@@ -46,5 +53,6 @@ abstract class BaseVbFragment<T : ViewDataBinding> : Fragment() {
         initView()
         loadSplashAd()
         bindData()
+        loadTabData()
     }
 }
