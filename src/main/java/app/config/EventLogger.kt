@@ -3,6 +3,10 @@ package app.config
 import app.event.EventDispatcher
 
 object EventLogger {
+    val instance: EventLogger get() = this
+
+    fun onEvent(event: String) = EventDispatcher.dispatch(event)
+
     @JvmStatic
     fun onEvent(event: String, params: Map<String, *>) = EventDispatcher.dispatch(event, params)
 

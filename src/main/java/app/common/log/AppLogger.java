@@ -70,6 +70,10 @@ public final class AppLogger {
         print(Log.ERROR, tag, msg, null);
     }
 
+    public static void e(String msg) {
+        error(msg);
+    }
+
     public static void d(String msg) {
         debug(msg);
     }

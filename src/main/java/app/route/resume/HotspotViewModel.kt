@@ -1,5 +1,6 @@
 package app.route.resume
 
+import androidx.lifecycle.MutableLiveData
 import com.airbnb.lottie.LottieAnimationView
 import app.util.callback.ValueConsumer
 import com.sdk.mvvm.base.ui.BaseViewModel
@@ -31,6 +32,10 @@ class HotspotViewModel : BaseViewModel() {
 
     fun getHotspotInfo(): SceneInfo = sceneInfo
 
+    fun currentScene(): SceneInfo = sceneInfo
+
+    val closeEvent = MutableLiveData<Boolean>()
+
     private fun play(view: LottieAnimationView, done: ValueConsumer<Boolean>?) {
         view.playAnimation()
         done?.accept(true)
@@ -50,6 +55,13 @@ class HotspotViewModel : BaseViewModel() {
 
     // Shows the looping part; the scene goes on when its end animation has played.
     fun playShowAnimation(view: LottieAnimationView, done: ValueConsumer<Boolean>) = play(view, null)
+
+    fun showLoadingAnimation(view: LottieAnimationView, done: ValueConsumer<Boolean>) = play(view, done)
+
+    fun showReadyAnimation(view: LottieAnimationView, done: ValueConsumer<Boolean>) = play(view, done)
+
+    // The connect scene goes on when its page's task has run.
+    fun showConnectAnimation(view: LottieAnimationView, done: ValueConsumer<Boolean>) = play(view, null)
 
     fun playEndAnimation(view: LottieAnimationView, done: ValueConsumer<Boolean>) = play(view, done)
 

@@ -39,6 +39,9 @@ object Analytics {
         appendEntry(bytes, key, builder, value)
 
     @JvmStatic
+    fun finishDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = decodeWith(bytes, key, builder)
+
+    @JvmStatic
     fun appendDecodedAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = decodeWith(bytes, key, builder)
 
     @JvmStatic

@@ -174,6 +174,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.q0v) {
             return new app.core.scenes.databinding.FragmentSignalBoostBinding(component, view);
         }
+        if (layoutId == R.layout.ngb) {
+            return new app.scenes.connect.databinding.FragmentConnectLogBinding(component, view);
+        }
         if (layoutId == R.layout.n5f) {
             return new app.main.scene.binding.HotspotInfoBinding(component, view);
         }

@@ -13,10 +13,10 @@ import com.vellafen.peldenia.ui.LottieFragment
 import cn.uwandroidya.dgctssquare.vc.R
 
 import app.config.EventLogger
-import app.core.ext.text.TextHelper
+import app.util.text.TextHelper
 import app.util.text.codec.impl.ResourceText
-import app.scenes.base.log.LogUtil
-import app.scenes.base.mvvm.page.BaseViewModel
+import app.common.log.AppLogger as LogUtil
+import com.sdk.mvvm.base.ui.BaseViewModel
 import app.util.callback.Result2
 import app.util.callback.ValueConsumer
 import app.scenes.connect.databinding.FragmentConnectLogBinding
@@ -63,8 +63,8 @@ class ConnectLogFragment : LottieFragment() {
         return ViewModelProvider(requireActivity(), ConnectViewModelFactory()).get(HotspotViewModel::class.java)
     }
 
-    override val layoutId: Int
-        get() = R.layout.ngb
+    override fun getLayoutId(): Int =
+        R.layout.ngb
 
     /**
      * 初始化 UI
@@ -74,13 +74,13 @@ class ConnectLogFragment : LottieFragment() {
         statusBar.setBackgroundResource(android.R.color.transparent)
         val toolbar = (binding as FragmentConnectLogBinding).titleLayout.toolbar
         // 设置标题
-        toolbar.title = (viewModel as HotspotViewModel).currentScene().title
+        toolbar.title = (sceneViewModel as HotspotViewModel).currentScene().title
         // 设置返回按钮点击事件
         toolbar.setNavigationOnClickListener {
             EventLogger.instance.onEvent(
                 ResourceText.decode(byteArrayOf(), 148)
             )
-            (viewModel as HotspotViewModel).closeEvent.value = true
+            (sceneViewModel as HotspotViewModel).closeEvent.value = true
         }
         val recyclerView = (binding as FragmentConnectLogBinding).logRecycler
         // 设置垂直布局
@@ -139,7 +139,7 @@ class ConnectLogFragment : LottieFragment() {
                 val nameText = (binding as FragmentConnectLogBinding).connectNameText
                 nameText.text = StringDecoder.decode(byteArrayOf(), 37) + info.name
                 val lottieView = (binding as FragmentConnectLogBinding).lottieView
-                (viewModel as HotspotViewModel).showConnectAnimation(lottieView, callback)
+                (sceneViewModel as HotspotViewModel).showConnectAnimation(lottieView, callback)
                 stateViewModel.launchTask {
                     if (isAdded) {
                         callback.accept(true)
@@ -157,7 +157,7 @@ class ConnectLogFragment : LottieFragment() {
      * 观察加载状态变化并控制加载动画
      */
     override fun observeLoadingState(callback: ValueConsumer<Boolean>) {
-        val hotspotViewModel = viewModel as HotspotViewModel
+        val hotspotViewModel = sceneViewModel as HotspotViewModel
         val lottieView = (binding as FragmentConnectLogBinding).lottieView
         hotspotViewModel.showLoadingAnimation(lottieView, callback)
     }
@@ -173,7 +173,7 @@ class ConnectLogFragment : LottieFragment() {
      * 监听就绪状态变化来控制界面可见性
      */
     override fun observeReadyState(callback: ValueConsumer<Boolean>) {
-        val hotspotViewModel = viewModel as HotspotViewModel
+        val hotspotViewModel = sceneViewModel as HotspotViewModel
         val lottieView = (binding as FragmentConnectLogBinding).lottieView
         hotspotViewModel.showReadyAnimation(lottieView, callback)
     }

@@ -32,7 +32,11 @@ abstract class BaseFragment : Fragment() {
 
     open fun initView() {}
 
+    open fun setupViews() {}
+
     open fun initObserver() {}
+
+    open fun observeMessages() {}
 
     open fun initListener() {}
 
@@ -51,7 +55,9 @@ abstract class BaseFragment : Fragment() {
         requireViewModel()
         setupToolbar()
         initView()
+        setupViews()
         initObserver()
+        observeMessages()
         initListener()
         initData()
     }

@@ -1,0 +1,3 @@
+package app.scenes.connect.model
+
+class ConnectLogItem(val message: String)

@@ -1,0 +1,5 @@
+package app.scenes.connect.ui.log
+
+import androidx.lifecycle.ViewModelProvider
+
+class ConnectViewModelFactory : ViewModelProvider.NewInstanceFactory()

@@ -1,0 +1,3 @@
+package app.ui.pages.holder
+
+class NewsListClass

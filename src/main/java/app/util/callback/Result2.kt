@@ -1,0 +1,3 @@
+package app.util.callback
+
+class Result2<T>(val message: String? = null, val data: T? = null)

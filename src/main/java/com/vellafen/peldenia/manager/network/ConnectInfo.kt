@@ -1,0 +1,3 @@
+package com.vellafen.peldenia.manager.network
+
+class ConnectInfo(val name: String)
