@@ -1,12 +1,12 @@
 package a.b.wat
 
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import core.log.print.output.Logger
+import app.common.log.AppLogger as Logger
 import app.media.model.AdCallback
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class AdStatusConsumer<T : Any>(private val cont: Continuation<Boolean>) : AdCallback<AdStatus> {
+class AdStatusConsumer<T : Any>(private val cont: Continuation<Boolean>) : AdCallback<AdStatus?> {
 
     override fun accept(status: AdStatus?) {
         when (status) {
@@ -31,6 +31,7 @@ class AdStatusConsumer<T : Any>(private val cont: Continuation<Boolean>) : AdCal
                 bytes[0] = (bytes[0].toInt() xor 147).toByte()
                 Logger.log(String(bytes, Charsets.UTF_8))
             }
+            else -> {}
         }
     }
 }

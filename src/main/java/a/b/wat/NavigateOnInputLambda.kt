@@ -1,7 +1,7 @@
 package a.b.wat
 
 import com.alibaba.android.arouter.facade.Postcard
-import core.helper.support.common.tool.router.context.RouterContext
+import app.base.kit.core.common.activity.nav.RouterContext
 import support.text.StringDecoder
 
 class NavigateOnInputLambda(activity: RouteActivity) : (String) -> Unit {

@@ -1,6 +1,6 @@
 package a.b.wat
 
-import core.helper.support.common.tool.step.Step
+import app.reward.action.SuspendAction as Step
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body that runs this step.

@@ -2,6 +2,8 @@ package ads.internal.lookup;
 
 import android.os.Bundle;
 
+import app.core.work.job.Analytics;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;

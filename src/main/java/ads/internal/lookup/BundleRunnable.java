@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import runtime.text.Charsets;
 
+import app.core.work.job.Analytics;
 import app.task.scheduler.Task;
 import app.task.scheduler.TaskScheduler;
 
@@ -26,7 +27,7 @@ public final class BundleRunnable implements Runnable {
         Runnable onDone = this.onDone;
         Analytics analytics = Analytics.INSTANCE;
 
-        Object nextId = Task.nextId;
+        Object nextId = Task.Companion.getNextId();
         byte[] bytes = {};
         int index = 14;
         do {
@@ -36,9 +37,9 @@ public final class BundleRunnable implements Runnable {
         } while (1 <= index);
         bytes[0] = (byte) (bytes[0] ^ ((byte) 210));
         Task task = new Task(new String(bytes, Charsets.UTF_8), 1);
-        int taskId = task.id;
+        int taskId = task.getId();
         TaskScheduler taskScheduler = TaskScheduler.INSTANCE;
-        bundle.putInt(TaskScheduler.label, taskId);
+        bundle.putInt(taskScheduler.getLabel(), taskId);
         task.setRunnable(onDone);
         taskScheduler.enqueue(task);
     }

@@ -3,7 +3,7 @@ package ads.internal.lookup
 import app.zenretra.store.ZenreTra
 import app.base.common.lib.ui.event.message.MessageSink
 import app.util.codec.Base64Decoder
-import reactive.coroutines.adapter.interop.await
+import kotlinx.coroutines.rx3.await
 
 /**
  * Waits on [ZenreTra] for an ad and then posts a message to [messageSink].

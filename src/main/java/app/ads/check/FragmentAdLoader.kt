@@ -6,15 +6,15 @@ import com.tz.gg.pipe.AdsException
 import kotlinx.coroutines.CoroutineScope
 import ads.internal.lookup.CacheCleaner
 import app.flow.route.FlowNavigatorFactory
-import app.ads.model.bundle.AdContract
+import app.ads.config.RemoteConfig
 import app.news.ui.navigation.ActivityLauncher
 import app.news.ui.navigation.AppConstants
 import app.base.di.AppComponentHolder
 
-internal class FragmentAdLoader(private val request: AdContract.AdBundle) {
+internal class FragmentAdLoader(private val request: RemoteConfig.Rule) {
 
     suspend fun CoroutineScope.loadAdIfAvailable() {
-        val navigator = FlowNavigatorFactory.createNavigator(
+        val navigator = FlowNavigatorFactory.create(
             FlowNavigatorFactory.FlowRequest(
                 request,
                 AppConstants.AD_SLOT

@@ -18,4 +18,8 @@ interface LifecycleHandler {
     fun prepare(context: Context, request: LoadRequest);
     fun bind(context: Context, slot: AdSlot);
     fun show(context: Context,slot: AdSlot);
+
+    fun handleStatus3(context: Context, slot: AdSlot) {}
+    fun handleStatus4(context: Context, slot: AdSlot) {}
+    fun handleStatus7(context: Context, slot: AdSlot) {}
 }

@@ -212,6 +212,8 @@ public object ZenreTra {
 
         public fun getCount(key: String, defVal: Int): Single<Int> = getInt(key, defVal)
 
+        public fun observe(key: String, defVal: Int): Single<Int> = getInt(key, defVal)
+
         /**
          * 保存 Int（RxJava）
          */

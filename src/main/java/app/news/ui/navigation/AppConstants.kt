@@ -5,4 +5,6 @@ object AppConstants {
     const val AD_SCENE = tagKey
     const val TAG_ACTION = tagKey
     const val tagReferer = tagKey
+    const val AD_SLOT = tagKey
+    const val LAUNCH_ACTION = tagKey
 }

@@ -11,7 +11,7 @@ import app.media.model.AdCallback
 import ad.loader.impl.AdLoader
 import app.ui.host.view.ViewGroupHostFactory
 import app.ads.model.PlacementKey
-import app.multitype.item.ItemBinder
+import com.drakeet.multitype.ItemViewBinder as ItemBinder
 import app.util.codec.Base64Decoder
 
 import cn.uwandroidya.dgctssquare.vc.R
@@ -19,7 +19,7 @@ import cn.uwandroidya.dgctssquare.vc.R
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 import androidx.lifecycle.LifecycleOwner
-import lib.widget.builder.DefaultViewBuilder
+import app.ui.cards.TextCardHolder as DefaultViewBuilder
 
 /**
  * 包装每一个广告
@@ -27,7 +27,7 @@ import lib.widget.builder.DefaultViewBuilder
 class AdCardAdapter(
     val scope: LifecycleOwner,
     val statusFlow: AdCallback<AdStatus>
-) : ItemBinder(
+) : ItemBinder<Any, RecyclerView.ViewHolder>(
 
 ) {
 
@@ -68,7 +68,7 @@ class AdCardAdapter(
 
 
     class CardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val container: FrameLayout = itemView.findViewById(R.id.ke7)
+        val container: FrameLayout = itemView.findViewById<FrameLayout>(R.id.ke7)!!
         val adHolder = ViewGroupHostFactory.create(container)
     }
 }

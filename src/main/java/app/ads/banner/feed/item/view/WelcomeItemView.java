@@ -34,7 +34,7 @@ public final class WelcomeItemView extends NewsItemViewBase {
         // Static reads left over from the inlined binding inflation
         int i = WelcomeBinding.LAYOUT_ID;
         BindingComponent component = BindingDefaults.defaultComponent;
-        WelcomeBinding binding = (WelcomeBinding) ViewDataBinding.inflateInternal(
+        WelcomeBinding binding = WelcomeBinding.inflate(
                 (LayoutInflater) obj,
                 R.layout.o09,
                 container,
@@ -43,7 +43,7 @@ public final class WelcomeItemView extends NewsItemViewBase {
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decrypt(new byte[]{}, 217));
         this.binding = binding;
         if (binding != null) {
-            View root = binding.mRoot;
+            View root = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decrypt(new byte[]{}, 58));
             return root;
         }

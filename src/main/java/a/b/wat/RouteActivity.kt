@@ -1,0 +1,5 @@
+package a.b.wat
+
+import android.app.Activity
+
+class RouteActivity : Activity()

@@ -1,0 +1,3 @@
+package ads.internal.lookup
+
+typealias PresentDialogLauncher = app.ads.loader.AdLoader

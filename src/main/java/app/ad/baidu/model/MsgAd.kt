@@ -1,0 +1,3 @@
+package app.ad.baidu.model
+
+class MsgAd
