@@ -41,6 +41,8 @@ object RateGate {
     }
     val reader = Reader()
 
+    fun getService() = rateConfigLazy.value
+
     // Both stored stamps must lie at least the configured window away from now.
     suspend fun checkCooldown(entry: RuleEntry) {
         val cooldownSeconds = SessionManager.onlineConfig?.appConfig?.cooldownSeconds ?: 120L

@@ -142,6 +142,8 @@ class UsageQuotaGate(
 
   suspend fun readCounter(incrementOnly: Boolean) = incrementUsage(incrementOnly)
 
+  suspend fun sync(incrementOnly: Boolean) = incrementUsage(incrementOnly)
+
   /** Checks the configured interval; allowed when no interval is set or when the check fails. */
   suspend fun checkInterval(): Boolean {
     val interval = config.windowSeconds

@@ -15,7 +15,7 @@ internal class LaunchBody(private val host: CancelHandler) : Task {
         // Still running after the wait: cancel the handler.
         if (scope.isActive) {
             host.cancel()
-            ObfuscatedStrings.firstKey().warn(StringDecoder.decode(byteArrayOf(), 143) + host.label + "]")
+            ObfuscatedStrings.logger.warn(StringDecoder.decode(byteArrayOf(), 143) + host.label + "]")
         }
     }
 }

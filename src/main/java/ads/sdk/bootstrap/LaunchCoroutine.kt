@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import app.settings.callback.Task
-import app.cache.receiver.TaskRegistry
+import app.cache.receiver.ConfigSupplier as TaskRegistry
 
 internal class LaunchCoroutine(private val host: CancelHandler) : Task {
 

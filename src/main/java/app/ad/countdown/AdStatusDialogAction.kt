@@ -2,6 +2,7 @@ package app.ad.countdown
 
 import android.app.Activity.RESULT_OK
 import app.animation.lifecycle.EventTracker
+import app.mine.fragment.AdDialog
 import app.util.text.TextJoiner
 import cn.uwandroidya.dgctssquare.vc.R
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
@@ -17,7 +18,7 @@ internal class AdStatusDialogAction(private val dialog: AdDialog) : (AdStatus) -
             }
             7 -> {
                 val message = dialog.getString(R.string.g21)
-                val holder = dialog.holder
+                val holder = dialog.statusObserver
                 TextJoiner.show(byteArrayOf(), 198, message, message)
             }
         }

@@ -1,7 +1,7 @@
 package app.ad.countdown
 
 import android.view.View
-import app.ui.background.CountdownBinding
+import app.module.reward.ui.databinding.DialogRewardBinding as CountdownBinding
 
 class CountdownTickListener(
     private val host: RewardDialogFragment2,

@@ -1,6 +1,6 @@
 package app.ad.nativead
 
-import app.ad.debug.console.output.groupChat
+import app.ad.api.sdk.log.groupChat
 import ad.loader.impl.AdLogTag
 import ad.sdk.bridge.AdError as LoadError
 import app.util.codec.text.cipher.StringCipher

@@ -5,14 +5,14 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.text.Charsets;
 
-import app.adsdk.core.ad.impl.manager.AdManager;
-import app.adsdk.core.ad.impl.model.AdEvent;
-import app.adsdk.core.ad.impl.model.config.AdInfo;
-import app.adsdk.core.ad.impl.model.config.AdSlotConfig;
+import ad.loader.impl.LoadRequest;
+import ads.model.AdResponse;
+import ad.config.AdSlot;
+import ad.config.AdTypeInfo;
 import app.media.model.AdCallback;
-import app.base.common.core.store.kv.KvStore;
+import app.zenretra.store.PrefStore;
 import app.common.log.AppLogger;
-import app.feature.core.ads.common.AppHolder;
+import app.core.work.job.AppHolder;
 import app.util.text.codec.bytes.ByteDecoder;
 
 import support.strings.ByteStrings;
@@ -26,10 +26,10 @@ public final class AdCloseConsumer implements AdCallback {
 
     @Override
     public final void accept(Object o) {
-        AdEvent adResponse = (AdEvent) o;
+        AdResponse<AdSlot> adResponse = (AdResponse<AdSlot>) o;
         AdLoader adLoader = AdLoader.INSTANCE;
         if (adResponse.status == AdStatus.CLOSE) {
-            AdSlotConfig slotConfig = AdManager.getInstance().findConfig(((AdInfo) adResponse.data).slotName);
+            AdTypeInfo slotConfig = LoadRequest.getInstance().findNode(adResponse.data.getSlotName());
             String type;
             if (slotConfig == null) {
                 type = null;
@@ -38,7 +38,7 @@ public final class AdCloseConsumer implements AdCallback {
             }
             if (Intrinsics.areEqual(type, ByteStrings.decode(new byte[]{}, 210))
                     || Intrinsics.areEqual(type, ByteDecoder.decode(new byte[]{}, 17))) {
-                AppLogger.Logger logger = AppHolder.instance.getLogger();
+                AppLogger.Logger logger = AppHolder.instance.logger;
                 byte[] bs = {};
                 int i = 21;
                 // Decodes the bytes in place, each with its predecessor
@@ -48,8 +48,8 @@ public final class AdCloseConsumer implements AdCallback {
                     if (1 > i1) {
                         bs[0] = (byte) ((byte) 252 ^ bs[0]);
                         logger.debug(Intrinsics.stringPlus(new String(bs, Charsets.UTF_8),
-                                ((AdInfo) adResponse.data).slotName));
-                        KvStore.INSTANCE.putLong(AdLoader.pageTag, System.currentTimeMillis());
+                                adResponse.data.getSlotName()));
+                        PrefStore.putLong(AdLoader.pageTag, System.currentTimeMillis());
                         return;
                     }
                     i = i1;

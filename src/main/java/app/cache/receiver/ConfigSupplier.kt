@@ -16,6 +16,12 @@ class ConfigSupplier private constructor() {
                 StringDecoder.decode(byteArrayOf(), 237) + callback + ")"
     }
 
+    fun track(job: o00O000) {
+        val entry = Entry(job, job)
+        entries.push(entry)
+        job.invokeOnCompletion(CancelHandler(this, entry))
+    }
+
     companion object {
         private val lazyInstance = lazy { ConfigSupplier() }
         val instance: ConfigSupplier get() = lazyInstance.value

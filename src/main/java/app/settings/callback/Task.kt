@@ -1,5 +1,9 @@
 package app.settings.callback
 
+import kotlinx.coroutines.CoroutineScope
+
 interface Task {
-    fun execute()
+    fun execute() {}
+
+    suspend fun invoke(scope: CoroutineScope) {}
 }

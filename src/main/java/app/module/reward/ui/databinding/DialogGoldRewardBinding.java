@@ -20,12 +20,16 @@ public class DialogGoldRewardBinding extends ViewDataBinding {
     @NonNull
     public final TextView btnConfirm;
 
+    @NonNull
+    public final TextView countdownText;
+
     public DialogGoldRewardBinding(@Nullable Object bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         goldView = root.findViewById(R.id.tuk_gold);
         tvAmount = root.findViewById(R.id.tuk_amount);
         btnClose = root.findViewById(R.id.tuk_close);
         btnConfirm = root.findViewById(R.id.tuk_confirm);
+        countdownText = btnConfirm;
         setRootTag(root);
     }
 

@@ -15,6 +15,9 @@ public class DialogRewardBinding extends ViewDataBinding {
     public final TextView closeView;
     @NonNull
     public final TextView tvCountdown;
+
+    @NonNull
+    public final TextView countdownText;
     @NonNull
     public final FrameLayout adContainer;
 
@@ -22,6 +25,7 @@ public class DialogRewardBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         closeView = root.findViewById(R.id.x3p_close);
         tvCountdown = root.findViewById(R.id.x3p_countdown);
+        countdownText = tvCountdown;
         adContainer = root.findViewById(R.id.x3p_ad);
         setRootTag(root);
     }

@@ -1,0 +1,3 @@
+package ads.sdk.bootstrap
+
+typealias DelayGate = ads.loader.RateGate

@@ -1,0 +1,3 @@
+package app.ads.loader.request
+
+class ChainRequest

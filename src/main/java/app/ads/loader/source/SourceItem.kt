@@ -1,0 +1,3 @@
+package app.ads.loader.source
+
+class SourceItem
