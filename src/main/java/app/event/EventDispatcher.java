@@ -113,6 +113,14 @@ public final class EventDispatcher {
         dispatch(event);
     }
 
+    public static void track(String event, String value) {
+        dispatch(event, value);
+    }
+
+    public static void dispatch(String event, String value) {
+        dispatch(event, java.util.Collections.singletonMap(event, value));
+    }
+
     public static void logEvent(String event, java.util.Map<String, ?> params) {
         dispatch(event, params);
     }

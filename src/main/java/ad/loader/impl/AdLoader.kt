@@ -144,6 +144,13 @@ class AdLoader : ValueHolder<AdLoaderApi>(), AdLoaderApi {
 
     var logEnabled = false
 
+    object AdSettingsHolder {
+        @JvmStatic
+        fun getInstance() = this
+
+        fun isEnabled(slotName: String) = instance.isAdReady(slotName)
+    }
+
     companion object {
         /**
          * By Lazy，只有被访问时才会初始化

@@ -6,6 +6,7 @@ import app.media.model.AdCallback;
 
 import app.util.codec.Base64Decoder;
 
+import ad.config.AdSlot;
 import ads.model.AdResponse;
 
 import runtime.jvm.internal.Preconditions;
@@ -16,7 +17,7 @@ import support.text.StringDecoder;
 
 import app.common.log.AppLogger;
 
-public final class AdResultCallback implements AdCallback {
+public final class AdResultCallback implements AdCallback<AdResponse<AdSlot>> {
     public final String adId;
     public final String placement;
     public final WebDrawActivity.WebDrawCallback target;
@@ -28,7 +29,7 @@ public final class AdResultCallback implements AdCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(AdResponse<AdSlot> obj) {
         WebDrawActivity.WebDrawCallback webDrawCallback = this.target;
         String placementId = this.placement;
         String adIdValue = this.adId;
@@ -36,7 +37,7 @@ public final class AdResultCallback implements AdCallback {
         Preconditions.checkNotNull(webDrawCallback, Base64Decoder.decodeBase64(new byte[0], 250));
         Preconditions.checkNotNull(placementId, StringDecoder.decode(new byte[0], 193));
         Preconditions.checkNotNull(adIdValue, StringDecoder.decode(new byte[0], 97));
-        AppLogger logger = webDrawCallback.getLogger();
+        AppLogger.Logger logger = webDrawCallback.getLogger();
         StringBuilder sb = new StringBuilder();
         byte[] bytes = new byte[0];
         int index = 14;
@@ -50,12 +51,12 @@ public final class AdResultCallback implements AdCallback {
                 int ordinal = response.status.ordinal();
                 if (ordinal != 3) {
                     if (ordinal == 7) {
-                        webDrawCallback.draw.returnAdResult(placementId, 1, adIdValue);
+                        webDrawCallback.getWebDraw().returnAdResult(placementId, 1, adIdValue);
                         return;
                     }
                     return;
                 }
-                webDrawCallback.draw.returnAdResult(placementId, 0, adIdValue);
+                webDrawCallback.getWebDraw().returnAdResult(placementId, 0, adIdValue);
                 return;
             }
             index = previous;

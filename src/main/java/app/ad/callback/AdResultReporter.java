@@ -6,6 +6,7 @@ import app.media.model.AdCallback;
 
 import app.util.codec.Base64Decoder;
 
+import ad.config.AdSlot;
 import ads.model.AdResponse;
 
 import runtime.jvm.internal.Preconditions;
@@ -16,7 +17,7 @@ import support.text.StringDecoder;
 
 import app.common.log.AppLogger;
 
-public final class AdResultReporter implements AdCallback {
+public final class AdResultReporter implements AdCallback<AdResponse<AdSlot>> {
     public final String adId;
     public final String placement;
     public final WebDrawActivity.WebDrawCallback target;
@@ -28,7 +29,7 @@ public final class AdResultReporter implements AdCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(AdResponse<AdSlot> obj) {
         WebDrawActivity.WebDrawCallback webDrawCallback = this.target;
         String placementId = this.placement;
         String adIdValue = this.adId;
@@ -36,7 +37,7 @@ public final class AdResultReporter implements AdCallback {
         Preconditions.checkNotNull(webDrawCallback, StringDecoder.decode(new byte[0], 105));
         Preconditions.checkNotNull(placementId, StringDecoder.decode(new byte[0], 51));
         Preconditions.checkNotNull(adIdValue, Base64Decoder.decodeBase64(new byte[0], 49));
-        AppLogger logger = webDrawCallback.getLogger();
+        AppLogger.Logger logger = webDrawCallback.getLogger();
         StringBuilder sb = new StringBuilder();
         byte[] bytes = new byte[0];
         int index = 5;
@@ -56,9 +57,9 @@ public final class AdResultReporter implements AdCallback {
             if (ordinal != 7) {
                 return;
             }
-            webDrawCallback.draw.returnAdResult(placementId, 1, adIdValue);
+            webDrawCallback.getWebDraw().returnAdResult(placementId, 1, adIdValue);
         } else {
-            webDrawCallback.draw.returnAdResult(placementId, 0, adIdValue);
+            webDrawCallback.getWebDraw().returnAdResult(placementId, 0, adIdValue);
         }
     }
 }

@@ -13,7 +13,7 @@ import app.ui.base.common.widget.drawable.shape.RoundedDrawable
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 import app.web.draw.WebDrawActivity.WebDrawCallback
-import Coroutines.base.core.util.CoroutineLauncher
+import app.util.display.DisplayUtils as CoroutineLauncher
 
 /**
  * 在 WebView 中创建布局容器并加载广告。
@@ -106,7 +106,7 @@ class WebViewLayoutTask(
         webView.removeAllViews()
         webView.addView(layout)
         if (drawCallback.activity != null) {
-            val url = drawCallback.url
+            val url = drawCallback.currentUrl
             drawCallback.container = layout
             val adInfo = TemplateBuilder.instance.findNode(url)
             val adType = adInfo?.type ?: ""

@@ -1,6 +1,6 @@
 package app.ad.status;
 
-import app.base.fragment.BaseBindingFragment;
+import com.framework.core.base.ui.fragment.BaseVbFragment;
 import app.toast.FormatUtils;
 import app.ui.adapter.databinding.PurseRootBinding;
 import app.util.text.TextJoiner;
@@ -18,14 +18,14 @@ public final class PurseBalanceChangeListener implements DataCallback {
     // Shows the coin balance and its approximate cash value.
     @Override
     public final void onData(Object obj) {
-        BaseBindingFragment baseFragment = this.fragment;
+        BaseVbFragment baseFragment = this.fragment;
         Integer integer = (Integer) obj;
         ((PurseRootBinding) baseFragment.getBinding()).balanceLayout.coinText
                 .setText(String.valueOf(integer));
         if (integer.intValue() / 100000.0F > 0.001) {
             ((PurseRootBinding) baseFragment.getBinding()).balanceLayout.cashText
                     .setText(TextJoiner.builderOf('\u2248')
-                    .append(FormatUtils.formatDecimal(integer.intValue() / 10000.0F, 2))
+                    .append(FormatUtils.formatWithDecimals(integer.intValue() / 10000.0F, 2))
                     .append('\u5143').toString());
         } else {
             ((PurseRootBinding) baseFragment.getBinding()).balanceLayout.cashText

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  */
 internal class AdPollLambda(private val request: AdRequest, private val callback: AdCallback<Boolean>) {
     suspend fun run() {
-        val tok = request.registryItem.cache?.messages
+        val tok = request.registryItem.getPlaceholder()?.items
         if (tok.isNullOrEmpty()) { delay(2000); callback.accept(true); return }
         val pollCount = System.currentTimeMillis()
         request.pages.value = tok

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import ad.loader.impl.AdLoader
 import ad.loader.impl.LoadRequest as TemplateBuilder
 import app.media.model.TaggedValue
-import app.common.core.arch.mvvm.vm.base.ViewModel
+import androidx.lifecycle.ViewModel
 import app.ad.flow.model.FlowAdParams
 import app.fragment.registry.RegistryItem
 import app.startup4.ObfuscatedStrings
@@ -66,9 +66,18 @@ class AdRequest : ViewModel() {
         activity.finish()
     }
 
+    fun getId(): String = flowAdParams.flowKey
+
+    fun getToken(): String = getId()
+
+    fun getIdFor(payload: Any?): String = getId() + " " + payload
+
     companion object {
         @JvmField
         val tag = xorDecode(byteArrayOf(), 197)
+
+        @JvmField
+        val TAG = tag
 
         /**
          * Logs [timeoutMillis] and waits at most that long for [PollUntilActive];

@@ -36,7 +36,7 @@ public final class AdStatusDispatcher implements AdCallback {
         AdViewModel.Companion companion = AdViewModel.Companion;
         oOOOO00O_2.oooOoOO0(adViewModel, Base64Decoder.decodeBase64(new byte[]{}, 91));
         oOOOO00O_2.oooOoOO0(adCallback, Base64Decoder.decodeBase64(new byte[]{}, 232));
-        AppLogger logger = ObfuscatedStrings.INSTANCE.secondKeyHandle();
+        AppLogger.Logger logger = ObfuscatedStrings.INSTANCE.secondKeyHandle();
         byte[] bytes = {};
         Decoder.decode(bytes, 9);
         Charset charset = oOOO0O0o.oOOO0O0o;

@@ -9,7 +9,7 @@ import kotlin.Result;
 
 import app.media.model.AdCallback;
 import com.base.ui.core.view.fragment.BaseVbFragment;
-import app.feature.scenes.popup.databinding.layout.ConfirmBinding;
+import app.feature.popup.scene.databinding.layout.FragmentPopupScenesBinding;
 
 public final class AdStatusHandler implements AdCallback {
     public final PopupScenesFragment fragment;
@@ -28,12 +28,12 @@ public final class AdStatusHandler implements AdCallback {
         int j = status == null ? -1 : _oOOOO00O.oOOO0O0o.$SwitchMap$com$mckj$api$biz$ad$entity$ad$AdStatus[status.ordinal()];
         if (j != 1) {
             if (j == 2 || j == 3) {
-                continuation.resumeWith(Result.constructor_impl(Boolean.TRUE));
+                continuation.resumeWith(Boolean.TRUE);
                 return;
             }
             return;
         }
-        View bodyView = ((ConfirmBinding) fragment.getBinding()).adContainer;
+        View bodyView = ((FragmentPopupScenesBinding) fragment.getBinding()).adContainer;
         bodyView.setVisibility(View.GONE);
     }
 }

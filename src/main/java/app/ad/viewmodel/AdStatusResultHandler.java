@@ -31,7 +31,7 @@ public final class AdStatusResultHandler implements AdCallback {
         AdResponse adResponse = (AdResponse) obj;
         AdViewModel.Companion companion = AdViewModel.Companion;
         oOOOO00O_2.oooOoOO0(adViewModel, StringDecoder.decode(new byte[]{}, 248));
-        AppLogger logger = ObfuscatedStrings.INSTANCE.secondKeyHandle();
+        AppLogger.Logger logger = ObfuscatedStrings.INSTANCE.secondKeyHandle();
         byte[] bytes = {};
         // undo the chained XOR over the message bytes
         for (int i = 25; i >= 1; i--) {
@@ -40,7 +40,7 @@ public final class AdStatusResultHandler implements AdCallback {
         bytes[0] = (byte) (230 ^ bytes[0]);
         logger.log(AdViewModel.TAG + ' ' + new String(bytes, oOOO0O0o.oOOO0O0o) + adResponse);
         switch (adResponse.status) {
-            case Complete:
+            case LOAD_END:
                 adViewModel.results.O00O0O(new TaggedValue<>(0, Base64Decoder.decodeBase64(new byte[]{}, 185), AdLoader.AdSettingsHolder.getInstance().isEnabled(str) ? Boolean.TRUE : Boolean.FALSE));
                 break;
             default:

@@ -9,7 +9,7 @@ import kotlin.Result;
 
 import app.media.model.AdCallback;
 import com.base.ui.core.view.fragment.BaseVbFragment;
-import app.feature.scenes.popup.databinding.layout.ConfirmBinding;
+import app.feature.popup.scene.databinding.layout.FragmentPopupScenesBinding;
 
 public final class AdStatusVisibilityHandler implements AdCallback {
     public final PopupScenesFragment fragment;
@@ -28,12 +28,12 @@ public final class AdStatusVisibilityHandler implements AdCallback {
         int k = status == null ? -1 : _oOooOO0.oOOO0O0o.$SwitchMap$com$mckj$api$biz$ad$entity$ad$AdStatus[status.ordinal()];
         if (k != 1) {
             if (k == 2 || k ==3) {
-                it.resumeWith(Result.constructor_impl(Boolean.TRUE));
+                it.resumeWith(Boolean.TRUE);
                 return;
             }
             return;
         }
-        View interstitialView = ((ConfirmBinding) fragment.getBinding()).adContainer;
+        View interstitialView = ((FragmentPopupScenesBinding) fragment.getBinding()).adContainer;
         interstitialView.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,9 @@
 package app.ad.viewmodel
 
 import ad.loader.impl.AdLoader
+import ad.loader.impl.AdLoaderHolder
+import app.media.model.TaggedValue
+import oOOOO00O.o0OoooOO.o0ooo0O0
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -19,6 +22,23 @@ class AdViewModel : ViewModel() {
     var sceneConfig: FlowAdParams by this::flowAdParams
     val adLoadState = MutableLiveData<StateResult<Boolean>>()
     val adRequested = AtomicBoolean(false)
+    @JvmField
+    val results = o0ooo0O0<TaggedValue<Boolean>>()
+
+    fun getSlotId(): String = flowAdParams.flowKey
+    fun getId(): String = getSlotId()
+    fun handle(message: String): String = getSlotId() + " " + message
+    fun getRequest() = Request(flowAdParams.sceneTag ?: "", sceneName())
+    fun show(activity: FragmentActivity) {
+        val adId = flowAdParams.preAdId ?: return
+        if (canShowAd(activity, adId)) AdLoader.instance.loadInterstitialAd(adId, activity, activity, AdLoaderHolder.component)
+    }
+    fun load(activity: FragmentActivity) {
+        val adId = flowAdParams.preAdId ?: return
+        if (!activity.isFinishing) AdLoader.instance.loadAdWithCallback(adId, AdLoaderHolder.component)
+    }
+
+    class Request(@JvmField val key: String, @JvmField val value: String)
 
     fun registryItem(): RegistryItem = registryItem
     fun currentPage(): RegistryItem = registryItem

@@ -5,8 +5,8 @@ import java.nio.charset.Charset;
 import app.media.model.AdCallback;
 import ads.model.AdResponse;
 import app.util.codec.Base64Decoder;
-import app.base.kit.common.log.core.api.Logger2;
-import app.feature.scenes.core.AppHolder;
+import app.common.log.AppLogger.Logger;
+import app.core.work.job.AppHolder;
 import app.event.EventDispatcher;
 import app.util.text.TextJoiner;
 import support.text.StringDecoder;
@@ -29,7 +29,7 @@ public final class Analytics implements AdCallback {
         AdCallback callback = this.callback;
         AdResponse response = (AdResponse) value;
         AdRequest.Companion companion = AdRequest.Companion;
-        Logger2 logger = AppHolder.component.getLogger();
+        Logger logger = AppHolder.instance.logger;
         String tag = AdRequest.tag;
         byte[] bs = {};
         Base64Decoder.decodeBase64(bs, 252);
@@ -45,7 +45,7 @@ public final class Analytics implements AdCallback {
                         EventDispatcher dispatcher = EventDispatcher.component;
                         byte[] bs2 = {};
                         EventDispatcher.track(TextJoiner.join(bs2, 68, bs2, charset),
-                                request.getIdFor(response.payload));
+                                request.getIdFor(response.data));
                     }
                 } else {
                     EventDispatcher dispatcher = EventDispatcher.component;

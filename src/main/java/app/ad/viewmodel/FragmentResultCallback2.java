@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.Result;
 
-import app.ads.sdk.callback.ResultCallback;
+import app.media.model.AdResultCallback;
 
-public final class FragmentResultCallback2 implements ResultCallback {
+public final class FragmentResultCallback2 implements AdResultCallback {
 
     public final o00o00Oo.o0OO000.o0O0o0 continuation;
 
@@ -19,6 +19,6 @@ public final class FragmentResultCallback2 implements ResultCallback {
         o00o00Oo.o0OO000.o0O0o0 continuation = this.continuation;
         Fragment fragment = (Fragment) fragmentValue;
         Boolean result = (Boolean) resultValue;
-        continuation.resumeWith(Result.constructor_impl(result));
+        continuation.resumeWith(result);
     }
 }

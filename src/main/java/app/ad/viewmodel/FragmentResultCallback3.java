@@ -6,7 +6,7 @@ import kotlin.Result;
 
 import app.media.model.AdResultCallback;
 import support.text.StringDecoder;
-import runtime.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.jvm.internal.Preconditions;
 
 public final class FragmentResultCallback3 implements AdResultCallback {
@@ -18,7 +18,7 @@ public final class FragmentResultCallback3 implements AdResultCallback {
         Fragment fragment = (Fragment) obj;
         Boolean bool = (Boolean) obj2;
         Preconditions.checkNotNull(continuation2, StringDecoder.decode(new byte[]{}, 50));
-        continuation2.resumeWith(Result.constructor_impl(bool));
+        continuation2.resumeWith(bool);
     }
 
     public FragmentResultCallback3(Continuation continuation) {

@@ -1,3 +1,5 @@
 package app.cache.dao
 
-open class Job(val title: String, val action: suspend () -> Boolean)
+open class Job(val title: String, val action: suspend () -> Boolean) {
+    var state = 0
+}

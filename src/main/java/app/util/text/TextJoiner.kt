@@ -16,6 +16,9 @@ object TextJoiner {
     fun decode(bytes: ByteArray, key: Int, out: ByteArray, charset: java.nio.charset.Charset): String = String(bytes, charset)
 
     @JvmStatic
+    fun join(bytes: ByteArray, key: Int, out: ByteArray, charset: java.nio.charset.Charset): String = decode(bytes, key, out, charset)
+
+    @JvmStatic
     fun decodeString(bytes: ByteArray, key: Int, out: ByteArray, charset: java.nio.charset.Charset): String = String(bytes, charset)
 
     @JvmStatic
@@ -32,6 +35,9 @@ object TextJoiner {
 
     @JvmStatic
     fun startWith(first: Char): StringBuilder = StringBuilder().append(first)
+
+    @JvmStatic
+    fun builderOf(first: Char): StringBuilder = startWith(first)
 
     @JvmStatic
     fun create(first: Char) = startWith(first)

@@ -14,6 +14,8 @@ public abstract class PurseRootBinding extends ViewDataBinding {
 
     public final PurseContentBinding contentBinding;
 
+    public final PurseBalanceLayout balanceLayout = new PurseBalanceLayout(getRoot());
+
     public static final int rootId;
 
     static {

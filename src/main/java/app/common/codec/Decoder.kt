@@ -1,0 +1,7 @@
+package app.common.codec
+
+object Decoder {
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int) {
+    }
+}
