@@ -77,6 +77,10 @@ public final class EventDispatcher {
         dispatch(event, params);
     }
 
+    public final void onEvent(CharSequence event) {
+        onEvent(event.toString());
+    }
+
     public static void onEvent(String event) {
         dispatch(event);
     }
@@ -127,6 +131,14 @@ public final class EventDispatcher {
 
     public static void onEvent(String event, String key, String value) {
         logEvent(event, key, value);
+    }
+
+    public static void groupChat(String event, java.util.Map<String, ?> params) {
+        dispatch(event, params);
+    }
+
+    public static void report(String event, String value) {
+        dispatch(event, java.util.Collections.singletonMap(event, value));
     }
 
     public static void logSimpleEvent(String event) {

@@ -9,7 +9,9 @@ object ObfuscatedStrings {
 
     val secondKey = AppLogger.getLogger(StringDecoder.decode(byteArrayOf(), 0))
 
-    fun secondKeyHandle(): AppLogger.Logger = secondKey
+    fun secondKeyHandle(): AppLogger.Logger2 = secondKey
+
+    fun defaultLogger(): AppLogger.Logger = secondKey
 
     val logger: AppLogger.Logger get() = secondKey
 
@@ -21,6 +23,8 @@ object ObfuscatedStrings {
     fun firstKeyHandle(): AppLogger = firstKey
 
     fun name(): AppLogger.Logger = secondKey
+
+    fun firstKeyHandleCopy(): AppLogger.Logger2 = secondKey
 
     fun tracker(): ObfuscatedStrings = this
 

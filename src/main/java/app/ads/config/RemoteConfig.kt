@@ -1,6 +1,7 @@
 package app.ads.config
 
 import java.util.concurrent.Callable
+import app.core.client.common.online.config.AppConfig
 import app.core.common.util.cache.lazy.BaseLazy
 import com.google.gson.annotations.SerializedName as JsonField
 import com.google.gson.annotations.SerializedName as JsonKey
@@ -12,7 +13,7 @@ import support.text.StringDecoder
  * Remote configuration read from JSON. Numeric settings are kept as strings
  * and parsed lazily through [BaseLazy] delegates.
  */
-class RemoteConfig {
+class RemoteConfig : AppConfig {
 
     class Rule {
         @field:JsonField("path")
@@ -37,10 +38,20 @@ class RemoteConfig {
 
         val adId: String get() = id
 
+        fun id(): String = id
+
+        fun name(): String = textKey
+
+        fun kind(): String = value
+
+        fun tags(): List<String>? = path
+
         @field:JsonKey("n1")
         var priority: Int = 1
 
         val enabled: Boolean get() = closeMatches()
+
+        val count: Int get() = intValue().coerceAtLeast(0)
 
         @field:JsonField("close")
         var close: String? = StringDecoder.decode(byteArrayOf(), 176)
@@ -233,6 +244,8 @@ class RemoteConfig {
 
     val cooldownSeconds: Long get() = kLong
 
+    val timeout: Long get() = timeoutSeconds().toLong()
+
     val windowSeconds: Long get() = sLong
 
     val ttlSeconds: Long get() = tLong
@@ -272,10 +285,14 @@ class RemoteConfig {
     // getters based on field names
     fun nRules(): List<Rule>? = records
     val rules: List<Rule>? get() = records
+
+    fun summary(): String = records.orEmpty().joinToString()
     val startTime: String? get() = rString
     val endTime: String? get() = pString
     val mode: String? get() = oString
     val enabled: Boolean get() = a1Matches()
+
+    override fun isEnabled(): Boolean = enabled
     val dailyLimit: Long get() = uLong
     val limit: Int get() = vInt
     fun value(): String? = qString

@@ -19,6 +19,9 @@ object Analytics {
         builder.append(String(bytes)).append(value)
 
     @JvmStatic
+    fun appendTo(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = appendEntry(bytes, key, builder, value)
+
+    @JvmStatic
     fun appendAndBuild(builder: StringBuilder, value: Any?, end: Char): String = wrap(builder, value, end)
 
     @JvmStatic
@@ -30,6 +33,13 @@ object Analytics {
 
     @JvmStatic
     fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = decodeWith(bytes, key, builder)
+
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        appendEntry(bytes, key, builder, value)
+
+    @JvmStatic
+    fun appendDecodedAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = decodeWith(bytes, key, builder)
 
     @JvmStatic
     fun hashStep(value: Any?, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor

@@ -17,7 +17,10 @@ import app.chat.payload.UserInfo
 import app.redpack.net.storage.LocalStore
 import sdk.base.core.app.kit.component.SimpleActivityLifecycleCallbacks
 import okio.ByteString.Companion.toByteString
+import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicInteger
+import app.settings.store.MmkvStore
+import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.o0o00O0_2
 
 object AppHolder {
     private const val CHANNEL_KEY = "app_channel"
@@ -38,6 +41,10 @@ object AppHolder {
 
     @JvmField
     val logger: AppLogger.Logger = AppLogger.getLogger("AppHolder")
+
+    fun logger(): AppLogger.Logger2 = AppLogger.getLogger("AppHolder")
+
+    fun getLogger(): AppLogger.Logger = logger
 
     private var countedApp: Application? = null
 
@@ -84,12 +91,19 @@ object AppHolder {
                     activityCount.incrementAndGet()
                 }
 
+                override fun onActivityResumed(activity: Activity) {
+                    state.activity = WeakReference(activity)
+                }
+
                 override fun onActivityDestroyed(activity: Activity) {
                     activityCount.decrementAndGet()
                 }
             })
         }
     }
+
+    @JvmStatic
+    fun isValid(): Boolean = countedApp != null
 
     @JvmStatic
     fun isDebug(): Boolean = DeviceFlags.isEnabled()
@@ -144,6 +158,10 @@ object AppHolder {
     @JvmField
     val component: AppHolder = this
 
+    fun getDialogs(): o0o00O0_2<Long> = o0o00O0_2.oOooOO0(MmkvStore.getInstance().readLong())
+
+    fun load(): Boolean = MmkvStore.getInstance().readFlag()
+
     fun initialize() {
         SliderPresenter.ensureModel()
     }
@@ -161,10 +179,12 @@ object AppHolder {
     @JvmStatic
     fun isReady(): Boolean = isBlocked()
 
-    @JvmField
     val state = State()
 
     class State {
+        @JvmField
+        var activity: WeakReference<Activity>? = null
+
         val isHidden: Boolean get() = isBlocked()
 
         fun shouldHideWallet(): Boolean = isHidden
@@ -180,6 +200,9 @@ object AppHolder {
     @Suppress("DEPRECATION")
     fun getSign(): String = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES)
         .signatures?.firstOrNull()?.toByteArray()?.toByteString()?.md5()?.hex().orEmpty()
+
+    @JvmStatic
+    fun deviceId(): String = getDeviceId()
 
     @JvmStatic
     fun getDeviceId(): String = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
@@ -212,6 +235,9 @@ object AppHolder {
 
     @JvmStatic
     fun versionName(): String = getVersion()
+
+    @Suppress("DEPRECATION")
+    fun versionCode(): Int = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
 
     @JvmStatic
     fun getSystemInfo(): String = android.os.Build.VERSION.RELEASE
