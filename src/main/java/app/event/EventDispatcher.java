@@ -121,6 +121,10 @@ public final class EventDispatcher {
         dispatch(event, value);
     }
 
+    public static void track(String event, java.util.Map<String, String> params) {
+        dispatch(event, params);
+    }
+
     public static void dispatch(String event, String value) {
         dispatch(event, java.util.Collections.singletonMap(event, value));
     }

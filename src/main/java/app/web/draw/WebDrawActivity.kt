@@ -130,7 +130,7 @@ class WebDrawActivity : AgreementDialog() {
         }
 
         private fun findFirstWebViewChildAtIndex(activity: Activity, index: Int): View? {
-            val content: ViewGroup = activity.findViewById<FrameLayout>(R.id.r_j)
+            val content: ViewGroup = activity.findViewById<FrameLayout>(R.id.r_j) ?: return null
 
             val childCount = content.childCount
             if (index !in 0..(childCount - 1)) return null
