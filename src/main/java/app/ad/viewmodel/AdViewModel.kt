@@ -41,6 +41,8 @@ class AdViewModel : ViewModel() {
     class Request(@JvmField val key: String, @JvmField val value: String)
 
     fun registryItem(): RegistryItem = registryItem
+    fun config(): FlowAdParams = flowAdParams
+    fun notification(): RegistryItem = registryItem
     fun currentPage(): RegistryItem = registryItem
     fun getKey(): Map<String, String> = flowAdParams.toMap()
     fun viewModel() = registryItem
