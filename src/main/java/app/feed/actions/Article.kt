@@ -7,6 +7,8 @@ class Article(title: String, val info: ArticleInfo) : FeedItem(title) {
 
     val items: List<ArticleItem> = info.tags?.map { TagItem(it) } ?: listOf()
 
+    val source get() = info.feedItem
+
     override val badge: String get() {
         val result = info.getFormat()
         return result ?: ""

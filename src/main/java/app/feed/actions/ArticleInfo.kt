@@ -7,6 +7,8 @@ import ad.feed.nativead.FeedItem
  * (as [ad.feed.nativead.impl.NativeAdWrapper] does): the date line, the headline, the type, the link.
  */
 class ArticleInfo(private val item: FeedItem) {
+    val feedItem: FeedItem get() = item
+
     val tags: List<String>? get() = item.tags
 
     val source: String get() = item.formattedDate

@@ -1,5 +1,5 @@
 // Stand-in for one Baidu content (CPU) item: holds its fields; a click on a registered view opens nothing
-// and reports the click to the status callback.
+// and reports the click (and an impression) to the status callback.
 package com.baidu.mobads.sdk.api;
 
 import android.view.View;
@@ -44,6 +44,12 @@ public class IBasicCPUData {
     public void handleClick(View view) {
         if (statusCallback != null) {
             statusCallback.onNotifyPerformance("click");
+        }
+    }
+
+    public void onImpression(View view) {
+        if (statusCallback != null) {
+            statusCallback.onNotifyPerformance("impression");
         }
     }
 

@@ -3,7 +3,7 @@ package ad.feed.nativead.impl
 import android.view.View
 import app.event.EventDispatcher
 import app.feed.actions.Article
-import app.feed.actions.FeedItem
+import ad.feed.nativead.FeedItem
 import app.feed.actions.OnTabClickListener
 import app.feed.actions.TabItem
 import app.util.codec.Base64Decoder
@@ -11,7 +11,7 @@ import support.text.StringDecoder
 
 class ClickDispatcher(val next: OnTabClickListener?) : OnTabClickListener {
 
-    override fun onTabClick(tab: TabItem, view: View) {
+    override fun onTabClick(tab: TabItem, view: View?) {
         if (tab.label == Base64Decoder.decodeBase64(byteArrayOf(), 194)) {
             val props = mutableMapOf<String, String>()
             props[StringDecoder.decode(byteArrayOf(), 69)] = tab.subtitle.toString()
@@ -24,7 +24,7 @@ class ClickDispatcher(val next: OnTabClickListener?) : OnTabClickListener {
         }
         val holder = item as? NativeAdHolder
         if (holder != null) {
-            holder.impressionView?.accept(view)
+            if (view != null) holder.impressionView?.accept(view)
             holder.cpuData.handleClick(view)
             return
         }
