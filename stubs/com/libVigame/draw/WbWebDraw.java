@@ -1,6 +1,6 @@
 // Stand-in for the libVigame web-draw SDK: opening it shows a plain web container (a WebView in the
 // container R.id.r_j that the app looks up) as the activity's content; the page's ad requests reach the app
-// through the callback, and the ad results the app returns are logged.
+// through the callback, and the ad results the app returns are logged; closing it finishes the activity.
 package com.libVigame.draw;
 
 import android.app.Activity;
@@ -29,6 +29,8 @@ public class WbWebDraw {
 
     private final Activity activity;
 
+    public WebView webView;
+
     public WbWebDraw(Activity activity) {
         this.activity = activity;
     }
@@ -36,8 +38,13 @@ public class WbWebDraw {
     public void openWebDraw(Activity activity, boolean landscape, oOOO0O0o callback) {
         FrameLayout container = new FrameLayout(activity);
         container.setId(R.id.r_j);
-        container.addView(new WebView(activity));
+        webView = new WebView(activity);
+        container.addView(webView);
         activity.setContentView(container);
+    }
+
+    public static void close(WbWebDraw draw) {
+        draw.activity.finish();
     }
 
     public void returnAdResult(String placement, int result, String adId) {

@@ -1,5 +1,5 @@
 package app.stub
 
-import app.host.HostActivity
+import app.ui.finish.HostActivity
 
 class AppBaseStub : HostActivity()

@@ -35,7 +35,7 @@ public final class ViewFactory extends NewsItemViewBase {
       LayoutInflater inflater = LayoutInflater.from(context);
       int flags = AdBannerBinding.bindingFlags;
       BindingHolder defaultHolder = Defaults.defaultHolder;
-      AdBannerBinding inflated = (AdBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dsx, container, false, null);
+      AdBannerBinding inflated = AdBannerBinding.inflate(inflater, R.layout.dsx, container, false, null);
       Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 170));
       this.binding = inflated;
       if (inflated == null) {

@@ -3,7 +3,7 @@ package rx.observable.blocking;
 import java.util.concurrent.CountDownLatch;
 
 import rx.core.Subscriber;
-import rx.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Keeps the first value or error and releases the latch; the upstream is disposed after the first value.

@@ -5,7 +5,7 @@ import reactive.streams.Observer;
 import rx.core.Observable;
 import rx.core.ObservableOnSubscribe;
 import rx.core.Subscriber;
-import rx.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class ObservableWrapper<T> extends Observable<T> {
 

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * A {@link rx.core.Scheduler} which uses a {@link Handler} to execute actions.

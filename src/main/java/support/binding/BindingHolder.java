@@ -1,0 +1,6 @@
+package support.binding;
+
+import androidx.databinding.DataBindingComponent;
+
+public interface BindingHolder extends DataBindingComponent {
+}

@@ -1,0 +1,8 @@
+package support.binding;
+
+public final class Defaults {
+    public static BindingHolder defaultHolder;
+
+    private Defaults() {
+    }
+}
