@@ -2,13 +2,13 @@ package app.lanvebex;
 
 import java.util.Map;
 
-import app.base.functions.mapping.Mapper;
+import app.util.callback.ValueMapper;
 import app.main.core.config.FeatureSwitch;
 import app.config.online.SessionManager;
 
 import support.text.StringDecoder;
 
-public final class FlagEvaluator implements Mapper {
+public final class FlagEvaluator implements ValueMapper {
     public static final FlagEvaluator INSTANCE = new FlagEvaluator();
 
     @Override
@@ -22,7 +22,7 @@ public final class FlagEvaluator implements Mapper {
             if (bool){
                 SessionManager sessionManager = SessionManager.instance;
                 String str = StringDecoder.decode(new byte[]{}, 156);
-                Map<String, String> configMap = sessionManager.getConfigMap();
+                Map<String, String> configMap = sessionManager.cachedParams();
                 String str2 = configMap == null ? null : configMap.get(str);
                 String str3 =str2 ;
                 int i = 0;

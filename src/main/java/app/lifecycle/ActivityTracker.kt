@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import app.ads.guard.AdsGuard
-import app.host.HostActivity
+import app.ui.finish.HostActivity
 import app.lockscreen2.LockScreenActivity
 import java.util.Date
 

@@ -8,7 +8,7 @@ import kotlin.concurrent.read
 import support.text.StringDecoder
 
 class XlogLogger : LogSink {
-    val lazyLogger: AppLogger.TagLogger by lazy {
+    val lazyLogger: AppLogger.Logger2 by lazy {
         AppLogger.create(StringDecoder.decode(byteArrayOf(), 103))
     }
 
@@ -18,7 +18,7 @@ class XlogLogger : LogSink {
                 val logger = lazyLogger
                 val text = module + StringDecoder.decode(byteArrayOf(), 245) + message
                 // Verbose output goes straight to xlog under the shared read lock
-                AppLogger.lock.read {
+                AppLogger.IMPL_LOCK.read {
                     Log.v(logger.tag, text)
                 }
             }

@@ -36,7 +36,7 @@ public final class NewsItemViewHolder extends NewsItemViewBase {
         int bindingFlag = NewsItemBinding.bindingFlag;
         oOoOOo.oO0Oo0oO.oOo00OO defaultComponent = o0O0OO0o.ooooo0_4;
         // Inflate the item layout without attaching it to the parent
-        NewsItemBinding inflate = (NewsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bmj, parent, false, null);
+        NewsItemBinding inflate = NewsItemBinding.inflate(inflater, R.layout.bmj, parent, false, null);
         ooOo0O00.oOo00OO(inflate, oO0oOOOo.o0o0OOO(new byte[]{}, 176));
         binding = inflate;
         View root = inflate.mRoot;

@@ -21,4 +21,9 @@ public final class Log {
 
     public static void appenderClose() {
     }
+
+    // a verbose line goes to logcat, where AppLogger prints the others
+    public static void v(String tag, String msg) {
+        android.util.Log.v(tag, msg);
+    }
 }

@@ -287,6 +287,7 @@ class RemoteConfig : AppConfig {
     val rules: List<Rule>? get() = records
 
     fun summary(): String = records.orEmpty().joinToString()
+    var cacheTimeout: String = ""
     val startTime: String? get() = rString
     val endTime: String? get() = pString
     val mode: String? get() = oString

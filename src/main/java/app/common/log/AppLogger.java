@@ -197,6 +197,10 @@ public final class AppLogger {
             print(Log.ERROR, tag, msg, null);
         }
 
+        public void e(Throwable cause, String format, Object... args) {
+            report(cause, String.format(format, args));
+        }
+
         public void warning(String msg) {
             warn(msg);
         }

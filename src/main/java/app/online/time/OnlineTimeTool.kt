@@ -1,9 +1,9 @@
 package app.online.time
 
 import app.common.log.AppLogger
-import app.base.lib.core.zenretra.store.RewardTipDialog
+import app.zenretra.store.PrefStore as RewardTipDialog
 import app.util.codec.Base64Decoder
-import app.util.track.event.Analytics
+import app.util.text.builder.Analytics
 import support.text.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

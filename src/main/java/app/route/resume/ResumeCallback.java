@@ -18,6 +18,6 @@ public final class ResumeCallback<T> implements ValueConsumer {
     public void accept(Object obj) {
         Boolean bool2 = (Boolean) obj;
         ByteStringDecoder.INSTANCE.log(oO0oOOOo.o0o0OOO(new byte[]{}, 246), oO0oOOOo.o0o0OOO(new byte[]{}, 113) + bool2);
-        this.continuation.resumeWith(Result.constructor_impl(bool2));
+        this.continuation.resumeWith(bool2);
     }
 }

@@ -3,7 +3,7 @@ package app.route.state;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.main.ads.source.AdSource;
+import app.ads.loader.source.AdSource;
 import app.support.strings.build.StringHelper;
 import app.util.text.codec.impl.TextDecoder;
 import oOoOOo.Oo00oO.oO0oOOOo;

@@ -1,6 +1,7 @@
 package app.rx.error;
 
-import app.core.base.lib.log.core.Logs;
+import app.core.logging.Logs;
+import app.walk.run.ui.detail.presenter.DetailPresenter;
 import app.common.util.codec.ByteStringDecoder;
 
 import rx.function.oO000OO_2;

@@ -1,7 +1,7 @@
 package app.security.data.memory
 
 import android.app.ActivityManager
-import app.common.device.DeviceMemory
+import app.fragment.util.ProcessUtils as DeviceMemory
 import kotlinx.coroutines.delay
 
 class RamDataImpl {
@@ -12,7 +12,7 @@ class RamDataImpl {
         val mi = ActivityManager.MemoryInfo()
         am.getMemoryInfo(mi)
         val availableMegs1 = mi.availMem / 1048576.0f
-        DeviceMemory.cleanMemory()
+        DeviceMemory.killBackgroundApps()
         val am1 = DeviceMemory.getActivityManager()
         val mi1 = ActivityManager.MemoryInfo()
         am1.getMemoryInfo(mi1)
