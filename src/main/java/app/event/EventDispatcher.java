@@ -6,6 +6,7 @@ import app.common.log.AppLogger;
 import app.base.core.kit.net.api.BaseResponse;
 import app.base.core.kit.net.api.service.ApiClient;
 import app.feature.common.ui.util.TimestampChecker;
+import app.router.uri.TrackListener;
 import app.util.text.codec.impl.ResourceText;
 
 import rx.core.oooo0oO0_2;
@@ -59,10 +60,12 @@ public final class EventDispatcher {
 
     public static void dispatch(String event) {
         INSTANCE.getLogger().debug(event);
+        notifyListeners(event, java.util.Collections.<String, Object>emptyMap());
     }
 
     public static void dispatch(String event, java.util.Map<String, ?> params) {
         INSTANCE.getLogger().debug(event + ' ' + params);
+        notifyListeners(event, params);
     }
 
     public static void dispatchWithArgs(String event, java.util.Map<String, ?> params) {
@@ -151,6 +154,26 @@ public final class EventDispatcher {
 
     public static void logSimpleEvent(String event) {
         dispatch(event);
+    }
+
+    private static final java.util.List<TrackListener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    // an analytics SDK's reporter hears every event dispatched after it registers
+    public static void register(TrackListener listener) {
+        listeners.add(listener);
+    }
+
+    private static void notifyListeners(String event, java.util.Map<String, ?> params) {
+        if (listeners.isEmpty()) {
+            return;
+        }
+        java.util.Map<String, String> options = new java.util.LinkedHashMap<>();
+        for (java.util.Map.Entry<String, ?> entry : params.entrySet()) {
+            options.put(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        for (TrackListener listener : listeners) {
+            listener.onEvent(event, options);
+        }
     }
 
     public static final class Instance {

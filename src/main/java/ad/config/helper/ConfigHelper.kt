@@ -34,6 +34,10 @@ object ConfigHelper {
         ByteStrings.decode(byteArrayOf(), 202)
     }
 
+    suspend fun start(): Unit = ConfigStartLambda()
+
+    suspend fun fetch(): Job? = ConfigFetchLambda()
+
     suspend fun fetchAdConfig(config: AdConfig): AdUnitId {
         val raw = config.getString(ByteStrings.decode(byteArrayOf(), 143), "")
         AdLogTag.instance.log(

@@ -10,4 +10,6 @@ object CacheFolderLogger : TaggedLogger() {
 
     override val tag: String
         get() = folderName
+
+    val instance: CacheFolderLogger get() = this
 }

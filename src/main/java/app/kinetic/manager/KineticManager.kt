@@ -14,10 +14,10 @@ import app.sdk.core.bridge.config.listener.ConfigResultListener
 
 import app.util.codec.StringCodec
 import ad.config.helper.ConfigHelper
-import app.kinetic.core.ads.log.debugLog
+import app.ad.api.sdk.log.debugLog
 import ad.loader.impl.AdLogTag
 import app.kinetic.core.ads.store.NodeRegistry
-import app.fragment.navigation.CacheFolder
+import app.fragment.navigation.CacheFolderLogger as CacheFolder
 
 import support.text.StringDecoder
 
