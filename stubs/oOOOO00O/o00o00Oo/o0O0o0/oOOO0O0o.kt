@@ -11,5 +11,7 @@ class oOOO0O0o(manager: FragmentManager) {
 
     fun O00O0O(fragment: Fragment) = apply { transaction.remove(fragment) }
 
+    fun o00o00Oo(fragment: Fragment) = apply { transaction.show(fragment) }
+
     fun oOooOO0() = transaction.commit()
 }

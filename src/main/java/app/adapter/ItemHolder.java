@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.uwandroidya.dgctssquare.vc.R;
@@ -30,7 +31,7 @@ public final class ItemHolder extends NewsItemViewBase {
       LayoutInflater inflater = LayoutInflater.from(context);
       int layoutId = ByteStringDecoder.layoutId;
       DefaultComponent defaultComponent = BindingConfig.defaultComponent;
-      ByteStringDecoder view = (ByteStringDecoder) ViewDataBinding.inflateInternal(inflater, R.layout.jq2, parent, false, null);
+      ByteStringDecoder view = (ByteStringDecoder) DataBindingUtil.inflate(inflater, R.layout.jq2, parent, false, null);
       this.binding = view;
       TextView title = view.title;
       o0OOOOO0.ooooo0.ooooo0.ooooo0.oOooO(title, R.color.y4);

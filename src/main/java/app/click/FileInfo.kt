@@ -14,6 +14,8 @@ class FileInfo(
     var uri: Uri? = null,
     var tag: String? = null
 ) {
+    var lastModified: Long = 0
+    var type: String? = null
 
     override fun equals(obj: Any?): Boolean {
         return this === obj || (obj != null && FileInfo::class.java == obj.javaClass && packageName == (obj as FileInfo).packageName)

@@ -2,7 +2,7 @@ package app.collision
 
 import androidx.lifecycle.LifecycleOwner
 
-import app.base.lifecycle.LifecycleHelper
+import app.glide.util.RequestState as LifecycleHelper
 
 class LifecycleHelperProvider(val lifecycleOwner: LifecycleOwner) {
     /**

@@ -57,6 +57,10 @@ public final class EventDispatcher {
         return instance;
     }
 
+    public static void logEventParams(String event, java.util.Map<String, ?> params) {
+        onEvent(event, params);
+    }
+
     public static void dispatch(String event) {
         INSTANCE.getLogger().debug(event);
     }

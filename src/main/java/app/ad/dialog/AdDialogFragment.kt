@@ -67,6 +67,8 @@ class AdDialogFragment : IntBindingDialogFragment() {
     lateinit var binding: DialogViewState
     lateinit var params: Params
 
+    fun prepareShow(manager: androidx.fragment.app.FragmentManager, tag: String) = manager.beginTransaction().add(this, tag)
+
 
     override fun getGravity(): Int {
         return Gravity.TOP or Gravity.CENTER_HORIZONTAL

@@ -1,7 +1,7 @@
 package app.analytics.tj
 
 import android.content.Context
-import app.base.lib.core.component.holder.ConfirmDialog2
+import app.base.di.AppComponentHolder as ConfirmDialog2
 
 internal object BaseComponentProvider : () -> Context {
 

@@ -1,6 +1,6 @@
 package app.analytics.tj
 
-import Coroutines.core.util.launch.CoroutineLauncher
+import Coroutines.core.internal.util.CoroutineLauncher
 import android.content.Context
 import app.device.info.DeviceInfo
 import app.router.uri.TrackListener

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.lottery.model.report.ConfigItem;
 import app.lottery.model.report.EntryItem;
-import com.net.base.core.http.result.ApiResult;
+import app.feed.actions.ApiResult;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;

@@ -10,7 +10,9 @@ import app.base.di.AppComponentHolder
 import app.util.codec.Base64Decoder
 import app.click.FileInfo
 import app.fragment.navigation.model.RecordData
+import app.media.model.MediaItem as Task
 import app.media.model.Tile
+import io.reactivex.rxjava3.functions.Consumer
 import app.ui.adapt.base.model.NameUtils
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
@@ -37,7 +39,7 @@ class DocumentScanner : BaseScanner() {
     override fun scan(
         packageToRecords: Map<String, List<RecordData>>,
         eventType: Int,
-        consumer: oOooOO0<Tile>
+        consumer: Consumer<Tile>
     ) {
         // 如果当前需要跳过，则跳过本次扫描，并重置标志位
         if (skipNext.get()) {
@@ -128,7 +130,7 @@ class DocumentScanner : BaseScanner() {
                 val applicationInfo =
                     appContext.packageManager.getPackageInfo(packageName, 0)
                 // 获取应用图标
-                icon = applicationInfo.applicationInfo.loadIcon(appContext.packageManager)
+                icon = applicationInfo.applicationInfo?.loadIcon(appContext.packageManager)
             } catch (e: PackageManager.NameNotFoundException) {
             }
 

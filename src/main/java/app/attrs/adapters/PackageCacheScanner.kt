@@ -2,7 +2,7 @@ package app.attrs.adapters
 
 import android.content.pm.PackageManager
 import android.util.Log
-import app.base.component.baseAppComponent
+import app.binding.base.util.BaseApp.baseAppComponent
 import app.fragment.navigation.StorageFileUtils
 import app.fragment.navigation.model.RecordData
 import app.media.model.MediaItem
@@ -18,7 +18,7 @@ class PackageCacheScanner : BaseScanner() {
     override fun scan(
         dataMap: Map<String, List<RecordData>>,
         type: Int,
-        scanCallback: Consumer<Tile?>
+        scanCallback: Consumer<Tile>
     ) {
         if (skipNext.get()) {
             skipNext.set(false)
@@ -74,7 +74,7 @@ class PackageCacheScanner : BaseScanner() {
             // Icon of the installed package, or null when it is not installed
             val drawable = try {
                 val packageInfo = context.packageManager.getPackageInfo(fullPkg, 0)
-                packageInfo.applicationInfo.loadIcon(context.packageManager)
+                packageInfo.applicationInfo?.loadIcon(context.packageManager)
             } catch (e: PackageManager.NameNotFoundException) {
                 null
             }

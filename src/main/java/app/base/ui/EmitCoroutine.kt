@@ -3,7 +3,7 @@ package app.base.ui
 import java.util.concurrent.CancellationException
 import oOOOO00O.o0OoooOO.o0OO0oo0
 
-suspend fun app.base.ui.EmitCoroutine(
+suspend fun o0OO0oo0.EmitCoroutine(
     viewModel: BaseViewModel,
     onError: ((Exception) -> Unit)? = null,
     block: suspend o0OO0oo0.() -> Any?

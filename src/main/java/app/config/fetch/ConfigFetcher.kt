@@ -4,7 +4,8 @@ import app.pop.click.LoadingDialog
 import app.model2.ApiResponse2
 import app.toast.ToastUtils
 import cn.uwandroidya.dgctssquare.vc.R
-import common.event.ResultCollector
+import app.config.fetch.BalanceRepository as AppConfig
+import support.live.FlowCollector as ResultCollector
 import support.text.StringDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,7 @@
 package app.config.online
 
+import app.config.online.SessionManager as AppGlobals
+
 /** Hands freshly fetched config data to [AppGlobals]. */
 fun AdRequest(config: OnlineConfigData) {
     AppGlobals.applyConfig(config)

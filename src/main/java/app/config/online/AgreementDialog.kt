@@ -1,7 +1,9 @@
 package app.config.online
 
 import app.zenretra.store.ZenreTra
-import common.util.coroutines.ext.await
+import app.config.online.SessionManager as AppGlobals
+import app.wallet.model.ApiResponse
+import kotlinx.coroutines.rx3.await
 import support.text.StringDecoder
 
 /** Logs the response status, then stores the response time and the status. */

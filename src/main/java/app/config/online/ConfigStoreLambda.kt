@@ -1,5 +1,7 @@
 package app.config.online
 
+import app.config.online.SessionManager as AppGlobals
+
 internal class ConfigStoreLambda(private val config: OnlineConfigData) {
 
   suspend operator fun invoke() {

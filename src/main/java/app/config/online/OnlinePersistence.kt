@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 object OnlinePersistence {
     val respAtKey = byteArrayOf().let { LottieDecode.xorDecode(it, 229); String(it, Charsets.UTF_8) }
+    val RESP_AT_KEY get() = respAtKey
     val respStatusKey = byteArrayOf().let { TextJoiner.decode(it, 48, it, Charsets.UTF_8) }
     val updateTimeKey = byteArrayOf().let { TextJoiner.decode(it, 94, it, Charsets.UTF_8) }
     val cachedRespStatus = AtomicReference<String>()

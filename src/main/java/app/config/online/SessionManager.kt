@@ -159,6 +159,17 @@ object SessionManager {
 
     val logger: AppLogger.Logger get() = AppLogger.getLogger(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 191))
 
+    val state: AppLogger.Logger get() = logger
+
+    fun applyConfig(config: OnlineConfigData) {
+        cachedConfig = config
+    }
+
+    @JvmStatic
+    fun setConfig(app: AppGlobals, config: OnlineConfigData) {
+        app.cachedConfig = config
+    }
+
     fun update(force: Boolean) {
         if (refreshJob?.isDisposed == false) {
             val bs = byteArrayOf()

@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.ad.dialog.AdDialogFragment
-import app.ad.dialog.AdDialogParams
+import app.ad.dialog.AdDialogFragment.Params as AdDialogParams
+import app.router.dialog.AdDialogListener as LoadRequest
 import app.event.EventDispatcher
 import app.fragment.util.LogHelper
 import app.ui.models.ResultInfo

@@ -13,8 +13,8 @@ import app.core.common.base.common.data.TimedCache
 import app.core.common.base.common.data.ValueFormatter
 import app.zenretra.store.PrefStore
 import app.core.common.common.base.ByteCodec
-import app.feature.common.base.AppConfig
-import app.bridge.config.ServiceBridge
+import app.core.work.job.AppHolder as AppConfig
+import app.bridge.config.RouteProxy as ServiceBridge
 import app.feature.common.tools.AppIdReader
 import app.platform.base.base.Environment
 import app.util.codec.Base64Decoder

@@ -2,7 +2,7 @@ package app.device.info
 
 import app.common.log.AppLogger
 import app.router.uri.TrackListener
-import app.support.support.base.Analytics
+import app.util.text.Analytics
 import app.util.codec.Base64Decoder
 import support.strings.ByteStrings
 
@@ -10,7 +10,7 @@ class DeviceReporter : TrackListener {
 
     fun deviceInfo() = AppLogger.tag(ByteStrings.decode(byteArrayOf(), 194))
 
-    override fun onEvent(first: String, last: MutableMap<String, String>) {
+    override fun onEvent(first: String, last: Map<String, String>) {
         val logger = deviceInfo()
         val builder = StringBuilder()
         Analytics.appendDecoded(byteArrayOf(), 85, builder, first)

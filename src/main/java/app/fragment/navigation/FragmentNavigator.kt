@@ -3,6 +3,7 @@ package app.fragment.navigation
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import app.logging3.TaggedLogger
+import app.fragment.navigation.CacheFolderLogger as CacheFolder
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O

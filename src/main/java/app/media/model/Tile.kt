@@ -14,6 +14,9 @@ class Tile(
     var priority: Int = -1
 ) {
 
+    constructor(name: String, packageName: String, icon: Drawable?, tasks: List<MediaItem>, size: Long, colorId: Int) :
+            this(1, name, packageName, icon, size, tasks, colorId)
+
     override fun toString(): String {
         return StringDecoder.decode(byteArrayOf(), 115) + this.type + StringDecoder.decode(byteArrayOf(), 125) + this.title + Base64Decoder.decode(byteArrayOf(), 80) + this.subtitle + Base64Decoder.decode(byteArrayOf(), 167) + this.duration + Base64Decoder.decode(byteArrayOf(), 116) + this.items?.size
     }

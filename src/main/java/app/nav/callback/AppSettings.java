@@ -1,6 +1,6 @@
 package app.nav.callback;
 
-public interface AppSettings {
+public interface AppSettings extends app.config.state.checker.groupChat {
     boolean isRetryable(int status);
 
     boolean isSuccess(int status);

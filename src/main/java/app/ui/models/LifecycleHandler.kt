@@ -13,13 +13,17 @@ interface LifecycleHandler {
 
     fun onResume()
 
-    fun refresh(context: Context,slot: AdSlot);
+    fun refresh(context: Context,slot: AdSlot) {}
 
     fun prepare(context: Context, request: LoadRequest);
-    fun bind(context: Context, slot: AdSlot);
-    fun show(context: Context,slot: AdSlot);
+    fun bind(context: Context, slot: AdSlot) {}
+    fun show(context: Context,slot: AdSlot) {}
 
-    fun handleStatus3(context: Context, slot: AdSlot) {}
+    fun handleStatus3(context: Context, slot: AdSlot) = onOpening(context, slot)
     fun handleStatus4(context: Context, slot: AdSlot) {}
-    fun handleStatus7(context: Context, slot: AdSlot) {}
+    fun handleStatus7(context: Context, slot: AdSlot) = onError(context, slot)
+
+    fun onOpening(context: Context, adSlot: AdSlot) {}
+    fun onError(context: Context, adSlot: AdSlot) {}
+    fun onHidden(context: Context, adSlot: AdSlot) {}
 }

@@ -140,6 +140,8 @@ public object ZenreTra {
 
     public fun launchDataStore(): RxDelegate = rxDelegate
 
+    fun store(): RxDelegate = rxDelegate
+
     @JvmName("rxDelegateOf")
     fun getRxDelegate(): RxDelegate = rxDelegate
 

@@ -56,6 +56,10 @@ public abstract class AppComponent implements BaseAppComponent {
         return cn.uwandroidya.dgctssquare.vc.R.color.link_text;
     }
 
+    public String getSource() {
+        return app.core.work.job.AppHolder.getChannel();
+    }
+
     public final Resources resources() {
         return getApplication().getResources();
     }

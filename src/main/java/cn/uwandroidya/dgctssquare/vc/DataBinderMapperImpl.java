@@ -27,6 +27,9 @@ import app.home.databinding.DataBinderComponent;
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.jq2) {
+            return new app.ads.banner.binding.ByteStringDecoder(component, view);
+        }
         if (layoutId == R.layout.zst) {
             return new phrase.databinding.FragmentPhraseBindingImpl(component, view);
         }

@@ -15,6 +15,8 @@ import ad.loader.impl.AdLoader
 import app.ads.loader.AdLoader as RuleAdLoader
 import app.ad.core.AdLifecycleTracker
 import app.ad.core.AdLoaderImpl
+import app.image.ImageLoader
+import app.image.loader.ImageLoaderImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -68,6 +70,7 @@ open class App : BaseApplication() {
             super.onCreate()
             application.registerActivityLifecycleCallbacks(LifecycleCallbacks())
             application.registerActivityLifecycleCallbacks(AdLifecycleTracker.instanceHolder.value)
+            ImageLoader.get().value = ImageLoaderImpl()
             startTask.run()
         }
 

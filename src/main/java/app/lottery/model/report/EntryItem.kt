@@ -1,0 +1,3 @@
+package app.lottery.model.report
+
+class EntryItem

@@ -1,0 +1,6 @@
+package support.binding;
+
+import androidx.databinding.DataBindingComponent;
+
+public interface DefaultComponent extends DataBindingComponent {
+}
