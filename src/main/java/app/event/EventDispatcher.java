@@ -57,10 +57,6 @@ public final class EventDispatcher {
         return instance;
     }
 
-    public static void logEventParams(String event, java.util.Map<String, ?> params) {
-        onEvent(event, params);
-    }
-
     public static void dispatch(String event) {
         INSTANCE.getLogger().debug(event);
     }
@@ -95,6 +91,10 @@ public final class EventDispatcher {
 
     public static void onEventWithParams(String event, java.util.Map<String, ?> params) {
         dispatch(event, params);
+    }
+
+    public static void logEventParams(String event, java.util.Map<String, ?> params) {
+        onEvent(event, params);
     }
 
     public static void log(String event) {
