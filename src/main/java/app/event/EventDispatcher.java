@@ -96,6 +96,10 @@ public final class EventDispatcher {
         dispatch(event, params);
     }
 
+    public static void logEventParams(String event, java.util.Map<String, ?> params) {
+        onEvent(event, params);
+    }
+
     public static void log(String event) {
         dispatch(event);
     }
