@@ -13,7 +13,9 @@ interface DataCallback : Observer<Any?> {
 
     fun onValueChanged(data: Any?) = onScaleChanged(data)
 
-    fun onScaleChanged(data: Any?) {
+    fun onScaleChanged(data: Any?) = handle(data)
+
+    fun handle(data: Any?) {
     }
 
     override fun onChanged(value: Any?) = onData(value)

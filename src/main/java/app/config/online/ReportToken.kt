@@ -11,4 +11,6 @@ class ReportToken(
         get() = !token.isNullOrEmpty()
 
     fun isReady(): Boolean = state == 1
+
+    fun hasAtCounter(): Boolean = enabled
 }

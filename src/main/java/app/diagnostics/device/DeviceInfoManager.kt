@@ -81,6 +81,7 @@ class DeviceInfoManager {
         fun getInfo(): ReportToken = INSTANCE.getInfo()
 
         fun requestInfo() = INSTANCE.requestInfo()
+        @JvmField
         val DEFAULT_INFO = ReportToken()
         private val infoHolder = MutableLiveData(DEFAULT_INFO)
         val infoRef = infoHolder

@@ -3,6 +3,7 @@ package app.online.time
 object OnWorkRegistry {
     val listeners = LinkedHashMap<String, OnWorkListener>()
 
+    @JvmStatic
     fun register(id: String, listener: OnWorkListener) {
         listeners[id] = listener
     }
