@@ -63,9 +63,12 @@ class NewsLoaderFragmentTest {
         show(page)
         val overlay = page.newsPresenter.gestureLayout as GestureLayoutView
         val before = server.user("local").coins
+        // Read until the packet is full (it may start part-filled): scrolling on would hide the hint again.
         repeat(10) {
-            overlay.scroll()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            if (overlay.binding.progressView.percentage < 1000) {
+                overlay.scroll()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            }
         }
         await { overlay.binding.hintView.visibility == View.VISIBLE }
         assertEquals(before + 20, server.user("local").coins)
