@@ -17,8 +17,8 @@ import app.model.view.ViewEntry;
 import app.ads.view.NewsItemViewBase;
 
 import support.text.StringDecoder;
-import support.binding.Defaults;
-import support.binding.BindingHolder;
+import support.binding.BindingConfig;
+import support.binding.DefaultComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class ViewFactory extends NewsItemViewBase {
       Intrinsics.checkNotNullParameter(entry, StringDecoder.decode(new byte[]{}, 59));
       LayoutInflater inflater = LayoutInflater.from(context);
       int flags = AdBannerBinding.bindingFlags;
-      BindingHolder defaultHolder = Defaults.defaultHolder;
+      DefaultComponent defaultHolder = BindingConfig.defaultComponent;
       AdBannerBinding inflated = AdBannerBinding.inflate(inflater, R.layout.dsx, container, false, null);
       Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 170));
       this.binding = inflated;

@@ -1,6 +1,0 @@
-package support.binding;
-
-import androidx.databinding.DataBindingComponent;
-
-public interface BindingHolder extends DataBindingComponent {
-}

@@ -1,8 +1,0 @@
-package support.binding;
-
-public final class Defaults {
-    public static BindingHolder defaultHolder;
-
-    private Defaults() {
-    }
-}
