@@ -9,6 +9,7 @@
 package standin;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -356,7 +357,12 @@ public final class StandInServer {
                 return "getTab".equals(vgtype) ? ok("data", file("news-tabs.json")) : ok("data", Map.of("data", file("news.json")));
             case "feedApi/v4":
                 if ("getFeed".equals(vgtype)) return ok("errno", 0, "data", Map.of("version", "1", "res", file("feed-articles.json")));
-                return ok("errno", 0, "data", file("getCategory".equals(vgtype) ? "feed-categories.json" : "feed-articles.json"));
+                if ("getCategory".equals(vgtype)) return ok("errno", 0, "data", file("feed-categories.json"));
+                JsonArray articles = new JsonArray();
+                for (JsonElement a : file("feed-articles.json").getAsJsonArray()) {
+                    if (str(a.getAsJsonObject(), "c").equals(str(in, "c"))) articles.add(a);
+                }
+                return ok("errno", 0, "data", articles);
             case "v3/ip":
                 return file("weather-ip.json");
             default:

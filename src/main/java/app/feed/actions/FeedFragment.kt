@@ -101,7 +101,7 @@ class FeedFragment : BaseBindingFragment(), OnTabClickListener {
         super.onCreate(savedInstanceState)
         if (!this::controller.isInitialized) {
             // 组装依赖并注入 viewModelFactory 和 controller
-            val feedModule = FeedModule("", ActivityTabEntryFactory(requireActivity()))
+            val feedModule = FeedModule(arguments?.getString(CATEGORY).orEmpty(), ActivityTabEntryFactory(requireActivity()))
             Preconditions.checkBuilderRequirement(feedModule, FeedModule::class.java)
             val controllerModule = ControllerModule()
             val sourceConfigProvider = SourceConfigProvider(feedModule)
@@ -218,6 +218,8 @@ class FeedFragment : BaseBindingFragment(), OnTabClickListener {
         }
     }
     companion object {
+        const val CATEGORY = "category"
+
         init {
             StringDecoder.decode(byteArrayOf(), 18)
         }

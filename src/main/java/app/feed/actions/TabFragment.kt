@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.atomic.AtomicReference
 import app.ads.config.AdCodeProvider
 import app.core.chat.groupChat
+import androidx.core.os.bundleOf
 import app.ui.scale.TextScaler
 
 class TabFragment : BaseVbFragment<TabBinding>(), FeedContract {
@@ -180,7 +181,7 @@ class TabFragment : BaseVbFragment<TabBinding>(), FeedContract {
             layoutConfig = value
         }
 
-    fun lazyLoader() = groupChat { FeedFragment() }
+    fun lazyLoader() = groupChat { tab -> FeedFragment().apply { arguments = bundleOf(FeedFragment.CATEGORY to tab.code) } }
 
     fun setupView(tabs: List<TabState>) {
         pendingItems.set(tabs)

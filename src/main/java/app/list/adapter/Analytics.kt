@@ -5,40 +5,52 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.feed.actions.TabItem
-import app.multitype.item.ItemBinder
-import app.ui.scale.TextScaler
+
+import androidx.recyclerview.widget.RecyclerView
+
 import cn.uwandroidya.dgctssquare.vc.R
 
-class Analytics(@JvmField val owner: ByteStrings) : ItemBinder<TabItem, Analytics.ViewStoreKey>() {
+import app.feed.actions.TabItem
+import app.ui.scale.TextScaler
+import app.multitype.item.LoadRequest
 
-    override fun onBindViewHolder(holder: ViewStoreKey, item: TabItem) {
-        if (positionOf(holder) == -1) return
+class Analytics(@JvmField val owner: ImageBinder) : LoadRequest<TabItem, RecyclerView.ViewHolder>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        return ViewStoreKey(inflater.inflate(R.layout.o1i, parent, false))
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: TabItem) {
+        holder as ViewStoreKey
+        // Skip holders that are not bound to an adapter position.
+        getPosition(holder).takeIf { it != -1 } ?: return
+
         item.onUpdate(holder.itemView)
         holder.item = item
+
         holder.titleView.text = item.subtitle
         holder.summaryView.text = item.summary
         holder.dateView.text = item.title
-        val actions = item.actions
-        holder.imageView.visibility = if (actions.isEmpty()) View.GONE else View.VISIBLE
-        if (actions.isNotEmpty()) {
-            actions[0].onBindView(holder.imageView)
+
+        val images = item.actions
+        val imageView = holder.imageView
+        imageView.visibility = View.VISIBLE
+        if (images.isNotEmpty()) {
+            images[0].onBindView(imageView)
             holder.textScaler.attachTo(holder.itemView)
         }
     }
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewStoreKey =
-        ViewStoreKey(inflater.inflate(R.layout.o1i, parent, false))
+    inner class ViewStoreKey(itemView: View) : BaseHolder(itemView) {
 
-    inner class ViewStoreKey(view: View) : BaseHolder(view) {
-        val titleView: TextView = view.findViewById(com.qq.e.R.id.title)!!
-        val summaryView: TextView = view.findViewById(R.id.igo)!!
-        val dateView: TextView = view.findViewById(R.id.date)!!
-        val imageView: ImageView = view.findViewById(R.id.qdq)!!
-        val textScaler = TextScaler()
+        val titleView: TextView = itemView.findViewById(com.qq.e.R.id.title)!!
+        val summaryView: TextView = itemView.findViewById(R.id.igo)!!
+        val dateView: TextView = itemView.findViewById(R.id.date)!!
+        val imageView: ImageView = itemView.findViewById(R.id.qdq)!!
+        val textScaler: TextScaler = TextScaler()
 
         init {
-            view.setOnClickListener(BannerClickListener(this, this@Analytics))
+            itemView.setOnClickListener(BannerClickListener(this, this@Analytics))
         }
     }
 }

@@ -8,6 +8,8 @@ import app.base.di.AppComponentHolder
 import app.base.ui.BaseViewModel
 import app.game.award.AwardDialogLauncher
 import app.game.award.AwardProviders
+import app.game.award.loadPair
+import app.game.award.loadPhraseData
 import app.data.records.Bundle2
 import app.data.records.Pair2
 import app.data.records.Setting
@@ -56,12 +58,12 @@ class PhraseViewModel : BaseViewModel(), AwardDialogLauncher.AmountListener {
     }
 
     init {
-        launch { }
+        launch { pairData.value = providers.loadPair() }
         refreshData()
     }
 
     private fun refreshData() {
-        launch { }
+        launch { bundleData.value = providers.loadPhraseData() }
     }
 
     fun findTag(): Tag? {

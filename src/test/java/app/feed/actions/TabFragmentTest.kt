@@ -70,6 +70,24 @@ class TabFragmentTest {
     }
 
     @Test
+    fun eachCategoryListsItsOwnArticles() {
+        AppHolder.setSession("", "")
+        val tabs = firstTab().tabs()
+        fun titlesOf(index: Int): Set<String> {
+            (tabs.binding as TabFragmentBinding).tabLayout.getTabAt(index)!!.select()
+            var titles = setOf<String>()
+            await {
+                val shown = tabs.childFragmentManager.fragments.filterIsInstance<FeedFragment>().singleOrNull { it.isResumed }
+                titles = shown?.articles()?.map { it.subtitle.toString() }.orEmpty().toSet()
+                titles.isNotEmpty()
+            }
+            return titles
+        }
+        assertEquals(setOf("Stretching before a morning run", "Sleep and recovery after exercise"), titlesOf(1))
+        assertEquals(setOf("A new cycling lane opens downtown"), titlesOf(2))
+    }
+
+    @Test
     fun anItemOpensItsPage() {
         AppHolder.setSession("", "")
         firstTab().feed().list().findViewHolderForAdapterPosition(1)!!.itemView.performClick()

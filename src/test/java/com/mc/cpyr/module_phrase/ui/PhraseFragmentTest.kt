@@ -2,9 +2,6 @@ package com.mc.cpyr.module_phrase.ui
 
 import android.os.Looper
 import app.config.online.OnlineConfigData
-import app.data.records.Marker
-import app.data.records.Pair2
-import app.data.records.Stats
 import app.model.precision.SliderPresenter
 import app.config.online.SessionManager
 import app.ui.adapter.TabPagerAdapter
@@ -42,11 +39,9 @@ class PhraseFragmentTest {
         SliderPresenter.instance.valueState.value = 12.5f
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals("12.5", page.binding.headerToolbar.walletView.binding.goldText.text.toString())
-        page.viewModel.pairData.value = Pair2(Stats(limit = 50, offset = 20, timeout = 2), Marker(major = 3))
-        shadowOf(Looper.getMainLooper()).idle()
         val b = page.binding
-        assertEquals(listOf("3", "30", "3"), listOf(b.progressText, b.remainingCountText, b.countdownText).map { it.text.toString() })
-        assertEquals(3, page.remainingCount)
+        assertEquals(listOf("0", "50", "5"), listOf(b.progressText, b.remainingCountText, b.countdownText).map { it.text.toString() })
+        assertEquals(5, page.remainingCount)
     }
 
     // The phrase tab follows the config's phrase switch (ccy), as the walk home's phrase entry does, not the lottery's.
