@@ -73,6 +73,7 @@ class RemoteConfig : AppConfig {
             rule.path = path
             rule.extra = extra
             rule.close = close
+            rule.priority = priority
             rule.cachedValue = intValue()
             return rule
         }
@@ -310,7 +311,7 @@ class RemoteConfig : AppConfig {
     fun eValue(): String? = eString
     fun eNumber(): Long {
         if (cachedTimestamp == -1L) {
-            cachedTimestamp = eString?.toIntOrNull()?.toLong() // 强转 Int -> Long
+            cachedTimestamp = eString?.toLongOrNull() // 解析为 Long
                 ?: 0L
         }
         return cachedTimestamp
