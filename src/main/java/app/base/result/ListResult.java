@@ -26,6 +26,10 @@ public class ListResult<T> extends app.base.data.remote.response.state.ResultSta
         return this instanceof Error;
     }
 
+    public boolean isLoading() {
+        return this instanceof Loading;
+    }
+
     public boolean getSuccess() {
         return isSuccess();
     }
