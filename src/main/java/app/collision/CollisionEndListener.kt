@@ -35,6 +35,8 @@ class CollisionEndListener(
     override fun onAnimationEnd(animation: Animator) {
         // AnimatorSet 播放结束后，先将它的监听器移除
         animatorSet.removeAllListeners()
+        // 视图已离开窗口时不再继续下一轮动画
+        if (!view.isAttachedToWindow) return
 
         AppLogger.error("CollisionAnim:${CollisionState.animationEndCount++}")
 
@@ -83,6 +85,8 @@ class CollisionEndListener(
                     CollisionState.offsetX.toFloat(), CollisionState.offsetY.toFloat()
                 )
             }
+
+            if (!view.isAttachedToWindow) return@launch
 
             //UI，如果布局还没完成就延迟布局完成后再动画处理
             if (viewGroup.isLaidOut && !viewGroup.isLayoutRequested) {
