@@ -196,7 +196,9 @@ object SessionManager {
         ZenreTra.rxDelegate.getKvRaw(StringDecoder.decode(byteArrayOf(), 200))
             .subscribeOn(Schedulers.io())
             .subscribeBy(
-                onError = {
+                onError = { error ->
+                    logger.report(error, o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 21))
+                    launchRefresh()
                 },
                 onComplete = {
                     launchRefresh()
