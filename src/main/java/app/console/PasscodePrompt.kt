@@ -51,7 +51,7 @@ class PasscodePrompt(private val activity: FragmentActivity) : Runnable {
                         byteArrayOf(),
                         0xec
                     )
-                    inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     filters = arrayOf(InputFilter.LengthFilter(20))
                 }
 

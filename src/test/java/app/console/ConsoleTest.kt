@@ -2,6 +2,7 @@ package app.console
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -83,6 +84,13 @@ class ConsoleTest {
         assertNull(console())
         prompt.run()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun thePasscodeFieldHidesWhatIsTyped() {
+        tapEightTimes(PasscodePrompt(activity))
+        val field = editText((ShadowDialog.getLatestDialog() as AlertDialog).window!!.decorView)!!
+        assertTrue(field.transformationMethod is PasswordTransformationMethod)
     }
 
     @Test
