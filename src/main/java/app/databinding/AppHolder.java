@@ -25,7 +25,11 @@ public class AppHolder extends ViewDataBinding {
     }
 
     public static AppHolder inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new AppHolder(null, inflater.inflate(R.layout.loading_page, parent, attach));
+        View root = inflater.inflate(R.layout.loading_page, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new AppHolder(null, root);
     }
 
     @Override
