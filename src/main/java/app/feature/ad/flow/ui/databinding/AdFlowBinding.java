@@ -21,7 +21,11 @@ public class AdFlowBinding extends ViewDataBinding {
 
     @NonNull
     public static AdFlowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new AdFlowBinding(null, inflater.inflate(R.layout.ad_flow, parent, attachToParent));
+        View root = inflater.inflate(R.layout.ad_flow, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new AdFlowBinding(null, root);
     }
 
     @Override
