@@ -23,7 +23,11 @@ public class BaseBindingDialogFragment extends ViewDataBinding {
     }
 
     public static BaseBindingDialogFragment inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new BaseBindingDialogFragment(null, inflater.inflate(R.layout.base_binding_dialog_fragment, parent, attach));
+        View view = inflater.inflate(R.layout.base_binding_dialog_fragment, parent, false);
+        if (attach && parent != null) {
+            parent.addView(view);
+        }
+        return new BaseBindingDialogFragment(null, view);
     }
 
     @Override
