@@ -32,7 +32,7 @@ object PendingItemsCallable : Callable<List<FeedItem>> {
 }
 
 object ItemsExpander : Function<List<FeedItem>, ObservableSource<FeedItem>> {
-    override fun apply(items: List<FeedItem>): ObservableSource<FeedItem> = Observable.fromIterable(items.take(1))
+    override fun apply(items: List<FeedItem>): ObservableSource<FeedItem> = Observable.fromIterable(items)
 }
 
 object NextPageMapper : Function<FeedItem, Article> {
