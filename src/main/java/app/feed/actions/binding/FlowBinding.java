@@ -28,7 +28,11 @@ public class FlowBinding extends ViewDataBinding {
 
     @NonNull
     public static FlowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new FlowBinding(null, inflater.inflate(R.layout.flow_page, parent, attachToParent));
+        View root = inflater.inflate(R.layout.flow_page, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new FlowBinding(null, root);
     }
 
     @Override
