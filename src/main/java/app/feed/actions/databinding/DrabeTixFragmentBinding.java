@@ -31,7 +31,11 @@ public class DrabeTixFragmentBinding extends ViewDataBinding {
     }
 
     public static DrabeTixFragmentBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new DrabeTixFragmentBinding(null, inflater.inflate(R.layout.drabe_tix_fragment, parent, attach));
+        View root = inflater.inflate(R.layout.drabe_tix_fragment, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new DrabeTixFragmentBinding(null, root);
     }
 
     @Override
