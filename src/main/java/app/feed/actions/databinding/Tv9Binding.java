@@ -35,7 +35,11 @@ public class Tv9Binding extends ViewDataBinding {
 
     @NonNull
     public static Tv9Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new Tv9Binding(null, inflater.inflate(R.layout.tv9, parent, attachToParent));
+        View root = inflater.inflate(R.layout.tv9, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new Tv9Binding(null, root);
     }
 
     @Override
