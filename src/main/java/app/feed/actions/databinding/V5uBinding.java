@@ -32,7 +32,11 @@ public class V5uBinding extends ViewDataBinding {
 
     @NonNull
     public static V5uBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new V5uBinding(null, inflater.inflate(R.layout.v5u, parent, attachToParent));
+        View root = inflater.inflate(R.layout.v5u, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new V5uBinding(null, root);
     }
 
     @Override
