@@ -24,7 +24,11 @@ public class ProgressHolder extends ViewDataBinding {
     }
 
     public static ProgressHolder inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new ProgressHolder(null, inflater.inflate(R.layout.progress_holder, parent, attach));
+        View root = inflater.inflate(R.layout.progress_holder, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new ProgressHolder(null, root);
     }
 
     @Override
