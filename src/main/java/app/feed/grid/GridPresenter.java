@@ -243,6 +243,14 @@ public class GridPresenter extends BasePresenter
                 if (firstAdPending && !AdManager.getInstance().hasAd(adInfo, 0)) {
                     // Hold the result until the first ad arrives or the wait time runs out
                     pendingResponse = new PendingResponse(refresh, isLoadMore, response);
+                    // Ready events are needed again; removing first keeps the listener registered once.
+                    try {
+                        groupChat.getInstance().listeners.remove(adRemovalListener);
+                    } catch (Throwable ignored) {
+                    }
+                    if (view != null) {
+                        groupChat.getInstance().addAdRemovalListener(adRemovalListener);
+                    }
                     handler.sendEmptyMessageDelayed(1, AdWaitConfig.getInstance().getWaitTime() + 500L);
                 } else {
                     // Nothing is waited for any more, so ready events are no longer needed.
