@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.privacy.dialog.LinkTextFormatter;
@@ -26,6 +27,8 @@ public class FragmentWelcomeBinding extends ViewDataBinding {
     public final View cancelButton;
     @Nullable
     private LinkTextFormatter viewModel;
+    private final Observer<CharSequence> titleObserver;
+    private final Observer<CharSequence> descriptionObserver;
 
     public FragmentWelcomeBinding(@NonNull View root) {
         super(null, root, 0);
@@ -34,6 +37,8 @@ public class FragmentWelcomeBinding extends ViewDataBinding {
         recyclerView = root.findViewById(R.id.welcome_links);
         declineButton = root.findViewById(R.id.welcome_decline);
         cancelButton = root.findViewById(R.id.welcome_agree);
+        titleObserver = titleText::setText;
+        descriptionObserver = descriptionText::setText;
         setRootTag(root);
     }
 
@@ -48,10 +53,24 @@ public class FragmentWelcomeBinding extends ViewDataBinding {
     }
 
     public void setViewModel(@Nullable LinkTextFormatter viewModel) {
+        removeViewModelObservers();
         this.viewModel = viewModel;
         if (viewModel != null) {
-            viewModel.getFirstClick().observeForever(titleText::setText);
-            viewModel.getSecondClick().observeForever(descriptionText::setText);
+            viewModel.getFirstClick().observeForever(titleObserver);
+            viewModel.getSecondClick().observeForever(descriptionObserver);
+        }
+    }
+
+    @Override
+    public void unbind() {
+        super.unbind();
+        removeViewModelObservers();
+    }
+
+    private void removeViewModelObservers() {
+        if (viewModel != null) {
+            viewModel.getFirstClick().removeObserver(titleObserver);
+            viewModel.getSecondClick().removeObserver(descriptionObserver);
         }
     }
 
