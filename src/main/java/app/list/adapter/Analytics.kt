@@ -34,7 +34,7 @@ class Analytics(@JvmField val owner: ImageBinder) : LoadRequest<TabItem, Recycle
 
         val images = item.actions
         val imageView = holder.imageView
-        imageView.visibility = View.VISIBLE
+        imageView.visibility = if (images.isNotEmpty()) View.VISIBLE else View.GONE
         if (images.isNotEmpty()) {
             images[0].onBindView(imageView)
             holder.textScaler.attachTo(holder.itemView)
