@@ -21,6 +21,8 @@ class CheckCountAdapter(
 
     var listener: EventListener? = null
 
+    private val activeCounters = HashMap<BaseDataBindingHolder<ItemHeaderBinding>, Ref.ObjectRef<Counter?>>()
+
     /**
      * With no data binding, nothing on the row is updated.
      */
@@ -44,6 +46,7 @@ class CheckCountAdapter(
             // The counter is boxed so that CheckCountObserver receives it through the same
             // reference.
             val container = Ref.ObjectRef<Counter?>()
+            activeCounters[holder] = container
             // Both READY and COUNT items recompute their remaining time on every bind, so a READY
             // item whose time has not yet come goes back to COUNT.
             if (item.type == "READY" || item.type == "COUNT") {
@@ -80,6 +83,7 @@ class CheckCountAdapter(
                     // from the recomputed time.
                     item.type = "COUNT"
                     container.element = Counter(viewLifecycleOwner, null, currentCount, 0L, 1L).subscribe { t ->
+                        if (activeCounters[holder] !== container) return@subscribe
                         val minute = (t / 60).toInt()
                         val second = t % 60
                         val builder = StringBuilder()
