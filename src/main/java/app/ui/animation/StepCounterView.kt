@@ -92,6 +92,7 @@ class StepCounterView(context: Context, attrs: AttributeSet? = null, defStyleAtt
         binding.goldAnim.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
+                binding.goldAnim.removeAnimatorListener(this)
                 // Task progress is refreshed only after the gold animation ends, using 0 when
                 // there is no latest value.
                 setTaskProgress(BalanceRepository.UpdateRunner.latestValue() ?: DEFAULT_INT)
