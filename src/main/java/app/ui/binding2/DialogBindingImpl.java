@@ -21,6 +21,10 @@ public class DialogBindingImpl extends DialogBinding {
     @Override
     public void setViewModel(@Nullable SettingsModel settingsModel) {
         this.viewModel = settingsModel;
+        if (settingsModel == null) {
+            checkBox.setOnCheckedChangeListener(null);
+            return;
+        }
         checkBox.setChecked(Boolean.TRUE.equals(settingsModel.consoleLogEnabled.getValue()));
         checkBox.setOnCheckedChangeListener((button, checked) -> settingsModel.consoleLogEnabled.setValue(checked));
     }
