@@ -28,7 +28,11 @@ public class ItemDownloadBinding extends ViewDataBinding {
     }
 
     public static ItemDownloadBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new ItemDownloadBinding(null, inflater.inflate(R.layout.cno, parent, attach));
+        View root = inflater.inflate(R.layout.cno, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new ItemDownloadBinding(null, root);
     }
 
     @Override
