@@ -16,7 +16,7 @@ class SuspenseView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, null, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
     val binding: SuspenseViewBinding
     private var animator: ObjectAnimator? = null
     var countDownState = false
