@@ -21,7 +21,7 @@ import cn.uwandroidya.dgctssquare.vc.R
  */
 class SuspenseView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : ConstraintLayout(context, null, defStyle) {
+) : ConstraintLayout(context, attrs, defStyle) {
     /**
      * The layout is inflated with attachToRoot true, so it becomes this view's child.
      */
@@ -39,6 +39,7 @@ class SuspenseView @JvmOverloads constructor(
         }
 
     private var animator: ObjectAnimator? = null
+    private var animEnabled = false
 
     var available: Boolean = true
     var countDownState: Boolean = false
@@ -56,8 +57,19 @@ class SuspenseView @JvmOverloads constructor(
                 startDelay = (0L..1000L).random()
             }
         }
+        animEnabled = enabled
         if (enabled) animator?.start()
         else animator?.pause()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animEnabled && animator?.isStarted == false) animator?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun setBackground(@DrawableRes resId: Int) {
