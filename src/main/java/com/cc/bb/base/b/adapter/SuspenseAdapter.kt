@@ -51,6 +51,7 @@ class SuspenseAdapter(private val lifecycleOwner: LifecycleOwner) : LifecycleObs
 
     private val timer = Ticker(lifecycleOwner)
     private val suspenseItems = ArrayList<SuspenseItem>()
+    private val animators = ArrayList<ObjectAnimator>()
 
     val tagDelays = HashMap<String, Long>()
 
@@ -60,6 +61,8 @@ class SuspenseAdapter(private val lifecycleOwner: LifecycleOwner) : LifecycleObs
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun OnDestroy() {
+        animators.forEach { it.cancel() }
+        animators.clear()
         // 保存所有的倒计时，退出时
         val delays: ArrayList<DelayInfo.DelayItem> = ArrayList()
         tagDelays.keys.forEach {
@@ -190,6 +193,7 @@ class SuspenseAdapter(private val lifecycleOwner: LifecycleOwner) : LifecycleObs
                         objectAnimator.repeatMode = ObjectAnimator.RESTART
                         objectAnimator.interpolator = AccelerateDecelerateInterpolator()
                         objectAnimator.start()
+                        animators.add(objectAnimator)
                     }
                     layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT).apply {
                         marginStart = item.marginStart
