@@ -138,7 +138,7 @@ class MineFragment : BindingFragment<MineBinding>() {
                 Color.parseColor("#FFF155"),
             )
 
-        StatusRepository.statusData.observe(this, StatusObserver(this))
+        StatusRepository.statusData.observe(viewLifecycleOwner, StatusObserver(this))
 
         binding.mineInc.mineCoinLyt.setOnClickListener(
             ServiceClickListener(this),
@@ -157,13 +157,12 @@ class MineFragment : BindingFragment<MineBinding>() {
         binding.mineInc.helpBtn.setOnClickListener(
             HelpClickListener(this),
         )
-        // Bound to viewLifecycleOwner, so this observer is removed when the view is destroyed,
-        // unlike the observers bound to the fragment itself.
+        // Bound to viewLifecycleOwner, so this observer is removed when the view is destroyed.
         BalanceRepository.balance.observe(viewLifecycleOwner, BalanceTextCallback(this))
 
         // When loadStatus returns null, nothing is observed.
         BalanceRepository.loadStatus(requireContext())
-            ?.observe(this, MoneyLinesConsumer(this))
+            ?.observe(viewLifecycleOwner, MoneyLinesConsumer(this))
 
         binding.rootLyt.setOnClickListener(WeixinTipsClickListener(this))
     }
