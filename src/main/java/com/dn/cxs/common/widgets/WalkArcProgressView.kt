@@ -120,6 +120,7 @@ class WalkArcProgressView @JvmOverloads constructor(context: Context, attrs: Att
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
+        arcBounds = null
         // Both ends share x, so the color varies only top to bottom, from gradientStartColor to
         // gradientEndColor.
         gradient = LinearGradient(
@@ -146,7 +147,7 @@ class WalkArcProgressView @JvmOverloads constructor(context: Context, attrs: Att
             val cx = getWidth() / 2
             val cy = getHeight() / 2
             val cr = height / 2
-            // Bounds are computed once and inset by half the stroke, so the rounded stroke stays
+            // Bounds are computed once per size and inset by half the stroke, so the rounded stroke stays
             // inside; width 400 with stroke 25 gives inset 12 and rect 12..388.
             if (arcBounds == null) {
                 val halfStrokeWidth = strokeWidth.toInt() / 2
