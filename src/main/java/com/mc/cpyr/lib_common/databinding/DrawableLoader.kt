@@ -58,7 +58,7 @@ object DrawableLoader {
             if (parsed.size > 1) drawable.colors = parsed.toIntArray() else parsed.firstOrNull()?.let { drawable.setColor(it) }
         }
 
-        fun gradientColors(angle: GradientAngle, start: String, end: String, center: String) = gradient(angle, start, end)
+        fun gradientColors(angle: GradientAngle, start: String, end: String, center: String) = gradient(angle, start, center, end)
 
         fun gradientColorRes(angle: GradientAngle, start: Int, end: Int, center: Int) = apply {
             drawable.orientation = angle.orientation
