@@ -46,7 +46,7 @@ abstract class BaseFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         bindingValue = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        bindingValue.lifecycleOwner = this
+        bindingValue.lifecycleOwner = viewLifecycleOwner
         return bindingValue.root
     }
 
