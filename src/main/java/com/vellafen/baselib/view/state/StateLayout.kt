@@ -36,7 +36,10 @@ class StateLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context,
 
     fun showLoading() = showLoadingState()
 
-    fun showError(message: String) = showError(this, 0, true, 0)
+    fun showError(message: String) {
+        errorView.text = message + "\n" + context.getString(R.string.rpg_state_retry)
+        showError(this, 0, true, 0)
+    }
 
     fun showView(view: View?, status: StateStatus?) {
         if (view == null) return
