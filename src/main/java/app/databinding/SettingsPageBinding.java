@@ -44,6 +44,10 @@ public abstract class SettingsPageBinding extends ViewDataBinding {
   }
 
   public static SettingsPageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    return new DailyWidgetSettingBinding(null, inflater.inflate(R.layout.w50, parent, attachToParent));
+    View root = inflater.inflate(R.layout.w50, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(root);
+    }
+    return new DailyWidgetSettingBinding(null, root);
   }
 }

@@ -44,7 +44,11 @@ public class FragmentWelcomeBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new FragmentWelcomeBinding(inflater.inflate(R.layout.fragment_welcome, parent, attach));
+        View root = inflater.inflate(R.layout.fragment_welcome, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new FragmentWelcomeBinding(root);
     }
 
     @Nullable

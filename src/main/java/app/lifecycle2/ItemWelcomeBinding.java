@@ -33,7 +33,11 @@ public class ItemWelcomeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new ItemWelcomeBinding(inflater.inflate(R.layout.item_welcome, parent, attach));
+        View root = inflater.inflate(R.layout.item_welcome, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new ItemWelcomeBinding(root);
     }
 
     @Nullable

@@ -28,6 +28,10 @@ public abstract class LinearToolbarBindingBase extends ViewDataBinding {
     }
 
     public static LinearToolbarBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        return new LinearToolbarBinding(null, inflater.inflate(R.layout.ocj, parent, attach));
+        View root = inflater.inflate(R.layout.ocj, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new LinearToolbarBinding(null, root);
     }
 }

@@ -24,6 +24,10 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     }
 
     public static ToolbarBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        return new ToolbarBinding(null, inflater.inflate(R.layout.ne9, parent, attach));
+        View root = inflater.inflate(R.layout.ne9, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new ToolbarBinding(null, root);
     }
 }

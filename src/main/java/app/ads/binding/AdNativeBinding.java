@@ -28,7 +28,11 @@ public class AdNativeBinding extends ViewDataBinding {
 
     @NonNull
     public static AdNativeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new AdNativeBinding(null, inflater.inflate(R.layout.ad_native, parent, attachToParent));
+        View root = inflater.inflate(R.layout.ad_native, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new AdNativeBinding(null, root);
     }
 
     @Override

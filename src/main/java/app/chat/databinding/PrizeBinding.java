@@ -34,7 +34,11 @@ public class PrizeBinding extends ViewDataBinding {
     }
 
     public static PrizeBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new PrizeBinding(null, inflater.inflate(R.layout.prize_dialog, parent, attach));
+        View root = inflater.inflate(R.layout.prize_dialog, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new PrizeBinding(null, root);
     }
 
     @Override

@@ -25,7 +25,11 @@ public class ItemBinding extends ViewDataBinding {
     }
 
     public static ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new ItemBinding(null, inflater.inflate(R.layout.yts, parent, attachToParent));
+        View root = inflater.inflate(R.layout.yts, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ItemBinding(null, root);
     }
 
     @Override

@@ -32,7 +32,11 @@ public class DataBinderComponent extends ViewDataBinding {
     }
 
     public static DataBinderComponent inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new DataBinderComponent(null, inflater.inflate(R.layout.f4g, parent, attachToParent));
+        View root = inflater.inflate(R.layout.f4g, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new DataBinderComponent(null, root);
     }
 
     @Override

@@ -34,7 +34,11 @@ public class MovementBinding extends ViewDataBinding {
     }
 
     public static MovementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new MovementBinding(null, inflater.inflate(R.layout.movement_layout, parent, attachToParent));
+        View root = inflater.inflate(R.layout.movement_layout, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new MovementBinding(null, root);
     }
 
     @Override

@@ -26,7 +26,11 @@ public class MovementHistoryBinding extends ViewDataBinding {
     }
 
     public static MovementHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new MovementHistoryBinding(null, inflater.inflate(R.layout.movement_history, parent, attachToParent));
+        View root = inflater.inflate(R.layout.movement_history, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new MovementHistoryBinding(null, root);
     }
 
     @Override

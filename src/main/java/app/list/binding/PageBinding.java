@@ -39,7 +39,11 @@ public class PageBinding extends ViewDataBinding {
 
     @NonNull
     public static PageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new PageBinding(null, inflater.inflate(R.layout.news_list_page, parent, attach));
+        View root = inflater.inflate(R.layout.news_list_page, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new PageBinding(null, root);
     }
 
     @Override

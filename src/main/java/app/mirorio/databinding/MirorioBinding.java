@@ -38,7 +38,11 @@ public class MirorioBinding extends ViewDataBinding {
 
     @NonNull
     public static MirorioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new MirorioBinding(null, inflater.inflate(R.layout.scratchers, parent, attach));
+        View root = inflater.inflate(R.layout.scratchers, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new MirorioBinding(null, root);
     }
 
     public static class ScratchButton {

@@ -22,7 +22,11 @@ public class ConfigSupplier extends ViewDataBinding {
     }
 
     public static ConfigSupplier inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new ConfigSupplier(null, inflater.inflate(R.layout.sleep_countdown, parent, attachToParent));
+        View root = inflater.inflate(R.layout.sleep_countdown, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ConfigSupplier(null, root);
     }
 
     @Override

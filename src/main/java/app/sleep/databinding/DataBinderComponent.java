@@ -34,7 +34,11 @@ public class DataBinderComponent extends ViewDataBinding {
     }
 
     public static DataBinderComponent inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new DataBinderComponent(null, inflater.inflate(R.layout.sleep_time_range, parent, attachToParent));
+        View root = inflater.inflate(R.layout.sleep_time_range, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new DataBinderComponent(null, root);
     }
 
     @Override

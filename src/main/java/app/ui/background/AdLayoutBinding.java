@@ -44,7 +44,11 @@ public class AdLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static AdLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new AdLayoutBinding(null, inflater.inflate(R.layout.ad_layout, parent, attachToParent));
+        View root = inflater.inflate(R.layout.ad_layout, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new AdLayoutBinding(null, root);
     }
 
     @Override

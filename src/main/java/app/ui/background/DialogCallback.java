@@ -27,7 +27,11 @@ public class DialogCallback extends ViewDataBinding {
 
     @NonNull
     public static DialogCallback inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new DialogCallback(null, inflater.inflate(R.layout.n_n, parent, attachToParent));
+        View root = inflater.inflate(R.layout.n_n, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new DialogCallback(null, root);
     }
 
     @Override

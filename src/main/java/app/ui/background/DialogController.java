@@ -31,7 +31,11 @@ public class DialogController extends ViewDataBinding {
     }
 
     public static DialogController inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new DialogController(null, inflater.inflate(R.layout.money_task_dialog, parent, attachToParent));
+        View root = inflater.inflate(R.layout.money_task_dialog, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new DialogController(null, root);
     }
 
     @Override

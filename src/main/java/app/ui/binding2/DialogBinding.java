@@ -36,6 +36,10 @@ public abstract class DialogBinding extends ViewDataBinding {
     public abstract void setViewModel(SettingsModel settingsModel);
 
     public static DialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
-        return new DialogBindingImpl(inflater.inflate(cn.uwandroidya.dgctssquare.vc.R.layout.dialog, parent, attach));
+        View root = inflater.inflate(cn.uwandroidya.dgctssquare.vc.R.layout.dialog, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new DialogBindingImpl(root);
     }
 }

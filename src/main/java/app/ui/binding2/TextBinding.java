@@ -23,6 +23,10 @@ public abstract class TextBinding extends ViewDataBinding {
     public abstract void setText(CharSequence charSequence);
 
     public static TextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {
-        return new TableBinding(null, inflater.inflate(cn.uwandroidya.dgctssquare.vc.R.layout.r6w, parent, attach));
+        View root = inflater.inflate(cn.uwandroidya.dgctssquare.vc.R.layout.r6w, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new TableBinding(null, root);
     }
 }

@@ -22,7 +22,11 @@ public class DialogLoadingBinding extends ViewDataBinding {
     }
 
     public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new DialogLoadingBinding(null, inflater.inflate(R.layout.dialog_loading, parent, attach));
+        View root = inflater.inflate(R.layout.dialog_loading, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new DialogLoadingBinding(null, root);
     }
 
     @Override

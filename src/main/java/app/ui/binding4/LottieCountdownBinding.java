@@ -39,6 +39,10 @@ public abstract class LottieCountdownBinding extends ViewDataBinding {
   }
 
   public static LottieCountdownBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-    return new LottieCountdownBindingImpl(null, inflater.inflate(R.layout.lottie_countdown, parent, attach));
+    View root = inflater.inflate(R.layout.lottie_countdown, parent, false);
+    if (attach && parent != null) {
+      parent.addView(root);
+    }
+    return new LottieCountdownBindingImpl(null, root);
   }
 }

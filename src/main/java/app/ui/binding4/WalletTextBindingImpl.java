@@ -20,7 +20,11 @@ public class WalletTextBindingImpl extends WalletTextBinding {
     }
 
     public static WalletTextBindingImpl inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new WalletTextBindingImpl(null, inflater.inflate(R.layout.c_k, parent, attachToParent));
+        View root = inflater.inflate(R.layout.c_k, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new WalletTextBindingImpl(null, root);
     }
 
     @Override

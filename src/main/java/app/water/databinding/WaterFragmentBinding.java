@@ -46,7 +46,11 @@ public class WaterFragmentBinding extends ViewDataBinding {
     }
 
     public static WaterFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new WaterFragmentBinding(null, inflater.inflate(R.layout.g__, parent, attachToParent));
+        View root = inflater.inflate(R.layout.g__, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new WaterFragmentBinding(null, root);
     }
 
     @Override

@@ -26,7 +26,11 @@ public class WaterHistoryBinding extends ViewDataBinding {
     }
 
     public static WaterHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new WaterHistoryBinding(null, inflater.inflate(R.layout.t31, parent, attachToParent));
+        View root = inflater.inflate(R.layout.t31, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new WaterHistoryBinding(null, root);
     }
 
     @Override

@@ -31,7 +31,11 @@ public class AboutViewHolder extends ViewDataBinding {
     }
 
     public static AboutViewHolder inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new AboutViewHolder(null, inflater.inflate(R.layout.about_tab, parent, attach));
+        View root = inflater.inflate(R.layout.about_tab, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new AboutViewHolder(null, root);
     }
 
     @Override

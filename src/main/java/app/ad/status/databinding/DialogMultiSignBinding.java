@@ -29,7 +29,11 @@ public class DialogMultiSignBinding extends ViewDataBinding {
     }
 
     public static DialogMultiSignBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new DialogMultiSignBinding(null, inflater.inflate(R.layout.dialog_multi_sign, parent, attach));
+        View root = inflater.inflate(R.layout.dialog_multi_sign, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new DialogMultiSignBinding(null, root);
     }
 
     @Override

@@ -32,7 +32,11 @@ public class DialogViewState extends ViewDataBinding {
     }
 
     public static DialogViewState inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new DialogViewState(null, inflater.inflate(R.layout.dialog_ad, parent, attach));
+        View root = inflater.inflate(R.layout.dialog_ad, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new DialogViewState(null, root);
     }
 
     @Override

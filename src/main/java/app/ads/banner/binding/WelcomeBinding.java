@@ -28,7 +28,11 @@ public class WelcomeBinding extends ViewDataBinding {
     }
 
     public static WelcomeBinding inflate(LayoutInflater inflater, int layoutId, @Nullable ViewGroup parent, boolean attach, @Nullable Object bindingComponent) {
-        return new WelcomeBinding(bindingComponent, inflater.inflate(layoutId, parent, attach));
+        View root = inflater.inflate(layoutId, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new WelcomeBinding(bindingComponent, root);
     }
 
     @Override

@@ -30,7 +30,11 @@ public class NewsItemBinding extends ViewDataBinding {
     }
 
     public static NewsItemBinding inflate(LayoutInflater inflater, int layoutId, @Nullable ViewGroup parent, boolean attach, @Nullable Object bindingComponent) {
-        return new NewsItemBinding(bindingComponent, inflater.inflate(layoutId, parent, attach));
+        View root = inflater.inflate(layoutId, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new NewsItemBinding(bindingComponent, root);
     }
 
     @Override

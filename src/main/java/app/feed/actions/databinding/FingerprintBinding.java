@@ -40,7 +40,11 @@ public class FingerprintBinding extends ViewDataBinding {
     }
 
     public static FingerprintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new FingerprintBinding(null, inflater.inflate(R.layout.fragment_fingerprint, parent, attach));
+        View root = inflater.inflate(R.layout.fragment_fingerprint, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new FingerprintBinding(null, root);
     }
 
     @Override

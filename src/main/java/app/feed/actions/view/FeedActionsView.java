@@ -32,7 +32,11 @@ public class FeedActionsView extends ViewDataBinding {
 
     @NonNull
     public static FeedActionsView inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new FeedActionsView(null, inflater.inflate(R.layout.ad_flow_page, parent, attachToParent));
+        View root = inflater.inflate(R.layout.ad_flow_page, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new FeedActionsView(null, root);
     }
 
     @Override

@@ -32,7 +32,11 @@ public class RewardTipDialog extends ViewDataBinding {
     }
 
     public static RewardTipDialog inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new RewardTipDialog(null, inflater.inflate(R.layout.home_ad_card, parent, attach));
+        View root = inflater.inflate(R.layout.home_ad_card, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new RewardTipDialog(null, root);
     }
 
     @Override

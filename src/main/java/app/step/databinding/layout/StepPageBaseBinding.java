@@ -53,7 +53,11 @@ public abstract class StepPageBaseBinding extends ViewDataBinding {
     }
 
     public static StepPageBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new StepPageBinding(null, inflater.inflate(R.layout.gq1, parent, attachToParent));
+        View root = inflater.inflate(R.layout.gq1, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new StepPageBinding(null, root);
     }
 
 }

@@ -25,7 +25,11 @@ public class AdBannerBinding extends ViewDataBinding {
     }
 
     public static AdBannerBinding inflate(LayoutInflater inflater, int layoutId, @Nullable ViewGroup parent, boolean attach, @Nullable Object bindingComponent) {
-        return new AdBannerBinding(bindingComponent, inflater.inflate(layoutId, parent, attach));
+        View root = inflater.inflate(layoutId, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new AdBannerBinding(bindingComponent, root);
     }
 
     @Override

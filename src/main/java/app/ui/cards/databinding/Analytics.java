@@ -35,7 +35,11 @@ public class Analytics extends ViewDataBinding {
     }
 
     public static Analytics inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new Analytics(null, inflater.inflate(layoutId, parent, attach));
+        View root = inflater.inflate(layoutId, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new Analytics(null, root);
     }
 
     @Override

@@ -31,7 +31,11 @@ public class AwardDialog2 extends ViewDataBinding {
     }
 
     public static AwardDialog2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new AwardDialog2(null, inflater.inflate(layoutId, parent, attach));
+        View root = inflater.inflate(layoutId, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new AwardDialog2(null, root);
     }
 
     @Override

@@ -47,7 +47,11 @@ public class ConfirmDialog2 extends ViewDataBinding {
     }
 
     public static ConfirmDialog2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new ConfirmDialog2(null, inflater.inflate(layoutId, parent, attach));
+        View root = inflater.inflate(layoutId, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new ConfirmDialog2(null, root);
     }
 
     @Override

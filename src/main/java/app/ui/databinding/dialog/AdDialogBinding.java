@@ -45,7 +45,11 @@ public class AdDialogBinding extends BaseDialogBinding {
     public AdClickHandler clickHandler;
 
     public static AdDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new AdDialogBinding(null, inflater.inflate(R.layout.fragment_get_up_early, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_get_up_early, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new AdDialogBinding(null, root);
     }
 
     public AdDialogBinding(DataBindingComponent component, View view) {

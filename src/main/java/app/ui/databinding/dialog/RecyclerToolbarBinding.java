@@ -18,7 +18,11 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
     public final TextToolbar toolbar;
 
     public static RecyclerToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new RecyclerListBinding(null, inflater.inflate(R.layout.recycler_toolbar, parent, attachToParent));
+        View root = inflater.inflate(R.layout.recycler_toolbar, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new RecyclerListBinding(null, root);
     }
 
     public RecyclerToolbarBinding(Object component, View root, int localFieldCount, View extraView, RecyclerView recyclerView, AutoInsetView insetView, TextToolbar toolbar) {

@@ -29,7 +29,11 @@ public class CoinViewModel extends ViewDataBinding {
 
     @NonNull
     public static CoinViewModel inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new CoinViewModel(inflater.inflate(R.layout.fragment_welcome_confirm, parent, attach));
+        View root = inflater.inflate(R.layout.fragment_welcome_confirm, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new CoinViewModel(root);
     }
 
     @Override

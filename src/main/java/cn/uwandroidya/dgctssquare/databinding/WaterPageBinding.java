@@ -27,7 +27,11 @@ public class WaterPageBinding extends ViewDataBinding {
     }
 
     public static WaterPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new WaterPageBinding(null, inflater.inflate(R.layout.dn0, parent, attachToParent));
+        View root = inflater.inflate(R.layout.dn0, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new WaterPageBinding(null, root);
     }
 
     @Override

@@ -20,7 +20,11 @@ public class FragmentListBinding extends ViewDataBinding {
     }
 
     public static FragmentListBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new FragmentListBinding(null, inflater.inflate(R.layout.w4c, parent, attach));
+        View root = inflater.inflate(R.layout.w4c, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new FragmentListBinding(null, root);
     }
 
     @Override

@@ -39,7 +39,11 @@ public class groupChat extends ViewDataBinding {
     }
 
     public static groupChat inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new groupChat(null, inflater.inflate(R.layout.award_dialog, parent, attachToParent));
+        View root = inflater.inflate(R.layout.award_dialog, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new groupChat(null, root);
     }
 
     @Override

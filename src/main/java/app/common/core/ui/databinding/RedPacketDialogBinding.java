@@ -34,7 +34,11 @@ public class RedPacketDialogBinding extends RedPacketDialogHolder {
     }
 
     public static RedPacketDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new RedPacketDialogBinding(null, inflater.inflate(R.layout.red_packet_dialog, parent, attachToParent));
+        View root = inflater.inflate(R.layout.red_packet_dialog, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new RedPacketDialogBinding(null, root);
     }
 
     @Override

@@ -24,7 +24,11 @@ public class WelcomeBinding extends ViewDataBinding {
     }
 
     public static WelcomeBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new WelcomeBinding(null, inflater.inflate(R.layout.hru, parent, attach));
+        View root = inflater.inflate(R.layout.hru, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new WelcomeBinding(null, root);
     }
 
     @Override

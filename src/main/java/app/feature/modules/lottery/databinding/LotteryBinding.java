@@ -40,7 +40,11 @@ public class LotteryBinding extends ViewDataBinding {
 
     @NonNull
     public static LotteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new LotteryBinding(null, inflater.inflate(R.layout.fragment_lottery, parent, attachToParent));
+        View root = inflater.inflate(R.layout.fragment_lottery, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new LotteryBinding(null, root);
     }
 
     public static final class WheelLayout {

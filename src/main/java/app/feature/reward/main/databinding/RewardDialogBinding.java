@@ -47,7 +47,11 @@ public class RewardDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static RewardDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new RewardDialogBinding(null, inflater.inflate(R.layout.reward_dialog, parent, attachToParent));
+        View root = inflater.inflate(R.layout.reward_dialog, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new RewardDialogBinding(null, root);
     }
 
     @Override

@@ -35,7 +35,11 @@ public class DialogGoldRewardBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogGoldRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new DialogGoldRewardBinding(null, inflater.inflate(R.layout.tuk, parent, attachToParent));
+        View root = inflater.inflate(R.layout.tuk, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new DialogGoldRewardBinding(null, root);
     }
 
     @Override

@@ -32,7 +32,11 @@ public class DialogRewardBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new DialogRewardBinding(null, inflater.inflate(R.layout.x3p, parent, attachToParent));
+        View root = inflater.inflate(R.layout.x3p, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new DialogRewardBinding(null, root);
     }
 
     @Override

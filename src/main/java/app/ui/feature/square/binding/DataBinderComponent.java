@@ -34,7 +34,11 @@ public class DataBinderComponent extends ViewDataBinding {
 
     @NonNull
     public static DataBinderComponent inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new DataBinderComponent(null, inflater.inflate(R.layout.news_ad_item, parent, attach));
+        View root = inflater.inflate(R.layout.news_ad_item, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new DataBinderComponent(null, root);
     }
 
     @Override

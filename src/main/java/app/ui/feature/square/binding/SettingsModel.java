@@ -25,7 +25,11 @@ public class SettingsModel extends ViewDataBinding {
     }
 
     public static SettingsModel inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new SettingsModel(null, inflater.inflate(R.layout.z_x, parent, attach));
+        View root = inflater.inflate(R.layout.z_x, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new SettingsModel(null, root);
     }
 
     @Override

@@ -31,7 +31,11 @@ public class OpenRedPacketBinding extends ViewDataBinding {
     }
 
     public static OpenRedPacketBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new OpenRedPacketBinding(null, inflater.inflate(R.layout.open_red_packet, parent, attachToParent));
+        View root = inflater.inflate(R.layout.open_red_packet, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new OpenRedPacketBinding(null, root);
     }
 
     @Override

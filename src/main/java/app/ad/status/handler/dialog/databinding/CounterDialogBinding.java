@@ -29,7 +29,11 @@ public class CounterDialogBinding extends ViewDataBinding {
     }
 
     public static CounterDialogBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new CounterDialogBinding(null, inflater.inflate(R.layout.counter_dialog, parent, attach));
+        View root = inflater.inflate(R.layout.counter_dialog, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new CounterDialogBinding(null, root);
     }
 
     @Override

@@ -20,7 +20,11 @@ public class NoticeLayoutBinding extends ViewDataBinding {
     }
 
     public static NoticeLayoutBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new NoticeLayoutBinding(null, inflater.inflate(R.layout.notice_layout, parent, attach));
+        View root = inflater.inflate(R.layout.notice_layout, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new NoticeLayoutBinding(null, root);
     }
 
     @Override

@@ -55,7 +55,11 @@ public class BodyBinding extends ViewDataBinding {
     }
 
     public static BodyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new BodyBinding(null, inflater.inflate(R.layout.body_layout, parent, attachToParent));
+        View root = inflater.inflate(R.layout.body_layout, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new BodyBinding(null, root);
     }
 
     @Nullable

@@ -28,7 +28,11 @@ public class FragmentPopupScenesBinding extends ViewDataBinding {
     }
 
     public static FragmentPopupScenesBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new FragmentPopupScenesBinding(null, inflater.inflate(R.layout.fragment_popup_scenes, parent, attach));
+        View root = inflater.inflate(R.layout.fragment_popup_scenes, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new FragmentPopupScenesBinding(null, root);
     }
 
     @Override

@@ -23,7 +23,11 @@ public class VideoLoaderBinding extends ViewDataBinding {
 
     @NonNull
     public static VideoLoaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new VideoLoaderBinding(null, inflater.inflate(R.layout.video_loader, parent, attachToParent));
+        View root = inflater.inflate(R.layout.video_loader, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new VideoLoaderBinding(null, root);
     }
 
     @Override

@@ -24,7 +24,11 @@ public class ContainerBinding extends ViewDataBinding {
 
     @NonNull
     public static ContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new ContainerBinding(null, inflater.inflate(R.layout.lz1, parent, attachToParent));
+        View root = inflater.inflate(R.layout.lz1, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ContainerBinding(null, root);
     }
 
     @Override

@@ -23,7 +23,11 @@ public class ListBinding extends ViewDataBinding {
     }
 
     public static ListBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new ListBinding(null, inflater.inflate(R.layout.feed_list, parent, attach));
+        View root = inflater.inflate(R.layout.feed_list, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new ListBinding(null, root);
     }
 
     @Override

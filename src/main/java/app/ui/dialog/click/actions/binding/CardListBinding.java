@@ -31,7 +31,11 @@ public class CardListBinding extends ViewDataBinding {
     }
 
     public static CardListBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new CardListBinding(null, inflater.inflate(R.layout.card_list, parent, attach));
+        View root = inflater.inflate(R.layout.card_list, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new CardListBinding(null, root);
     }
 
     @Override

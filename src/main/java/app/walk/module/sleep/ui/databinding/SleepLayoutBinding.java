@@ -34,7 +34,11 @@ public class SleepLayoutBinding extends ViewDataBinding {
     }
 
     public static SleepLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new SleepLayoutBinding(null, inflater.inflate(R.layout.sleep_layout, parent, attachToParent));
+        View root = inflater.inflate(R.layout.sleep_layout, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new SleepLayoutBinding(null, root);
     }
 
     public void setViewModel(@Nullable SleepViewModel viewModel) {

@@ -26,7 +26,11 @@ public class HistoryLayoutBinding extends ViewDataBinding {
     }
 
     public static HistoryLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new HistoryLayoutBinding(null, inflater.inflate(R.layout.sleep_history, parent, attachToParent));
+        View root = inflater.inflate(R.layout.sleep_history, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new HistoryLayoutBinding(null, root);
     }
 
     @Override

@@ -23,7 +23,11 @@ public class NewsLoaderBinding extends ViewDataBinding {
 
     @NonNull
     public static NewsLoaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new NewsLoaderBinding(null, inflater.inflate(R.layout.news_loader, parent, attachToParent));
+        View root = inflater.inflate(R.layout.news_loader, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new NewsLoaderBinding(null, root);
     }
 
     @Override

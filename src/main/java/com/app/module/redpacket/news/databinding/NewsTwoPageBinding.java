@@ -23,7 +23,11 @@ public class NewsTwoPageBinding extends ViewDataBinding {
     }
 
     public static NewsTwoPageBinding inflate(LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach) {
-        return new NewsTwoPageBinding(null, inflater.inflate(R.layout.news_two_page, parent, attach));
+        View root = inflater.inflate(R.layout.news_two_page, parent, false);
+        if (attach && parent != null) {
+            parent.addView(root);
+        }
+        return new NewsTwoPageBinding(null, root);
     }
 
     @Override
