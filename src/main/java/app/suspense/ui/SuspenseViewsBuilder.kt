@@ -58,6 +58,7 @@ class SuspenseViewsBuilder(
                     repeatMode = ObjectAnimator.RESTART
                     interpolator = AccelerateDecelerateInterpolator()
                     start()
+                    adapter.animators.add(this)
                 }
             }
 

@@ -19,6 +19,7 @@ class SuspenseView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
     val binding: SuspenseViewBinding
     private var animator: ObjectAnimator? = null
+    private var animEnabled = false
     var countDownState = false
 
     var available: Boolean  = true
@@ -53,6 +54,7 @@ class SuspenseView @JvmOverloads constructor(
                 }
         }
 
+        animEnabled = enabled
         if (enabled) {
             animator?.start()
         } else {
@@ -60,6 +62,16 @@ class SuspenseView @JvmOverloads constructor(
             // instead of resuming.
             animator?.pause()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animEnabled && animator?.isStarted == false) animator?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun setForeground(i: Int) {

@@ -1,5 +1,6 @@
 package com.dn.cxs.step.view.adapter
 
+import android.animation.ObjectAnimator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -38,6 +39,7 @@ class SuspenseAdapter(private val lifecycleOwner: LifecycleOwner) : LifecycleObs
 
     val delayMap: HashMap<String, Long> = HashMap()
     @JvmField var items: MutableList<SuspenseItem> = mutableListOf()
+    val animators = ArrayList<ObjectAnimator>()
 
     var listener: OnItemClickListener? = null
 
@@ -72,6 +74,8 @@ class SuspenseAdapter(private val lifecycleOwner: LifecycleOwner) : LifecycleObs
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun OnDestroy() {
+        animators.forEach { it.cancel() }
+        animators.clear()
         //销毁时保存剩余倒计时，留待下次进入使用
         val beanList: MutableList<SuspenseDelayEntity.SuspenseDelayBean> = mutableListOf()
         for (delayKey in delayMap.keys) {
