@@ -25,7 +25,7 @@ abstract class BaseVbFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         bindingValue = createBinding(inflater, container)
-        bindingValue.lifecycleOwner = this
+        bindingValue.lifecycleOwner = viewLifecycleOwner
         return bindingValue.root
     }
 
