@@ -9,9 +9,9 @@ import app.feed.actions.NewsReporter as MessageLogger
 import app.feed.actions.ListRepository as NewsReporter
 import app.feed.actions.LoggingViewCallback as TabFragment
 import app.util.codec.Base64Decoder
-import io.reactivex.rxjava3.functions.BiFunction as o0O0o0
+import io.reactivex.rxjava3.functions.BiFunction
 
-class StateMerger : o0O0o0<Any, Any, Any> {
+class StateMerger : BiFunction<Any, Any, Any> {
     override fun apply(tabCount: Any, options: Any): Any {
         val newCount = tabCount as Int?
         val options = options as LoadOptions?

@@ -29,7 +29,7 @@ import java.lang.ref.SoftReference
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.random.Random
-import androidx.lifecycle.LifecycleOwner as O0o0ooo
+import androidx.lifecycle.LifecycleOwner
 import oOOOO00O.ooOooOO0.oOooOO0.oOOooOOo
 
 class NativeAd(
@@ -56,7 +56,7 @@ class NativeAd(
     override fun buildView(
         activity: Context,
         positionName: String,
-        lifecycleOwner: O0o0ooo?,
+        lifecycleOwner: LifecycleOwner?,
         adCallback: AdCallback
     ): NativeAdData {
         cachedAd?.get()?.let {

@@ -1,6 +1,6 @@
 package app.ads.config
 
-import com.google.gson.annotations.SerializedName as o0O0o0
+import com.google.gson.annotations.SerializedName
 
 /**
  * 广告代码ID容器
@@ -17,11 +17,11 @@ import com.google.gson.annotations.SerializedName as o0O0o0
  *
  */
 class AdCodeIds(
-    @field:o0O0o0("interstitialCodeId") private val interstitialCodeId: String = "",
-    @field:o0O0o0("preAdCodeId") private val preAdCodeId: String = "",
-    @field:o0O0o0("excitingAdCodeId") private val excitingAdCodeId: String = "",
-    @field:o0O0o0("bannerCodeId") private val bannerCodeId: String = "",
-    @field:o0O0o0("minAdCodeId") private val minAdCodeId: String = "",
-    @field:o0O0o0("sdkAppid") private val sdkAppid: String = ""
+    @field:SerializedName("interstitialCodeId") private val interstitialCodeId: String = "",
+    @field:SerializedName("preAdCodeId") private val preAdCodeId: String = "",
+    @field:SerializedName("excitingAdCodeId") private val excitingAdCodeId: String = "",
+    @field:SerializedName("bannerCodeId") private val bannerCodeId: String = "",
+    @field:SerializedName("minAdCodeId") private val minAdCodeId: String = "",
+    @field:SerializedName("sdkAppid") private val sdkAppid: String = ""
 ) {
 }

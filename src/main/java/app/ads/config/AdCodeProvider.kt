@@ -2,26 +2,26 @@ package app.ads.config
 
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
-import com.google.gson.annotations.SerializedName as o0O0o0
+import com.google.gson.annotations.SerializedName
 import com.google.gson.annotations.SerializedName as JsonKey
 
 class AdCodeProvider {
-    @o0O0o0("sdkType")
+    @SerializedName("sdkType")
     var sdkType = ""
 
-    @o0O0o0("appid")
+    @SerializedName("appid")
     val appId = ""
 
-    @o0O0o0("code")
+    @SerializedName("code")
     var code = ""
 
-    @o0O0o0("appkey")
+    @SerializedName("appkey")
     val appKey = ""
 
-    @o0O0o0("list_msg")
+    @SerializedName("list_msg")
     val listMsg = ""
 
-    @o0O0o0("related_msg")
+    @SerializedName("related_msg")
     val relatedMsg = ""
 
     @field:JsonKey("s1")
@@ -30,10 +30,10 @@ class AdCodeProvider {
     @field:JsonKey("t1")
     val t1 = ""
 
-    @o0O0o0("video_back")
+    @SerializedName("video_back")
     val videoBack = ""
 
-    @o0O0o0("video_base")
+    @SerializedName("video_base")
     val videoBase = ""
 
     val isTypeA: Boolean
@@ -42,22 +42,22 @@ class AdCodeProvider {
     val isTypeB: Boolean
         get() = sdkType == Base64Decoder.decode(byteArrayOf(), 243)
 
-    @o0O0o0("useNewsAd")
+    @SerializedName("useNewsAd")
     private val useNewsAdRaw = Base64Decoder.decode(byteArrayOf(), 135)
     val isUseNewsAd: Boolean
         get() = (useNewsAdRaw.toIntOrNull() ?: 0) == 1
 
-    @o0O0o0("newsFirstAd")
+    @SerializedName("newsFirstAd")
     private val newsFirstAdRaw = StringDecoder.decode(byteArrayOf(), 168)
     val newsFirstAd: Int
         get() = newsFirstAdRaw.toIntOrNull() ?: 1
 
-    @o0O0o0("newsAdInterval")
+    @SerializedName("newsAdInterval")
     private val newsAdIntervalRaw = Base64Decoder.decode(byteArrayOf(), 102)
     val newsAdInterval: Int
         get() = newsAdIntervalRaw.toIntOrNull() ?: 3
 
-    @o0O0o0("newsFont")
+    @SerializedName("newsFont")
     private val newsFontRaw = Base64Decoder.decode(byteArrayOf(), 120)
     val newsFont: Int
         get() = newsFontRaw.toIntOrNull() ?: 1

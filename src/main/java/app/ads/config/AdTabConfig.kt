@@ -2,7 +2,7 @@ package app.ads.config
 
 import app.util.codec.Base64Decoder
 import app.util.text.Analytics
-import com.google.gson.annotations.SerializedName as o0O0o0
+import com.google.gson.annotations.SerializedName
 import support.text.StringDecoder
 
 /**
@@ -18,18 +18,18 @@ import support.text.StringDecoder
  *   promoteld: 推广位ID
  */
 class AdTabConfig(
-    @field:o0O0o0("tab1") val tab1: AdTab? = null,
-    @field:o0O0o0("tab2") val tab2: AdTab? = null,
-    @field:o0O0o0("tab3") val tab3: AdTab? = null,
-    @field:o0O0o0("tab4") val tab4: AdTab? = null
+    @field:SerializedName("tab1") val tab1: AdTab? = null,
+    @field:SerializedName("tab2") val tab2: AdTab? = null,
+    @field:SerializedName("tab3") val tab3: AdTab? = null,
+    @field:SerializedName("tab4") val tab4: AdTab? = null
 ) {
 
     class AdTab(
-        @field:o0O0o0("type") val type: String = "",
-        @field:o0O0o0("sdkType") val sdkType: String = "",
-        @field:o0O0o0("sdkAppid") val sdkAppId: String = "",
-        @field:o0O0o0("sdkCode") val sdkCode: String = "",
-        @field:o0O0o0("promoteld") val promoteId: String = ""
+        @field:SerializedName("type") val type: String = "",
+        @field:SerializedName("sdkType") val sdkType: String = "",
+        @field:SerializedName("sdkAppid") val sdkAppId: String = "",
+        @field:SerializedName("sdkCode") val sdkCode: String = "",
+        @field:SerializedName("promoteld") val promoteId: String = ""
     ) {
 
         // promoteId is left out of equality and hashing

@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import io.reactivex.rxjava3.disposables.Disposable as oOO0OO0
 import io.reactivex.rxjava3.disposables.Disposable
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.o0O0o0.oOOO0O0o
 

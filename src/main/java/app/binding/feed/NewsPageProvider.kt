@@ -13,8 +13,8 @@ import app.common.log.AppLogger
 import com.base.lib.guard.info.DenyInfo
 import com.tz.gg.thrid.ttnews.ToutiaoNews
 import text.cipher.TextCipher
-import io.reactivex.rxjava3.core.Observable as O00O0O_2
-import io.reactivex.rxjava3.internal.operators.observable.ObservableJust as O0o0ooo
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
 import support.text.StringDecoder
 import reactive.core.internal.functions.Transform
 import androidx.lifecycle.LifecycleOwner
@@ -28,7 +28,7 @@ internal class NewsPageProvider(
     private val isPreview: Boolean = false
 ) {
 
-    fun loadFragment(): O00O0O_2<Fragment> {
+    fun loadFragment(): Observable<Fragment> {
         val p = request
         if (p != null) {
             val isTypeEmpty = p.type.isNullOrEmpty()
@@ -50,7 +50,7 @@ internal class NewsPageProvider(
                     }
                     bs[0] = (164 xor bs[0].toInt()).toByte()
                     val errMsg = String(bs, Charsets.UTF_8)
-                    return O00O0O_2.error(IllegalStateException(errMsg))
+                    return Observable.error(IllegalStateException(errMsg))
                 }
             }
         }
@@ -59,19 +59,19 @@ internal class NewsPageProvider(
             EventThrottle.markDenied(13)
             AppLogger.log(TextCipher.decrypt(byteArrayOf(), 45) + DenyInfo.deniedDetail())
             val errMsg = DenyInfo.blockedMessage()
-            return O00O0O_2.error(IllegalStateException(errMsg))
+            return Observable.error(IllegalStateException(errMsg))
         }
         if (EventThrottle.isRestricted()) {
             EventThrottle.markRestricted(13)
             AppLogger.log(StringDecoder.decode(byteArrayOf(), 6) + DenyInfo.restrictedDetail())
             val errMsg = DenyInfo.blockedMessage()
-            return O00O0O_2.error(IllegalStateException(errMsg))
+            return Observable.error(IllegalStateException(errMsg))
         }
         if (EventThrottle.isSuspended()) {
             EventThrottle.markSuspended(13)
             AppLogger.log(StringDecoder.decode(byteArrayOf(), 214) + DenyInfo.suspendedDetail())
             val errMsg = DenyInfo.blockedMessage()
-            return O00O0O_2.error(IllegalStateException(errMsg))
+            return Observable.error(IllegalStateException(errMsg))
         }
 
         val adCode = findAdCode()
@@ -103,7 +103,7 @@ internal class NewsPageProvider(
             }
         }
 
-        return O00O0O_2.error(
+        return Observable.error(
             IllegalStateException(
                 "${TextCipher.decrypt(byteArrayOf(), 136)}${adCode?.showUrl()}]"
             )
@@ -113,7 +113,7 @@ internal class NewsPageProvider(
     private fun createFragment(
         adCode: AdCodeProvider,
         cacheEnabled: Boolean
-    ): O00O0O_2<Fragment> {
+    ): Observable<Fragment> {
         val cacheFactory = FragmentHelper.fragmentCache
         val newsFragment = try {
             cacheFactory?.apply(
@@ -128,9 +128,9 @@ internal class NewsPageProvider(
             null
         }
         return if (newsFragment != null) {
-            O0o0ooo(newsFragment)
+            ObservableJust(newsFragment)
         } else {
-            return O00O0O_2.error(
+            return Observable.error(
                 IllegalStateException(
                     TextCipher.decrypt(byteArrayOf(), 70) + isBackground
                 )
@@ -144,12 +144,12 @@ internal class NewsPageProvider(
         private val adConfigPrinter: AdConfigPrinter,
         private val cacheEnabled: Boolean
     ) {
-        fun buildNewsFragment(): O00O0O_2<Fragment> {
+        fun buildNewsFragment(): Observable<Fragment> {
             AppLogger.getLogger(TextCipher.decrypt(byteArrayOf(), 217))
                 .log(TextCipher.decrypt(byteArrayOf(), 37) + adConfigPrinter)
             val router = ARouter.getInstance()
             val newsFactory = router.build(StringDecoder.decode(byteArrayOf(), 67)).navigation() as? ToutiaoNews
-                ?: return O00O0O_2.error(
+                ?: return Observable.error(
                     IllegalStateException(TextCipher.decrypt(byteArrayOf(), 50))
                 )
             newsFactory.openNewsDetail(

@@ -11,12 +11,12 @@ import com.base.lib.core.util.log.LoadRequest
 import com.base.lib.ext.ad.status.StatusMessages
 import app.util.codec.Base64Decoder
 import com.tz.gg.thrid.kuaishou.KuaiShouVideo
-import io.reactivex.rxjava3.core.Observable as O00O0O_2
+import io.reactivex.rxjava3.core.Observable
 import support.text.StringDecoder
 import reactive.core.internal.functions.Transform
 
 class VideoFragmentProvider(@JvmField val host: AgreementDialog, val request: AdTabConfig.AdTab?) {
-    fun createFragment(): O00O0O_2<Fragment> {
+    fun createFragment(): Observable<Fragment> {
         if (request == null) {
             LoadRequest.report(Base64Decoder.decode(byteArrayOf(), 209))
             // Decodes the inline message bytes
@@ -34,7 +34,7 @@ class VideoFragmentProvider(@JvmField val host: AgreementDialog, val request: Ad
             }
             bs[0] = (bs[0].toInt() xor 164).toByte()
             val message = String(bs)
-            return O00O0O_2.error(NullPointerException(message))
+            return Observable.error(NullPointerException(message))
         }
         if (request.type != Base64Decoder.decode(byteArrayOf(), 53)) {
             LoadRequest.report(Base64Decoder.decode(byteArrayOf(), 241) + request.type + "")
@@ -53,29 +53,29 @@ class VideoFragmentProvider(@JvmField val host: AgreementDialog, val request: Ad
             }
             bs[0] = (bs[0].toInt() xor 164).toByte()
             val message = String(bs)
-            return O00O0O_2.error(IllegalStateException(message))
+            return Observable.error(IllegalStateException(message))
         }
         if (ConfirmDialogFragment.isBlocked(AppComponentHolder.baseAppComponent.appKey())) {
             ConfirmDialogFragment.markShown(4)
             LoadRequest.report(Base64Decoder.decode(byteArrayOf(), 56) + StatusMessages.blockedInfo())
-            return O00O0O_2.error(IllegalStateException(StatusMessages.failureMessage()))
+            return Observable.error(IllegalStateException(StatusMessages.failureMessage()))
         }
         if (ConfirmDialogFragment.isReady()) {
             ConfirmDialogFragment.markDismissed(4)
             LoadRequest.report(Base64Decoder.decode(byteArrayOf(), 11) + StatusMessages.readyInfo())
-            return O00O0O_2.error(IllegalStateException(StatusMessages.failureMessage()))
+            return Observable.error(IllegalStateException(StatusMessages.failureMessage()))
         }
         if (ConfirmDialogFragment.isSupported()) {
             ConfirmDialogFragment.markClicked(4)
             LoadRequest.report(StringDecoder.decode(byteArrayOf(), 103) + StatusMessages.supportInfo())
-            return O00O0O_2.error(IllegalStateException(StatusMessages.failureMessage()))
+            return Observable.error(IllegalStateException(StatusMessages.failureMessage()))
         }
         val provider = ARouter.getInstance().build(Base64Decoder.decode(byteArrayOf(), 3))
         val videoWrapper = provider.navigation() as? KuaiShouVideo
         return if (videoWrapper != null) {
-            O00O0O_2.just(request).observeOn(host.scheduler()).map(KuaiShouVideoMapper(videoWrapper, this) as Transform<AdTabConfig.AdTab, VideoStateProvider>).map(VideoStateProvider::getFragment)
+            Observable.just(request).observeOn(host.scheduler()).map(KuaiShouVideoMapper(videoWrapper, this) as Transform<AdTabConfig.AdTab, VideoStateProvider>).map(VideoStateProvider::getFragment)
         } else {
-            O00O0O_2.error(IllegalStateException(StringDecoder.decode(byteArrayOf(), 189)))
+            Observable.error(IllegalStateException(StringDecoder.decode(byteArrayOf(), 189)))
         }
     }
 }

@@ -4,41 +4,41 @@ import android.os.Build
 import app.core.work.job.AppHolder
 import app.sign.params.SignUtils
 import app.util.codec.Base64Decoder
-import com.google.gson.annotations.SerializedName as o0O0o0
+import com.google.gson.annotations.SerializedName
 
 class LoginInfo(openId: String, head: String, nickName: String): BaseParams() {
 
-    @o0O0o0("openid")
+    @SerializedName("openid")
     private var openId: String = openId
 
-    @o0O0o0("head")
+    @SerializedName("head")
     private var head: String = head
 
-    @o0O0o0("nickName")
+    @SerializedName("nickName")
     private var nickName: String = nickName
 
-    @o0O0o0("packageName")
+    @SerializedName("packageName")
     private var packageName: String =  AppHolder.packageName()
 
-    @o0O0o0("androidid")
+    @SerializedName("androidid")
     private var androidId: String =  SignUtils.androidId()
 
-    @o0O0o0("platform")
+    @SerializedName("platform")
     private var platform: String = Base64Decoder.decodeBase64(byteArrayOf(), 215)
 
-    @o0O0o0("lsn")
+    @SerializedName("lsn")
     private var sessionId: String =  AppHolder.lsn()
 
-    @o0O0o0("pid")
+    @SerializedName("pid")
     private var processId: String =  AppHolder.pid()
 
-    @o0O0o0("channel")
+    @SerializedName("channel")
     private var channel: String =  AppHolder.channel()
 
-    @o0O0o0("versionName")
+    @SerializedName("versionName")
     private var versionName: String =  AppHolder.versionName()
 
-    @o0O0o0("imei")
+    @SerializedName("imei")
     private var imei: String =  AppHolder.imei()
 
     init {
@@ -46,13 +46,13 @@ class LoginInfo(openId: String, head: String, nickName: String): BaseParams() {
         SignUtils.deviceModel()
     }
 
-    @o0O0o0("model")
+    @SerializedName("model")
     private var model: String? =  Build.MODEL
 
-    @o0O0o0("brand")
+    @SerializedName("brand")
     private var brand: String =  android.os.Build.BRAND
 
-    @o0O0o0("id")
+    @SerializedName("id")
     private var deviceId: String = SignUtils.androidId()
 
 }

@@ -1,16 +1,16 @@
 package app.chat.payload
 
 import app.core.work.job.AppHolder
-import com.google.gson.annotations.SerializedName as o0O0o0
+import com.google.gson.annotations.SerializedName
 
 class SignParams {
 
-    @o0O0o0("appid")
+    @SerializedName("appid")
     private var appId: String =  AppHolder.appId()
 
-    @o0O0o0("timestamp")
+    @SerializedName("timestamp")
     private var timestamp: String = System.currentTimeMillis().toString()
 
-    @o0O0o0("pid")
+    @SerializedName("pid")
     private var processId: String =  AppHolder.pid()
 }

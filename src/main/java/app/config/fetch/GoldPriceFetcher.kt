@@ -9,16 +9,16 @@ import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import androidx.lifecycle.LifecycleCoroutineScope as o0OoooOO_2
-import androidx.lifecycle.MutableLiveData as o0ooo0O0
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.MutableLiveData
 
 class GoldPriceFetcher(
-    private val scope: o0OoooOO_2,
+    private val scope: LifecycleCoroutineScope,
     private val goldType: GoldType?,
     private val resultRef: Ref.ObjectRef<String>,
     private val appKey: String,
     private val appSecret: String,
-    private val resultFlow: o0ooo0O0<GoldResponse>,
+    private val resultFlow: MutableLiveData<GoldResponse>,
     private val request: GoldRequest
 ) : SuspendTask() {
 

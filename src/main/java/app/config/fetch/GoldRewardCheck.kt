@@ -9,12 +9,12 @@ import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
-import androidx.lifecycle.LifecycleCoroutineScope as o0OoooOO_2
+import androidx.lifecycle.LifecycleCoroutineScope
 
 class GoldRewardCheck(
     private val userId: String,
     private val goldType: GoldType,
-    private val scope: o0OoooOO_2,
+    private val scope: LifecycleCoroutineScope,
     private val resultRef: Ref.ObjectRef<*>,
     private val dialog: LoadingDialog
 ) : RewardCheck() {

@@ -1,35 +1,35 @@
 package app.feed.actions
 
-import io.reactivex.rxjava3.core.Observable as O00O0O_2
-import retrofit2.http.Query as o0oOo0o_2
-import retrofit2.http.GET as oooOoOO0_2
+import io.reactivex.rxjava3.core.Observable
+import retrofit2.http.Query
+import retrofit2.http.GET
 
 interface NewsApi {
-    @oooOoOO0_2("qihooApi/v4")
+    @GET("qihooApi/v4")
     fun getQihooNews(
-        @o0oOo0o_2("lsn") lsn: String,
-        @o0oOo0o_2("appVer") appVer: String,
-        @o0oOo0o_2("pid") pid: String,
-        @o0oOo0o_2("cha") cha: String,
-        @o0oOo0o_2("appid") appId: String
-    ): O00O0O_2<NewsResponse<List<NewsItem>>>
+        @Query("lsn") lsn: String,
+        @Query("appVer") appVer: String,
+        @Query("pid") pid: String,
+        @Query("cha") cha: String,
+        @Query("appid") appId: String
+    ): Observable<NewsResponse<List<NewsItem>>>
 
-    @oooOoOO0_2("msgApi/v4?vgtype=getMsg")
+    @GET("msgApi/v4?vgtype=getMsg")
     fun getMessages(
-        @o0oOo0o_2("lsn") lsn: String,
-        @o0oOo0o_2("appVer") appVer: String,
-        @o0oOo0o_2("ctype") ctype: String,
-        @o0oOo0o_2("pid") pid: String,
-        @o0oOo0o_2("cha") cha: String,
-        @o0oOo0o_2("appid") appId: String
-    ): O00O0O_2<NewsResponse<List<NewsItem>>>
+        @Query("lsn") lsn: String,
+        @Query("appVer") appVer: String,
+        @Query("ctype") ctype: String,
+        @Query("pid") pid: String,
+        @Query("cha") cha: String,
+        @Query("appid") appId: String
+    ): Observable<NewsResponse<List<NewsItem>>>
 
-    @oooOoOO0_2("msgApi/v4?vgtype=getTab")
+    @GET("msgApi/v4?vgtype=getTab")
     fun getTabs(
-        @o0oOo0o_2("lsn") lsn: String,
-        @o0oOo0o_2("appVer") appVer: String,
-        @o0oOo0o_2("pid") pid: String,
-        @o0oOo0o_2("cha") cha: String,
-        @o0oOo0o_2("appid") appId: String
-    ): O00O0O_2<TabResponse<List<NewsTab>>>
+        @Query("lsn") lsn: String,
+        @Query("appVer") appVer: String,
+        @Query("pid") pid: String,
+        @Query("cha") cha: String,
+        @Query("appid") appId: String
+    ): Observable<TabResponse<List<NewsTab>>>
 }

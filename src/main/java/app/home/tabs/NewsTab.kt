@@ -9,7 +9,7 @@ import app.event.EventDispatcher
 import app.ui.tab.BaseTab
 import app.util.codec.Base64Decoder
 import cn.uwandroidya.dgctssquare.vc.R
-import io.reactivex.rxjava3.core.Observable as O00O0O_2
+import io.reactivex.rxjava3.core.Observable
 
 class NewsTab : BaseTab() {
 
@@ -17,7 +17,7 @@ class NewsTab : BaseTab() {
         EventDispatcher.track(Base64Decoder.decode(byteArrayOf(), 155))
     }
 
-    override fun getFragmentProvider(): O00O0O_2<Fragment>? {
+    override fun getFragmentProvider(): Observable<Fragment>? {
         val configValue = TabRouter.findTabItemByType("4") != null
         val state = configValue && !AppHolder.isGuest()
         scoped("home:tab:news").log("news config " + state)

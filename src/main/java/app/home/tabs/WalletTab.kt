@@ -7,7 +7,7 @@ import app.event.EventDispatcher
 import app.ui.tab.BaseTab
 import app.util.codec.Base64Decoder
 import cn.uwandroidya.dgctssquare.vc.R
-import io.reactivex.rxjava3.core.Observable as O00O0O_2
+import io.reactivex.rxjava3.core.Observable
 
 class WalletTab : BaseTab() {
 
@@ -15,7 +15,7 @@ class WalletTab : BaseTab() {
         EventDispatcher.track(Base64Decoder.decode(byteArrayOf(), 204))
     }
 
-    override fun getFragmentProvider(): O00O0O_2<Fragment>? {
+    override fun getFragmentProvider(): Observable<Fragment>? {
         if (AppHolder.isGuest()) {
             return null
         }

@@ -3,12 +3,12 @@ package app.ui.adapter
 import android.os.Parcelable
 import app.ui.tab.BaseTab
 import androidx.fragment.app.FragmentStatePagerAdapter as o0
-import androidx.fragment.app.FragmentManager as o0O0Oo0O
+import androidx.fragment.app.FragmentManager
 
 // ======================================================================
 //                           TabPagerAdapter
 // ======================================================================
-class TabPagerAdapter(fragmentManager: o0O0Oo0O)
+class TabPagerAdapter(fragmentManager: FragmentManager)
   : o0(fragmentManager, 1)
 {
     // ------------------------------------------------------------------------

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.core.work.job.Analytics
 import support.text.StringDecoder
 import io.reactivex.rxjava3.core.Observable as FragmentProvider
-import androidx.collection.ArrayMap as oOOO0O0o
+import androidx.collection.ArrayMap
 
 // ======================================================================
 //                           BaseTab
@@ -33,7 +33,7 @@ abstract class BaseTab
     // ------------------------------------------------------------------------
     open fun reportTab() {
         val pageName = this.getTitle()
-        val params = oOOO0O0o<String, String>()
+        val params = ArrayMap<String, String>()
         params.put(StringDecoder.decode(byteArrayOf(), 46), pageName)
         Analytics.logEvent(StringDecoder.decode(byteArrayOf(), 62), params)
         params.clear()

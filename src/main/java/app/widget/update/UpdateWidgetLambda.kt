@@ -3,9 +3,9 @@ package app.widget.update
 import android.content.Context
 import androidx.work.ListenableWorker
 import com.dn.cxs.common.service.WidgetUpdaterWork
-import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as oOO0OO0
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 
-fun updateWidget(work: WidgetUpdaterWork, context: Context, completer: oOO0OO0<ListenableWorker.Result>) {
+fun updateWidget(work: WidgetUpdaterWork, context: Context, completer: Completer<ListenableWorker.Result>) {
     // Delegates to the worker's shared update routine, which must finish the completer.
     WidgetUpdaterWork.runUpdate(work, context, completer)
 }

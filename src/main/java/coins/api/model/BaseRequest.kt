@@ -1,27 +1,27 @@
 package coins.api.model
 
-import com.google.gson.annotations.SerializedName as o0O0o0
+import com.google.gson.annotations.SerializedName
 
 /**
  * base请求类
  */
 open class BaseRequest {
-    @o0O0o0("lsn")
+    @SerializedName("lsn")
     private var lsn: String = ""
 
-    @o0O0o0("appid")
+    @SerializedName("appid")
     private var appId: String = ""
 
-    @o0O0o0("prjid")
+    @SerializedName("prjid")
     private var prjId: String = ""
 
-    @o0O0o0("imei")
+    @SerializedName("imei")
     private var imei: String = ""
 
-    @o0O0o0("cha")
+    @SerializedName("cha")
     private var channel: String = ""
 
-    @o0O0o0("sign")
+    @SerializedName("sign")
     private var sign: String = ""
 
     fun setImei(imei: String) {

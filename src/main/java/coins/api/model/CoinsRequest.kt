@@ -1,18 +1,18 @@
 package coins.api.model
 
-import com.google.gson.annotations.SerializedName as o0O0o0
+import com.google.gson.annotations.SerializedName
 
 /**
  * coins请求类
  */
 class CoinsRequest : BaseRequest() {
-    @o0O0o0("coins")
+    @SerializedName("coins")
     private var coins: String = ""
 
-    @o0O0o0("package")
+    @SerializedName("package")
     private var packageName: String = ""
 
-    @o0O0o0("openid")
+    @SerializedName("openid")
     private var openId: String = ""
 
     fun setPackageName(packageName: String) {

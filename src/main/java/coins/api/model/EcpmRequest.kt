@@ -1,12 +1,12 @@
 package coins.api.model
 
-import com.google.gson.annotations.SerializedName as o0O0o0
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ecpm请求类
  */
 class EcpmRequest : TimestampRequest() {
-    @o0O0o0("ecpm")
+    @SerializedName("ecpm")
     private var ecpm: String = ""
 
     fun setEcpm(ecpm: String) {

@@ -1,15 +1,15 @@
 package coins.api.model
 
-import com.google.gson.annotations.SerializedName as o0O0o0
+import com.google.gson.annotations.SerializedName
 
 /**
  * OpenId请求类
  */
 class OpenIdRequest : TimestampRequest() {
-    @o0O0o0("package")
+    @SerializedName("package")
     private var packageName: String = ""
 
-    @o0O0o0("openid")
+    @SerializedName("openid")
     private var openId: String = ""
 
     fun setPackageName(packageName: String) {

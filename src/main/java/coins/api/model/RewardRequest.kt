@@ -1,21 +1,21 @@
 package coins.api.model
 
-import com.google.gson.annotations.SerializedName as o0O0o0
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reward请求类
  */
 class RewardRequest : BaseRequest() {
-    @o0O0o0("type")
+    @SerializedName("type")
     private var type: String = ""
 
-    @o0O0o0("coins")
+    @SerializedName("coins")
     private var coins: String = ""
 
-    @o0O0o0("isDouble")
+    @SerializedName("isDouble")
     private var isDouble: String = ""
 
-    @o0O0o0("timestamp")
+    @SerializedName("timestamp")
     private var timestamp: String = ""
 
     fun getType(): String = type

@@ -1,12 +1,12 @@
 package coins.api.model
 
-import com.google.gson.annotations.SerializedName as o0O0o0
+import com.google.gson.annotations.SerializedName
 
 /**
  * timestamp请求类
  */
 open class TimestampRequest : BaseRequest() {
-    @o0O0o0("timestamp")
+    @SerializedName("timestamp")
     private var timestamp: String = ""
 
     fun setTimestamp(timestamp: String) {

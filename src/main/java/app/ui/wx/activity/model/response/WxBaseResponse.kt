@@ -1,10 +1,10 @@
 package app.ui.wx.activity.model.response
 
-import com.google.gson.annotations.SerializedName as o0O0o0
+import com.google.gson.annotations.SerializedName
 
 open class WxBaseResponse(
-    @o0O0o0("errcode")
+    @SerializedName("errcode")
     private val errCode: Int? = 0,
-    @o0O0o0("errmsg")
+    @SerializedName("errmsg")
     private val errMsg: String? = "",
 )

@@ -1,35 +1,35 @@
 package app.ui.wx.activity.model.response
 
-import com.google.gson.annotations.SerializedName as o0O0o0
+import com.google.gson.annotations.SerializedName
 
 data class WxUserInfo(
-    @o0O0o0("access_token")
+    @SerializedName("access_token")
     var accessToken: String? = "",
-    @o0O0o0("expires_in")
+    @SerializedName("expires_in")
     var expiresIn: Int? = 0,
-    @o0O0o0("refresh_token")
+    @SerializedName("refresh_token")
     var refreshToken: String? = "",
-    @o0O0o0("openid")
+    @SerializedName("openid")
     var openId: String? = "",
-    @o0O0o0("scope")
+    @SerializedName("scope")
     var scope: String? = "",
-    @o0O0o0("unionid")
+    @SerializedName("unionid")
     var unionId: String? = "",
-    @o0O0o0("nickname")
+    @SerializedName("nickname")
     var nickname: String? = "",
-    @o0O0o0("sex")
+    @SerializedName("sex")
     var gender: Int? = 1,
-    @o0O0o0("headimgurl")
+    @SerializedName("headimgurl")
     var headImgUrl: String? = "",
-    @o0O0o0("province")
+    @SerializedName("province")
     var province: String? = "",
-    @o0O0o0("city")
+    @SerializedName("city")
     var city: String? = "",
-    @o0O0o0("country")
+    @SerializedName("country")
     var country: String? = "",
-    @o0O0o0("createdTime")
+    @SerializedName("createdTime")
     var createdTime: Long = 0,
-    @o0O0o0("updateTime")
+    @SerializedName("updateTime")
     var updateTime: Long = 0,
     var uid: String? = ""
 ) : WxBaseResponse()
