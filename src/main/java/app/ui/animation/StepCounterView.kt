@@ -79,7 +79,7 @@ class StepCounterView(context: Context, attrs: AttributeSet? = null, defStyleAtt
     override fun setGoldBalance(balance: Int) {
         // The count starts from the number currently shown, or from 0 if that text is empty or not
         // a plain integer.
-        val startValue = binding.walkInc.goldBalanceText.text.toString().toIntOrNull() ?: DEFAULT_INT
+        val startValue = binding.walkInc.stepCountText.text.toString().toIntOrNull() ?: DEFAULT_INT
         val anim = ValueAnimator.ofInt(startValue, balance)
         anim.duration = 1000
         anim.addUpdateListener(CountAnimatorListener(this))
@@ -105,7 +105,7 @@ class StepCounterView(context: Context, attrs: AttributeSet? = null, defStyleAtt
     }
 
     override fun setTaskProgress(progress: Int) {
-        val startValue = binding.taskProgressText.text.toString().toIntOrNull() ?: DEFAULT_INT
+        val startValue = binding.goldBalanceText.text.toString().toIntOrNull() ?: DEFAULT_INT
         val anim = ValueAnimator.ofInt(startValue, progress)
         anim.duration = 1000
         anim.addUpdateListener(BalanceAnimatorListener(this))

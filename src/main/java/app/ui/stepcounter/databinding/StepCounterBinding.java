@@ -26,7 +26,7 @@ public class StepCounterBinding extends ViewDataBinding {
     @NonNull
     public final LottieAnimationView goldAnim;
     @NonNull
-    public final TextView taskProgressText;
+    public final TextView goldBalanceText;
     @NonNull
     public final TextView tvBalance;
     @NonNull
@@ -41,8 +41,8 @@ public class StepCounterBinding extends ViewDataBinding {
         rootLyt = root.findViewById(R.id.step_counter_root);
         refreshButton = root.findViewById(R.id.refresh_button);
         goldAnim = root.findViewById(R.id.gold_anim);
-        taskProgressText = root.findViewById(R.id.gold_balance_text);
-        tvBalance = taskProgressText;
+        goldBalanceText = root.findViewById(R.id.gold_balance_text);
+        tvBalance = goldBalanceText;
         tvBalanceYuan = root.findViewById(R.id.gold_balance_yuan);
         layoutCounter = new LayoutCounter(root);
         setRootTag(root);
@@ -54,7 +54,7 @@ public class StepCounterBinding extends ViewDataBinding {
         public final ImageView walkIcon;
         public final TextView bonusButton;
         public final TextView walkRuleButton;
-        public final TextView goldBalanceText;
+        public final TextView stepCountText;
         public final TextView bigButton;
         public final ImageView imageView6;
         public final TextView countdownTv;
@@ -66,7 +66,7 @@ public class StepCounterBinding extends ViewDataBinding {
             walkIcon = root.findViewById(R.id.walk_icon);
             bonusButton = root.findViewById(R.id.bonus_button);
             walkRuleButton = root.findViewById(R.id.walk_rule_button);
-            goldBalanceText = root.findViewById(R.id.step_count_text);
+            stepCountText = root.findViewById(R.id.step_count_text);
             bigButton = root.findViewById(R.id.big_button);
             imageView6 = root.findViewById(R.id.countdown_icon);
             countdownTv = root.findViewById(R.id.countdown_tv);

@@ -46,9 +46,9 @@ class VestMainFragmentTest {
         assertEquals(true, home.childFragmentManager.findFragmentByTag("AlreadySignDialog") is MultiSignDialogFragment)
         BalanceRepository.balanceData.value = 120
         val steps = provider.stepCountState.value!!.toString()
-        waitFor { view.walkInc.goldBalanceText.text.toString() == steps && view.taskProgressText.text.toString() == "120" }
-        assertEquals(steps, view.walkInc.goldBalanceText.text.toString())
-        assertEquals("120", view.taskProgressText.text.toString())
+        waitFor { view.walkInc.stepCountText.text.toString() == steps && view.goldBalanceText.text.toString() == "120" }
+        assertEquals(steps, view.walkInc.stepCountText.text.toString())
+        assertEquals("120", view.goldBalanceText.text.toString())
 
         (home.childFragmentManager.findFragmentByTag("AlreadySignDialog") as MultiSignDialogFragment).binding33.btnClose.performClick()
         waitFor { home.childFragmentManager.findFragmentByTag("SignRewardCoinDialog") != null }
