@@ -9,7 +9,7 @@ import app.nav.callback.SettingsSource;
 
 import support.text.StringDecoder;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConfigHolder {
     public final SettingsSource primaryConfig;
@@ -17,9 +17,9 @@ public final class AppConfigHolder {
     public final SparseArray<AppCfgState> cfgStates;
 
     public AppConfigHolder(SettingsSource settingsSource, AppSettings onlineAppSettings) {
-        ooOo0O00.oO000OO(settingsSource,
+        Intrinsics.checkNotNullParameter(settingsSource,
                 StringDecoder.decode(new byte[]{},184));
-        ooOo0O00.oO000OO(onlineAppSettings,
+        Intrinsics.checkNotNullParameter(onlineAppSettings,
                 StringDecoder.decode(new byte[]{},38));
         this.primaryConfig = settingsSource;
         this.secondaryConfig = onlineAppSettings;

@@ -3,7 +3,7 @@ package app.console;
 import app.common.lang.text.Analytics;
 import app.util.codec.Base64Decoder;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oooOoOO0_2;
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
 
@@ -22,11 +22,11 @@ public final class CacheAgeFunction implements oooOoOO0_2 {
         long expirySeconds = this.expirySeconds;
         String label = this.label;
         Long timestamp = (Long) obj;
-        oOOOO00O_2.oooOoOO0(label, Base64Decoder.decodeBase64(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(label, Base64Decoder.decodeBase64(new byte[]{}, 195));
         String status = Base64Decoder.decodeBase64(new byte[]{}, 204);
         if (expirySeconds > 0L) {
             long currentTimeMillis = System.currentTimeMillis();
-            oOOOO00O_2.oOooOO0(timestamp, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 248));
+            Intrinsics.checkNotNullExpressionValue(timestamp, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 248));
             // Still within the expiry window
             if (Math.abs(currentTimeMillis - timestamp.longValue()) / 1000L < expirySeconds) {
                 status = Base64Decoder.decodeBase64(new byte[]{}, 140);

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import app.util.codec.Base64Decoder;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
 
 public final class EditTextConfirmListener implements DialogInterface.OnClickListener {
@@ -27,12 +27,12 @@ public final class EditTextConfirmListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int which) {
         EditText editText = this.input;
         PasscodePrompt passcodePrompt = this.handler;
-        oOOOO00O_2.oooOoOO0(editText, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 51));
-        oOOOO00O_2.oooOoOO0(passcodePrompt, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(editText, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(passcodePrompt, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 31));
         String text = editText.getText().toString();
         dialogInterface.dismiss();
         editText.setText("");
-        oOOOO00O_2.oooOoOO0(text, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(text, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 228));
         String passcode = new SimpleDateFormat(Base64Decoder.decodeBase64(new byte[]{}, 212),
                 Locale.getDefault()).format(new Date());
         StringBuilder builder = new StringBuilder();
@@ -49,7 +49,7 @@ public final class EditTextConfirmListener implements DialogInterface.OnClickLis
                         .append((Object) passcode);
                 byte[] suffixBytes = {86};
                 suffixBytes[0] = (byte) ((byte) 96 ^ suffixBytes[0]);
-                if (oOOOO00O_2.oOO0OO0(text, withDate.append(new String(suffixBytes, charset)).toString())) {
+                if (Intrinsics.areEqual(text, withDate.append(new String(suffixBytes, charset)).toString())) {
                     passcodePrompt.storage.encode(passcodePrompt.storageKey, true);
                     passcodePrompt.showDialogFragment();
                 }

@@ -3,7 +3,7 @@ package app.console;
 import app.common.lang.text.Analytics;
 import app.util.codec.Base64Decoder;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oooOoOO0_2;
 
 public final class ExpiryLabelFunction implements oooOoOO0_2 {
@@ -21,11 +21,11 @@ public final class ExpiryLabelFunction implements oooOoOO0_2 {
         long expirySeconds = this.expirySeconds;
         String label = this.label;
         Long timestamp = (Long) obj;
-        oOOOO00O_2.oooOoOO0(label, Base64Decoder.decodeBase64(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(label, Base64Decoder.decodeBase64(new byte[]{}, 100));
         String status = Base64Decoder.decodeBase64(new byte[]{}, 123);
         if (expirySeconds > 0L) {
             long currentTimeMillis = System.currentTimeMillis();
-            oOOOO00O_2.oOooOO0(timestamp, Base64Decoder.decodeBase64(new byte[]{}, 71));
+            Intrinsics.checkNotNullExpressionValue(timestamp, Base64Decoder.decodeBase64(new byte[]{}, 71));
             // Still within the expiry window
             if (Math.abs(currentTimeMillis - timestamp.longValue()) / 1000L < expirySeconds) {
                 status = Base64Decoder.decodeBase64(new byte[]{}, 227);

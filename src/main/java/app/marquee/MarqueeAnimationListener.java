@@ -7,14 +7,14 @@ import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
 
 import support.text.StringDecoder;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarqueeAnimationListener implements Animation.AnimationListener {
     public final MarqueeView marqueeView;
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        ooOo0O00.oO000OO(animation, StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, 10));
         MarqueeView marquee = this.marqueeView;
 
         // Move to the next item, wrapping around after the last one.
@@ -33,7 +33,7 @@ public final class MarqueeAnimationListener implements Animation.AnimationListen
 
     @Override
     public void onAnimationStart(Animation animation) {
-        ooOo0O00.oO000OO(animation, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, 128));
         MarqueeView marquee = this.marqueeView;
         // A start while a switch is already running is cancelled.
         if (marquee.animationStarted) {
@@ -45,7 +45,7 @@ public final class MarqueeAnimationListener implements Animation.AnimationListen
 
     @Override
     public void onAnimationRepeat(Animation animation) {
-        ooOo0O00.oO000OO(animation, StringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, 4));
     }
 
     public MarqueeAnimationListener(MarqueeView marqueeView) {

@@ -20,7 +20,7 @@ import app.ads.view.NewsItemViewBase;
 
 import app.model.view.ViewEntry;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.impl.ResourceText;
 
@@ -29,18 +29,18 @@ public final class NewsItemViewHolder extends NewsItemViewBase {
 
     @Override
     public View createView(Context context, ViewGroup parent, ViewEntry viewEntry) {
-        ooOo0O00.oO000OO(context, ResourceText.decode(new byte[]{}, 16));
-        ooOo0O00.oO000OO(parent, oO0oOOOo.o0o0OOO(new byte[]{}, 105));
-        ooOo0O00.oO000OO(viewEntry, oO0oOOOo.o0o0OOO(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(context, ResourceText.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(parent, oO0oOOOo.o0o0OOO(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(viewEntry, oO0oOOOo.o0o0OOO(new byte[]{}, 194));
         LayoutInflater inflater = LayoutInflater.from(context);
         int bindingFlag = NewsItemBinding.bindingFlag;
         oOoOOo.oO0Oo0oO.oOo00OO defaultComponent = o0O0OO0o.ooooo0_4;
         // Inflate the item layout without attaching it to the parent
         NewsItemBinding inflate = NewsItemBinding.inflate(inflater, R.layout.bmj, parent, false, null);
-        ooOo0O00.oOo00OO(inflate, oO0oOOOo.o0o0OOO(new byte[]{}, 176));
+        Intrinsics.checkNotNullExpressionValue(inflate, oO0oOOOo.o0o0OOO(new byte[]{}, 176));
         binding = inflate;
         View root = inflate.mRoot;
-        ooOo0O00.oOo00OO(root, oO0oOOOo.o0o0OOO(new byte[]{}, 219));
+        Intrinsics.checkNotNullExpressionValue(root, oO0oOOOo.o0o0OOO(new byte[]{}, 219));
         return root;
     }
 

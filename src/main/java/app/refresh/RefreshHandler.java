@@ -2,7 +2,7 @@ package app.refresh;
 
 import oOoOOo.o0000Oo.ooOooOoo.oO000OO_2.o00O0O0o;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.impl.ResourceText;
 
@@ -13,7 +13,7 @@ public final class RefreshHandler implements o00O0O0o {
     public final void onRefresh() {
         NewsFeedPage this_run = this.presenter;
         NewsFeedPage.Companion companion = NewsFeedPage.Companion;
-        ooOo0O00.oO000OO(this_run, ResourceText.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(this_run, ResourceText.decode(new byte[]{}, 160));
         this_run.refresh();
     }
 

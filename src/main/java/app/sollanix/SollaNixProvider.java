@@ -2,7 +2,7 @@ package app.sollanix;
 
 import com.bytedance.sdk.dp.DPWidgetNewsParams;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.news.SollaNixBase;
 
@@ -26,7 +26,7 @@ public final class SollaNixProvider extends SollaNixBase{
         DPWidgetNewsParams and = DPWidgetNewsParams.obtain();
         and.allowDetailShowLock(true);
         and.listener(this.listener);
-        ooOo0O00.oOo00OO(and, ResourceText.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullExpressionValue(and, ResourceText.decode(new byte[]{}, 169));
         return and;
     }
 }

@@ -13,7 +13,7 @@ public final class ElapsedFunction implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00oo
         long startTime = this.startTime;
         Long timestamp = (Long) o;
         long currentTimeMillis = System.currentTimeMillis();
-        o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oOooOO0(timestamp, Base64Decoder.decodeBase64(new byte[]{}, 86));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(timestamp, Base64Decoder.decodeBase64(new byte[]{}, 86));
         long elapsedSeconds = Math.abs(currentTimeMillis - timestamp.longValue()) / 1000L;
         Logger2 logger = ObfuscatedStrings.instance.secondKeyHandle();
         StringBuilder builder = new StringBuilder();

@@ -20,10 +20,10 @@ public final class StateConsumer implements AdCallback {
         FlowAdParams state = this.state;
         AdResponse ad = (AdResponse) o;
         int defaultFlag = LaunchActivity.DEFAULT_FLAG;
-        o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oooOoOO0(target, StringDecoder.decode(new byte[]{}, 149));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 149));
         LogHelper logHelper = LogHelper.instance;
         LogHelper.logInfo(StringDecoder.decode(new byte[]{}, 208),
-                o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oO0O0Ooo(Base64Decoder.decodeBase64(new byte[]{}, 221), ad));
+                kotlin.jvm.internal.Intrinsics.stringPlus(Base64Decoder.decodeBase64(new byte[]{}, 221), ad));
         int ordinal = ad.status.ordinal();
         int pos = 36;
         int pos2 = 37;

@@ -33,10 +33,10 @@ public final class SubscribeTask implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.
         long currentTimeMillis = System.currentTimeMillis();
         ResumeDispatcher dispatcher = ResumeDispatcher.INSTANCE;
         o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOooOO0.oOooOO0.oOooOO0.oOOO0O0o source = new o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOooOO0.oOooOO0.oOooOO0.oOOO0O0o<>(dispatcher);
-        o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oOooOO0(source, StringDecoder.decode(new byte[]{}, 201));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, StringDecoder.decode(new byte[]{}, 201));
         LoadRequest item = LoadRequest.item;
         o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.o0o00O0_2 observable = new o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOooOO0.oOooOO0.oOooOO0.oOOO0O0o<>(item);
-        o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oOooOO0(observable, StringDecoder.decode(new byte[]{}, 229));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 229));
         o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.o0o00O0_2.o0Oo0ooO(source,
                         observable.oooOoOO0(new ExpiryCheck(host, currentTimeMillis)), new BooleanOrFunction(host))
                 .oOOOO00O(o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0.oOOO0O0o())

@@ -9,7 +9,7 @@ import host.ui.feed.FeedScreen;
 
 import app.ads.button.binding.NewsItemState;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.impl.ResourceText;
 
@@ -22,21 +22,21 @@ public final class VisibilityToggle implements oO0o0Oo {
         ViewGroup target;
         FeedScreen this_apply = this.controller;
         FeedScreen.Companion companion = FeedScreen.Companion;
-        ooOo0O00.oO000OO(this_apply, ResourceText.decode(new byte[]{}, 93));
-        ooOo0O00.oOo00OO(it, oO0oOOOo.o0o0OOO(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(this_apply, ResourceText.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullExpressionValue(it, oO0oOOOo.o0o0OOO(new byte[]{}, 60));
         boolean isVisible = ((Boolean) it).booleanValue();
         NewsItemState newsItemState = this_apply.itemState;
         // true hides the container, false shows it
         if (isVisible) {
             if (newsItemState == null) {
-                ooOo0O00.oO0oOOOo(ResourceText.decode(new byte[]{}, 12));
+                Intrinsics.throwUninitializedPropertyAccessException(ResourceText.decode(new byte[]{}, 12));
                 throw null;
             }
             target = newsItemState.content.container;
             i = 8;
         } else {
             if (newsItemState == null) {
-                ooOo0O00.oO0oOOOo(oO0oOOOo.o0o0OOO(new byte[]{}, 236));
+                Intrinsics.throwUninitializedPropertyAccessException(oO0oOOOo.o0o0OOO(new byte[]{}, 236));
                 throw null;
             }
             target = newsItemState.content.container;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import support.text.StringDecoder;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.build.bytes.impl.TextAppender;
 import app.util.text.codec.impl.ResourceText;
@@ -18,9 +18,9 @@ public final class ItemGroup {
     public final List<Item> items;
 
     public ItemGroup(String title, String summary, List<Item> list) {
-        ooOo0O00.oO000OO(title,
+        Intrinsics.checkNotNullParameter(title,
                 ResourceText.decode(new byte[]{} , 115));
-        ooOo0O00.oO000OO(summary,
+        Intrinsics.checkNotNullParameter(summary,
                 ResourceText.decode(new byte[]{} , 11));
         this.title = title;
         this.summary = summary;
@@ -32,11 +32,11 @@ public final class ItemGroup {
         if (this != obj) {
             if (obj instanceof ItemGroup) {
                 ItemGroup aFWidgetGroup = (ItemGroup) obj;
-                if (ooOo0O00.ooooo0(this.title,
+                if (Intrinsics.areEqual(this.title,
                         aFWidgetGroup.title)
-                        && ooOo0O00.ooooo0(this.summary,
+                        && Intrinsics.areEqual(this.summary,
                         aFWidgetGroup.summary)
-                        && ooOo0O00.ooooo0(this.items, aFWidgetGroup.items)) {
+                        && Intrinsics.areEqual(this.items, aFWidgetGroup.items)) {
                     return true;
                 }
             }

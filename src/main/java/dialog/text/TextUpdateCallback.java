@@ -10,7 +10,7 @@ import app.core.base.ui.binding.layout.NoticeLayoutBinding;
 import support.lifecycle.ValueObserver;
 import support.text.StringDecoder;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 文本刷新监听
@@ -20,10 +20,10 @@ public final class TextUpdateCallback<T> implements ValueObserver {
 
     @Override
     public void onChanged(Object obj) {
-        if (ooOo0O00.ooooo0((Boolean) ((Pair) obj).first, Boolean.TRUE)) {
+        if (Intrinsics.areEqual((Boolean) ((Pair) obj).first, Boolean.TRUE)) {
             TextView textView = ((NoticeLayoutBinding) this.owner.getBinding())
                     .contentText;
-            ooOo0O00.oOo00OO(
+            Intrinsics.checkNotNullExpressionValue(
                     textView,
                     StringDecoder.decode(new byte[]{},67));
             StringBuilder stringBuilder = new StringBuilder();

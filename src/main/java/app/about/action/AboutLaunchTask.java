@@ -5,7 +5,7 @@ import com.vellafen.openlib.ui.about.AboutFragment;
 import app.util.codec.Base64Decoder;
 import app.delegate.ActivityTracker;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import oOOOO00O.o0OoooOO.o0Oo0ooO_2;
 
@@ -16,7 +16,7 @@ public final class AboutLaunchTask implements Runnable {
     public final void run() {
         AboutFragment aboutFragment = this.fragment;
         int i = AboutFragment.aboutInitMarker;
-        oOOOO00O_2.oooOoOO0(aboutFragment, Base64Decoder.decodeBase64(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(aboutFragment, Base64Decoder.decodeBase64(new byte[]{}, 168));
         ActivityTracker.Companion.getInstance().enabled = false;
         o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000.oOOO0O0o.oO00OOO(o0Oo0ooO_2.oOOO0O0o(aboutFragment), null, null, new OpenFeedCoroutine(aboutFragment, null), 3, null);
     }

@@ -7,7 +7,7 @@ import kotlin.Result;
 import app.util.codec.Base64Decoder;
 import app.ads.binding.PermissionRequester;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import o00o00Oo.o0OO000.o0O0o0;
 
 public final class CountdownResumer implements Runnable {
@@ -18,9 +18,9 @@ public final class CountdownResumer implements Runnable {
     public final void run() {
         AtomicInteger counter = this.counter;
         o0O0o0 continuation = this.continuation;
-        oOOOO00O_2.oooOoOO0(counter, Base64Decoder.decodeBase64(new byte[]{}, 97));
-        oOOOO00O_2.oooOoOO0(continuation, Base64Decoder.decodeBase64(new byte[]{}, 90));
-        PermissionRequester.INSTANCE.createRequestHelper().log(oOOOO00O_2.oO0O0Ooo(Base64Decoder.decodeBase64(new byte[]{}, 242), counter.get()));
+        Intrinsics.checkNotNullParameter(counter, Base64Decoder.decodeBase64(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(continuation, Base64Decoder.decodeBase64(new byte[]{}, 90));
+        PermissionRequester.INSTANCE.createRequestHelper().log(Intrinsics.stringPlus(Base64Decoder.decodeBase64(new byte[]{}, 242), counter.get()));
         // Resumes the waiting coroutine once the counter has run out.
         if (counter.get() <= 0) {
             continuation.resumeWith(Boolean.valueOf(true));

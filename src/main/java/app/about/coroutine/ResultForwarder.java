@@ -5,7 +5,7 @@ import kotlin.Result;
 import app.util.codec.Base64Decoder;
 import app.media.model.AdCallback;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import o00o00Oo.o0OO000.o0O0o0;
 
 public final class ResultForwarder implements AdCallback {
@@ -15,7 +15,7 @@ public final class ResultForwarder implements AdCallback {
     public final void accept(Object obj) {
         o0O0o0 continuation = this.continuation;
         Boolean bool = (Boolean) obj;
-        oOOOO00O_2.oooOoOO0(continuation, Base64Decoder.decodeBase64(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(continuation, Base64Decoder.decodeBase64(new byte[]{}, 184));
         continuation.resumeWith(bool);
     }
 

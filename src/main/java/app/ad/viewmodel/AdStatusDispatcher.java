@@ -2,7 +2,7 @@ package app.ad.viewmodel;
 
 import java.nio.charset.Charset;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import o00o00Oo.o0O0OO.oOOO0O0o;
 import app.common.codec.Decoder;
 import app.common.log.AppLogger;
@@ -34,8 +34,8 @@ public final class AdStatusDispatcher implements AdCallback {
         AdCallback adCallback = this.callback;
         AdResponse adResponse = (AdResponse) obj;
         AdViewModel.Companion companion = AdViewModel.Companion;
-        oOOOO00O_2.oooOoOO0(adViewModel, Base64Decoder.decodeBase64(new byte[]{}, 91));
-        oOOOO00O_2.oooOoOO0(adCallback, Base64Decoder.decodeBase64(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(adViewModel, Base64Decoder.decodeBase64(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(adCallback, Base64Decoder.decodeBase64(new byte[]{}, 232));
         AppLogger.Logger logger = ObfuscatedStrings.INSTANCE.secondKeyHandle();
         byte[] bytes = {};
         Decoder.decode(bytes, 9);

@@ -2,7 +2,7 @@ package app.ad.viewmodel;
 
 import com.vellafen.api.biz.ad.entity.ad.AdStatus;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import o00o00Oo.o0O0OO.oOOO0O0o;
 import app.common.log.AppLogger;
 import app.startup4.ObfuscatedStrings;
@@ -30,7 +30,7 @@ public final class AdStatusResultHandler implements AdCallback {
         String str = this.placement;
         AdResponse adResponse = (AdResponse) obj;
         AdViewModel.Companion companion = AdViewModel.Companion;
-        oOOOO00O_2.oooOoOO0(adViewModel, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(adViewModel, StringDecoder.decode(new byte[]{}, 248));
         AppLogger.Logger logger = ObfuscatedStrings.INSTANCE.secondKeyHandle();
         byte[] bytes = {};
         // undo the chained XOR over the message bytes

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.Result;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import o00o00Oo.o0OO000.o0O0o0;
 import app.util.codec.Base64Decoder;
 import app.common.func.callbacks.BiCallback;
@@ -22,7 +22,7 @@ public final class FragmentResultCallback implements BiCallback {
         o0O0o0 continuation = this.continuation;
         Fragment fragment = (Fragment) obj;
         Boolean bool = (Boolean) obj2;
-        oOOOO00O_2.oooOoOO0(continuation, Base64Decoder.decodeBase64(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(continuation, Base64Decoder.decodeBase64(new byte[]{}, 191));
         continuation.resumeWith(bool);
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tz.gg.zz.popup.ui.PopupScenesFragment;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import o00o00Oo.o0O0OO.oOOO0O0o;
 import app.event.EventDispatcher;
 import support.text.StringDecoder;
@@ -23,7 +23,7 @@ public final class PopupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PopupScenesFragment popupScenesFragment = this.fragment;
         PopupScenesFragment.Companion companion = PopupScenesFragment.Companion;
-        oOOOO00O_2.oooOoOO0(popupScenesFragment, StringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(popupScenesFragment, StringDecoder.decode(new byte[]{}, 95));
         byte[] bytes = {};
         // undo the chained XOR over the event name bytes
         for (int i = 18; i >= 1; i--) {
@@ -33,7 +33,7 @@ public final class PopupClickListener implements View.OnClickListener {
         EventDispatcher.dispatch(new String(bytes, oOOO0O0o.oOOO0O0o), popupScenesFragment.getViewModel().getSlotId());
         AdViewModel viewModel = popupScenesFragment.getViewModel();
         FragmentActivity requireActivity = popupScenesFragment.requireActivity();
-        oOOOO00O_2.oOooOO0(requireActivity, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 96));
         viewModel.show(requireActivity);
     }
 }

@@ -1,6 +1,6 @@
 package app.ad.viewmodel;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.codec.Base64Decoder;
 import app.media.model.AdCallback;
 import ad.config.AdSlot;
@@ -19,7 +19,7 @@ public final class StateResetter implements AdCallback {
         AdViewModel adViewModel = this.viewModel;
         AdSlot adSlot = (AdSlot) obj;
         AdViewModel.Companion companion = AdViewModel.Companion;
-        oOOOO00O_2.oooOoOO0(adViewModel, Base64Decoder.decodeBase64(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(adViewModel, Base64Decoder.decodeBase64(new byte[]{}, 42));
         adSlot.target = new TextCardHolder();
         adSlot.putExtra(adViewModel.getRequest().key, adViewModel.getRequest().value);
     }

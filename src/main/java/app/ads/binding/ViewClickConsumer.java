@@ -3,7 +3,7 @@ package app.ads.binding;
 import android.view.View;
 import support.text.StringDecoder;
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import o00o00Oo.oooOoOO0_2;
 
 public final class ViewClickConsumer implements oOooOO0 {
@@ -20,8 +20,8 @@ public final class ViewClickConsumer implements oOooOO0 {
       View.OnClickListener listener = this.listener;
       View view = this.view;
       oooOoOO0_2 event = (oooOoOO0_2)value;
-      oOOOO00O_2.oooOoOO0(listener, StringDecoder.decode(new byte[]{}, 99));
-      oOOOO00O_2.oooOoOO0(view, StringDecoder.decode(new byte[]{}, 45));
+      Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 99));
+      Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 45));
       listener.onClick(view);
    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import app.chat.main.ui.databinding.FragmentHomeBinding;
 import app.util.codec.Base64Decoder;
 import support.lifecycle.DataCallback;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeListLoadListener implements DataCallback {
     public final HomeFragment fragment;
@@ -21,7 +21,7 @@ public final class HomeListLoadListener implements DataCallback {
         HomeFragment homeFragment = this.fragment;
         List it = (List) obj;
         int i = HomeFragment.INITIAL_POSITION;
-        oOOOO00O_2.oooOoOO0(homeFragment, Base64Decoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(homeFragment, Base64Decoder.decode(new byte[]{}, 73));
         homeFragment.getAdapter().replaceData(it);
         ((FragmentHomeBinding) homeFragment.getBinding()).recyclerView.scrollToPosition(homeFragment.getAdapter().getData().size() - 1);
         ChatMessageAdapter adapter = homeFragment.getAdapter();

@@ -6,7 +6,7 @@ import app.chat.main.ui.databinding.FragmentHomeBinding;
 import app.util.codec.Base64Decoder;
 import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeScrollListener implements DataCallback {
     public final HomeFragment fragment;
@@ -20,8 +20,8 @@ public final class HomeScrollListener implements DataCallback {
         HomeFragment homeFragment = this.fragment;
         Boolean it = (Boolean) obj;
         int i = HomeFragment.INITIAL_POSITION;
-        oOOOO00O_2.oooOoOO0(homeFragment, Base64Decoder.decode(new byte[]{}, 67));
-        oOOOO00O_2.oOooOO0(it, StringDecoder.decode(new byte[]{47, 91}, 70));
+        Intrinsics.checkNotNullParameter(homeFragment, Base64Decoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{47, 91}, 70));
         if (it) {
             ((FragmentHomeBinding) homeFragment.getBinding()).recyclerView.smoothScrollToPosition(homeFragment.getAdapter().getData().size() - 1);
         }

@@ -13,7 +13,7 @@ import app.util.codec.Base64Decoder;
 
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeScrollRunnable implements Runnable {
     public final RecyclerView recyclerView;
@@ -28,8 +28,8 @@ public final class HomeScrollRunnable implements Runnable {
     public final void run() {
         HomeFragment homeFragment = this.homeFragment;
         RecyclerView recycler = this.recyclerView;
-        oOOOO00O_2.oooOoOO0(recycler, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 253));
-        oOOOO00O_2.oooOoOO0(homeFragment, Base64Decoder.decodeBase64(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(recycler, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(homeFragment, Base64Decoder.decodeBase64(new byte[]{}, 153));
         int fullScrollRange = recycler.computeVerticalScrollRange();
         int offset = recycler.computeVerticalScrollOffset();
         int extent = recycler.computeVerticalScrollExtent();

@@ -5,7 +5,7 @@ import android.view.View;
 import com.mc.cpyr.chat.ui.OpenRedPacketDialogFragment;
 
 import app.util.codec.Base64Decoder;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class OpenRedPacketCloseListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class OpenRedPacketCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         OpenRedPacketDialogFragment openRedPacketDialogFragment = this.fragment;
         int i = OpenRedPacketDialogFragment.DEFAULT_MODE;
-        oOOOO00O_2.oooOoOO0(openRedPacketDialogFragment, Base64Decoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(openRedPacketDialogFragment, Base64Decoder.decode(new byte[]{}, 219));
         openRedPacketDialogFragment.dismissAllowingStateLoss();
         Function1 function1 = openRedPacketDialogFragment.resultCallback;
         if (function1 != null) {

@@ -9,7 +9,7 @@ import app.media.model.AdCallback;
 import ads.model.AdResponse;
 import app.chat.main.ui.databinding.FragmentPopularityBinding;
 import support.text.StringDecoder;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopularityAnimationListener implements AdCallback {
     public final PopularityFragment fragment;
@@ -23,11 +23,11 @@ public final class PopularityAnimationListener implements AdCallback {
         PopularityFragment popularityFragment = this.fragment;
         AdResponse response = (AdResponse) obj;
         int i = PopularityFragment.CONSTANT;
-        oOOOO00O_2.oooOoOO0(popularityFragment, StringDecoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(popularityFragment, StringDecoder.decode(new byte[]{}, 122));
         if (response.status.ordinal() == 6) {
             TextView textView = ((FragmentPopularityBinding) popularityFragment.getBinding()).titleView;
-            oOOOO00O_2.oOooOO0(textView, StringDecoder.decode(new byte[]{}, 112));
-            oOOOO00O_2.oOOOO00O(textView, "");
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 112));
+            Intrinsics.checkNotNull(textView, "");
             textView.setBackgroundColor(0);
             ((FragmentPopularityBinding) popularityFragment.getBinding()).titleView.setText(StringDecoder.decode(new byte[]{}, 91));
             ((FragmentPopularityBinding) popularityFragment.getBinding()).animationView.playAnimation();

@@ -6,7 +6,7 @@ import com.mc.cpyr.chat.ui.PopularityFragment;
 
 import app.stats.StatsReporter;
 import support.text.StringDecoder;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopularityDismissListener implements View.OnClickListener {
     public final PopularityFragment fragment;
@@ -19,7 +19,7 @@ public final class PopularityDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         PopularityFragment popularityFragment = this.fragment;
         int i = PopularityFragment.CONSTANT;
-        oOOOO00O_2.oooOoOO0(popularityFragment, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(popularityFragment, StringDecoder.decode(new byte[]{}, 131));
         StatsReporter.reportStart();
         popularityFragment.showRewardAdDialog();
     }

@@ -9,7 +9,7 @@ import app.chat.main.ui.databinding.FragmentRedPackDetailBinding;
 import app.util.codec.Base64Decoder;
 import support.lifecycle.DataCallback;
 import support.text.StringDecoder;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedPackDetailBinder implements DataCallback {
     public final RedPackDetailFragment fragment;
@@ -23,11 +23,11 @@ public final class RedPackDetailBinder implements DataCallback {
         RedPackDetailFragment redPackDetailFragment = this.fragment;
         OverlayKey it = (OverlayKey) obj;
         int i = RedPackDetailFragment.CONSTANT;
-        oOOOO00O_2.oooOoOO0(redPackDetailFragment, StringDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(redPackDetailFragment, StringDecoder.decode(new byte[]{}, 254));
         FragmentRedPackDetailBinding binding = redPackDetailFragment.binding3;
         String str = null;
         if (binding == null) {
-            oOOOO00O_2.ooOoo0OO(Base64Decoder.decode(new byte[]{}, 176));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 176));
             throw null;
         }
         binding.amountView.setText(new StringBuilder()
@@ -35,7 +35,7 @@ public final class RedPackDetailBinder implements DataCallback {
                 .append(StringDecoder.decode(new byte[]{}, 212)).toString());
         FragmentRedPackDetailBinding binding2 = redPackDetailFragment.binding3;
         if (binding2 == null) {
-            oOOOO00O_2.ooOoo0OO(Base64Decoder.decode(new byte[]{}, 180));
+            Intrinsics.throwUninitializedPropertyAccessException(Base64Decoder.decode(new byte[]{}, 180));
             throw null;
         }
         TextView textView = binding2.labelView;

@@ -19,7 +19,7 @@ public final class ExceptionReporter implements oOooOO0 {
         }
         ZenreTra.RxDelegate rxDelegate = ZenreTra.INSTANCE.getRxDelegate();
         String key = StringDecoder.decode(new byte[]{}, 4);
-        o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oOooOO0(onlineConfigData, StringDecoder.decode(new byte[]{}, 39));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(onlineConfigData, StringDecoder.decode(new byte[]{}, 39));
         rxDelegate.putObject(key, onlineConfigData).subscribe();
     }
 }

@@ -4,7 +4,7 @@ import com.tz.gg.appproxy.config.ApiResponseException;
 
 import java.nio.charset.Charset;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oooOoOO0_2;
 
@@ -21,7 +21,7 @@ public final class ResponseParser implements oooOoOO0_2 {
         DeviceInfoManager deviceInfoManager = DeviceInfoManager.INSTANCE;
         if (apiResponse.getCode() == 200) {
             ReportToken reportToken = (ReportToken) apiResponse.getData();
-            oOOOO00O_2.ooO00ooo(reportToken);
+            Intrinsics.checkNotNull(reportToken);
             return reportToken;
         }
         StringBuilder builder = new StringBuilder();

@@ -5,7 +5,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 import app.util.text.codec.impl.TextDecoder;
-import runtime.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.text.StringDecoder;
 
 public final class ActivityAdProvider implements Provider {
@@ -17,7 +17,7 @@ public final class ActivityAdProvider implements Provider {
         SplashControllerModule owner = this.owner;
         UnitController controller = sourceProvider.get();
         Objects.requireNonNull(owner);
-        Intrinsics.oooOoOO0(controller, TextDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(controller, TextDecoder.decode(new byte[]{}, 224));
         StringDecoder.decode(new byte[]{}, 28);
         return controller;
     }

@@ -6,7 +6,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus;
 
 import app.media.model.AdCallback;
 import app.host.ad.AdHostActivity;
-import runtime.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.text.StringDecoder;
 
 public final class AdStatusConsumer implements AdCallback {
@@ -19,7 +19,7 @@ public final class AdStatusConsumer implements AdCallback {
 
         AdHostFragment component = this.component;
         AdHostFragment.Companion companion = AdHostFragment.Companion;
-        Intrinsics.oooOoOO0(component, StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(component, StringDecoder.decode(new byte[]{}, 79));
         if (status == null) {
             i = -1;
         } else {

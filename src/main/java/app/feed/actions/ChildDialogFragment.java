@@ -8,7 +8,7 @@ import app.util.text.codec.impl.TextDecoder;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
-import runtime.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.text.Charsets;
 
 public final class ChildDialogFragment implements ObservableOnSubscribe {
@@ -18,7 +18,7 @@ public final class ChildDialogFragment implements ObservableOnSubscribe {
     @Override
     public final void subscribe(ObservableEmitter emitter) {
         DialogHostFragment component = this.component;
-        Intrinsics.oooOoOO0(component, TextDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(component, TextDecoder.decode(new byte[]{}, 10));
 
         AppLogger.Logger2 logger = AppHolder.component.logger();
         byte[] bArr = new byte[]{}; // 初始化字节数组
@@ -49,13 +49,13 @@ public final class ChildDialogFragment implements ObservableOnSubscribe {
         if (adEnabled) {
             AdTextSource textSource = new AdTextSource(component.adConfig);
 
-            Intrinsics.oooOoOO0(textSource, TextDecoder.decode(new byte[]{}, 65));
+            Intrinsics.checkNotNullParameter(textSource, TextDecoder.decode(new byte[]{}, 65));
             builder.adTextSource = textSource;
         }
         String title = component.title;
 
 
-        Intrinsics.oooOoOO0(title, TextDecoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(title, TextDecoder.decode(new byte[]{}, 15));
         builder.titleText = title;
 
         ObservableEmitter createEmitter = emitter;

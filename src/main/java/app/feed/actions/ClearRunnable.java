@@ -1,7 +1,7 @@
 package app.feed.actions;
 
 import io.reactivex.rxjava3.functions.Action;
-import runtime.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.text.StringDecoder;
 
 public final class ClearRunnable implements Action {
@@ -15,7 +15,7 @@ public final class ClearRunnable implements Action {
     public final void run() {
         TabFragment target = this.target;
         TabFragment.Companion companion = TabFragment.Companion;
-        Intrinsics.oooOoOO0(target, StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 132));
         target.pendingTask = null;
     }
 }

@@ -3,7 +3,7 @@ package app.feed.actions;
 import app.common.log.AppLogger;
 import app.util.text.codec.impl.TextDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
-import runtime.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.text.Charsets;
 
 public final class DataBinderComponent implements Consumer {
@@ -16,7 +16,7 @@ public final class DataBinderComponent implements Consumer {
         TabFragment.Companion companion = TabFragment.Companion;
 
 
-        Intrinsics.oooOoOO0(fragment, TextDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(fragment, TextDecoder.decode(new byte[]{}, 129));
 
 
         byte[] bArr = new byte[]{}; // 初始化字节数组
@@ -42,7 +42,7 @@ public final class DataBinderComponent implements Consumer {
         fragment.onLoadError(true, throwable);
         TabControllers.Controller controller = fragment.controller;
         if (controller == null) {
-            Intrinsics.ooOoo0OO(TextDecoder.decode(new byte[]{}, 189));
+            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 189));
             throw null;
         }
         controller.finishLoading();

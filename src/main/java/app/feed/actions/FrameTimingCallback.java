@@ -8,7 +8,7 @@ public final class FrameTimingCallback implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO
       TabConstants none = TabConstants.NONE;
       long currentTimeMillis = System.currentTimeMillis();
       long measAvgTime = System.currentTimeMillis() - currentTimeMillis;
-      TabConstants.DEFAULT_VALUE.log(o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oO0O0Ooo(
+      TabConstants.DEFAULT_VALUE.log(kotlin.jvm.internal.Intrinsics.stringPlus(
               oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(new byte[]{}, 215), measAvgTime));
       o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOooOO0.oOooOO0.ooO00ooo.ooO00ooo.oOOO0O0o shadow =
               (o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOooOO0.oOooOO0.ooO00ooo.ooO00ooo.oOOO0O0o) it;

@@ -31,12 +31,12 @@ public final class LoadStateConsumer implements oOOOO00O.o0OoooOO.OOO0OO {
       FeedAdapter adapter = this.adapter;
       LoadState state = (LoadState) it;
       FeedFragment.Companion companion = FeedFragment.Companion;
-      o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oooOoOO0(fragment,
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment,
               Base64Decoder.decodeBase64(new byte[]{}, 168));
-      o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oooOoOO0(adapter,
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter,
               oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(new byte[]{}, 158));
       SwipeRefreshLoadingStateLayout refreshLayout = ((FeedBinding) fragment.getBinding()).refreshLayout;
-      o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oOooOO0(refreshLayout,
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout,
               Base64Decoder.decodeBase64(new byte[]{}, 84));
       boolean success = state.isSuccess();
       int zero = 0;

@@ -6,7 +6,7 @@ public final class PopIntRunnable implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo
    @Override
    public final void run() {
       PageLoader loader = state;
-      o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oooOoOO0(loader,
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loader,
               oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(new byte[]{}, 215));
       PageLoader.PositionQueue pageQueue = loader.pageQueue;
       boolean empty = pageQueue.positions.isEmpty();
@@ -15,7 +15,7 @@ public final class PopIntRunnable implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo
       if (!empty) {
          try {
             Object popped = pageQueue.positions.pop();
-            o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oOooOO0(popped,
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(popped,
                     oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(new byte[]{}, 133));
             position = ((Number) popped).intValue();
          } catch (Exception e) {

@@ -16,7 +16,7 @@ public final class ValidatedProvider implements ooOoo0OO.oOOO0O0o.oOOO0O0o {
       Marker marker = context;
       NewsReporter reporter = delegate.get();
       Objects.requireNonNull(marker);
-      o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2.oooOoOO0(reporter,
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reporter,
               oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(new byte[]{}, 216));
       oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(new byte[]{}, 1);
       return reporter;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.mc.cpyr.amazing.module_movement.view.MovementHistoryFragment;
 
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryBackClickListener implements View.OnClickListener {
 	public final MovementHistoryFragment historyFragment;
@@ -16,7 +16,7 @@ public final class HistoryBackClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		Fragment historyFragment = this.historyFragment;
 		int INITIAL_VALUE = MovementHistoryFragment.INITIAL_VALUE;
-		oOOOO00O_2.oooOoOO0(historyFragment,
+		Intrinsics.checkNotNullParameter(historyFragment,
 				o0Oo0ooO_2.oo00Oo0(new byte[]{}, 241));
 		historyFragment.requireActivity().finish();
 	}

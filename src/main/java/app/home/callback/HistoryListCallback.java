@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.util.codec.Base64Decoder;
 import oOOOO00O.o0OoooOO.OOO0OO;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryListCallback implements OOO0OO {
 	public final MovementHistoryFragment historyFragment;
@@ -16,7 +16,7 @@ public final class HistoryListCallback implements OOO0OO {
 		MovementHistoryFragment historyFragment = this.historyFragment;
 		ArrayList arrayList = (ArrayList) obj;
 		int INITIAL_VALUE = MovementHistoryFragment.INITIAL_VALUE;
-		oOOOO00O_2.oooOoOO0(historyFragment,
+		Intrinsics.checkNotNullParameter(historyFragment,
 				Base64Decoder.decodeBase64(new byte[]{}, 140));
 		historyFragment.adapter.o0O0OO(arrayList);
 	}

@@ -5,7 +5,7 @@ import com.mc.cpyr.amazing.module_movement.view.MovementFragment;
 import app.model.catalog.Catalog;
 import app.util.codec.Base64Decoder;
 import oOOOO00O.o0OoooOO.OOO0OO;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MovementDataCallback implements OOO0OO {
 	public final MovementFragment movementFragment;
@@ -15,7 +15,7 @@ public final class MovementDataCallback implements OOO0OO {
 		MovementFragment movementFragment = this.movementFragment;
 		Catalog.Section section = (Catalog.Section) obj;
 		int INITIAL_VALUE = MovementFragment.INITIAL_VALUE;
-		oOOOO00O_2.oooOoOO0(movementFragment,
+		Intrinsics.checkNotNullParameter(movementFragment,
 				Base64Decoder.decodeBase64(new byte[]{}, 117));
 		movementFragment.adapter.o0O0OO(section == null ? null : section.items);
 	}

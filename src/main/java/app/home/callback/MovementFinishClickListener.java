@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.mc.cpyr.amazing.module_movement.view.MovementFragment;
 
 import app.util.codec.Base64Decoder;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MovementFinishClickListener implements View.OnClickListener {
 	public final MovementFragment movementFragment;
@@ -16,7 +16,7 @@ public final class MovementFinishClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		Fragment movementFragment = this.movementFragment;
 		int INITIAL_VALUE = MovementFragment.INITIAL_VALUE;
-		oOOOO00O_2.oooOoOO0(movementFragment,
+		Intrinsics.checkNotNullParameter(movementFragment,
 				Base64Decoder.decodeBase64(new byte[]{}, 238));
 		movementFragment.requireActivity().finish();
 	}

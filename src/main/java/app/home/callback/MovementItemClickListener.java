@@ -18,7 +18,7 @@ import app.util.codec.Base64Decoder;
 import app.zenretra.store.Host;
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.o0o00O0_2;
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MovementItemClickListener implements o0OO000.o00000.oOOO0O0o.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o {
 	public final MovementFragment movementFragment;
@@ -27,11 +27,11 @@ public final class MovementItemClickListener implements o0OO000.o00000.oOOO0O0o.
 	public final void oOOO0O0o(BaseQuickAdapter adapter, View view, int position) {
 		MovementFragment movementFragment = this.movementFragment;
 		int INITIAL_VALUE = MovementFragment.INITIAL_VALUE;
-		oOOOO00O_2.oooOoOO0(movementFragment,
+		Intrinsics.checkNotNullParameter(movementFragment,
 				o0Oo0ooO_2.oo00Oo0(new byte[]{}, 230));
-		oOOOO00O_2.oooOoOO0(adapter,
+		Intrinsics.checkNotNullParameter(adapter,
 				Base64Decoder.decodeBase64(new byte[]{}, 227));
-		oOOOO00O_2.oooOoOO0(view, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 7));
+		Intrinsics.checkNotNullParameter(view, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 7));
 		Object data = adapter.oooOoOO0.get(position);
 		boolean isItem = data instanceof Catalog.Section.Item;
 		o0Oo0ooO.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0 disposable = null;
@@ -40,7 +40,7 @@ public final class MovementItemClickListener implements o0OO000.o00000.oOOO0O0o.
 			item = (Catalog.Section.Item) data;
 		}
 		// An item that is already marked only shows a toast
-		if (oOOOO00O_2.oOO0OO0(item == null ? null : item.enabled, true)) {
+		if (Intrinsics.areEqual(item == null ? null : item.enabled, true)) {
 			ToastUtils
 					.showSuccessToast(o0Oo0ooO_2.oo00Oo0(new byte[]{}, 156));
 		} else {
@@ -62,7 +62,7 @@ public final class MovementItemClickListener implements o0OO000.o00000.oOOO0O0o.
 				RequestFactory value = viewModel.getRequestFactory();
 				final Catalog c = viewModel.catalog;
 				Objects.requireNonNull(value);
-				oOOOO00O_2.oooOoOO0(c,
+				Intrinsics.checkNotNullParameter(c,
 						Base64Decoder.decodeBase64(new byte[]{}, 204));
 				final o0o00O0_2<Host> ot = AdRequestKt.fetchAd(
 						o0Oo0ooO_2.oo00Oo0(new byte[]{}, 67), c);

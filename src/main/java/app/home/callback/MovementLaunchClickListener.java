@@ -10,7 +10,7 @@ import com.mc.cpyr.amazing.module_movement.view.MovementFragment;
 import app.ads.binding.NavigationKt;
 import app.util.codec.Base64Decoder;
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MovementLaunchClickListener implements View.OnClickListener {
 	public final MovementFragment movementFragment;
@@ -19,10 +19,10 @@ public final class MovementLaunchClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		Fragment movementFragment = this.movementFragment;
 		int INITIAL_VALUE = MovementFragment.INITIAL_VALUE;
-		oOOOO00O_2.oooOoOO0(movementFragment,
+		Intrinsics.checkNotNullParameter(movementFragment,
 				Base64Decoder.decodeBase64(new byte[]{}, 104));
 		Context requireContext = movementFragment.requireContext();
-		oOOOO00O_2.oOooOO0(requireContext,
+		Intrinsics.checkNotNullExpressionValue(requireContext,
 				Base64Decoder.decodeBase64(new byte[]{}, 54));
 		NavigationKt.navigateTo(requireContext,
 				o0Oo0ooO_2.oo00Oo0(new byte[]{}, 207));

@@ -13,7 +13,7 @@ import app.media.model.TaggedValue;
 import app.ui.fragment.FragmentTag;
 import app.util.codec.Base64Decoder;
 import app.widget.list.adapter.ListAdapter;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadMoreHandler implements DataCallback {
     public final ConfirmDialog2 host;
@@ -27,7 +27,7 @@ public final class LoadMoreHandler implements DataCallback {
         final ConfirmDialog2 host = this.host;
         final TaggedValue taggedValue = (TaggedValue) o;
         final ConfirmDialog2.Companion companion = ConfirmDialog2.Companion;
-        oOOOO00O_2.oooOoOO0(host, Base64Decoder.decodeBase64(new byte[0], 213));
+        Intrinsics.checkNotNullParameter(host, Base64Decoder.decodeBase64(new byte[0], 213));
         final List list = (List) taggedValue.value;
         TaggedLogger.log$default(FragmentTag.instance, Base64Decoder.decodeBase64(new byte[0], 61), Base64Decoder.decodeBase64(new byte[0], 173), null, 4, null);
         XSwipeRefreshLayout xSwipeRefreshLayout;
@@ -41,7 +41,7 @@ public final class LoadMoreHandler implements DataCallback {
             final ListAdapter adapter = host.getAdapter();
             final List<Object> insertPlaceholders = ((NewsLoader) host.getLoader()).insertPlaceholders(false, list);
             Objects.requireNonNull(adapter);
-            oOOOO00O_2.oooOoOO0(insertPlaceholders, "list");
+            Intrinsics.checkNotNullParameter(insertPlaceholders, "list");
             adapter.items.addAll(insertPlaceholders);
             final ArrayList list2 = new ArrayList<>();
             list2.addAll(adapter.items);

@@ -20,7 +20,7 @@ import app.util.codec.Base64Decoder;
 import support.text.StringDecoder;
 import app.widget.list.LoadFooter;
 import app.widget.list.adapter.ListAdapter;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshDataHandler implements DataCallback {
     public final ConfirmDialog2 host;
@@ -34,14 +34,14 @@ public final class RefreshDataHandler implements DataCallback {
         final ConfirmDialog2 host = this.host;
         final TaggedValue taggedValue = (TaggedValue) o;
         final ConfirmDialog2.Companion companion = ConfirmDialog2.Companion;
-        oOOOO00O_2.oooOoOO0(host, StringDecoder.decode(new byte[0], 79));
-        oOOOO00O_2.oOooOO0(taggedValue, Base64Decoder.decodeBase64(new byte[0], 144));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[0], 79));
+        Intrinsics.checkNotNullExpressionValue(taggedValue, Base64Decoder.decodeBase64(new byte[0], 144));
         ((PageBinding) host.getBinding()).refreshLayout.setRefreshing(false);
         if (taggedValue.isOk()) {
             final Collection list = (List) taggedValue.value;
             if (list != null && !list.isEmpty()) {
                 Objects.requireNonNull((NewsLoader) host.getLoader());
-                oOOOO00O_2.oooOoOO0(list, Base64Decoder.decodeBase64(new byte[0], 80));
+                Intrinsics.checkNotNullParameter(list, Base64Decoder.decodeBase64(new byte[0], 80));
                 final List sortedList = o00o00Oo.oOOOO00O.oOooOO0.oo0OOOoO(list);
                 final ArrayList items = (ArrayList) sortedList;
                 // Move the first item of type 1 to the front of the list
@@ -80,7 +80,7 @@ public final class RefreshDataHandler implements DataCallback {
                 final ListAdapter adapter = host.getAdapter();
                 final List<Object> placeholders = ((NewsLoader) host.getLoader()).insertPlaceholders(true, sortedList);
                 Objects.requireNonNull(adapter);
-                oOOOO00O_2.oooOoOO0(placeholders, "list");
+                Intrinsics.checkNotNullParameter(placeholders, "list");
                 adapter.items.clear();
                 adapter.items.addAll(placeholders);
                 final ArrayList list2 = new ArrayList<>();

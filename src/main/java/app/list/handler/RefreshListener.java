@@ -2,7 +2,7 @@ package app.list.handler;
 
 import app.util.codec.Base64Decoder;
 import app.widget.refresh.OnRefreshListener;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshListener implements OnRefreshListener {
     public final ConfirmDialog2 host;
@@ -15,7 +15,7 @@ public final class RefreshListener implements OnRefreshListener {
     public final void onRefresh() {
         final ConfirmDialog2 host = this.host;
         final ConfirmDialog2.Companion companion = ConfirmDialog2.Companion;
-        oOOOO00O_2.oooOoOO0(host, Base64Decoder.decodeBase64(new byte[0], 11));
+        Intrinsics.checkNotNullParameter(host, Base64Decoder.decodeBase64(new byte[0], 11));
         host.refresh();
     }
 }

@@ -3,7 +3,7 @@ package app.list.handler;
 import android.view.View;
 
 import support.text.StringDecoder;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryClickListener implements View.OnClickListener {
     public final ConfirmDialog2 host;
@@ -16,7 +16,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final ConfirmDialog2 host = this.host;
         final ConfirmDialog2.Companion companion = ConfirmDialog2.Companion;
-        oOOOO00O_2.oooOoOO0(host, StringDecoder.decode(new byte[0], 197));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[0], 197));
         host.refresh();
     }
 }

@@ -11,7 +11,7 @@ import com.mc.cpyr.rgp.model.data.MsgType;
 
 import support.text.StringDecoder;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.ui.adapter.item.layout.ItemLayoutProvider;
 
@@ -84,13 +84,13 @@ public final class MessageItemViewModel implements ItemLayoutProvider {
         if ((defaultsMask & 128) != 0) {
             type = MsgType.DEFAULT.getType();
         }
-        ooOo0O00.oO000OO(title, ResourceText.decode(new byte[]{}, 145));
-        ooOo0O00.oO000OO(content, ResourceText.decode(new byte[]{}, 163));
-        ooOo0O00.oO000OO(subtitle, ResourceText.decode(new byte[]{}, 55));
-        ooOo0O00.oO000OO(footer, StringDecoder.decode(new byte[]{}, 165));
-        ooOo0O00.oO000OO(readState, ResourceText.decode(new byte[]{}, 83));
-        ooOo0O00.oO000OO(time, ResourceText.decode(new byte[]{}, 150));
-        ooOo0O00.oO000OO(type, ResourceText.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(title, ResourceText.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(content, ResourceText.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(subtitle, ResourceText.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(footer, StringDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(readState, ResourceText.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(time, ResourceText.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(type, ResourceText.decode(new byte[]{}, 192));
         if ((defaultsMask & 256) != 0) {
             iconRes = R.drawable.nk3;
         }
@@ -125,7 +125,7 @@ public final class MessageItemViewModel implements ItemLayoutProvider {
         if (this != obj) {
             if (obj instanceof MessageItemViewModel) {
                 MessageItemViewModel messageItemViewModel = (MessageItemViewModel) obj;
-                if (ooOo0O00.ooooo0(this.title, messageItemViewModel.title) && ooOo0O00.ooooo0(this.content, messageItemViewModel.content) && ooOo0O00.ooooo0(this.subtitle, messageItemViewModel.subtitle) && ooOo0O00.ooooo0(this.footer, messageItemViewModel.footer) && ooOo0O00.ooooo0(this.readState, messageItemViewModel.readState) && ooOo0O00.ooooo0(this.time, messageItemViewModel.time) && this.sendState == messageItemViewModel.sendState && ooOo0O00.ooooo0(this.type, messageItemViewModel.type) && this.iconRes == messageItemViewModel.iconRes) {
+                if (Intrinsics.areEqual(this.title, messageItemViewModel.title) && Intrinsics.areEqual(this.content, messageItemViewModel.content) && Intrinsics.areEqual(this.subtitle, messageItemViewModel.subtitle) && Intrinsics.areEqual(this.footer, messageItemViewModel.footer) && Intrinsics.areEqual(this.readState, messageItemViewModel.readState) && Intrinsics.areEqual(this.time, messageItemViewModel.time) && this.sendState == messageItemViewModel.sendState && Intrinsics.areEqual(this.type, messageItemViewModel.type) && this.iconRes == messageItemViewModel.iconRes) {
                     return true;
                 }
             }

@@ -7,7 +7,7 @@ import app.viewmodel.MineViewModel;
 import com.mc.cpyr.rpg.main.ui.mine.MineFragment;
 
 import support.text.StringDecoder;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickCountListener implements View.OnClickListener {
     public final MineFragment mineFragment;
@@ -16,11 +16,11 @@ public final class ClickCountListener implements View.OnClickListener {
     public final void onClick(View view) {
         MineFragment mineFragment = this.mineFragment;
         int zeroValue = MineFragment.zeroValue;
-        oOOOO00O_2.oooOoOO0(mineFragment, StringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(mineFragment, StringDecoder.decode(new byte[]{}, 155));
         MineViewModel mineViewModel = (MineViewModel) mineFragment.getViewModel();
         SafeLiveData<Integer> safeLiveData = mineViewModel.counter;
         Integer num = safeLiveData.getValue();
-        oOOOO00O_2.ooO00ooo(num);
+        Intrinsics.checkNotNull(num);
         safeLiveData.setValue(num.intValue() + 1);
         mineViewModel.saveItems();
         mineFragment.showAwardAdDialog(false, 0);

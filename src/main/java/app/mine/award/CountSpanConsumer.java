@@ -9,7 +9,7 @@ import com.mc.cpyr.rpg.main.ui.mine.MineFragment;
 
 import app.wallet.binding.MineBinding;
 import support.text.StringDecoder;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import oOOOO00O.o0OoooOO.OOO0OO;
 
 public final class CountSpanConsumer implements OOO0OO {
@@ -20,7 +20,7 @@ public final class CountSpanConsumer implements OOO0OO {
         MineFragment mineFragment = this.mineFragment;
         Integer num = (Integer) obj;
         int zeroValue = MineFragment.zeroValue;
-        oOOOO00O_2.oooOoOO0(mineFragment, StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(mineFragment, StringDecoder.decode(new byte[]{}, 233));
         SpannableString spannableString = new SpannableString(mineFragment.getString(R.string.kic, num));
         // The last two characters get a fixed text size
         spannableString.setSpan(new AbsoluteSizeSpan(40), spannableString.length() - 2, spannableString.length(), 33);

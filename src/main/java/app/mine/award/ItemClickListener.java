@@ -14,7 +14,7 @@ import app.console.PasscodePrompt;
 import app.ui.login.model.ActionItem;
 import app.util.codec.StringLookup;
 import support.text.StringDecoder;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements o0OO000.o00000.oOOO0O0o.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o {
     public final MineFragment mineFragment;
@@ -23,9 +23,9 @@ public final class ItemClickListener implements o0OO000.o00000.oOOO0O0o.oOOO0O0o
     public final void oOOO0O0o(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MineFragment mineFragment = this.mineFragment;
         int zeroValue = MineFragment.zeroValue;
-        oOOOO00O_2.oooOoOO0(mineFragment, StringDecoder.decode(new byte[]{}, 46));
-        oOOOO00O_2.oooOoOO0(baseQuickAdapter, StringDecoder.decode(new byte[]{}, 86));
-        oOOOO00O_2.oooOoOO0(view, StringLookup.Base64Decoder.decodeBase64(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(mineFragment, StringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, StringDecoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(view, StringLookup.Base64Decoder.decodeBase64(new byte[]{}, 102));
         Result result;
         if (i == 0) {
             ((PasscodePrompt) mineFragment.passcodePrompt.getValue()).run();
@@ -37,7 +37,7 @@ public final class ItemClickListener implements o0OO000.o00000.oOOO0O0o.oOOO0O0o
         if (result instanceof Success) {
             Success success = (Success) result;
         } else {
-            if (!oOOOO00O_2.oOO0OO0(result, Empty.INSTANCE)) {
+            if (!Intrinsics.areEqual(result, Empty.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             ((ActionItem) baseQuickAdapter.getItem(i)).getAction().run();

@@ -21,7 +21,7 @@ import app.glide.util.ImageLoadUtilsKt;
 import app.util.codec.StringLookup;
 import app.wallet.binding.MineBinding;
 import support.text.StringDecoder;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import o0OO000.oOOOO00O.oOOO0O0o.o0Oo0ooO.ooOoo0OO.o0O0o0.oO00oO0o;
 import oOOOO00O.o0OoooOO.OOO0OO;
 
@@ -33,22 +33,22 @@ public final class MineInfoConsumer implements OOO0OO {
         MineFragment mineFragment = this.mineFragment;
         UserInfo userInfo = (UserInfo) obj2;
         int zeroValue = MineFragment.zeroValue;
-        oOOOO00O_2.oooOoOO0(mineFragment, StringDecoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(mineFragment, StringDecoder.decode(new byte[]{}, 162));
         AppCompatImageView avatar = ((MineBinding) mineFragment.getBinding()).avatar;
-        oOOOO00O_2.oOooOO0(avatar, StringLookup.Base64Decoder.decodeBase64(new byte[]{}, 106));
+        Intrinsics.checkNotNullExpressionValue(avatar, StringLookup.Base64Decoder.decodeBase64(new byte[]{}, 106));
         GlideRequests requests = ImageLoadUtilsKt.getRequestManager(avatar);
-        oOOOO00O_2.oOooOO0(requests, StringLookup.Base64Decoder.decodeBase64(new byte[]{}, 101));
+        Intrinsics.checkNotNullExpressionValue(requests, StringLookup.Base64Decoder.decodeBase64(new byte[]{}, 101));
         GlideRequest<Drawable> request = requests.o0OoooOO(userInfo.getHead()).o0o00O0(R.drawable.lu6);
-        oOOOO00O_2.oOooOO0(request, StringLookup.Base64Decoder.decodeBase64(new byte[]{}, 15));
+        Intrinsics.checkNotNullExpressionValue(request, StringLookup.Base64Decoder.decodeBase64(new byte[]{}, 15));
         o0OO000.oOOOO00O.oOOO0O0o.o0OoooOO.o00000.oOOO0O0o transitionFactory = ImageTransition.FACTORY;
         o0OO000.oOOOO00O.oOOO0O0o.o0OO000_2 transitionOptions = new o0OO000.oOOOO00O.oOOO0O0o.o0Oo0ooO.ooOoo0OO.oOooOO0.o0O0o0();
         Objects.requireNonNull(transitionFactory, "Argument must not be null");
         transitionOptions.oooOoOO0 = transitionFactory;
         GlideRequest<Drawable> transitionRequest = request.o0o0OOOO(transitionOptions);
-        oOOOO00O_2.oOooOO0(transitionRequest, StringDecoder.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullExpressionValue(transitionRequest, StringDecoder.decode(new byte[]{}, 211));
         Object transformationField = oO00oO0o.o0O0o0;
         Context context = mineFragment.requireContext();
-        oOOOO00O_2.oOooOO0(context, StringLookup.Base64Decoder.decodeBase64(new byte[]{}, 25));
+        Intrinsics.checkNotNullExpressionValue(context, StringLookup.Base64Decoder.decodeBase64(new byte[]{}, 25));
         int pixels = o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000.oOOO0O0o.o0o0OOOO(context, 3);
         oO00oO0o transformation = new oO00oO0o(pixels);
         o0OO000.oOOOO00O.oOOO0O0o.o0OoooOO.oOOO0O0o builder = transitionRequest.oooOO00o((o0OO000.oOOOO00O.oOOO0O0o.o0OoooOO.oOooOO0) new o0OO000.oOOOO00O.oOOO0O0o.o0OoooOO.oOooOO0()
@@ -70,13 +70,13 @@ public final class MineInfoConsumer implements OOO0OO {
                 throw new NullPointerException(message);
             }
             String suffix = userId.substring(start, end);
-            oOOOO00O_2.oOooOO0(suffix, StringDecoder.decode(new byte[]{}, 212));
-            displayName = oOOOO00O_2.oO0O0Ooo(prefix, suffix);
+            Intrinsics.checkNotNullExpressionValue(suffix, StringDecoder.decode(new byte[]{}, 212));
+            displayName = Intrinsics.stringPlus(prefix, suffix);
         } else {
             displayName = userInfo.getNickName();
         }
         nameText.setText(displayName);
-        ((MineBinding) mineFragment.getBinding()).idText.setText(oOOOO00O_2.oO0O0Ooo(StringLookup.Base64Decoder.decodeBase64(new byte[]{}, 91), userInfo.getUserId()));
+        ((MineBinding) mineFragment.getBinding()).idText.setText(Intrinsics.stringPlus(StringLookup.Base64Decoder.decodeBase64(new byte[]{}, 91), userInfo.getUserId()));
     }
 
     public MineInfoConsumer(MineFragment mineFragment) {

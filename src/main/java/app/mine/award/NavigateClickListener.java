@@ -9,7 +9,7 @@ import com.mc.cpyr.rpg.main.ui.mine.MineFragment;
 import app.event.EventDispatcher;
 import app.util.codec.StringLookup;
 import support.text.StringDecoder;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateClickListener implements View.OnClickListener {
     public final MineFragment mineFragment;
@@ -18,13 +18,13 @@ public final class NavigateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment mineFragment = this.mineFragment;
         int zeroValue = MineFragment.zeroValue;
-        oOOOO00O_2.oooOoOO0(mineFragment, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(mineFragment, StringDecoder.decode(new byte[]{}, 66));
         EventDispatcher.Logger2.log(StringLookup.Base64Decoder.decodeBase64(new byte[]{}, 32));
         String extraValue = StringDecoder.decode(new byte[]{}, 34);
-        oOOOO00O_2.oooOoOO0(mineFragment, StringDecoder.decode(new byte[]{}, 84));
-        oOOOO00O_2.oooOoOO0(extraValue, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(mineFragment, StringDecoder.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(extraValue, StringDecoder.decode(new byte[]{}, 151));
         o0OO000.o0O0o0.oOOO0O0o.oOOO0O0o.oOO0OO0.oOOO0O0o router = o0OO000.o0O0o0.oOOO0O0o.oOOO0O0o.oOO0OO0.oOOO0O0o.oOO0OO0();
-        oOOOO00O_2.oOooOO0(router, StringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 95));
         router.oOOO0O0o(StringLookup.Base64Decoder.decodeBase64(new byte[]{}, 157))
                 .withString(StringLookup.Base64Decoder.decodeBase64(new byte[]{}, 56), extraValue)
                 .navigation(mineFragment.requireContext());

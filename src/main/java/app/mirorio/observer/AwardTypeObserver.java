@@ -12,7 +12,7 @@ import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
 
 import app.util.codec.Base64Decoder;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AwardTypeObserver implements Observer {
     public final MirorioFragment fragment;
@@ -23,12 +23,12 @@ public final class AwardTypeObserver implements Observer {
         GameAwardType type = (GameAwardType) obj;
         int INITIAL_INDEX = MirorioFragment.INITIAL_INDEX;
 
-        oOOOO00O_2.oooOoOO0(fragment, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(fragment, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 229));
         AdManager instance = AdManager.INSTANCE;
         byte[] bytes = {};
         String decodeBase64 = Base64Decoder.decodeBase64(bytes, 125);
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        oOOOO00O_2.oOooOO0(childFragmentManager,
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                 o0Oo0ooO_2.oo00Oo0(new byte[]{}, 35));
         instance.loadAdWithListener(decodeBase64, childFragmentManager, new AwardStatusCallback(fragment, type));
     }

@@ -18,7 +18,7 @@ import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
 
 import app.mirorio.databinding.MirorioBinding;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarqueeMessagesObserver implements Observer {
     public final MirorioFragment fragment;
@@ -28,16 +28,16 @@ public final class MarqueeMessagesObserver implements Observer {
         BindingFragment fragment = this.fragment;
         List list = (ArrayList) obj;
         int initialIndex = MirorioFragment.INITIAL_INDEX;
-        oOOOO00O_2.oooOoOO0(fragment, Base64Decoder.decodeBase64(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(fragment, Base64Decoder.decodeBase64(new byte[]{}, 20));
         MarqueeView marqueeView = ((MirorioBinding) fragment.getBinding()).marqueeLayout.marquee;
-        oOOOO00O_2.oOooOO0(marqueeView, Base64Decoder.decodeBase64(new byte[]{}, 190));
-        oOOOO00O_2.oOooOO0(list, Base64Decoder.decodeBase64(new byte[]{}, 177));
+        Intrinsics.checkNotNullExpressionValue(marqueeView, Base64Decoder.decodeBase64(new byte[]{}, 190));
+        Intrinsics.checkNotNullExpressionValue(list, Base64Decoder.decodeBase64(new byte[]{}, 177));
         MarqueeView marquee = marqueeView;
         List<? extends CharSequence> messageList = list;
         int defaultIndex = MarqueeView.DEFAULT_INDEX;
         int inAnimResId = marquee.getInAnimRes();
         int outAnimResId = marquee.getOutAnimRes();
-        oOOOO00O_2.oooOoOO0(messageList, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(messageList, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 13));
         if (!messageList.isEmpty()) {
             marquee.messages = messageList;
             marquee.post(new MarqueeFlipStarter(marquee, inAnimResId, outAnimResId));

@@ -12,7 +12,7 @@ import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
 
 import app.util.codec.Base64Decoder;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScratchBalanceObserver implements Observer {
     public final MirorioFragment fragment;
@@ -23,14 +23,14 @@ public final class ScratchBalanceObserver implements Observer {
         Float f = (Float) obj;
         int initialIndex = MirorioFragment.INITIAL_INDEX;
 
-        oOOOO00O_2.oooOoOO0(fragment, Base64Decoder.decodeBase64(new byte[]{}, 65));
-        oOOOO00O_2.oOooOO0(f, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(fragment, Base64Decoder.decodeBase64(new byte[]{}, 65));
+        Intrinsics.checkNotNullExpressionValue(f, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 101));
         float aFloat = f.floatValue();
         AdController adapter = fragment.getAdapter();
         CountdownFragment countdownFragment = CountdownFragment.Companion.newInstance(5);
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
 
-        oOOOO00O_2.oOooOO0(parentFragmentManager, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 50));
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 50));
         adapter.show(countdownFragment, parentFragmentManager, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 32), new AdRewardCallback(fragment, aFloat));
     }
 

@@ -6,7 +6,7 @@ import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment;
 
 import app.util.codec.Base64Decoder;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScratchCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final MirorioFragment fragment;
@@ -16,7 +16,7 @@ public final class ScratchCheckedListener implements CompoundButton.OnCheckedCha
         MirorioFragment fragment = this.fragment;
         int initialIndex = MirorioFragment.INITIAL_INDEX;
         byte[] bytes = {};
-        oOOOO00O_2.oooOoOO0(fragment, Base64Decoder.decodeBase64(bytes, 42));
+        Intrinsics.checkNotNullParameter(fragment, Base64Decoder.decodeBase64(bytes, 42));
         fragment.scratchEnabled = isChecked;
     }
 

@@ -12,7 +12,7 @@ import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
 
 import app.util.codec.Base64Decoder;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScratchRewardDialogObserver implements Observer {
     public final MirorioFragment fragment;
@@ -22,13 +22,13 @@ public final class ScratchRewardDialogObserver implements Observer {
         MirorioFragment fragment = this.fragment;
         Float f = (Float) obj;
         int initialIndex = MirorioFragment.INITIAL_INDEX;
-        oOOOO00O_2.oooOoOO0(fragment, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 219));
-        oOOOO00O_2.oOooOO0(f, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(fragment, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 219));
+        Intrinsics.checkNotNullExpressionValue(f, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 182));
         float aFloat = f.floatValue();
         AdController adapter = fragment.getAdapter();
         AdFragment instance = AdFragment.Companion.newInstance(aFloat);
         FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-        oOOOO00O_2.oOooOO0(parentFragmentManager, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 9));
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 9));
 
         String decodeBase64 = Base64Decoder.decodeBase64(new byte[]{}, 239);
 

@@ -15,7 +15,7 @@ import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
 
 import app.mirorio.databinding.MirorioBinding;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletBalanceObserver implements Observer {
     public final MirorioFragment fragment;
@@ -24,7 +24,7 @@ public final class WalletBalanceObserver implements Observer {
     public final void onChanged(Object obj) {
         BindingFragment fragment = this.fragment;
         AnimationState dataState = (AnimationState) obj;
-        oOOOO00O_2.oooOoOO0(fragment, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(fragment, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 34));
         if (dataState.isNamed()) {
             MirorioBinding mirorioBinding = (MirorioBinding) fragment.getBinding();
             String aString = dataState.getName();

@@ -3,7 +3,7 @@ package app.model.precision;
 import app.common.log.AppLogger;
 import app.util.codec.text.cipher.StringCipher;
 import app.util.error.report.Analytics;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import o00o00Oo.O00O0O.oOOO0O0o.oO0O0Ooo_2;
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
 import support.text.StringDecoder;
@@ -15,8 +15,8 @@ public final class ErrorCallback implements oOooOO0 {
     @Override
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
-        oOOOO00O_2.oooOoOO0(this.context, StringCipher.decode(new byte[]{}, 200));
-        oOOOO00O_2.oooOoOO0(this.callback, StringCipher.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(this.context, StringCipher.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNullParameter(this.callback, StringCipher.decode(new byte[]{}, 111));
         AppLogger.Logger apiService = this.context.getApiService();
         Analytics.reportError(throwable, StringDecoder.decode(new byte[]{}, 41), apiService);
         this.callback.invoke(this.context.currentValue = this.context.minValue);

@@ -3,7 +3,7 @@ package app.model.precision;
 import app.zenretra.store.Host;
 import app.settings.store.MmkvStore;
 import app.util.codec.text.cipher.StringCipher;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
 import support.text.StringDecoder;
 
@@ -14,9 +14,9 @@ public final class ErrorMessageCallback implements oOooOO0 {
     @Override
     public final void accept(Object obj) {
         Host host = (Host) obj;
-        oOOOO00O_2.oooOoOO0(this.context, StringCipher.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(this.context, StringCipher.decode(new byte[]{}, 176));
         MmkvStore.getInstance().mmkv.encode(StringDecoder.decode(new byte[]{}, 225), true);
-        this.context.getApiService().error(oOOOO00O_2.oO0O0Ooo(StringDecoder.decode(new byte[]{}, 49), this.message));
+        this.context.getApiService().error(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 49), this.message));
     }
 
     public ErrorMessageCallback(PrecisionViewModel precisionEditor, String str) {

@@ -2,7 +2,7 @@ package app.model.precision;
 
 import app.util.codec.text.cipher.StringCipher;
 import com.mc.cpyr.lib_common.game.bank.Decimal;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import o00o00Oo.O00O0O.oOOO0O0o.oO0O0Ooo_2;
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
 
@@ -13,8 +13,8 @@ public final class SettingsLoadCallback implements oOooOO0 {
     @Override
     public final void accept(Object obj) {
         ConfigSupplier config = (ConfigSupplier) obj;
-        oOOOO00O_2.oooOoOO0(this.context, StringCipher.decode(new byte[]{}, 9));
-        oOOOO00O_2.oooOoOO0(this.callback, StringCipher.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(this.context, StringCipher.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNullParameter(this.callback, StringCipher.decode(new byte[]{}, 176));
         if (config == null) {
             this.context.currentValue = this.context.minValue;
             this.callback.invoke(this.context.currentValue);
@@ -25,7 +25,7 @@ public final class SettingsLoadCallback implements oOooOO0 {
             Float f = str == null ? null : Float.parseFloat(str);
             this.context.currentValue = f == null ? this.context.minValue : f.floatValue();
         } catch (Exception e) {
-            this.context.getApiService().error(oOOOO00O_2.oO0O0Ooo(StringCipher.decode(new byte[]{}, 195), e.getMessage()));
+            this.context.getApiService().error(Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 195), e.getMessage()));
             this.context.currentValue = this.context.minValue;
         }
         PrecisionViewModel precisionEditor = this.context;
@@ -56,7 +56,7 @@ public final class SettingsLoadCallback implements oOooOO0 {
             Float f2 = str2 == null ? null : Float.parseFloat(str2);
             this.context.totalValue = f2 == null ? this.context.totalValue : f2.floatValue();
         } catch (Exception e2) {
-            this.context.getApiService().error(oOOOO00O_2.oO0O0Ooo(StringCipher.decode(new byte[]{}, 153), e2.getMessage()));
+            this.context.getApiService().error(Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 153), e2.getMessage()));
             this.context.totalValue = this.context.totalValue;
         }
         try {
@@ -64,11 +64,11 @@ public final class SettingsLoadCallback implements oOooOO0 {
             Float f3 = str3 == null ? null : Float.parseFloat(str3);
             this.context.maxValue = f3 == null ? this.context.maxValue : f3.floatValue();
         } catch (Exception e3) {
-            this.context.getApiService().error(oOOOO00O_2.oO0O0Ooo(StringCipher.decode(new byte[]{}, 162), e3.getMessage()));
+            this.context.getApiService().error(Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 162), e3.getMessage()));
             this.context.maxValue = this.context.maxValue;
         }
         this.context.valueLiveData.setValue(this.context.currentValue);
-        this.context.getApiService().error(oOOOO00O_2.oO0O0Ooo(StringCipher.decode(new byte[]{}, 35), this.context.currentValue));
+        this.context.getApiService().error(Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 35), this.context.currentValue));
         this.callback.invoke(this.context.currentValue);
     }
 

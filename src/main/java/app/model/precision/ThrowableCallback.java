@@ -2,7 +2,7 @@ package app.model.precision;
 
 import app.common.log.AppLogger;
 import app.util.error.report.Analytics;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
 import support.text.StringDecoder;
 
@@ -12,7 +12,7 @@ public final class ThrowableCallback implements oOooOO0 {
     @Override
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
-        oOOOO00O_2.oooOoOO0(this.context, StringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(this.context, StringDecoder.decode(new byte[]{}, 78));
         AppLogger.Logger apiService = this.context.getApiService();
         Analytics.reportError(throwable, StringDecoder.decode(new byte[]{}, 180), apiService);
     }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import support.text.StringDecoder;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.holder.AppContextHolder;
 import app.util.callback.ValueConsumer;
@@ -63,7 +63,7 @@ public final class SavedState implements Parcelable {
 
     @Override
     public void writeToParcel(android.os.Parcel dest, int flags) {
-        ooOo0O00.oO000OO(dest, ResourceText.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(dest, ResourceText.decode(new byte[]{}, 207));
         dest.writeInt(1);
     }
 
@@ -71,7 +71,7 @@ public final class SavedState implements Parcelable {
         final class SavedStateCreator implements android.os.Parcelable.Creator {
             @Override
             public java.lang.Object createFromParcel(android.os.Parcel source) {
-                ooOo0O00.oO000OO(source, StringDecoder.decode(new byte[]{}, 216));
+                Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 216));
                 source.readInt();
                 return new SavedState();
             }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import support.text.StringDecoder;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shared.hash.helper.HashHelper;
 import app.util.text.codec.impl.ResourceText;
@@ -29,11 +29,11 @@ public final class ViewEntry {
     public int order;
 
     public ViewEntry(String key, String title, android.view.View anchor, int slotIndex, List<String> labels, String subtitle, String summary, android.graphics.Bitmap icon) {
-        ooOo0O00.oO000OO(key, ResourceText.decode(new byte[]{}, 85));
-        ooOo0O00.oO000OO(title, ResourceText.decode(new byte[]{}, 69));
-        ooOo0O00.oO000OO(anchor, ResourceText.decode(new byte[]{}, 211));
-        ooOo0O00.oO000OO(subtitle, StringDecoder.decode(new byte[]{}, 93));
-        ooOo0O00.oO000OO(summary, StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(key, ResourceText.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(title, ResourceText.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(anchor, ResourceText.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(summary, StringDecoder.decode(new byte[]{}, 45));
         this.key = key;
         this.title = title;
         this.anchor = anchor;
@@ -54,15 +54,15 @@ public final class ViewEntry {
             return false;
         }
 
-        if(!ooOo0O00.ooooo0(key, ((ViewEntry)other).key)) {
+        if(!Intrinsics.areEqual(key, ((ViewEntry)other).key)) {
             return false;
         }
 
-        if(!ooOo0O00.ooooo0(title, ((ViewEntry)other).title)) {
+        if(!Intrinsics.areEqual(title, ((ViewEntry)other).title)) {
             return false;
         }
 
-        if(!ooOo0O00.ooooo0(anchor, ((ViewEntry)other).anchor)) {
+        if(!Intrinsics.areEqual(anchor, ((ViewEntry)other).anchor)) {
             return false;
         }
 
@@ -70,19 +70,19 @@ public final class ViewEntry {
             return false;
         }
 
-        if(!ooOo0O00.ooooo0(labels, ((ViewEntry)other).labels)) {
+        if(!Intrinsics.areEqual(labels, ((ViewEntry)other).labels)) {
             return false;
         }
 
-        if(!ooOo0O00.ooooo0(subtitle, ((ViewEntry)other).subtitle)) {
+        if(!Intrinsics.areEqual(subtitle, ((ViewEntry)other).subtitle)) {
             return false;
         }
 
-        if(!ooOo0O00.ooooo0(summary, ((ViewEntry)other).summary)) {
+        if(!Intrinsics.areEqual(summary, ((ViewEntry)other).summary)) {
             return false;
         }
 
-        if(!ooOo0O00.ooooo0(icon, ((ViewEntry)other).icon)) {
+        if(!Intrinsics.areEqual(icon, ((ViewEntry)other).icon)) {
             return false;
         }
 

@@ -3,7 +3,7 @@ package app.network.handlers;
 import app.util.codec.Base64Decoder;
 import app.common.log.AppLogger;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
 
@@ -20,7 +20,7 @@ public final class ErrorReporter2 implements oOooOO0 {
         Throwable e2 = (Throwable) e;
         StepProvider.Companion companion = StepProvider.companion;
         AppLogger.Logger2 logger = AppLogger.getLogger(Base64Decoder.decodeBase64(new byte[]{}, 136));
-        oOOOO00O_2.oOooOO0(logger, Base64Decoder.decodeBase64(new byte[]{}, 238));
+        Intrinsics.checkNotNullExpressionValue(logger, Base64Decoder.decodeBase64(new byte[]{}, 238));
         logger.log(StringDecoder.decodeString(new byte[]{}, 40) + e2.getMessage() + "]");
     }
 }

@@ -8,7 +8,7 @@ import app.ui.models.LifecycleHandler;
 import app.ui.models.ResultInfo;
 import app.webpage.WebPageActivity;
 import support.text.StringDecoder;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdClickListener implements View.OnClickListener {
    public final NewsItemBinder state;
@@ -20,7 +20,7 @@ public final class AdClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       NewsItemBinder state = this.state;
-      oOOOO00O_2.oooOoOO0(state, StringDecoder.decode(new byte[]{}, 169));
+      Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 169));
       WebPageActivity.Companion companion = WebPageActivity.Companion;
       Context context = state.context;
       ResultInfo resultInfo = state.resultInfo;

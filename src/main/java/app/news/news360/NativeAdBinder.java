@@ -12,7 +12,7 @@ import com.baidu.mobads.sdk.api.IBasicCPUData;
 
 import java.util.List;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdBinder implements AdCallback {
    public final IBasicCPUData ad;
@@ -28,13 +28,13 @@ public final class NativeAdBinder implements AdCallback {
       IBasicCPUData ad = this.ad;
       ResultInfo clickAction = this.clickAction;
       ViewSnapshot snapshot = (ViewSnapshot)value;
-      oOOOO00O_2.oooOoOO0(ad, Base64Decoder.decodeBase64(new byte[]{}, 154));
-      oOOOO00O_2.oooOoOO0(clickAction, Base64Decoder.decodeBase64(new byte[]{}, 181));
+      Intrinsics.checkNotNullParameter(ad, Base64Decoder.decodeBase64(new byte[]{}, 154));
+      Intrinsics.checkNotNullParameter(clickAction, Base64Decoder.decodeBase64(new byte[]{}, 181));
       View anchor = snapshot.anchor;
       List<View> leftViews = snapshot.leftViews;
       List<View> rightViews = snapshot.rightViews;
       Context context = anchor.getContext();
-      oOOOO00O_2.oOooOO0(context, Base64Decoder.decodeBase64(new byte[]{}, 42));
+      Intrinsics.checkNotNullExpressionValue(context, Base64Decoder.decodeBase64(new byte[]{}, 42));
       ad.registerViewForInteraction(anchor, leftViews, rightViews, new StatusCallback(context, snapshot.title, clickAction));
    }
 }

@@ -10,7 +10,7 @@ import app.util.text.codec.impl.ResourceText;
 
 import support.text.StringDecoder;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.event.callback.progress.ListenerAction;
 import shared.event.callback.progress.ProgressReceiver;
@@ -22,7 +22,7 @@ public final class StatePresenter implements Dispatcher {
     public final Logger logger;
 
     public StatePresenter(ListenerSet<PayProgressView> callback) {
-        ooOo0O00.oO000OO(callback, ResourceText.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(callback, ResourceText.decode(new byte[]{}, 178));
         this.callback = callback;
         this.normalTarget = new Notifier(1);
         this.urgentTarget = new Notifier(2);
@@ -51,7 +51,7 @@ public final class StatePresenter implements Dispatcher {
         }
         Notifier target = isUrgent ? this.urgentTarget : this.normalTarget;
         Objects.requireNonNull(target);
-        ooOo0O00.oO000OO(message, StringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 160));
         target.text = message;
 
         StageTimestamps timestamps = StageTimestamps.INSTANCE;

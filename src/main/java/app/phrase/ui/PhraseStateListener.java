@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mc.cpyr.module_phrase.ui.PhraseFragment;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import oOOOO00O.o0OoooOO.OOO0OO;
 
@@ -22,7 +22,7 @@ public final class PhraseStateListener implements OOO0OO {
         PhraseFragment fragment = this.fragment;
         Integer num = (Integer) obj;
         int i = PhraseFragment.START_INDEX;
-        oOOOO00O_2.oooOoOO0(fragment, StringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 133));
         // 1: fly from the current item, 2: fly from the hint icon
         if (num != null && num.intValue() == 1) {
             View findCurrentItemView = fragment.findCurrentItemView();

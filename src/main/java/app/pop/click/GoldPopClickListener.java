@@ -12,7 +12,7 @@ import app.util.text.TextJoiner;
 import com.mc.cpyr.running.common.bank.GoldType;
 import com.mc.cpyr.running.common.gen.pop.PopType;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -43,9 +43,9 @@ public final class GoldPopClickListener implements View.OnClickListener {
         int i = this.position;
         String str = this.label;
         RewardPopFragment.Companion companion = RewardPopFragment.Companion;
-        oOOOO00O_2.oooOoOO0(handler, Base64Decoder.decodeBase64(new byte[]{}, 155));
-        oOOOO00O_2.oooOoOO0(goldType, StringDecoder.decodeString(new byte[]{}, 255));
-        oOOOO00O_2.oooOoOO0(str, StringDecoder.decodeString(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(handler, Base64Decoder.decodeBase64(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(goldType, StringDecoder.decodeString(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decodeString(new byte[]{}, 61));
         if (!handler.isDoubled) {
             PopState companion2 = PopState.INSTANCE; if (PopState.popType != PopType.EMPTY) {
                 if (PopState.popType == PopType.ANSWER) {
@@ -58,7 +58,7 @@ public final class GoldPopClickListener implements View.OnClickListener {
             AdManager instance = AdManager.instance;
             String decodeBase64 = Base64Decoder.decodeBase64(new byte[]{}, 187);
             FragmentManager childFragmentManager = handler.getChildFragmentManager();
-            oOOOO00O_2.oOooOO0(childFragmentManager, Base64Decoder.decodeBase64(new byte[]{}, 233));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, Base64Decoder.decodeBase64(new byte[]{}, 233));
             instance.loadAdWithListener(decodeBase64, childFragmentManager, new StatusCallback(handler, goldType, i, str));
             return;
         }

@@ -9,7 +9,7 @@ import app.util.text.TextJoiner;
 
 import com.mc.cpyr.running.common.gen.pop.PopType;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pop.PopState;
 
@@ -29,7 +29,7 @@ public final class PopDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         RewardPopFragment handler = this.handler;
         RewardPopFragment.Companion companion = RewardPopFragment.Companion;
-        oOOOO00O_2.oooOoOO0(handler, Base64Decoder.decodeBase64(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(handler, Base64Decoder.decodeBase64(new byte[]{}, 111));
         PopState companion2 = PopState.INSTANCE; if (PopState.popType != PopType.EMPTY) {
             if (PopState.popType == PopType.ANSWER) {
                 EventDispatcher companion4 = EventDispatcher.INSTANCE;

@@ -9,7 +9,7 @@ import app.util.text.TextJoiner;
 
 import com.mc.cpyr.running.common.gen.pop.PopType;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import oOOOO00O.o0OoooOO.OOO0OO;
 
@@ -32,7 +32,7 @@ public final class PopResultHandler implements OOO0OO {
     @Override
     public final void ooO00ooo(Object obj) {
         DailyStatus dailyStatus = (DailyStatus) obj;
-        oOOOO00O_2.oooOoOO0(this.handler, StringDecoder.decodeString(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(this.handler, StringDecoder.decodeString(new byte[]{}, 169));
 
         PopState companion = PopState.INSTANCE; if (PopState.popType != PopType.EMPTY) {
             if (PopState.popType == PopType.ANSWER) {

@@ -4,12 +4,12 @@ import oOoOOo.Oo00oO.oO0oOOOo;
 import oOoOOo.oO0Oooo.oOOooO0o;
 import oOoOOo.oO0Oooo.oo0o000o;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory implements oo0o000o.ooOooOoo {
     @Override
     public <T extends oOOooO0o> T ooooo0(Class<T> cls) {
-        ooOo0O00.oO000OO(cls, oO0oOOOo.o0o0OOO(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(cls, oO0oOOOo.o0o0OOO(new byte[]{}, 74));
         if (cls.isAssignableFrom(MainPageViewModel.class)) {
             return (T) new MainPageViewModel();
         }

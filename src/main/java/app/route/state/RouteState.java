@@ -7,7 +7,7 @@ import app.ads.loader.source.AdSource;
 import app.support.strings.build.StringHelper;
 import app.util.text.codec.impl.TextDecoder;
 import oOoOOo.Oo00oO.oO0oOOOo;
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteState {
     public int priority;
@@ -29,7 +29,7 @@ public final class RouteState {
         if ((i & 2) != 0) {
             reference = new ArrayList();
         }
-        ooOo0O00.oO000OO(reference, oO0oOOOo.o0o0OOO(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(reference, oO0oOOOo.o0o0OOO(new byte[]{}, 57));
         if ((i & 4) != 0) {
             timeout = 0L;
         }
@@ -43,7 +43,7 @@ public final class RouteState {
         if (this != object2) {
             if (object2 instanceof RouteState) {
                 object2 = (RouteState)object2;
-                if (priority == ((RouteState)object2).priority && ooOo0O00.ooooo0(items, ((RouteState)object2).items) && timeout == ((RouteState)object2).timeout) {
+                if (priority == ((RouteState)object2).priority && Intrinsics.areEqual(items, ((RouteState)object2).items) && timeout == ((RouteState)object2).timeout) {
                     return true;
                 }
             }

@@ -6,7 +6,7 @@ import app.common.util.codec.ByteStringDecoder;
 
 import rx.function.oO000OO_2;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowErrorConsumer<T> implements oO000OO_2 {
     public final DetailPresenter presenter;
@@ -19,7 +19,7 @@ public final class ShowErrorConsumer<T> implements oO000OO_2 {
     public void accept(Object value) {
         Throwable throwable = (Throwable) value;
         Logs.Logger logger = Logs.tag(ByteStringDecoder.decode(new byte[]{}, 229));
-        ooOo0O00.oOo00OO(logger, ByteStringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullExpressionValue(logger, ByteStringDecoder.decode(new byte[]{}, 73));
         logger.log(ByteStringDecoder.decode(new byte[]{}, 33) + throwable.getMessage());
         this.presenter.onError();
     }

@@ -17,7 +17,7 @@ import app.device.rom.check.RomCheck;
 import app.util.codec.text.cipher.StringCipher;
 import app.store.data.cache.memory.params.ParamStore;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareLauncher {
     public Bundle extras;
@@ -35,8 +35,8 @@ public final class ShareLauncher {
     public final Fragment fragment;
 
     public ShareLauncher(Context context, Fragment fragment) {
-        ooOo0O00.oO000OO(context, StringCipher.decrypt(new byte[]{}, 81));
-        ooOo0O00.oO000OO(fragment, StringCipher.decrypt(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(context, StringCipher.decrypt(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(fragment, StringCipher.decrypt(new byte[]{}, 88));
         this.context = context;
         this.fragment = fragment;
         this.url = "";
@@ -44,7 +44,7 @@ public final class ShareLauncher {
     }
 
     public final ShareLauncher setUrl(String str) {
-        ooOo0O00.oO000OO(str, StringCipher.decrypt(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(str, StringCipher.decrypt(new byte[]{}, 38));
         this.url = str;
         return this;
     }
@@ -64,7 +64,7 @@ public final class ShareLauncher {
             paramStore = new ParamStore(null);
         }
         ParamStore.instance = paramStore;
-        ooOo0O00.OoooO0O(paramStore);
+        Intrinsics.checkNotNull(paramStore);
         ParamStore params = paramStore;
         LaunchKeys launchKeys = LaunchKeys.INSTANCE;
         params.put(LaunchKeys.FRAGMENT, this.fragment);
@@ -90,7 +90,7 @@ public final class ShareLauncher {
         }
         String url = this.url;
         Constants constants = Constants.INSTANCE;
-        if (ooOo0O00.ooooo0(url, Constants.PLACEHOLDER_URL)) {
+        if (Intrinsics.areEqual(url, Constants.PLACEHOLDER_URL)) {
             if (RomCheck.isSupportedRom() && RomCheck.getRomVersion() >= 11) {
                 intent.addFlags(16384);
             }

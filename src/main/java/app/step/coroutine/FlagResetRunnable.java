@@ -2,7 +2,7 @@ package app.step.coroutine;
 
 import com.dn.cxs.step.view.StepFragment;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears stepFragment.busy, then runs the wrapped runnable.
@@ -16,8 +16,8 @@ public final class FlagResetRunnable implements Runnable {
         StepFragment stepFragment = this.fragment;
         Runnable runnable = this.runnable;
         int code = StepFragment.REQUEST_CODE;
-        oOOOO00O_2.oooOoOO0(stepFragment, "this$0");
-        oOOOO00O_2.oooOoOO0(runnable, "$runnable");
+        Intrinsics.checkNotNullParameter(stepFragment, "this$0");
+        Intrinsics.checkNotNullParameter(runnable, "$runnable");
         // Cleared first so the wrapped runnable already sees busy as false, and busy stays false
         // even if that runnable throws.
         stepFragment.busy = false;

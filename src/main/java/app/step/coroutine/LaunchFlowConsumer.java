@@ -3,7 +3,7 @@ package app.step.coroutine;
 import app.wallet.model.UserInfo;
 import com.dn.cxs.step.view.StepFragment;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import o0O0OO.oOOO0O0o.oo00Oo0;
 import oOOOO00O.o0OoooOO.OOO0OO;
 
@@ -22,8 +22,8 @@ public final class LaunchFlowConsumer implements OOO0OO {
         int amount = this.amount;
         o00o00Oo.o0OO000.o0O0o0 continuation = this.continuation;
         UserInfo userInfo = (UserInfo) value;
-        oOOOO00O_2.oooOoOO0(stepFragment, "this$0");
-        oOOOO00O_2.oooOoOO0(continuation, "$cont");
+        Intrinsics.checkNotNullParameter(stepFragment, "this$0");
+        Intrinsics.checkNotNullParameter(continuation, "$cont");
         oOOOO00O.o0OoooOO.o0OoooOO_2 scope = oOOOO00O.o0OoooOO.o0Oo0ooO_2.oOOO0O0o(stepFragment);
         oo00Oo0 dispatchers = oo00Oo0.ooO00ooo;
         // Launched in the scope obtained for stepFragment; the coroutine owns the continuation

@@ -11,7 +11,7 @@ import app.ui.ToastUtil;
 import com.dn.cxs.step.view.StepFragment;
 import app.model.precision.SliderPresenter;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for red packet items. Only an item of type "READY" starts the reward chain; any
@@ -24,11 +24,11 @@ public final class RedpacketClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         StepFragment stepFragment = this.fragment;
         int code = StepFragment.REQUEST_CODE;
-        oOOOO00O_2.oooOoOO0(stepFragment, "this$0");
-        oOOOO00O_2.oooOoOO0(baseQuickAdapter, "adapter");
-        oOOOO00O_2.oooOoOO0(view, "view");
+        Intrinsics.checkNotNullParameter(stepFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // position indexes the adapter's items directly, so it must match that list.
-        if (oOOOO00O_2.oOO0OO0(stepFragment.getRedPacketAdapter().getData().get(position).getType(), "READY")) {
+        if (Intrinsics.areEqual(stepFragment.getRedPacketAdapter().getData().get(position).getType(), "READY")) {
             EventTracker.INSTANCE.track(oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(new byte[]{29, 114, 31, 122, 37, 118, 31, 120, 22, 73, 42, 75, 56, 80, 15, 108, 0, 105,
                     10, 97}, 117));
             String component = stepFragment.getRedPacketAdapter().getData().get(position).getId();

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.databinding.ToolbarPageBinding;
 import com.dn.cxs.step.view.StepFragment;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import o00o00Oo.o0O0OO.oo0Oo000_2;
 import oOOOO00O.o0OoooOO.OOO0OO;
 
@@ -24,11 +24,11 @@ public final class StepCountConsumer implements OOO0OO {
         StepFragment stepFragment = this.fragment;
         Integer num = (Integer) value;
         int code = StepFragment.REQUEST_CODE;
-        oOOOO00O_2.oooOoOO0(stepFragment, "this$0");
+        Intrinsics.checkNotNullParameter(stepFragment, "this$0");
         AppCompatTextView appCompatTextView = ((ToolbarPageBinding) stepFragment.getBinding()).
                 walkInc.walkStepNumTv;
-        oOOOO00O_2.oOooOO0(appCompatTextView, "binding.walkInc.walkStepNumTv");
-        oOOOO00O_2.oOooOO0(num, "step");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.walkInc.walkStepNumTv");
+        Intrinsics.checkNotNullExpressionValue(num, "step");
         int intValue = num.intValue();
         String text = appCompatTextView.getText().toString();
         // When the label text gives null, such as an empty label on first show, the count
@@ -47,7 +47,7 @@ public final class StepCountConsumer implements OOO0OO {
         ObjectAnimator ofFloat = ObjectAnimator
                 .ofFloat(((ToolbarPageBinding) stepFragment.getBinding()).walkInc.walkProgressView,
                         "percentage", stepFragment.oldProgress, min);
-        oOOOO00O_2.oOooOO0(ofFloat, "ofFloat(\n            binding" +
+        Intrinsics.checkNotNullExpressionValue(ofFloat, "ofFloat(\n            binding" +
                 ".walkInc.walkProgressView, \"percentage\", oldProgress, percentage\n        )");
         ofFloat.setDuration(1000L);
         ofFloat.start();

@@ -5,7 +5,7 @@ import app.redpack.ui.choose.RewardFragment;
 import app.wallet.model.UserInfo;
 import com.dn.cxs.step.view.StepFragment;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
 import oOOOO00O.o0OoooOO.OOO0OO;
 
@@ -24,8 +24,8 @@ public final class StepFlowConsumer implements OOO0OO {
         float amount = this.amount;
         kotlin.coroutines.Continuation continuation = this.continuation;
         UserInfo userInfo = (UserInfo) value;
-        oOOOO00O_2.oooOoOO0(stepFragment, "this$0");
-        oOOOO00O_2.oooOoOO0(continuation, "$cont");
+        Intrinsics.checkNotNullParameter(stepFragment, "this$0");
+        Intrinsics.checkNotNullParameter(continuation, "$cont");
         // Null user info does nothing here: no dialog is shown and the continuation is not handed
         // on.
         if (userInfo != null) {
@@ -33,7 +33,7 @@ public final class StepFlowConsumer implements OOO0OO {
             stepFragment.updateUserInfo(userInfo);
             BindingDialogFragment<Integer> rewardFragment = new RewardFragment(false, amount);
             FragmentManager childFragmentManager = stepFragment.getChildFragmentManager();
-            oOOOO00O_2.oOooOO0(childFragmentManager,
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                     "childFragmentManager");
             RewardFragment.Companion companion = RewardFragment.Companion;
             // Uses the child fragment manager so the dialog is tied to this fragment.

@@ -4,7 +4,7 @@ import app.vest.suspense.widget.SuspenseView;
 import com.dn.cxs.step.view.StepFragment;
 import com.dn.cxs.step.view.adapter.SuspenseAdapter;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import o00o00Oo.o0O0OO.oo0Oo000_2;
 
 /**
@@ -19,7 +19,7 @@ public final class SuspenseGoldRunnable implements Runnable {
     public final void run() {
         StepFragment stepFragment = this.fragment;
         int index = this.index;
-        oOOOO00O_2.oooOoOO0(stepFragment, "this$0");
+        Intrinsics.checkNotNullParameter(stepFragment, "this$0");
         int code = StepFragment.REQUEST_CODE;
         SuspenseAdapter adapter = stepFragment.getSuspenseAdapter();
         // An index past the end or below zero is ignored, for example when the list shrank before

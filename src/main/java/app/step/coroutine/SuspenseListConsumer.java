@@ -14,7 +14,7 @@ import com.dn.cxs.step.view.adapter.SuspenseAdapter;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import oOOOO00O.o0OoooOO.OOO0OO;
 
 /**
@@ -29,17 +29,17 @@ public final class SuspenseListConsumer implements OOO0OO {
         StepFragment stepFragment = this.fragment;
         ArrayList arrayList = (ArrayList) value;
         int code = StepFragment.REQUEST_CODE;
-        oOOOO00O_2.oooOoOO0(stepFragment, "this$0");
-        oOOOO00O_2.oOooOO0(arrayList, "suspense");
+        Intrinsics.checkNotNullParameter(stepFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(arrayList, "suspense");
         // An empty list does nothing: no stored data is read and no views are added.
         if (!arrayList.isEmpty()) {
             SuspenseAdapter adapter = stepFragment.getSuspenseAdapter();
             RelativeLayout relativeLayout = ((ToolbarPageBinding) stepFragment.getBinding()).
                     walkInc.walkRootLyt;
-            oOOOO00O_2.oOooOO0(relativeLayout, "binding.walkInc.walkRootLyt");
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.walkInc.walkRootLyt");
             Objects.requireNonNull(adapter);
-            oOOOO00O_2.oooOoOO0(relativeLayout, "viewGroup");
-            oOOOO00O_2.oooOoOO0(arrayList, "data");
+            Intrinsics.checkNotNullParameter(relativeLayout, "viewGroup");
+            Intrinsics.checkNotNullParameter(arrayList, "data");
             // When the app is restricted, the whole build is skipped.
             if (!AppState.INSTANCE.isRestricted()) {
                 SuspenseViewsBuilder appHolder =
@@ -49,7 +49,7 @@ public final class SuspenseListConsumer implements OOO0OO {
                 io.reactivex.Single source = ZenreTra.INSTANCE.getAsync()
                         .getKv("adapter:suspense:db")
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-                oOOOO00O_2.oOooOO0(source,
+                Intrinsics.checkNotNullExpressionValue(source,
                         "ZenreTra.async.getKv(SUSPENSE_DB)\n            .observeOn(AndroidSchedulers.mainThread())");
                 io.reactivex.rxkotlin.SubscribersKt.subscribeBy(source,
                         new DelayErrorHandler(appHolder), new SuspenseQueryParser(adapter,

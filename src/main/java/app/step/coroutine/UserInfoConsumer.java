@@ -4,7 +4,7 @@ import com.app.base.common.util.Logger;
 import app.wallet.model.UserInfo;
 import com.dn.cxs.step.view.StepFragment;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 import oOOOO00O.o0OoooOO.OOO0OO;
 
 /**
@@ -19,15 +19,15 @@ public final class UserInfoConsumer implements OOO0OO {
         StepFragment stepFragment = this.fragment;
         UserInfo userInfo = (UserInfo) value;
         int code = StepFragment.REQUEST_CODE;
-        oOOOO00O_2.oooOoOO0(stepFragment, "this$0");
+        Intrinsics.checkNotNullParameter(stepFragment, "this$0");
         // Set before userInfo is read, so it is true even if a later step throws.
         stepFragment.userInfoLoaded = true;
         Logger.INSTANCE.d("AppConfig userInfoLiveData 执行");
         // Only status "0" posts the task; the update below runs for every status.
-        if (oOOOO00O_2.oOO0OO0(userInfo.getStatus(), "0")) {
+        if (Intrinsics.areEqual(userInfo.getStatus(), "0")) {
             stepFragment.postTask(ConfigSupplier.instance);
         }
-        oOOOO00O_2.oOooOO0(userInfo, "it");
+        Intrinsics.checkNotNullExpressionValue(userInfo, "it");
         stepFragment.updateUserInfo(userInfo);
     }
 

@@ -11,7 +11,7 @@ import com.mc.cpyr.walk_run.module_step.view.StepFragment;
 import support.text.StringDecoder;
 import util.view.snap.SnapViewFinder;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepScrollListener extends RecyclerView.OnScrollListener {
     public final StepFragment fragment;
@@ -25,7 +25,7 @@ public final class StepScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        ooOo0O00.oO000OO(recyclerView, ByteStringDecoder.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(recyclerView, ByteStringDecoder.decode(new byte[]{}, 51));
         super.onScrollStateChanged(recyclerView, newState);
         // Once scrolling has stopped, report the position of the snapped item.
         if (newState == 0 && recyclerView.getChildCount() > 0) {

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import support.text.StringDecoder;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 import oo.O00Oo0O0.ooooo0.o000o0OO;
 import oo.o0O0OO0o;
 
@@ -23,8 +23,8 @@ public final class ThrottledClickListener implements View.OnClickListener {
   public long lastClickTime;
 
   public ThrottledClickListener(long interval, TimeUnit timeUnit, o000o0OO<? super View, o0O0OO0o> action) {
-    ooOo0O00.oO000OO(timeUnit, StringDecoder.decode(new byte[] {}, 3));
-    ooOo0O00.oO000OO(action, ResourceText.decode(new byte[] {}, 25));
+    Intrinsics.checkNotNullParameter(timeUnit, StringDecoder.decode(new byte[] {}, 3));
+    Intrinsics.checkNotNullParameter(action, ResourceText.decode(new byte[] {}, 25));
     this.intervalMillis = interval;
     this.timeUnit = timeUnit;
     this.action = action;
@@ -32,7 +32,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    ooOo0O00.oO000OO(view, ResourceText.decode(new byte[] {}, 133));
+    Intrinsics.checkNotNullParameter(view, ResourceText.decode(new byte[] {}, 133));
     long currentTimeMillis = System.currentTimeMillis();
     if (currentTimeMillis - this.lastClickTime > this.timeUnit.toMillis(this.intervalMillis)) {
       this.lastClickTime = currentTimeMillis;

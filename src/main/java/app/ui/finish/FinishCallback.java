@@ -2,7 +2,7 @@ package app.ui.finish;
 
 import lib.event.ResultObserver;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.impl.ResourceText;
 
@@ -16,7 +16,7 @@ public final class FinishCallback<T> implements ResultObserver {
     @Override
     public void onResult(Object result) {
         Boolean isSuccess = (Boolean) result;
-        ooOo0O00.oOo00OO(isSuccess, ResourceText.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullExpressionValue(isSuccess, ResourceText.decode(new byte[]{}, 253));
         if (isSuccess) {
             this.activity.finish();
         }

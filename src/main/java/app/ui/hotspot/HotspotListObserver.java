@@ -9,7 +9,7 @@ import app.scenes.wifi.ap.list.state.ScanState;
 import app.util.text.codec.impl.TextDecoder;
 import oOoOOo.Oo00oO.oO0oOOOo;
 import oOoOOo.oO0Oooo.oO0o0Oo;
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HotspotListObserver<T> implements oO0o0Oo {
     public final HotspotListOwner owner;
@@ -21,7 +21,7 @@ public final class HotspotListObserver<T> implements oO0o0Oo {
     @Override
     public void oOo00OO(Object obj) {
         ScanState state = (ScanState) obj;
-        ooOo0O00.oOo00OO(state, TextDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullExpressionValue(state, TextDecoder.decode(new byte[]{}, 245));
         if (state instanceof ScanState.Success) {
             WifiApFragment.getViewModel(this.owner.this$0).getStatus().oOo00OO(oO0oOOOo.o0o0OOO(new byte[]{}, 75));
             ((HotspotAdapter)this.owner.this$0.adapter.getValue()).setItems((List) ((ScanState.Success)state).data);

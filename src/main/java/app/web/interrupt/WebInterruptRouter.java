@@ -12,7 +12,7 @@ import app.util.text.codec.impl.ResourceText;
 import support.text.StringDecoder;
 import lib.web.InterruptInfo;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/pipeext/web/interrupt")
 public final class WebInterruptRouter implements WebViewInterruptServer {
@@ -27,21 +27,21 @@ public final class WebInterruptRouter implements WebViewInterruptServer {
 
     @Override // com.tz.gg.pipe.web.WebViewInterruptServer
     public InterruptHandler resolveHandler(String str) {
-        ooOo0O00.oO000OO(str, ResourceText.get(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(str, ResourceText.get(new byte[]{}, 55));
         return str.equals(StringDecoder.decode(new byte[]{}, 124)) ? new RedirectHandler(false, 1) : new Default();
     }
     public static final class Default implements InterruptHandler {
         @Override
         public void onUrlIntercept(WebView webView, String str) {
-            ooOo0O00.oO000OO(webView, ResourceText.get(new byte[]{}, 58));
-            ooOo0O00.oO000OO(str, StringDecoder.decode(new byte[]{}, 235));
+            Intrinsics.checkNotNullParameter(webView, ResourceText.get(new byte[]{}, 58));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 235));
         }
 
         @Override
         public void onInterrupt(Context context, InterruptInfo interruptInfo, WebView webView) {
-            ooOo0O00.oO000OO(context, ResourceText.get(new byte[]{}, 84));
-            ooOo0O00.oO000OO(interruptInfo, ResourceText.get(new byte[]{}, 64));
-            ooOo0O00.oO000OO(webView, StringDecoder.decode(new byte[]{}, 22));
+            Intrinsics.checkNotNullParameter(context, ResourceText.get(new byte[]{}, 84));
+            Intrinsics.checkNotNullParameter(interruptInfo, ResourceText.get(new byte[]{}, 64));
+            Intrinsics.checkNotNullParameter(webView, StringDecoder.decode(new byte[]{}, 22));
         }
     }
 }

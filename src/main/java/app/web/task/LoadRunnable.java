@@ -14,7 +14,7 @@ import support.text.StringDecoder;
 import rx.function.ooooo0;
 import rx.core.o000o0OO;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadRunnable implements ooooo0 {
     public final WebTask task;
@@ -54,7 +54,7 @@ public final class LoadRunnable implements ooooo0 {
             obs = o000o0OO.o00O0O0o(Boolean.TRUE);
             expression = StringDecoder.decode(new byte[]{}, 156);
         }
-        ooOo0O00.oOo00OO(obs, expression);
+        Intrinsics.checkNotNullExpressionValue(obs, expression);
         obs.o000o0OO(new TaskAction(task, callback), Threads.MAIN,
                 o0000Oo.ooooo0.ooooo0.oO000OO.ooOooOoo.ooooo0.OoooO0O);
     }

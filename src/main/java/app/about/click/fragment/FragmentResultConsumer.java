@@ -11,7 +11,7 @@ import app.media.model.TaggedValue;
 import app.about.click.databinding.AboutViewHolder;
 import app.fragment.util.FragmentNavigator;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentManager;
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
@@ -24,23 +24,23 @@ public final class FragmentResultConsumer implements AdCallback {
         BaseTabFragment baseTabFragment = this.owner;
         TaggedValue taggedValue = (TaggedValue) obj;
         int i = BaseTabFragment.tabInitMarker;
-        oOOOO00O_2.oooOoOO0(baseTabFragment, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 233));
-        oOOOO00O_2.oOooOO0(taggedValue, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(baseTabFragment, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 233));
+        Intrinsics.checkNotNullExpressionValue(taggedValue, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 170));
         Fragment fragment = (Fragment) taggedValue.value;
         String text = "";
         if (fragment != null) {
             View view = ((AboutViewHolder) baseTabFragment.getBinding()).placeholderView;
-            oOOOO00O_2.oOooOO0(view, Base64Decoder.decodeBase64(new byte[]{}, 211));
+            Intrinsics.checkNotNullExpressionValue(view, Base64Decoder.decodeBase64(new byte[]{}, 211));
             view.setVisibility(8);
             FragmentNavigator fragmentNavigator = FragmentNavigator.instance;
             FragmentManager childFragmentManager = baseTabFragment.getChildFragmentManager();
-            oOOOO00O_2.oOooOO0(childFragmentManager, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 214));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 214));
             fragmentNavigator.showFragment(childFragmentManager, fragment, ((AboutViewHolder) baseTabFragment.getBinding()).fragmentContainer.getId(), "");
             return;
         }
         baseTabFragment.showProgress();
         View view2 = ((AboutViewHolder) baseTabFragment.getBinding()).overlayView;
-        oOOOO00O_2.oOooOO0(view2, Base64Decoder.decodeBase64(new byte[]{}, 232));
+        Intrinsics.checkNotNullExpressionValue(view2, Base64Decoder.decodeBase64(new byte[]{}, 232));
         view2.setVisibility(8);
         TextView textView = ((AboutViewHolder) baseTabFragment.getBinding()).messageText;
         String str = taggedValue.getLabel();

@@ -5,7 +5,7 @@ import com.cc.bb.base.b.VestComponent;
 import app.ad.status.handler.MultiSignDialogFragment;
 import app.reward.bridge.RewardBridge;
 import androidx.fragment.app.FragmentManager;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlreadySignDialogTask implements Runnable {
     public final String label;
@@ -24,10 +24,10 @@ public final class AlreadySignDialogTask implements Runnable {
     public final void run() {
         String signDate = this.label;
         VestComponent vestComponent = this.host;
-        oOOOO00O_2.oooOoOO0(signDate, "$it1");
+        Intrinsics.checkNotNullParameter(signDate, "$it1");
         MultiSignDialogFragment MultiSign = new MultiSignDialogFragment(signDate);
         FragmentManager fragmentManager = vestComponent.getFm().getChildFragmentManager();
-        oOOOO00O_2.oOooOO0(fragmentManager, "fm.childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "fm.childFragmentManager");
         RewardBridge.launch(MultiSign.showDialog(fragmentManager, "AlreadySignDialog"), null, null, new AlreadySignDialogCallback(vestComponent), 3);
     }
 }

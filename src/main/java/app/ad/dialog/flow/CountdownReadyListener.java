@@ -3,7 +3,7 @@ package app.ad.dialog.flow;
 import com.cc.bb.base.b.VestComponent;
 
 import oOOOO00O.o0OoooOO.OOO0OO;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountdownReadyListener implements OOO0OO {
     public final VestComponent host;
@@ -16,7 +16,7 @@ public final class CountdownReadyListener implements OOO0OO {
     public final void ooO00ooo(Object obj) {
         VestComponent vestComponent = this.host;
         Boolean it = (Boolean) obj;
-        oOOOO00O_2.oOooOO0(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // Only true changes the text, to 可领取, and false leaves the panel as it is. The null-view
         // check runs only on true.
         if (it.booleanValue()) {
@@ -24,7 +24,7 @@ public final class CountdownReadyListener implements OOO0OO {
             if (taskPanelView != null) {
                 taskPanelView.setCountdownText("可领取");
             } else {
-                oOOOO00O_2.ooOoo0OO("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         }

@@ -10,7 +10,7 @@ import app.event.EventDispatcher;
 import app.toast.ToastUtils;
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
 import androidx.fragment.app.FragmentManager;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoubleRewardClickListener implements View.OnClickListener {
     public final VestComponent host;
@@ -32,7 +32,7 @@ public final class DoubleRewardClickListener implements View.OnClickListener {
         } else {
             AdManager adManager = AdManager.instance;
             FragmentManager fragmentManager = vestComponent.getFm().getChildFragmentManager();
-            oOOOO00O_2.oOooOO0(fragmentManager, "fm.childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "fm.childFragmentManager");
             adManager.loadAdWithListener("double_mfzs", fragmentManager, new AdStatusHandler(vestComponent));
         }
     }

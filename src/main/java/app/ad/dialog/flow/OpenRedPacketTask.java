@@ -9,7 +9,7 @@ import app.config.fetch.BalanceRepository;
 import app.reward.bridge.RewardBridge;
 import app.reward.fragment.GoldPromptFragment;
 import androidx.fragment.app.FragmentManager;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenRedPacketTask implements Runnable {
     public final VestComponent host;
@@ -28,7 +28,7 @@ public final class OpenRedPacketTask implements Runnable {
         GoldPromptFragment GoldPrompt = new GoldPromptFragment();
         GoldPrompt.setArguments(bundle);
         FragmentManager fragmentManager = vestComponent.getFm().getChildFragmentManager();
-        oOOOO00O_2.oOooOO0(fragmentManager, "fm.childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "fm.childFragmentManager");
         // Shown under the tag OpenRedPacketDialogFragment. VestDialogCallback receives the host
         // and 0.
         RewardBridge.launch(GoldPrompt.showDialog(fragmentManager, "OpenRedPacketDialogFragment"), null, null, new VestDialogCallback(vestComponent, 0), 3);

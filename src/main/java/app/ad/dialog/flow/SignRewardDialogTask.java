@@ -5,7 +5,7 @@ import com.cc.bb.base.b.VestComponent;
 import app.ad.status.handler.CounterDialogFragment;
 import app.reward.bridge.RewardBridge;
 import androidx.fragment.app.FragmentManager;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignRewardDialogTask implements Runnable {
     public final VestComponent host;
@@ -23,7 +23,7 @@ public final class SignRewardDialogTask implements Runnable {
         VestComponent vestComponent = this.host;
         CounterDialogFragment Counter = new CounterDialogFragment();
         FragmentManager fragmentManager = vestComponent.getFm().getChildFragmentManager();
-        oOOOO00O_2.oOooOO0(fragmentManager, "fm.childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "fm.childFragmentManager");
         RewardBridge.launch(Counter.showDialog(fragmentManager, "SignRewardCoinDialog"), null, null, IgnoreIntCallback.instance, 3);
     }
 }

@@ -3,7 +3,7 @@ package app.ad.dialog.flow;
 import com.cc.bb.base.b.VestComponent;
 
 import oOOOO00O.o0OoooOO.OOO0OO;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepCountListener implements OOO0OO {
     public final VestComponent host;
@@ -23,7 +23,7 @@ public final class StepCountListener implements OOO0OO {
         Integer step = (Integer) obj;
         TaskPanelView taskPanelView = vestComponent.view;
         if (taskPanelView != null) {
-            oOOOO00O_2.oOooOO0(step, "step");
+            Intrinsics.checkNotNullExpressionValue(step, "step");
             taskPanelView.setGoldBalance(step);
             TaskPanelView taskPanelView2 = vestComponent.view;
             if (taskPanelView2 != null) {
@@ -31,7 +31,7 @@ public final class StepCountListener implements OOO0OO {
                 return;
             }
         }
-        oOOOO00O_2.ooOoo0OO("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import com.cc.bb.base.b.VestComponent;
 
 import app.config.fetch.BalanceRepository;
 import oOOOO00O.o0OoooOO.OOO0OO;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepUpdateListener implements OOO0OO {
     public final VestComponent host;
@@ -22,11 +22,11 @@ public final class StepUpdateListener implements OOO0OO {
         if (BalanceRepository.instance.isEnabled) {
             TaskPanelView taskPanelView = vestComponent.view;
             if (taskPanelView != null) {
-                oOOOO00O_2.oOooOO0(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 taskPanelView.setTaskProgress(it);
                 return;
             }
-            oOOOO00O_2.ooOoo0OO("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }

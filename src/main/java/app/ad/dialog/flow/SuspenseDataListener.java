@@ -10,7 +10,7 @@ import app.config.online.OnlineConfigData;
 import app.walk.listeners.SuspenseDataLoader;
 import app.vest.walk.home.task.model.VestBaseViewModel;
 import oOOOO00O.o0OoooOO.OOO0OO;
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuspenseDataListener implements OOO0OO {
     public final VestComponent host;
@@ -31,7 +31,7 @@ public final class SuspenseDataListener implements OOO0OO {
             SuspenseAdapter suspenseAdapter = vestComponent.getSuspenseAdapter();
             // Throws a NullPointerException before any loading starts if the view model is null.
             Objects.requireNonNull(suspenseViewModel);
-            oOOOO00O_2.oooOoOO0(olData, "olData");
+            Intrinsics.checkNotNullParameter(olData, "olData");
             suspenseViewModel.flowToLiveData(kotlinx.coroutines.Dispatchers.getIO(), continuation -> new SuspenseDataLoader(suspenseAdapter).loadItems()).observe(vestComponent.getFm(), (androidx.lifecycle.Observer) new DailyTaskListConsumer(vestComponent));
         }
     }

@@ -9,7 +9,7 @@ import app.base.lib.common.util.log.VLog;
 
 import app.common.func.callbacks.BiCallback;
 
-import runtime.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JavaScript bridge for embedded native ads.
@@ -25,16 +25,16 @@ public final class NativeAdJsBridge {
 
   @JavascriptInterface
   public final void showSource(String html) {
-    Intrinsics.oO000OO(html, "source");
+    Intrinsics.checkNotNullParameter(html, "source");
 
   }
 
   @JavascriptInterface
   public final void displayNativeAd(String param) {
-    Intrinsics.oO000OO(param, "param");
+    Intrinsics.checkNotNullParameter(param, "param");
 
     VLog.Logger logger = VLog.scoped("embed");
-    Intrinsics.oOo00OO(logger, "VLog.scoped(TAG)");
+    Intrinsics.checkNotNullExpressionValue(logger, "VLog.scoped(TAG)");
     logger.d("on embed will display. " + param);
 
     if (callback != null) {
@@ -44,10 +44,10 @@ public final class NativeAdJsBridge {
 
   @JavascriptInterface
   public final void log(String msg) {
-    Intrinsics.oO000OO(msg, "msg");
+    Intrinsics.checkNotNullParameter(msg, "msg");
 
     VLog.Logger logger = VLog.scoped("embed");
-    Intrinsics.oOo00OO(logger, "VLog.scoped(TAG)");
+    Intrinsics.checkNotNullExpressionValue(logger, "VLog.scoped(TAG)");
     logger.d(msg);
   }
 }

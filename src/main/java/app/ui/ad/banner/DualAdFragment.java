@@ -15,7 +15,7 @@ import app.ui.kit.core.generated.databinding.FragmentDualAdBinding;
 
 import oOoOOo.Oo00oO.oO0oOOOo;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.android.arch.ui.page.BaseBindingFragment;
 import app.framework.ad.load.core.AdContainer;
@@ -50,21 +50,21 @@ public final class DualAdFragment extends BaseBindingFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        ooOo0O00.oO000OO(inflater, oO0oOOOo.o0o0OOO(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(inflater, oO0oOOOo.o0o0OOO(new byte[]{}, 246));
         FragmentDualAdBinding binding = (FragmentDualAdBinding) ViewDataBinding.inflateInternal(inflater,
                 cn.uwandroidya.dgctssquare.vc.R.layout.fragment_dual_ad, container, false, null);
-        ooOo0O00.oOo00OO(binding, ResourceText.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullExpressionValue(binding, ResourceText.decode(new byte[]{}, 227));
         return binding;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ooOo0O00.oO000OO(view, ResourceText.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(view, ResourceText.decode(new byte[]{}, 234));
         super.onViewCreated(view, savedInstanceState);
         AppContextHolder.loadAd(AppContextHolder.Companion.getInstance(), placementId, AdContainer.Companion.of(((FragmentDualAdBinding) getBinding()).firstAdContainer), getViewLifecycleOwner(), new ViewFactory(), 0, 0, new FirstAdCallback<>(this), 48);
         AppContextHolder.loadAd(AppContextHolder.Companion.getInstance(), secondPlacementId, AdContainer.Companion.of(((FragmentDualAdBinding) getBinding()).secondAdContainer), getViewLifecycleOwner(), null, 0, 0, new SecondAdCallback<>(this), 56);
         ImageView imageView = ((FragmentDualAdBinding) getBinding()).closeButton;
-        ooOo0O00.oOo00OO(imageView, oO0oOOOo.o0o0OOO(new byte[]{}, 115));
+        Intrinsics.checkNotNullExpressionValue(imageView, oO0oOOOo.o0o0OOO(new byte[]{}, 115));
         MessageHelper.INSTANCE.setOnClick(imageView, new CloseClickListener(this));
     }
 

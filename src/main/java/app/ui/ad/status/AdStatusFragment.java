@@ -22,7 +22,7 @@ import app.ui2.ViewFactory;
 
 import oOoOOo.oO0oOOOo.OoooO0O.oO0oOOOo;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.impl.ResourceText;
 
@@ -47,8 +47,8 @@ public final class AdStatusFragment extends BaseBindingFragment {
     public static final class Factory {
 
         public final AdStatusFragment newInstance(String placementId, ValueConsumer<AdStatus> callback) {
-            ooOo0O00.oO000OO(placementId, oOoOOo.Oo00oO.oO0oOOOo.o0o0OOO(new byte[]{}, 135));
-            ooOo0O00.oO000OO(callback, ResourceText.decode(new byte[]{}, 0));
+            Intrinsics.checkNotNullParameter(placementId, oOoOOo.Oo00oO.oO0oOOOo.o0o0OOO(new byte[]{}, 135));
+            Intrinsics.checkNotNullParameter(callback, ResourceText.decode(new byte[]{}, 0));
             Bundle args = new Bundle();
             AdStatusFragment fragment = new AdStatusFragment();
             fragment.setArguments(args);
@@ -68,17 +68,17 @@ public final class AdStatusFragment extends BaseBindingFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        ooOo0O00.oO000OO(inflater, oOoOOo.Oo00oO.oO0oOOOo.o0o0OOO(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(inflater, oOoOOo.Oo00oO.oO0oOOOo.o0o0OOO(new byte[]{}, 146));
         FragmentAdStatusBinding binding = (FragmentAdStatusBinding) ViewDataBinding.inflateInternal(inflater,
                 cn.uwandroidya.dgctssquare.vc.R.layout.fragment_ad_status, container, false, null);
-        ooOo0O00.oOo00OO(binding, ResourceText.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullExpressionValue(binding, ResourceText.decode(new byte[]{}, 136));
         binding.closeView.setOnClickListener(new CloseClickListener(this));
         return binding;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ooOo0O00.oO000OO(view, ResourceText.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(view, ResourceText.decode(new byte[]{}, 179));
         super.onViewCreated(view, savedInstanceState);
         AppContextHolder.loadAd(AppContextHolder.Companion.getInstance(), placementId, AdContainer.Companion.of(((FragmentAdStatusBinding) getBinding()).adContainer), getViewLifecycleOwner(), new ViewFactory(), 0, 0, new ValueConsumer() {
             @Override

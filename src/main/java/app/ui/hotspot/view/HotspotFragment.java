@@ -13,7 +13,7 @@ import cn.uwandroidya.dgctssquare.vc.R;
 import oOoOOo.Oo00oO.oO0oOOOo;
 import androidx.lifecycle.ViewModelProvider;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HotspotFragment extends BaseFragment {
     @Override 
@@ -23,7 +23,7 @@ public final class HotspotFragment extends BaseFragment {
     @Override 
     public BaseViewModel createViewModel() {
         HotspotViewModel viewModel = new ViewModelProvider(requireActivity(), new HotspotViewModelFactory()).get(HotspotViewModel.class);
-        ooOo0O00.oOo00OO(viewModel, oO0oOOOo.o0o0OOO(new byte[]{}, 57));
+        Intrinsics.checkNotNullExpressionValue(viewModel, oO0oOOOo.o0o0OOO(new byte[]{}, 57));
         return (HotspotViewModel) viewModel;
     }
 
@@ -39,10 +39,10 @@ public final class HotspotFragment extends BaseFragment {
     @Override 
     public void setupToolbar() {
         TextView titleTv = ((HotspotInfoBinding) getBinding()).titleTv;
-        ooOo0O00.oOo00OO(titleTv, oO0oOOOo.o0o0OOO(new byte[]{}, 247));
+        Intrinsics.checkNotNullExpressionValue(titleTv, oO0oOOOo.o0o0OOO(new byte[]{}, 247));
         titleTv.setText(((HotspotViewModel) requireViewModel()).getHotspotInfo().title);
         TextView wifiTipsTv = ((HotspotInfoBinding) getBinding()).wifiTipsTv;
-        ooOo0O00.oOo00OO(wifiTipsTv, TextDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullExpressionValue(wifiTipsTv, TextDecoder.decode(new byte[]{}, 110));
         wifiTipsTv.setText(((HotspotViewModel) requireViewModel()).getHotspotInfo().tips);
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import support.text.StringDecoder;
 
-import oo.O00Oo0O0.ooOooOoo.ooOo0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.slot.SlotOwner;
 import app.util.text.codec.impl.ResourceText;
@@ -23,7 +23,7 @@ public final class ContentSlot implements ContentHost {
     }
 
     public ContentSlot(SlotOwner owner) {
-        ooOo0O00.oO000OO(owner, ResourceText.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(owner, ResourceText.decode(new byte[]{}, 233));
         this.owner = owner;
     }
 

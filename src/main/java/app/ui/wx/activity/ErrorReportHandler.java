@@ -2,7 +2,7 @@ package app.ui.wx.activity;
 
 import com.mc.cpyr.wxsdk.WXManager;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
 
@@ -26,9 +26,9 @@ public final class ErrorReportHandler implements oOooOO0 {
         WXManager.ActionCallback actionCallback = this.callback;
         Throwable throwable = (Throwable) obj;
         WXManager.Companion companion = WXManager.Companion;
-        oOOOO00O_2.oooOoOO0(wxManager, StringDecoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(wxManager, StringDecoder.decode(new byte[]{}, 162));
         LoggerFactory.Logger logger = LoggerFactory.getLogger(Base64Decoder.decodeBase64(new byte[]{}, 100));
-        oOOOO00O_2.oOooOO0(logger, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 190));
         ErrorLogger.log(throwable, Base64Decoder.decodeBase64(new byte[]{}, 214), logger);
         if (finishOnError) {
             wxManager.finish();

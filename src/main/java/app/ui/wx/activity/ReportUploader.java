@@ -4,7 +4,7 @@ import com.mc.cpyr.wxsdk.WXManager;
 
 import java.util.HashMap;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -31,18 +31,18 @@ public final class ReportUploader implements LoginCallback {
         WxUserInfo report = this.report;
         WXManager wxManager = this.wxManager;
         WXManager.Companion companion = WXManager.Companion;
-        oOOOO00O_2.oooOoOO0(report, StringDecoder.decode(new byte[]{}, 156));
-        oOOOO00O_2.oooOoOO0(wxManager, StringDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(report, StringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(wxManager, StringDecoder.decode(new byte[]{}, 114));
         if (result == null) {
             LoggerFactory.Logger logger = LoggerFactory.getLogger(Base64Decoder.decodeBase64(new byte[]{}, 100));
-            oOOOO00O_2.oOooOO0(logger, StringDecoder.decode(new byte[]{}, 190));
+            Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 190));
             logger.error(StringDecoder.decode(new byte[]{}, 118));
             return;
         }
         HashMap hashMap = new HashMap();
         result.fillInto(hashMap);
         LoggerFactory.Logger logger = LoggerFactory.getLogger(Base64Decoder.decodeBase64(new byte[]{}, 100));
-        oOOOO00O_2.oOooOO0(logger, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 190));
         logger.info(Base64Decoder.decodeBase64(new byte[]{}, 71) + hashMap.keySet() + "]");
         report.setUid((String) hashMap.get(Base64Decoder.decodeBase64(new byte[]{}, 194)));
         report.setOpenId((String) hashMap.get(StringDecoder.decode(new byte[]{}, 110)));
@@ -78,14 +78,14 @@ public final class ReportUploader implements LoginCallback {
             String json = wxManager.baseComponentLazy.getValue().toJson(report);
             ZenreTra.RxDelegate rxDelegate = ZenreTra.INSTANCE.getRxDelegate();
             String key = StringDecoder.decode(new byte[]{}, 61);
-            oOOOO00O_2.oOooOO0(json, Base64Decoder.decodeBase64(new byte[]{}, 232));
+            Intrinsics.checkNotNullExpressionValue(json, Base64Decoder.decodeBase64(new byte[]{}, 232));
             Single saveTask = rxDelegate.putString(key, json).subscribeOn(wxManager.serviceLazy.getValue().getScheduler());
-            oOOOO00O_2.oOooOO0(saveTask, StringDecoder.decode(new byte[]{}, 134));
+            Intrinsics.checkNotNullExpressionValue(saveTask, StringDecoder.decode(new byte[]{}, 134));
             o0Oo0ooO.oOOO0O0o.oOOO0O0o.oooOoOO0.oOOO0O0o.oo0Oo000(saveTask, null, SaveResultCallback.INSTANCE, 1);
         } catch (Exception e) {
             LoggerFactory.Logger errorLogger = LoggerFactory.getLogger(Base64Decoder.decodeBase64(new byte[]{}, 100));
-            oOOOO00O_2.oOooOO0(errorLogger, StringDecoder.decode(new byte[]{}, 190));
-            errorLogger.error(oOOOO00O_2.oO0O0Ooo(Base64Decoder.decodeBase64(new byte[]{}, 25), e.getMessage()));
+            Intrinsics.checkNotNullExpressionValue(errorLogger, StringDecoder.decode(new byte[]{}, 190));
+            errorLogger.error(Intrinsics.stringPlus(Base64Decoder.decodeBase64(new byte[]{}, 25), e.getMessage()));
         }
     }
 

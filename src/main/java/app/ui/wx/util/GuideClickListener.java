@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mc.cpyr.guide.Guide;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.text.StringDecoder;
 
@@ -18,10 +18,10 @@ public final class GuideClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Guide guide = this.guide;
-        oOOOO00O_2.oooOoOO0(guide, Base64Decoder.decodeBase64(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(guide, Base64Decoder.decodeBase64(new byte[]{}, 57));
         OnGuideClickListener listener = guide.overlay;
         if (listener != null) {
-            oOOOO00O_2.oOooOO0(view, StringDecoder.decode(new byte[]{}, 157));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 157));
             // the guide is dismissed only when the listener handled the click
             if (listener.onClick(view)) {
                 guide.dismiss();

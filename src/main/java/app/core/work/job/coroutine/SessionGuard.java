@@ -1,6 +1,6 @@
 package app.core.work.job.coroutine;
 
-import o00o00Oo.O00O0O.oOO0OO0.oOOOO00O_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.log.AppLogger;
 import app.util.codec.Base64Decoder;
@@ -22,7 +22,7 @@ public final class SessionGuard implements DataCallback {
         ReportToken reportToken = (ReportToken) obj;
         LoadRequest loadRequest = LoadRequest.item;
         DeviceInfoManager deviceInfoManager = DeviceInfoManager.INSTANCE;
-        if (!oOOOO00O_2.oOO0OO0(reportToken, DeviceInfoManager.DEFAULT_INFO) && reportToken.hasAtCounter()) {
+        if (!Intrinsics.areEqual(reportToken, DeviceInfoManager.DEFAULT_INFO) && reportToken.hasAtCounter()) {
             FeatureFlags featureFlags = FeatureFlags.INSTANCE;
             int i = 0;
             if (AdConfig.instance.getState().count <= 0) {
@@ -30,7 +30,7 @@ public final class SessionGuard implements DataCallback {
             }
             if (i != 0) {
                 AppLogger.log(StringDecoder.decode(new byte[]{}, 170),
-                        oOOOO00O_2.oO0O0Ooo(Base64Decoder.decode(new byte[]{}, 195), reportToken));
+                        Intrinsics.stringPlus(Base64Decoder.decode(new byte[]{}, 195), reportToken));
                 Constants constants = Constants.instance;
                 OnWorkRegistry onWorkRegistry = OnWorkRegistry.INSTANCE;
                 OnWorkRegistry.register(Constants.logTag, new ReportWorker());

@@ -17,14 +17,14 @@ import app.base.lib.core.ui.fragment.BaseBindingFragment;
 import app.base.lib.common.util.log.VLog;
 import app.news.feed.ui.view.databinding.TtNNewsCompatBinding;
 
-import runtime.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToutiaoNewsFragment extends BaseBindingFragment {
     public Fragment newsFragment;
     public int containerId;
 
     @Override public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oO000OO(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         if (containerId == 0) {
             containerId = View.generateViewId();
         }
@@ -32,7 +32,7 @@ public final class ToutiaoNewsFragment extends BaseBindingFragment {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         TtNNewsCompatBinding binding = TtNNewsCompatBinding.inflate(layoutInflater,
                 cn.uwandroidya.dgctssquare.vc.R.layout.tt_n__news_compat, viewGroup, false, null);
-        Intrinsics.oOo00OO(binding, "TtNNewsCompatBinding.inf\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "TtNNewsCompatBinding.inf\u2026flater, container, false)");
         return binding;
     }
 
@@ -48,7 +48,7 @@ public final class ToutiaoNewsFragment extends BaseBindingFragment {
     }
 
     @Override public void onSaveInstanceState(Bundle outState) {
-        Intrinsics.oO000OO(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
     }
 
@@ -59,12 +59,12 @@ public final class ToutiaoNewsFragment extends BaseBindingFragment {
             VLog.w("toutiao news not set to compat container");
         } else {
             FragmentManager childFragmentManager = getChildFragmentManager();
-            Intrinsics.oOo00OO(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             if (childFragmentManager.findFragmentByTag("toutiaoCompat") == null) {
                 FragmentTransaction transaction = childFragmentManager.beginTransaction();
-                Intrinsics.oOo00OO(transaction, "beginTransaction()");
+                Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
                 LinearLayout newsContainer = ((TtNNewsCompatBinding) viewDataBinding()).newsContainer;
-                Intrinsics.oOo00OO(newsContainer, "binding.newsContainer");
+                Intrinsics.checkNotNullExpressionValue(newsContainer, "binding.newsContainer");
                 transaction.add(newsContainer.getId(), news, "toutiaoCompat");
                 transaction.commit();
                 VLog.i("add toutiao news");
