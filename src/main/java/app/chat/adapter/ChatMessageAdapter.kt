@@ -18,11 +18,11 @@ class ChatMessageAdapter : BaseQuickAdapter<Sortable, BaseViewHolder>() {
 
     val paging = Paging()
 
-    val items: MutableList<Sortable> get() = oooOoOO0
+    val items: MutableList<Sortable> get() = data
 
     fun replaceData(list: Collection<Sortable>) = submitList(list)
 
-    override fun getItemViewType(position: Int) = oooOoOO0.getOrNull(position)?.layoutRes ?: super.getItemViewType(position)
+    override fun getItemViewType(position: Int) = data.getOrNull(position)?.layoutRes ?: super.getItemViewType(position)
 
     override fun getLayoutId(viewType: Int) = viewType
 

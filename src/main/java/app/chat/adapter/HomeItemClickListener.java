@@ -25,7 +25,7 @@ public final class HomeItemClickListener implements OnTaskClickListener {
         Preconditions.checkNotNull(baseQuickAdapter, StringDecoder.decode(new byte[]{}, 33));
         Preconditions.checkNotNull(view, Base64Decoder.decodeBase64(new byte[]{}, 82));
         if (view.getId() == R.id.xo_) {
-            Object obj = baseQuickAdapter.oooOoOO0.get(i);
+            Object obj = baseQuickAdapter.getData().get(i);
             if (obj != null) {
                 FeedItemViewModel feedItemViewModel = (FeedItemViewModel) obj;
                 int initialPosition = HomeFragment.INITIAL_POSITION;

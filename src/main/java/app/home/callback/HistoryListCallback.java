@@ -18,7 +18,7 @@ public final class HistoryListCallback implements OOO0OO {
 		int INITIAL_VALUE = MovementHistoryFragment.INITIAL_VALUE;
 		Intrinsics.checkNotNullParameter(historyFragment,
 				Base64Decoder.decodeBase64(new byte[]{}, 140));
-		historyFragment.adapter.o0O0OO(arrayList);
+		historyFragment.adapter.setList(arrayList);
 	}
 
 	public HistoryListCallback(MovementHistoryFragment historyFragment) {

@@ -17,7 +17,7 @@ public final class MovementDataCallback implements OOO0OO {
 		int INITIAL_VALUE = MovementFragment.INITIAL_VALUE;
 		Intrinsics.checkNotNullParameter(movementFragment,
 				Base64Decoder.decodeBase64(new byte[]{}, 117));
-		movementFragment.adapter.o0O0OO(section == null ? null : section.items);
+		movementFragment.adapter.setList(section == null ? null : section.items);
 	}
 
 	public MovementDataCallback(MovementFragment movementFragment) {

@@ -32,7 +32,7 @@ public final class MovementItemClickListener implements o0OO000.o00000.oOOO0O0o.
 		Intrinsics.checkNotNullParameter(adapter,
 				Base64Decoder.decodeBase64(new byte[]{}, 227));
 		Intrinsics.checkNotNullParameter(view, o0Oo0ooO_2.oo00Oo0(new byte[]{}, 7));
-		Object data = adapter.oooOoOO0.get(position);
+		Object data = adapter.getData().get(position);
 		boolean isItem = data instanceof Catalog.Section.Item;
 		o0Oo0ooO.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0 disposable = null;
 		Catalog.Section.Item item = null;

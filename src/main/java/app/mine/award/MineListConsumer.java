@@ -36,6 +36,6 @@ public final class MineListConsumer extends Object
         BaseQuickAdapter adapter;
         adapter = mineFragment.adapter;
         if (adapter !=null)
-            adapter.o0O0OO(items);
+            adapter.setList(items);
     }
 }

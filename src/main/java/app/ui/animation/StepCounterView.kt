@@ -133,7 +133,7 @@ class StepCounterView(context: Context, attrs: AttributeSet? = null, defStyleAtt
         // Each call replaces the layout manager and reattaches the same adapter.
         binding.walkInc.dayTaskRecycler.layoutManager = LinearLayoutManager(context)
         binding.walkInc.dayTaskRecycler.adapter = dayTaskAdapter
-        dayTaskAdapter.o0O0OO(data)
+        dayTaskAdapter.setList(data)
     }
 
     override fun setTaskClickListener(listener: OnTaskClickListener?) {

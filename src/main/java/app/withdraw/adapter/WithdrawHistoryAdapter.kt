@@ -47,11 +47,11 @@ class WithdrawHistoryAdapter :
         }
     }
 
-    fun setHistory(history: List<WithdrawInfo.WithdrawRecord?>?) = o0O0OO(history?.filterNotNull())
+    fun setHistory(history: List<WithdrawInfo.WithdrawRecord?>?) = setList(history?.filterNotNull())
 
     fun setLocalProviderAD(ad: NativeAdResult) {
         val container = FrameLayout(ad.owner as Context)
-        ooO00ooo(container)
+        addFooterView(container)
         AdManager.showAd(ad.position, container, ad.owner, ImageCardHolder()) { }
     }
 }

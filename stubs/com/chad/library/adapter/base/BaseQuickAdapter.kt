@@ -1,6 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper v3's BaseQuickAdapter: one layout per item, convert() binds it;
-// oooOoOO0 (the data), o0O0OO (setList) and ooO00ooo (addFooterView: footers stand in one row after the data) are the
-// library's members under the hidden names the app's code uses.
+// addFooterView's footers stand in one row after the data.
 package com.chad.library.adapter.base
 
 import android.content.Context
@@ -22,10 +21,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
     data: MutableList<T>? = null
 ) : RecyclerView.Adapter<VH>() {
 
-    @JvmField
-    var oooOoOO0: MutableList<T> = data ?: arrayListOf()
-
-    val data: MutableList<T> get() = oooOoOO0
+    var data: MutableList<T> = data ?: arrayListOf()
 
     private val childClickViewIds = LinkedHashSet<Int>()
 
@@ -52,7 +48,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
     protected abstract fun convert(holder: VH, item: T)
 
     fun submitList(list: Collection<T>?) {
-        oooOoOO0 = list?.toMutableList() ?: arrayListOf()
+        data = list?.toMutableList() ?: arrayListOf()
         notifyDataSetChanged()
     }
 
@@ -60,9 +56,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 
     fun setNewData(list: Collection<T>?) = submitList(list)
 
-    fun o0O0OO(list: Collection<T>?) = submitList(list)
-
-    fun getItem(position: Int): T = oooOoOO0[position]
+    fun getItem(position: Int): T = data[position]
 
     fun setItems(list: Collection<T>?) = submitList(list)
 
@@ -75,15 +69,13 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
     fun getViewByPosition(position: Int, viewId: Int): View? =
         recyclerView?.findViewHolderForLayoutPosition(position)?.itemView?.findViewById(viewId)
 
-    fun o0O0o0(vararg ids: Int) = addChildClickViewIds(*ids)
-
     fun addChildClickViewIds(vararg ids: Int) {
         ids.forEach { childClickViewIds.add(it) }
     }
 
     private var footerLayout: LinearLayout? = null
 
-    fun ooO00ooo(view: View) {
+    fun addFooterView(view: View) {
         val footer = footerLayout ?: LinearLayout(view.context).apply {
             orientation = LinearLayout.VERTICAL
             layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -107,11 +99,11 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
         notifyDataSetChanged()
     }
 
-    override fun getItemCount(): Int = headerCount + oooOoOO0.size + if (footerLayout == null) 0 else 1
+    override fun getItemCount(): Int = headerCount + data.size + if (footerLayout == null) 0 else 1
 
     override fun getItemViewType(position: Int): Int = when {
         position < headerCount -> HEADER_VIEW
-        position - headerCount >= oooOoOO0.size -> FOOTER_VIEW
+        position - headerCount >= data.size -> FOOTER_VIEW
         else -> super.getItemViewType(position)
     }
 
@@ -148,7 +140,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
         else BaseViewHolder(view)) as VH
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        if (position - headerCount in oooOoOO0.indices) convert(holder, oooOoOO0[position - headerCount])
+        if (position - headerCount in data.indices) convert(holder, data[position - headerCount])
     }
 
     companion object {

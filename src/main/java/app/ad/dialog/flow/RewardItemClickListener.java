@@ -36,7 +36,7 @@ public final class RewardItemClickListener implements app.adapter.listener.OnTas
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         VestComponent component = this.component;
-        int ordinal = ((DayTask) baseQuickAdapter.oooOoOO0.get(i)).state.ordinal();
+        int ordinal = ((DayTask) baseQuickAdapter.getData().get(i)).state.ordinal();
         if (ordinal == 0) {
             EventDispatcher.instance.dispatch(StringDecoder.decode(new byte[]{}, 239));
             AppRouter.INSTANCE.navigateToTarget();

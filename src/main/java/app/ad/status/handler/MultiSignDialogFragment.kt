@@ -91,7 +91,7 @@ class MultiSignDialogFragment(@JvmField val sessionKey: String) : BaseAdDialog<I
 
         binding33.recyclerView.adapter = adapter
 
-        adapter.o0O0OO(genMultiSignList())
+        adapter.setList(genMultiSignList())
         // 关闭按钮
         binding33.btnClose.setOnClickListener(
             CloseClickListener(

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class DayTaskAdapter : BaseQuickAdapter<DayTask, BaseDataBindingHolder<DayTaskItemBinding>>(R.layout.wdn) {
 	init {
-		o0O0o0(R.id.huu, R.id.l2u)
+		addChildClickViewIds(R.id.huu, R.id.l2u)
 	}
 	
 	override fun convert(holder: BaseDataBindingHolder<DayTaskItemBinding>, item: DayTask) {

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class BounceAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.o5i) {
 
     init {
-        o0O0o0(R.id.pil)
+        addChildClickViewIds(R.id.pil)
     }
 
     override fun createBaseViewHolder(view: View): BaseViewHolder {

@@ -42,7 +42,7 @@ class WithDrawCoinHistoryFragment : BaseVbFragment<WithdrawHistoryBinding>() {
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
         // attach the list's bottom view
-        adapter.ooO00ooo(
+        adapter.addFooterView(
             LayoutInflater.from(context).inflate(R.layout.vi_history_list_bottom, null, false)
         )
         viewModel.requestLiveData(block = ReqWithdrawHistoryCoroutine(viewModel))

@@ -63,7 +63,7 @@ class HomeFragment :
 
     val adapterLazy = lazy {
         ConversationAdapter().apply {
-            o0O0o0(R.id.xo_)
+            addChildClickViewIds(R.id.xo_)
             oO0O0Ooo = ConversationAdapterCallback(this@HomeFragment)
         }
     }
@@ -73,7 +73,7 @@ class HomeFragment :
 
 
     fun openFirstItem() {
-        showRedPacketDialog(adapter.oooOoOO0[0] as ConversationMessage, 0, true)
+        showRedPacketDialog(adapter.data[0] as ConversationMessage, 0, true)
         needsScrollToTop = false
     }
 
@@ -168,8 +168,8 @@ class HomeFragment :
 
     private fun updateAdapterItem(position: Int, item: ConversationMessage) {
         item.readState.set(MsgReadState.CLICK.state)
-        if (position < adapter.oooOoOO0.size) {
-            adapter.oooOoOO0[position] = item
+        if (position < adapter.data.size) {
+            adapter.data[position] = item
             adapter.notifyItemChanged(position)
         }
     }
@@ -177,13 +177,13 @@ class HomeFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun openRedPacketEvent(event: OpenRedPacketEvent) {
         // Aborts as soon as the list holds a conversation message.
-        for (entry in adapter.oooOoOO0) {
+        for (entry in adapter.data) {
             if (entry is ConversationMessage) {
                 throw NullPointerException()
             }
         }
         val position = -1
-        val redPacketData = adapter.oooOoOO0[position] as ConversationMessage
+        val redPacketData = adapter.data[position] as ConversationMessage
         if (MemoryCache.instance == null) {
             MemoryCache.instance = MemoryCache(null)
         }

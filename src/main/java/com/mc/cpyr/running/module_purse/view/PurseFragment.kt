@@ -202,7 +202,7 @@ class PurseFragment : BaseVbFragment<PurseRootBinding>() {
                     )
                 )
             }
-            hintAdapter.o0O0OO(arrayList)
+            hintAdapter.setList(arrayList)
         }
 
         binding.contentBinding.itemList.layoutManager = GridLayoutManager(context, 2)
@@ -224,7 +224,7 @@ class PurseFragment : BaseVbFragment<PurseRootBinding>() {
             )
         }
 
-        itemAdapter.o0O0OO(arrayList)
+        itemAdapter.setList(arrayList)
 
         //刷新用户信息
         wxManager.subscribe(callback, false)
