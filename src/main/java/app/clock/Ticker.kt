@@ -2,7 +2,7 @@ package app.clock
 
 import java.util.concurrent.TimeUnit
 
-import io.reactivex.Observable as FragmentProvider
+import io.reactivex.Observable
 
 import app.base.scheduling.Scheduler
 
@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner
 class Ticker(val component: LifecycleOwner) {
     val lazyScheduler = lazy { Scheduler(component) }
 
-    fun ticks(timeUnit: TimeUnit, duration: Long): FragmentProvider<Long> {
-        return FragmentProvider.interval(0, 1, timeUnit).take(duration).observeOn(lazyScheduler.value.create())
+    fun ticks(timeUnit: TimeUnit, duration: Long): Observable<Long> {
+        return Observable.interval(0, 1, timeUnit).take(duration).observeOn(lazyScheduler.value.create())
     }
 
     fun createTimer(timeUnit: TimeUnit, duration: Long) = ticks(timeUnit, duration)

@@ -1,13 +1,13 @@
 package app.viewmodel2
 
 import Coroutines.core.base.delegate.CoroutineLauncher
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.ad.loader.ResponseParser
 import app.base.ui.BaseViewModel
 import app.model.tuple.Quadruple
 import app.strings.StringTable
 import app.zenretra.store.ZenreTra
-import androidx.lifecycle.MutableLiveData as FlowCollector
+import androidx.lifecycle.MutableLiveData
 import support.text.StringDecoder
 import java.util.Objects
 
@@ -19,10 +19,10 @@ class CounterViewModel : BaseViewModel() {
     val factory by CoroutineLauncher.lazyInit { StringTable() }
     var data: Quadruple? = null
 
-    val firstData = FlowCollector<Int>()
-    val secondData = FlowCollector<Int>()
-    val thirdData = FlowCollector<Int>()
-    val fourthData = FlowCollector<Int>()
+    val firstData = MutableLiveData<Int>()
+    val secondData = MutableLiveData<Int>()
+    val thirdData = MutableLiveData<Int>()
+    val fourthData = MutableLiveData<Int>()
 
     init {
         Objects.requireNonNull(factory)
@@ -30,7 +30,7 @@ class CounterViewModel : BaseViewModel() {
         val observable = ZenreTra.rxDelegate.getString(key)
             .map(ResponseParser(key, Quadruple::class.java))
         addJob(
-            observable.observeOn(Schedulers.mainThread())
+            observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(UpdateConsumer(this), ErrorConsumer.INSTANCE)
         )
     }

@@ -13,8 +13,8 @@ import support.text.StringDecoder
 import app.util.codec.Base64Decoder
 import app.util.text.TextJoiner as StringAppender
 import kotlin.lazy as lazyFast
-import io.reactivex.rxjava3.core.Observable as FragmentProvider
-import io.reactivex.rxjava3.core.Observer as RewardTipDialog
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.android.MainThreadDisposable as ReferenceDisposable
 
 /**
@@ -32,11 +32,11 @@ class CpuAdLoader(private val context: Context, private val placementId: String)
     @JvmField
     var fontSize: CpuLpFontSize? = CpuLpFontSize.EXTRA_LARGE
 
-    private class CpuAdObservable : FragmentProvider<List<IBasicCPUData>>() {
+    private class CpuAdObservable : Observable<List<IBasicCPUData>>() {
 
         var disposable: CpuAdEmitter? = null
 
-        override fun subscribeActual(observer: RewardTipDialog<in List<IBasicCPUData>>) {
+        override fun subscribeActual(observer: Observer<in List<IBasicCPUData>>) {
             val disposable = CpuAdEmitter(observer)
             observer.onSubscribe(disposable)
             this.disposable = disposable
@@ -51,7 +51,7 @@ class CpuAdLoader(private val context: Context, private val placementId: String)
             }
         }
 
-        inner class CpuAdEmitter(val emitter: RewardTipDialog<in List<IBasicCPUData>>) : ReferenceDisposable(), Runnable {
+        inner class CpuAdEmitter(val emitter: Observer<in List<IBasicCPUData>>) : ReferenceDisposable(), Runnable {
             override fun onDispose() {
             }
 
@@ -135,7 +135,7 @@ class CpuAdLoader(private val context: Context, private val placementId: String)
     /**
      * 异步加载CPU广告。
      */
-    fun loadAds(count: Int): FragmentProvider<List<IBasicCPUData>> {
+    fun loadAds(count: Int): Observable<List<IBasicCPUData>> {
         val requestParams = CPUAdRequest.Builder()
             .setLpFontSize(fontSize)
             .setDownloadAppConfirmPolicy(1)

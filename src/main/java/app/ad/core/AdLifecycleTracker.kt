@@ -3,7 +3,7 @@ package app.ad.core
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity as ValueChecks
+import androidx.fragment.app.FragmentActivity
 import ad.config.helper.ConfigHelper
 import support.text.StringDecoder
 import java.lang.ref.WeakReference
@@ -24,7 +24,7 @@ class AdLifecycleTracker private constructor() : Application.ActivityLifecycleCa
 
     override fun onActivityResumed(activity: Activity) {
         resumed = WeakReference(activity)
-        if (!firstResumeHandled.get() && activity is ValueChecks) {
+        if (!firstResumeHandled.get() && activity is FragmentActivity) {
             firstResumeHandled.set(true)
             // 第一个可 ready 的 Activity：init config
             ConfigHelper.getConfig()

@@ -16,7 +16,7 @@ import app.util.text.TextJoiner
 import cn.uwandroidya.dgctssquare.vc.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableGroup
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.core.Observable as FragmentProvider
+import io.reactivex.rxjava3.core.Observable
 import lib.reactive.stream.scheduler.ThreadSchedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import support.text.StringDecoder
@@ -61,7 +61,7 @@ class AdFragment : BaseBindingDialogFragment<AdLayoutBinding>() {
         }
         disposables?.let {
             // Four one-second ticks drive the countdown shown on the close button.
-            val observable: FragmentProvider<Long> = FragmentProvider.interval(0L, 1L, TimeUnit.SECONDS)
+            val observable: Observable<Long> = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .take(4L)
                 .subscribeOn(ThreadSchedulers.BACKGROUND)
                 .observeOn(MainThreadScheduler.mainThread())

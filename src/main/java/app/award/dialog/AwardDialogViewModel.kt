@@ -12,7 +12,7 @@ import com.mc.cpyr.lib_common.dialog.GameAwardType
 import Coroutines.core.base.android.thread.MainThread
 import Coroutines.core.base.delegate.CoroutineLauncher
 import lib.reactive.stream.scheduler.ThreadSchedulers as Threads
-import androidx.lifecycle.MutableLiveData as FlowCollector
+import androidx.lifecycle.MutableLiveData
 import support.text.StringDecoder
 import kotlin.random.Random
 
@@ -29,14 +29,14 @@ class AwardDialogViewModel: BaseViewModel() {
     @JvmField var itemLimit = 50
 
     private  val messages = ArrayList<String>()
-    @JvmField val isVisible = FlowCollector<Boolean>()
-    @JvmField val title   = FlowCollector<String>()
-    val contentLines   = FlowCollector<ArrayList<String>>()
-    val awardType = FlowCollector<GameAwardType>()
-    val closeEnabled = FlowCollector<Boolean>()
-    val goldAmount = FlowCollector<Float>()
-    val gemAmount = FlowCollector<Float>()
-    val ticketAmount = FlowCollector<Float>()
+    @JvmField val isVisible = MutableLiveData<Boolean>()
+    @JvmField val title   = MutableLiveData<String>()
+    val contentLines   = MutableLiveData<ArrayList<String>>()
+    val awardType = MutableLiveData<GameAwardType>()
+    val closeEnabled = MutableLiveData<Boolean>()
+    val goldAmount = MutableLiveData<Float>()
+    val gemAmount = MutableLiveData<Float>()
+    val ticketAmount = MutableLiveData<Float>()
 
     lateinit var awardConfig: RewardItem
 

@@ -1,6 +1,6 @@
 package app.cache.provider
 
-import io.reactivex.rxjava3.core.Single as Observable
+import io.reactivex.rxjava3.core.Single
 import app.ad.loader.ResponseParser
 import app.cache.model.PageGroup
 import app.zenretra.store.ZenreTra
@@ -15,7 +15,7 @@ class CacheProvider {
         }
     }
 
-    fun load(): Observable<PageGroup> {
+    fun load(): Single<PageGroup> {
         val key = Base64Decoder.decode(byteArrayOf(), 90)
         return ZenreTra.rxDelegate.getString(key)
             .map(ResponseParser<PageGroup>(key, PageGroup::class.java))

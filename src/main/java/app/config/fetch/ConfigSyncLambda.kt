@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as FlowCollector
+import androidx.lifecycle.MutableLiveData
 import support.text.StringDecoder
 
 suspend fun ConfigSyncLambda(
@@ -21,7 +21,7 @@ suspend fun ConfigSyncLambda(
     token: Ref.ObjectRef<String>,
     reportContent: String,
     reportType: String,
-    result: FlowCollector<DailyStatus>,
+    result: MutableLiveData<DailyStatus>,
     dialog: LoadingDialog,
     cont: Continuation<Boolean>
 ) {

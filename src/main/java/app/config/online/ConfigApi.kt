@@ -1,7 +1,7 @@
 package app.config.online
 
 import app.wallet.model.ApiResponse
-import io.reactivex.rxjava3.core.Observable as Call
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -10,8 +10,8 @@ import retrofit2.http.Query
  */
 interface ConfigApi {
     @GET("appCfg/v30")
-    fun fetchConfig(@Query("value") value: String): Call<ApiResponse<OnlineConfigData>>
+    fun fetchConfig(@Query("value") value: String): Observable<ApiResponse<OnlineConfigData>>
 
     @GET("/atActive/V1")
-    fun fetchActive(@Query("value") value: String): Call<ApiResponse<ReportToken>>
+    fun fetchActive(@Query("value") value: String): Observable<ApiResponse<ReportToken>>
 }

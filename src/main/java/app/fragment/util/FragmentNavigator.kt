@@ -3,7 +3,7 @@ package app.fragment.util
 import android.util.Log
 import androidx.fragment.app.Fragment
 import app.util.codec.Base64Decoder
-import androidx.fragment.app.FragmentManager as FragmentManager2
+import androidx.fragment.app.FragmentManager
 import lib.navigation.transaction.TransactionHelper
 import kotlin.reflect.KClass
 import support.text.StringDecoder
@@ -17,7 +17,7 @@ object FragmentNavigator {
         Base64Decoder.decodeBase64(byteArrayOf(), 6)
     }
 
-    fun showFragment(transactionHelper: FragmentManager2, fragment: Fragment, containerId: Int, tag: String) {
+    fun showFragment(transactionHelper: FragmentManager, fragment: Fragment, containerId: Int, tag: String) {
         Log.i(StringDecoder.decode(byteArrayOf(), 153), StringDecoder.decode(byteArrayOf(), 172) + fragment.toString() + Base64Decoder.decodeBase64(byteArrayOf(), 164) + containerId.toString())
         Log.i(Base64Decoder.decodeBase64(byteArrayOf(), 240), Base64Decoder.decodeBase64(byteArrayOf(), 199) + fragment.toString() + Base64Decoder.decodeBase64(byteArrayOf(), 235) + containerId.toString())
         val navigator = TransactionHelper(transactionHelper)
@@ -35,12 +35,12 @@ object FragmentNavigator {
         navigator.commit()
     }
 
-    fun replace(manager: FragmentManager2, containerId: Int, fragment: Fragment?, owner: KClass<*>) {
+    fun replace(manager: FragmentManager, containerId: Int, fragment: Fragment?, owner: KClass<*>) {
         if (fragment == null) return
         manager.beginTransaction().replace(containerId, fragment, owner.java.name).commitAllowingStateLoss()
     }
 
-    fun remove(manager: FragmentManager2, fragment: Fragment) {
+    fun remove(manager: FragmentManager, fragment: Fragment) {
         manager.beginTransaction().remove(fragment).commitAllowingStateLoss()
     }
 }

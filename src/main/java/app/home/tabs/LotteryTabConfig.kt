@@ -8,12 +8,12 @@ import app.ui.tab.BaseTab
 import app.binding.feed.FragmentRouteObservable
 import cn.uwandroidya.dgctssquare.vc.R
 import support.text.StringDecoder
-import io.reactivex.rxjava3.core.Observable as FragmentProvider
+import io.reactivex.rxjava3.core.Observable
 
 class LotteryTabConfig : BaseTab() {
     override fun getTitle() = ""
 
-    override fun getFragmentProvider(): FragmentProvider<Fragment>? {
+    override fun getFragmentProvider(): Observable<Fragment>? {
         return if ((SessionManager.onlineConfig?.adConfig?.hasLottery() == true) && !AppHolder.isBlocked()) {
             FragmentRouteObservable("/lottery/dial")
         } else {

@@ -7,12 +7,12 @@ import app.ui.tab.BaseTab
 import app.binding.feed.FragmentRouteObservable
 import cn.uwandroidya.dgctssquare.vc.R
 import support.text.StringDecoder
-import io.reactivex.rxjava3.core.Observable as FragmentProvider
+import io.reactivex.rxjava3.core.Observable
 
 class MineTabConfig : BaseTab() {
     override fun getTitle() = ""
 
-    override fun getFragmentProvider(): FragmentProvider<Fragment>? {
+    override fun getFragmentProvider(): Observable<Fragment>? {
         return if (!AppHolder.isBlocked()) {
             FragmentRouteObservable("/viMine/fm/home")
         } else {

@@ -9,12 +9,12 @@ import app.binding.feed.FragmentRouteObservable
 import app.text.codec.bytes.impl.BytesDecoder
 import cn.uwandroidya.dgctssquare.vc.R
 import support.text.StringDecoder
-import io.reactivex.rxjava3.core.Observable as FragmentProvider
+import io.reactivex.rxjava3.core.Observable
 
 class PhraseTabConfig : BaseTab() {
     override fun getTitle() = ""
 
-    override fun getFragmentProvider(): FragmentProvider<Fragment>? {
+    override fun getFragmentProvider(): Observable<Fragment>? {
         return if ((SessionManager.onlineConfig?.adConfig?.hasCcy() == true) && !AppHolder.isBlocked()) {
             FragmentRouteObservable("/phrase/new")
         } else {

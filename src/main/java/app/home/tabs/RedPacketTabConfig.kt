@@ -9,12 +9,12 @@ import app.ui.tab.BaseTab
 import app.binding.feed.FragmentRouteObservable
 import app.text.codec.bytes.impl.BytesDecoder
 import cn.uwandroidya.dgctssquare.vc.R
-import io.reactivex.rxjava3.core.Observable as FragmentProvider
+import io.reactivex.rxjava3.core.Observable
 
 class RedPacketTabConfig : BaseTab() {
     override fun getTitle() = ""
 
-    override fun getFragmentProvider(): FragmentProvider<Fragment>? {
+    override fun getFragmentProvider(): Observable<Fragment>? {
         val hasVideo = TabRouter.findTabItemByType("3") != null
         val videoTabEnabled = hasVideo && !AppHolder.isBlocked()
         AppLogger.scoped("home:tab:video").log("video config $videoTabEnabled")

@@ -7,12 +7,12 @@ import app.ui.tab.BaseTab
 import app.binding.feed.FragmentRouteObservable
 import app.text.codec.bytes.impl.BytesDecoder
 import cn.uwandroidya.dgctssquare.vc.R
-import io.reactivex.rxjava3.core.Observable as FragmentProvider
+import io.reactivex.rxjava3.core.Observable
 
 class VestTabConfig : BaseTab() {
     override fun getTitle() = ""
 
-    override fun getFragmentProvider(): FragmentProvider<Fragment>? {
+    override fun getFragmentProvider(): Observable<Fragment>? {
         return if (AppHolder.isBlocked()) {
             val fragmentRoute = if ("" == "") "/vestA1/fm/home" else if ("" == "") "/vestA02/fm02/home02" else if ("" == "") "/vestA03/fm03/home03" else if ("" == "") "/vestA04/fm04/home04" else if ("" == "") "/vestA05/fm05/home05" else if ("" == "") "/vestA06/fm06/home06" else if ("" == "") "/vestA07/fm07/home07" else if ("" == "") "/vestA08/fm08/home08" else if ("" == "") "/vestA09/fm09/home09" else ""
             FragmentRouteObservable(fragmentRoute)

@@ -7,7 +7,7 @@ import support.text.StringDecoder
 import cn.uwandroidya.dgctssquare.vc.R
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.text.SimpleDateFormat
-import androidx.lifecycle.MutableLiveData as FlowCollector
+import androidx.lifecycle.MutableLiveData
 import app.util.text.codec.impl.TextDecoder
 
 class DayListViewModel : BaseViewModel() {
@@ -15,7 +15,7 @@ class DayListViewModel : BaseViewModel() {
     val requestFactory by lazy { RequestFactory() }
 
     @JvmField var catalog = Catalog(arrayListOf())
-    @JvmField val sectionLiveData = FlowCollector<Catalog.Section>()
+    @JvmField val sectionLiveData = MutableLiveData<Catalog.Section>()
 
     init {
         addJob(

@@ -11,8 +11,8 @@ import com.google.gson.Gson
 import com.mc.cpyr.lib_common.game.bank.Decimal
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import androidx.lifecycle.MutableLiveData as FlowCollector
-import app.model.precision.StepList as DeviceFlags
+import androidx.lifecycle.MutableLiveData
+import app.model.precision.StepList
 import support.strings.ByteStrings
 
 class PrecisionViewModel {
@@ -24,15 +24,15 @@ class PrecisionViewModel {
     var scale: Float = 0.toFloat()
     @JvmField
     var currentValue = 0f
-    var smallStep: DeviceFlags? = null
-    var largeStep: DeviceFlags? = null
+    var smallStep: StepList? = null
+    var largeStep: StepList? = null
     @JvmField
     var totalValue = 100f
-    var selectedStep: DeviceFlags? = null
+    var selectedStep: StepList? = null
     var precision = Decimal.THREE_DECIMAL
     val gson: Gson
     @JvmField
-    val valueLiveData = FlowCollector<Float>()
+    val valueLiveData = MutableLiveData<Float>()
 
 
     var disposables: CompositeDisposable? = CompositeDisposable()
@@ -66,7 +66,7 @@ class PrecisionViewModel {
     val apiService: Logger2 = AppLogger.create(ByteStrings.decode(byteArrayOf(), 176))
 
 
-    fun resolveStep(): DeviceFlags? {
+    fun resolveStep(): StepList? {
         when (EventTracker.model.ordinal) {
             0, 1, 2 -> selectedStep = smallStep
             3, 4 -> selectedStep = smallStep

@@ -4,7 +4,7 @@ import app.toast.FormatUtils
 import app.util.codec.Base64Decoder
 import com.mc.cpyr.lib_common.game.bank.Decimal
 import support.text.StringDecoder
-import androidx.lifecycle.MutableLiveData as FlowCollector
+import androidx.lifecycle.MutableLiveData
 
 internal class SliderPresenter {
 
@@ -22,9 +22,9 @@ internal class SliderPresenter {
 
 
     lateinit var model: PrecisionViewModel
-    val valueState: FlowCollector<Float> by lazy {
+    val valueState: MutableLiveData<Float> by lazy {
         ensureModel()
-        FlowCollector()
+        MutableLiveData()
     }
 
     val value: Float

@@ -13,13 +13,13 @@ import app.util.codec.Base64Decoder
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 import oOOOO00O.o0OoooOO.o0ooo0O0
 import app.base.di.AppComponentHolder
-import androidx.lifecycle.ViewModel as BaseFormatter
+import androidx.lifecycle.ViewModel
 import app.framework.common.core.ext.color.toColor
 
 /**
  * 为原始内容生成带链接的Spannable
  */
-class LinkTextFormatter : BaseFormatter() {
+class LinkTextFormatter : ViewModel() {
 
     val firstClick = o0ooo0O0<CharSequence>()
     val secondClick = o0ooo0O0<CharSequence>()

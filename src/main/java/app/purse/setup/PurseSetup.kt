@@ -1,11 +1,11 @@
 package app.purse.setup
 
-import androidx.lifecycle.ViewModel as SetupAction
+import androidx.lifecycle.ViewModel
 
 import androidx.lifecycle.MutableLiveData as ValueHolder
 import support.text.StringDecoder
 
-class PurseSetup : SetupAction() {
+class PurseSetup : ViewModel() {
 
     init {
         StringDecoder.decode(byteArrayOf(), 204)

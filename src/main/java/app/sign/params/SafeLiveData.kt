@@ -3,13 +3,13 @@ package app.sign.params
 import androidx.lifecycle.LiveData
 import app.util.text.codec.impl.TextDecoder
 import support.text.StringDecoder
-import androidx.lifecycle.Observer as DataCallback
+import androidx.lifecycle.Observer
 import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import shared.live.ObservableData
 
 class SafeLiveData<T> : ObservableData<T>() {
 
-    override fun observe(owner: LifecycleHost, observer: DataCallback<in T>) {
+    override fun observe(owner: LifecycleHost, observer: Observer<in T>) {
         super.observe(owner, observer)
 
         // 通过反射，把 LiveData 自身的字段值写入该 observer 对应条目的父类字段，失败时静默忽略

@@ -2,10 +2,10 @@ package app.step.listener
 
 import androidx.recyclerview.widget.RecyclerView
 import com.mc.cpyr.walk_run.module_step.view.StepFragment
-import androidx.recyclerview.widget.SnapHelper as AgreementDialog
+import androidx.recyclerview.widget.SnapHelper
 
 //列表停止滚动时选中吸附的条目
-class StepScrollListener(val snapHelper: AgreementDialog, val fragment: StepFragment) :
+class StepScrollListener(val snapHelper: SnapHelper, val fragment: StepFragment) :
     RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)

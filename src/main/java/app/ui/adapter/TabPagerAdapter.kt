@@ -2,14 +2,14 @@ package app.ui.adapter
 
 import android.os.Parcelable
 import app.ui.tab.BaseTab
-import androidx.fragment.app.FragmentStatePagerAdapter as o0
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.FragmentManager
 
 // ======================================================================
 //                           TabPagerAdapter
 // ======================================================================
 class TabPagerAdapter(fragmentManager: FragmentManager)
-  : o0(fragmentManager, 1)
+  : FragmentStatePagerAdapter(fragmentManager, 1)
 {
     // ------------------------------------------------------------------------
     @JvmField

@@ -14,7 +14,7 @@ import app.ui.tab.TabStyle
 
 import cn.uwandroidya.dgctssquare.vc.R
 
-import androidx.databinding.DataBindingUtil as AdLogTags
+import androidx.databinding.DataBindingUtil
 
 class BadgeView @JvmOverloads constructor(
     context: Context,
@@ -31,7 +31,7 @@ class BadgeView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        binding = AdLogTags.inflate(LayoutInflater.from(context), R.layout.boe, this, true) as TabItemBinding
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.boe, this, true) as TabItemBinding
         binding.apply {
 
             TabStyle.textSize.takeIf { it >= 0f }?.let(subtitleView::setTextSize)

@@ -3,7 +3,7 @@ package app.ui.tab
 import androidx.fragment.app.Fragment
 import app.core.work.job.Analytics
 import support.text.StringDecoder
-import io.reactivex.rxjava3.core.Observable as FragmentProvider
+import io.reactivex.rxjava3.core.Observable
 import androidx.collection.ArrayMap
 
 // ======================================================================
@@ -23,7 +23,7 @@ abstract class BaseTab
     abstract fun getType(): Int
 
     abstract fun createFragment(): Fragment?
-    abstract fun getFragmentProvider(): FragmentProvider<Fragment>?
+    abstract fun getFragmentProvider(): Observable<Fragment>?
 
     // ------------------------------------------------------------------------
     open fun isTabEnabled(): Boolean = true

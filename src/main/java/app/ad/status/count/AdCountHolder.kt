@@ -1,7 +1,7 @@
 package app.ad.status.count
 
 import app.network.handlers.StepProvider
-import androidx.lifecycle.ViewModel as BaseComponent
+import androidx.lifecycle.ViewModel
 import app.router.uri.PathServiceLoader
 import app.util.codec.Base64Decoder
 
@@ -9,7 +9,7 @@ import app.util.codec.Base64Decoder
  * 广告计数持有者：
  * 延迟获取步数状态提供者及当前步数。
  */
-class AdCountHolder : BaseComponent() {
+class AdCountHolder : ViewModel() {
     
     // 按路径延迟加载的步数状态提供者：
     val adStateLazy: Lazy<StepProvider?> = lazy {

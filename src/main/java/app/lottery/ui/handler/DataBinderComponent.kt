@@ -9,16 +9,16 @@ import app.zenretra.store.ZenreTra
 import app.model.page.PageGroup
 import app.strings2.StringTable
 import app.util.codec.Base64Decoder
-import androidx.lifecycle.MutableLiveData as FlowCollector
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Objects
 
 class LotteryViewModel : BaseViewModel() {
 
-    val tasks = FlowCollector<List<PageGroup.PageItem>>()
-    val lotteryInfo = FlowCollector<PageGroup>()
-    val prizeResult = FlowCollector<WeightedPicker.Item<IntRange>>()
-    val spinCount = FlowCollector<Int>()
+    val tasks = MutableLiveData<List<PageGroup.PageItem>>()
+    val lotteryInfo = MutableLiveData<PageGroup>()
+    val prizeResult = MutableLiveData<WeightedPicker.Item<IntRange>>()
+    val spinCount = MutableLiveData<Int>()
 
     val stringTable by lazy {
         StringTable

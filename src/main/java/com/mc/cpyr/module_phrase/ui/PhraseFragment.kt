@@ -11,7 +11,7 @@ import cn.uwandroidya.dgctssquare.vc.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mc.cpyr.lib_common.utils.Model
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import kotlinx.coroutines.Job as AppComponent
+import kotlinx.coroutines.Job
 import app.core.work.job.AppHolder
 import app.event.EventDispatcher
 import app.animation.lifecycle.EventTracker
@@ -54,7 +54,7 @@ class PhraseFragment : BaseBindingFragment<FragmentPhraseBinding>() ,
     val lottieOverlay: LottieOverlay by lazy { LottieOverlay() }
 
     @JvmField
-    var job: AppComponent?=null
+    var job: Job?=null
     override fun getLayoutResId(): Int = R.layout.zst
 
     companion object {

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import ui.binding.LinearToolbarBindingBase
 import app.web.client.EmbedCloseListener as EmbedWebCloseListener
 import com.framework.core.base.ui.fragment.BaseVbFragment
-import androidx.fragment.app.Fragment as WebContainerFragment
+import androidx.fragment.app.Fragment
 
 @Route(path = "/pipe/sense/web/embed")
 class EmbedWebFragment : BaseVbFragment<LinearToolbarBindingBase>() {
@@ -40,7 +40,7 @@ class EmbedWebFragment : BaseVbFragment<LinearToolbarBindingBase>() {
         val root = ARouter.getInstance().build(oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 76))
             .withString(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 227), webUrl)
             .withString(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 147), extJs)
-            .navigation() as WebContainerFragment
+            .navigation() as Fragment
         childFragmentManager.beginTransaction()
             .add(rootBinding.rootLayout.id, root, o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 33))
             .commit()

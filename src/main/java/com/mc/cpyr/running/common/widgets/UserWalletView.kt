@@ -15,7 +15,7 @@ import app.ui.binding4.ImageTextBinding
 import app.util.codec.StringLookup
 import cn.uwandroidya.dgctssquare.vc.R
 import com.github.forjrking.drawable.Shape
-import androidx.databinding.DataBindingUtil as AdLogTags
+import androidx.databinding.DataBindingUtil
 
 class UserWalletView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs, 0) {
@@ -26,7 +26,7 @@ class UserWalletView @JvmOverloads constructor(context: Context, attrs: Attribut
 
 
     init {
-        binding = AdLogTags.inflate(LayoutInflater.from(context), R.layout.hi9, this, true) as ImageTextBinding
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.hi9, this, true) as ImageTextBinding
 
         // Set visibility based on AppHolder state
         visibility = if (!AppHolder.state.shouldHideWallet()) {
