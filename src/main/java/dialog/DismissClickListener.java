@@ -36,7 +36,7 @@ public final class DismissClickListener implements View.OnClickListener {
             nameBytes[index] = (byte) (current ^ nameBytes[previous]);
         }
         nameBytes[0] ^= (byte) 105;
-        String eventName = new String(nameBytes, oo.oO0Oooo.ooooo0.ooooo0);
+        String eventName = new String(nameBytes, kotlin.text.Charsets.UTF_8);
         EventLogger.onEvent(eventName, map);
 
         BiCallback<Fragment, Boolean> callback = this.host.callback;

@@ -45,7 +45,7 @@ public final class EditTextConfirmListener implements DialogInterface.OnClickLis
             if (1 > previous) {
                 if (prefixBytes.length > 0) prefixBytes[0] = (byte) ((byte) 89 ^ prefixBytes[0]);
                 Charset charset;
-                StringBuilder withDate = builder.append(new String(prefixBytes, charset = o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o))
+                StringBuilder withDate = builder.append(new String(prefixBytes, charset = kotlin.text.Charsets.UTF_8))
                         .append((Object) passcode);
                 byte[] suffixBytes = {86};
                 suffixBytes[0] = (byte) ((byte) 96 ^ suffixBytes[0]);

@@ -34,7 +34,7 @@ public final class CachedLookup implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.o
                 message[i] ^= message[i - 1];
             }
             message[0] = (byte) (44 ^ message[0]);
-            logger.log(new String(message, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o));
+            logger.log(new String(message, kotlin.text.Charsets.UTF_8));
             signal = o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOO0OO0.O00O0O_2.ooOoo0OO(Boolean.TRUE);
         } else {
             signal = AppHolder.component.getDialogs().oooOoOO0(new ElapsedFunction(timeout)).oo0Oo000(Boolean.TRUE).oO0O0Ooo();

@@ -25,7 +25,7 @@ public final class ElapsedFunction implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00oo
             bytes[pos] ^= bytes[prev];
             if (1 > prev) {
                 bytes[0] = (byte) ((byte) 152 ^ bytes[0]);
-                builder.append(new String(bytes, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o));
+                builder.append(new String(bytes, kotlin.text.Charsets.UTF_8));
                 Analytics.appendTo(new byte[]{}, 230, builder, startTime);
                 logger.log(builder.append(StringDecoder.decode(new byte[]{}, 245))
                         .append(elapsedSeconds).append(']').toString());

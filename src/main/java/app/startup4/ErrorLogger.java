@@ -25,7 +25,7 @@ public final class ErrorLogger implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oO
         final byte[] message = {};
         // decodes the message in place
         StringCodec.xorDecode(message, 116);
-        logger.logError(t, new String(message, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o));
+        logger.logError(t, new String(message, kotlin.text.Charsets.UTF_8));
 
         SafeErrorReporter.INSTANCE.onError(t);
 

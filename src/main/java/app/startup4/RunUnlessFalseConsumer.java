@@ -17,7 +17,7 @@ public final class RunUnlessFalseConsumer implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.
                 bytes[pos] ^= bytes[prev];
                 if (1 > prev) {
                     bytes[0] = (byte) ((byte) 15 ^ bytes[0]);
-                    logger.logError(new String(bytes, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o));
+                    logger.logError(new String(bytes, kotlin.text.Charsets.UTF_8));
                     return;
                 }
                 pos = prev;

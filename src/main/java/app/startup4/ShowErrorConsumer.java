@@ -18,7 +18,7 @@ public final class ShowErrorConsumer implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00
             Logger2 logger = ObfuscatedStrings.instance.firstKeyHandleCopy();
             byte[] bytes = {};
             ByteDecoder.decode(bytes, 98);
-            logger.logMessage(new String(bytes, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o));
+            logger.logMessage(new String(bytes, kotlin.text.Charsets.UTF_8));
             EventDispatcher.logEvent(ByteDecoder.getContext(),
                     host.buildParams(5));
         } else {

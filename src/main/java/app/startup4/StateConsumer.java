@@ -36,7 +36,7 @@ public final class StateConsumer implements AdCallback {
                 if (1 > prev) {
                     bytes[0] = (byte) ((byte) 57 ^ bytes[0]);
                     EventDispatcher.logEvent(new String(bytes,
-                            o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o), target.buildParams(state));
+                            kotlin.text.Charsets.UTF_8), target.buildParams(state));
                     Job job = target.job;
                     if (job != null) {
                         o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000.oOOO0O0o.O0o0ooo(job, null, 1, null);
@@ -56,7 +56,7 @@ public final class StateConsumer implements AdCallback {
                 if (1 > prev) {
                     bytes[0] = (byte) ((byte) 192 ^ bytes[0]);
                     EventDispatcher.logEvent(new String(bytes,
-                            o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o), target.buildParams(state));
+                            kotlin.text.Charsets.UTF_8), target.buildParams(state));
                     target.enabled.set(false);
                     return;
                 }
@@ -73,7 +73,7 @@ public final class StateConsumer implements AdCallback {
                     if (1 > prev) {
                         bytes[0] = (byte) ((byte) 68 ^ bytes[0]);
                         EventDispatcher.logEvent(new String(bytes,
-                                o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o), target.buildParams(state));
+                                kotlin.text.Charsets.UTF_8), target.buildParams(state));
                         target.finish();
                         return;
                     }

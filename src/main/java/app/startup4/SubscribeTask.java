@@ -23,7 +23,7 @@ public final class SubscribeTask implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.
                 if (1 > prev) {
                     bytes[0] = (byte) ((byte) 214 ^ bytes[0]);
                     EventDispatcher.logEvent(new String(bytes,
-                            o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o), host.buildParams(238));
+                            kotlin.text.Charsets.UTF_8), host.buildParams(238));
                     return;
                 }
                 pos = prev;

@@ -41,7 +41,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
             nameBytes[index] = (byte) (current ^ nameBytes[previous]);
         }
         nameBytes[0] = (byte) ((byte) 105 ^ nameBytes[0]);
-        String eventName = new String(nameBytes, oo.oO0Oooo.ooooo0.ooooo0);
+        String eventName = new String(nameBytes, kotlin.text.Charsets.UTF_8);
         EventLogger.onEvent(eventName,map);
     }
 

@@ -37,7 +37,7 @@ public final class TextUpdateCallback<T> implements ValueObserver {
             }
             headBytes[0] = (byte) ((byte) 31 ^ headBytes[0]);
             Charset charset;
-            StringBuilder withHead = stringBuilder.append(new String(headBytes, charset = oo.oO0Oooo.ooooo0.ooooo0));
+            StringBuilder withHead = stringBuilder.append(new String(headBytes, charset = kotlin.text.Charsets.UTF_8));
             String middleTxt = StringDecoder.decode(new byte[]{},124);
             StringBuilder withMiddle = withHead.append(middleTxt);
             byte[] tailBytes = {};

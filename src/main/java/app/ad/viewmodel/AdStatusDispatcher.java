@@ -3,7 +3,7 @@ package app.ad.viewmodel;
 import java.nio.charset.Charset;
 
 import kotlin.jvm.internal.Intrinsics;
-import o00o00Oo.o0O0OO.oOOO0O0o;
+import kotlin.text.Charsets;
 import app.common.codec.Decoder;
 import app.common.log.AppLogger;
 import app.util.codec.Base64Decoder;
@@ -39,7 +39,7 @@ public final class AdStatusDispatcher implements AdCallback {
         AppLogger.Logger logger = ObfuscatedStrings.INSTANCE.secondKeyHandle();
         byte[] bytes = {};
         Decoder.decode(bytes, 9);
-        Charset charset = oOOO0O0o.oOOO0O0o;
+        Charset charset = Charsets.UTF_8;
         logger.log(AdViewModel.TAG + " " + new String(bytes, charset) + str + Base64Decoder.decodeBase64(new byte[]{}, 244) + adResponse);
         switch (adResponse.status.ordinal()) {
             case 3: {

@@ -3,7 +3,7 @@ package app.ad.viewmodel;
 import com.vellafen.api.biz.ad.entity.ad.AdStatus;
 
 import kotlin.jvm.internal.Intrinsics;
-import o00o00Oo.o0O0OO.oOOO0O0o;
+import kotlin.text.Charsets;
 import app.common.log.AppLogger;
 import app.startup4.ObfuscatedStrings;
 import app.media.model.AdCallback;
@@ -38,7 +38,7 @@ public final class AdStatusResultHandler implements AdCallback {
             bytes[i] ^= bytes[i - 1];
         }
         bytes[0] = (byte) (230 ^ bytes[0]);
-        logger.log(AdViewModel.TAG + ' ' + new String(bytes, oOOO0O0o.oOOO0O0o) + adResponse);
+        logger.log(AdViewModel.TAG + ' ' + new String(bytes, Charsets.UTF_8) + adResponse);
         switch (adResponse.status) {
             case LOAD_END:
                 adViewModel.results.O00O0O(new TaggedValue<>(0, Base64Decoder.decodeBase64(new byte[]{}, 185), AdLoader.AdSettingsHolder.getInstance().isEnabled(str) ? Boolean.TRUE : Boolean.FALSE));

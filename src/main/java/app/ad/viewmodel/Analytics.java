@@ -34,7 +34,7 @@ public final class Analytics implements AdCallback {
         byte[] bs = {};
         Base64Decoder.decodeBase64(bs, 252);
         Charset charset;
-        logger.log(tag + " " + new String(bs, charset = o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o) + component
+        logger.log(tag + " " + new String(bs, charset = kotlin.text.Charsets.UTF_8) + component
                 + StringDecoder.decode(new byte[]{}, 15) + response);
         // Only some status values are tracked, each under its own event
         int ordinal = response.status.ordinal();

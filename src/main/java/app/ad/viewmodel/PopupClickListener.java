@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.tz.gg.zz.popup.ui.PopupScenesFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import o00o00Oo.o0O0OO.oOOO0O0o;
+import kotlin.text.Charsets;
 import app.event.EventDispatcher;
 import support.text.StringDecoder;
 
@@ -30,7 +30,7 @@ public final class PopupClickListener implements View.OnClickListener {
             bytes[i] ^= bytes[i - 1];
         }
         bytes[0] = (byte) (106 ^ bytes[0]);
-        EventDispatcher.dispatch(new String(bytes, oOOO0O0o.oOOO0O0o), popupScenesFragment.getViewModel().getSlotId());
+        EventDispatcher.dispatch(new String(bytes, Charsets.UTF_8), popupScenesFragment.getViewModel().getSlotId());
         AdViewModel viewModel = popupScenesFragment.getViewModel();
         FragmentActivity requireActivity = popupScenesFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 96));

@@ -33,7 +33,7 @@ public final class PopupClickListener2 implements View.OnClickListener {
             }
         }
 
-        EventDispatcher.track(new String(reqFactory, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o), receiver.getViewModel().getId());
+        EventDispatcher.track(new String(reqFactory, kotlin.text.Charsets.UTF_8), receiver.getViewModel().getId());
         receiver.getViewModel().load(receiver.requireActivity());
     }
 }

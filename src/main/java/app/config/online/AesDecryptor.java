@@ -32,7 +32,7 @@ public class AesDecryptor {
             }
         }
         bs[0] = (byte) ((byte) 254 ^ bs[0]);
-        key = new String(bs, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o);
+        key = new String(bs, kotlin.text.Charsets.UTF_8);
         try {
             Security.addProvider(new BouncyCastleProvider());
         } catch (Throwable e) {

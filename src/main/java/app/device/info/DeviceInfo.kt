@@ -5,7 +5,7 @@ import android.os.Build
 import java.util.HashMap
 import java.util.Locale
 
-import o00o00Oo.o0O0OO.oOOO0O0o
+import kotlin.text.Charsets
 import o00o00Oo.o0O0OO.oo0Oo000_2
 
 import app.base.di.AppComponentHolder as ComponentHolder
@@ -77,7 +77,7 @@ object DeviceInfo {
         val bytes = byteArrayOf()
         ByteCodec.decode(bytes, 2)
         return when {
-            oo0Oo000_2.o0O0o0(result, String(bytes, oOOO0O0o.oOOO0O0o), false, 2) ||
+            oo0Oo000_2.o0O0o0(result, String(bytes, Charsets.UTF_8), false, 2) ||
                     oo0Oo000_2.o0O0o0(result, ByteCodec.defaultText(), false, 2)
             -> result
 

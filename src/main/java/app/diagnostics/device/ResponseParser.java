@@ -33,7 +33,7 @@ public final class ResponseParser implements oooOoOO0_2 {
             if (bs.length > 0) bs[i] ^= bs[prev];
             if (1 > prev) {
                 if (bs.length > 0) bs[0] = (byte) ((byte) 154 ^ bs[0]);
-                Charset charset = o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 String errorText = builder.append(new String(bs, charset)).append(' ').append(apiResponse.getCode())
                         .append(Base64Decoder.decode(new byte[]{}, 240)).append((Object) apiResponse.getMessage()).toString();
                 int code = apiResponse.getCode();

@@ -52,7 +52,7 @@ public final class LoadStateConsumer implements oOOOO00O.o0OoooOO.OOO0OO {
             bytes[index] ^= bytes[previous];
             if (1 > previous) {
                bytes[0] ^= (byte) 138;
-               logger.log(new String(bytes, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o));
+               logger.log(new String(bytes, kotlin.text.Charsets.UTF_8));
                return;
             }
             index = previous;
@@ -78,7 +78,7 @@ public final class LoadStateConsumer implements oOOOO00O.o0OoooOO.OOO0OO {
                   if (bytes.length > 0) bytes[index] ^= bytes[previous];
                   if (1 > previous) {
                      if (bytes.length > 0) bytes[0] = (byte) ((byte) 202 ^ bytes[0]);
-                     String decoded = new String(bytes, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o);
+                     String decoded = new String(bytes, kotlin.text.Charsets.UTF_8);
                      AdContainer container = AdContainers.wrap(layout);
                      androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                      int[] styleTypes = AdStyleTypes.VALUES;
@@ -106,7 +106,7 @@ public final class LoadStateConsumer implements oOOOO00O.o0OoooOO.OOO0OO {
             bytes[index] ^= bytes[previous];
             if (1 > previous) {
                bytes[0] = (byte) ((byte) 208 ^ bytes[0]);
-               logger.log(new String(bytes, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o));
+               logger.log(new String(bytes, kotlin.text.Charsets.UTF_8));
                return;
             }
             index = previous;

@@ -18,7 +18,7 @@ public final class LogMessageConsumer implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO0
          bytes[index] ^= bytes[previous];
          if (1 > previous) {
             bytes[0] = (byte) ((byte) 231 ^ bytes[0]);
-            logger.log(new String(bytes, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o));
+            logger.log(new String(bytes, kotlin.text.Charsets.UTF_8));
             return;
          }
          index = previous;

@@ -119,7 +119,7 @@ public final class ShareLauncher {
             nameBytes[index] = (byte) (current ^ nameBytes[previous]);
         }
         nameBytes[0] = (byte) ((byte) 109 ^ nameBytes[0]);
-        String eventName = new String(nameBytes, oo.oO0Oooo.ooooo0.ooooo0);
+        String eventName = new String(nameBytes, kotlin.text.Charsets.UTF_8);
         Pair[] pairs = new Pair[1];
         String paramKey = StringCipher.decrypt(new byte[]{}, 174);
         pairs[0] = new Pair<>(paramKey, eventUrl);

@@ -103,7 +103,7 @@ class WebDrawActivity : AgreementDialog() {
                     }
                 }
                 bytes[0] = (61 xor bytes[0].toInt()).toByte()
-                String(bytes, o00o00Oo.o0O0OO.oOOO0O0o.oOOO0O0o)
+                String(bytes, kotlin.text.Charsets.UTF_8)
             }
 
             currentUrl = safeUrl

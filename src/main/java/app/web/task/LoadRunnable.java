@@ -50,7 +50,7 @@ public final class LoadRunnable implements ooooo0 {
                 bytes[index] = (byte) (b ^ bytes[previous]);
             }
             bytes[0] = (byte) ((byte) 187 ^ bytes[0]);
-            logger.log(new String(bytes, oo.oO0Oooo.ooooo0.ooooo0));
+            logger.log(new String(bytes, kotlin.text.Charsets.UTF_8));
             obs = o000o0OO.o00O0O0o(Boolean.TRUE);
             expression = StringDecoder.decode(new byte[]{}, 156);
         }

@@ -37,7 +37,7 @@ public final class PrimaryClickListener implements View.OnClickListener {
             nameBytes[index] = (byte) (current ^ nameBytes[previous]);
         }
         nameBytes[0] ^= (byte) 105;
-        EventLogger.logEvent(new String(nameBytes, oo.oO0Oooo.ooooo0.ooooo0), map);
+        EventLogger.logEvent(new String(nameBytes, kotlin.text.Charsets.UTF_8), map);
         ShareTarget shareTarget2 = this.owner;
         BiCallback<Fragment, Boolean> callback = shareTarget2.resultCallback;
         if (callback != null) {

@@ -41,7 +41,7 @@ public final class AdStatusFragment extends BaseBindingFragment {
             bs[i] ^= bs[i - 1];
         }
         bs[0] = (byte) ((byte) 83 ^ bs[0]);
-        new String(bs, oo.oO0Oooo.ooooo0.ooooo0);
+        new String(bs, kotlin.text.Charsets.UTF_8);
     }
 
     public static final class Factory {

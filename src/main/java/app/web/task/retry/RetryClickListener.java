@@ -20,7 +20,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 bytes[i] ^= bytes[i - 1];
             }
             bytes[0] ^= (byte) 246;
-            logger.log(new String(bytes, oo.oO0Oooo.ooooo0.ooooo0));
+            logger.log(new String(bytes, kotlin.text.Charsets.UTF_8));
             this.retryState.show(this.imageView, 2, 0);
             this.imageView.setEnabled(false);
         }
@@ -31,7 +31,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 bytes[i] ^= bytes[i - 1];
             }
             bytes[0] ^= (byte) 82;
-            logger.log(new String(bytes, oo.oO0Oooo.ooooo0.ooooo0));
+            logger.log(new String(bytes, kotlin.text.Charsets.UTF_8));
             this.retryState.dismiss();
         }
     }
