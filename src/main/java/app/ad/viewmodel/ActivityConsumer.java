@@ -15,7 +15,7 @@ import app.util.analytics.Analytics;
 import app.util.codec.Base64Decoder;
 import support.text.StringDecoder;
 import runtime.jvm.internal.Preconditions;
-import runtime.text.TextCharsets;
+import kotlin.text.Charsets;
 
 public final class ActivityConsumer implements AdCallback {
     public final AdRequest request;
@@ -34,7 +34,7 @@ public final class ActivityConsumer implements AdCallback {
         byte[] bs = {};
         ByteCipher.decodeInPlace(bs, 13);
         Charset charset;
-        logger.log(tag + " " + new String(bs, charset = TextCharsets.DEFAULT) + response);
+        logger.log(tag + " " + new String(bs, charset = Charsets.UTF_8) + response);
         int ordinal = response.status.ordinal();
         if (ordinal != 3) {
             if (ordinal == 4) {

@@ -11,7 +11,7 @@ import app.media.model.AdResultCallback;
 import app.util.codec.Base64Decoder;
 import runtime.collections.Arrays2;
 import runtime.jvm.internal.Preconditions;
-import runtime.text.TextCharsets;
+import kotlin.text.Charsets;
 
 public final class OwnerClickListener implements View.OnClickListener {
     public final FingerprintFragment owner;
@@ -32,7 +32,7 @@ public final class OwnerClickListener implements View.OnClickListener {
             bs[i] ^= bs[i1];
             if (1 > i1) {
                 bs[0] = (byte) ((byte) 64 ^ bs[0]);
-                EventDispatcher.dispatch(new String(bs, TextCharsets.DEFAULT), asMutableMap);
+                EventDispatcher.dispatch(new String(bs, Charsets.UTF_8), asMutableMap);
                 AdResultCallback<Fragment, Boolean> adResultCallback = fingerprintFragment.pendingCallback;
                 if (adResultCallback != null) {
                     adResultCallback.onResult(fingerprintFragment, Boolean.TRUE);

@@ -12,7 +12,7 @@ import app.util.codec.Base64Decoder;
 import support.text.StringDecoder;
 import runtime.collections.Arrays2;
 import runtime.jvm.internal.Preconditions;
-import runtime.text.TextCharsets;
+import kotlin.text.Charsets;
 
 public final class ContinuationClickListener implements View.OnClickListener {
     public final CardListFragment owner;
@@ -33,7 +33,7 @@ public final class ContinuationClickListener implements View.OnClickListener {
             bs[i] ^= bs[i1];
             if (1 > i1) {
                 bs[0] = (byte) ((byte) 64 ^ bs[0]);
-                EventDispatcher.dispatch(new String(bs, TextCharsets.DEFAULT), asMutableMap);
+                EventDispatcher.dispatch(new String(bs, Charsets.UTF_8), asMutableMap);
                 AdResultCallback<Fragment, Boolean> adResultCallback = cardListFragment.getResultCallback();
                 if (adResultCallback != null) {
                     adResultCallback.onResult(cardListFragment, Boolean.TRUE);
