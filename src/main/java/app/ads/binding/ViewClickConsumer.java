@@ -4,7 +4,7 @@ import android.view.View;
 import support.text.StringDecoder;
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
 import kotlin.jvm.internal.Intrinsics;
-import o00o00Oo.oooOoOO0_2;
+import kotlin.Unit;
 
 public final class ViewClickConsumer implements oOooOO0 {
    public final View.OnClickListener listener;
@@ -19,7 +19,7 @@ public final class ViewClickConsumer implements oOooOO0 {
    public final void accept(Object value) {
       View.OnClickListener listener = this.listener;
       View view = this.view;
-      oooOoOO0_2 event = (oooOoOO0_2)value;
+      Unit event = (Unit)value;
       Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 99));
       Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 45));
       listener.onClick(view);

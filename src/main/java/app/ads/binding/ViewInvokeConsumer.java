@@ -5,7 +5,7 @@ import support.text.StringDecoder;
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
 import kotlin.jvm.internal.Intrinsics;
 import o00o00Oo.O00O0O.oOOO0O0o.oO0O0Ooo_2;
-import o00o00Oo.oooOoOO0_2;
+import kotlin.Unit;
 
 public final class ViewInvokeConsumer implements oOooOO0 {
    public final oO0O0Ooo_2 action;
@@ -20,7 +20,7 @@ public final class ViewInvokeConsumer implements oOooOO0 {
    public final void accept(Object value) {
       oO0O0Ooo_2 action = this.action;
       View view = this.view;
-      oooOoOO0_2 event = (oooOoOO0_2)value;
+      Unit event = (Unit)value;
       Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, 37));
       Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 45));
       action.invoke(view);

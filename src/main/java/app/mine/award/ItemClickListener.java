@@ -29,7 +29,7 @@ public final class ItemClickListener implements o0OO000.o00000.oOOO0O0o.oOOO0O0o
         Result result;
         if (i == 0) {
             ((PasscodePrompt) mineFragment.passcodePrompt.getValue()).run();
-            o00o00Oo.oooOoOO0_2 unit = o00o00Oo.oooOoOO0_2.oOOO0O0o;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             result = new Success<>(unit);
         } else {
             result = Empty.INSTANCE;
