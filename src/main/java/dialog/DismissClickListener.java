@@ -10,7 +10,7 @@ import app.common.func.callbacks.BiCallback;
 import app.config.EventLogger;
 import app.util.text.codec.impl.ResourceText;
 
-import oo.ooooO0o.oO000OO_2;
+import kotlin.collections.MapsKt;
 
 /**
  * 点击后上报埋点，并回调宿主
@@ -23,7 +23,7 @@ public final class DismissClickListener implements View.OnClickListener {
         DismissDialog holder = this.host;
         DismissDialog.Companion companion = DismissDialog.Companion;
         Map map =
-                oO000OO_2.oOO00Oo(holder.getModel().getTrackParams());
+                MapsKt.toMutableMap(holder.getModel().getTrackParams());
         String eventKey = ResourceText.decode(new byte[]{}, 89);
         String eventVal = ResourceText.decode(new byte[]{}, 151);
         map.put(eventKey,eventVal);

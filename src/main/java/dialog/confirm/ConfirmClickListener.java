@@ -11,7 +11,7 @@ import app.config.EventLogger;
 
 import support.text.StringDecoder;
 
-import oo.ooooO0o.oO000OO_2;
+import kotlin.collections.MapsKt;
 
 /**
  * 点击后回调宿主、执行动作，并上报埋点
@@ -28,7 +28,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         this.host.callback = null;
         this.host.getModel().getAction().perform();
         Map map =
-                oO000OO_2.oOO00Oo(this.host.getModel().getTrackParams());
+                MapsKt.toMutableMap(this.host.getModel().getTrackParams());
         String eventKey = StringDecoder.decode(new byte[]{}, 7),
                 eventVal = StringDecoder.decode(new byte[]{}, 176);
         map.put(eventKey, eventVal);

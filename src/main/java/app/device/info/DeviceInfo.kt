@@ -6,7 +6,6 @@ import java.util.HashMap
 import java.util.Locale
 
 import kotlin.text.Charsets
-import o00o00Oo.o0O0OO.oo0Oo000_2
 
 import app.base.di.AppComponentHolder as ComponentHolder
 import app.core.common.base.common.data.TimedCache
@@ -77,8 +76,8 @@ object DeviceInfo {
         val bytes = byteArrayOf()
         ByteCodec.decode(bytes, 2)
         return when {
-            oo0Oo000_2.o0O0o0(result, String(bytes, Charsets.UTF_8), false, 2) ||
-                    oo0Oo000_2.o0O0o0(result, ByteCodec.defaultText(), false, 2)
+            result.contains(String(bytes, Charsets.UTF_8), false) ||
+                    result.contains(ByteCodec.defaultText(), false)
             -> result
 
             else -> ""

@@ -12,7 +12,7 @@ import oOoOOo.Oo00oO.oO0oOOOo as StringDecoder
 
 object HttpClientConfig {
     init {
-        oOoOOo.oO000OO.ooooo0<Any>()
+        emptyList<Any>()
     }
 
     val client: Lazy<Dispatcher> = lazy { Dispatcher() }

@@ -42,7 +42,7 @@ public final class RefreshDataHandler implements DataCallback {
             if (list != null && !list.isEmpty()) {
                 Objects.requireNonNull((NewsLoader) host.getLoader());
                 Intrinsics.checkNotNullParameter(list, Base64Decoder.decodeBase64(new byte[0], 80));
-                final List sortedList = o00o00Oo.oOOOO00O.oOooOO0.oo0OOOoO(list);
+                final List sortedList = kotlin.collections.CollectionsKt.toMutableList(list);
                 final ArrayList items = (ArrayList) sortedList;
                 // Move the first item of type 1 to the front of the list
                 ListItem firstOfType = null;

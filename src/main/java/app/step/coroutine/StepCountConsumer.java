@@ -9,7 +9,7 @@ import app.databinding.ToolbarPageBinding;
 import com.dn.cxs.step.view.StepFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import o00o00Oo.o0O0OO.oo0Oo000_2;
+import kotlin.text.StringsKt;
 import oOOOO00O.o0OoooOO.OOO0OO;
 
 /**
@@ -33,7 +33,7 @@ public final class StepCountConsumer implements OOO0OO {
         String text = appCompatTextView.getText().toString();
         // When the label text gives null, such as an empty label on first show, the count
         // animation starts at 0.
-        Integer current = oo0Oo000_2.o0Oo0oO0(text);
+        Integer current = StringsKt.toIntOrNull(text);
         ValueAnimator ofInt = ValueAnimator.ofInt(current == null ? 0 : current.intValue(),
                 intValue);
         ofInt.setDuration(1000L);

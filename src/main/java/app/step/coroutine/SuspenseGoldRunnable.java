@@ -5,7 +5,7 @@ import com.dn.cxs.step.view.StepFragment;
 import com.dn.cxs.step.view.adapter.SuspenseAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import o00o00Oo.o0O0OO.oo0Oo000_2;
+import kotlin.text.StringsKt;
 
 /**
  * Shows "¥" and starts the adapter countdown on one suspense item when its state passes the
@@ -29,8 +29,8 @@ public final class SuspenseGoldRunnable implements Runnable {
                 return;
             }
             SuspenseView suspenseView = adapter.items.get(index).getView();
-            if (oo0Oo000_2.o0O0o0(adapter.items.get(index).getData().getTag(), "suspense:gold",
-                    false, 2)) {
+            if (StringsKt.contains(adapter.items.get(index).getData().getTag(), "suspense:gold",
+                    false)) {
                 suspenseView.setContent("¥");
                 // The countdown length comes from the adapter's countDownSeconds.
                 adapter.startCountDown(adapter.countDownSeconds, suspenseView);

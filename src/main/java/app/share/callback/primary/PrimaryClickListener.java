@@ -13,7 +13,7 @@ import app.util.codec.text.cipher.StringCipher;
 
 import oOoOOo.Oo00oO.oO0oOOOo;
 
-import oo.ooooO0o.oO000OO_2;
+import kotlin.collections.MapsKt;
 
 public final class PrimaryClickListener implements View.OnClickListener {
     public final ShareTarget owner;
@@ -26,7 +26,7 @@ public final class PrimaryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ShareTarget shareTarget = this.owner;
         ShareTarget.Companion companion = ShareTarget.Companion;
-        Map map = oO000OO_2.oOO00Oo(shareTarget.getShareInfo().toEventParams());
+        Map map = MapsKt.toMutableMap(shareTarget.getShareInfo().toEventParams());
         map.put(oO0oOOOo.o0o0OOO(new byte[]{}, 32), StringCipher.decrypt(new byte[]{}, 51));
         // The event name is stored XOR-chained and decoded in place.
         byte[] nameBytes = {};
