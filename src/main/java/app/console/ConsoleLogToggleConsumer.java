@@ -8,9 +8,9 @@ import app.core.base.config.DeviceFlags;
 import ad.loader.impl.AdLoader;
 import ad.loader.impl.LoadRequest;
 
-import oOOOO00O.o0OoooOO.OOO0OO;
+import androidx.lifecycle.Observer;
 
-public final class ConsoleLogToggleConsumer implements OOO0OO {
+public final class ConsoleLogToggleConsumer implements Observer {
     public final ConsoleFragment owner;
 
     public ConsoleLogToggleConsumer(ConsoleFragment awardRequest) {
@@ -18,7 +18,7 @@ public final class ConsoleLogToggleConsumer implements OOO0OO {
     }
 
     @Override
-    public final void ooO00ooo(Object obj) {
+    public final void onChanged(Object obj) {
         ConsoleFragment awardRequest = this.owner;
         Boolean bool = (Boolean) obj;
         Boolean enabled = ((SettingsModel) awardRequest.settingsModelLazy.getValue()).consoleLogEnabled.ooO00ooo();

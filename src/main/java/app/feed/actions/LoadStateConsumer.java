@@ -1,5 +1,6 @@
 package app.feed.actions;
 
+import androidx.lifecycle.Observer;
 import android.widget.FrameLayout;
 
 import cn.uwandroidya.dgctssquare.vc.R;
@@ -21,12 +22,12 @@ import app.ui.home.feed.actions.adstyle.DefaultAdStyle;
 import app.ui.home.feed.actions.binding.FeedBinding;
 import app.startup4.ObfuscatedStrings;
 
-public final class LoadStateConsumer implements oOOOO00O.o0OoooOO.OOO0OO {
+public final class LoadStateConsumer implements Observer {
    public final FeedFragment fragment;
    public final FeedAdapter adapter;
 
    @Override
-   public final void ooO00ooo(Object it) {
+   public final void onChanged(Object it) {
       FeedFragment fragment = this.fragment;
       FeedAdapter adapter = this.adapter;
       LoadState state = (LoadState) it;

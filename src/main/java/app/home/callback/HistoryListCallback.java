@@ -5,14 +5,14 @@ import com.mc.cpyr.amazing.module_movement.view.MovementHistoryFragment;
 import java.util.ArrayList;
 
 import app.util.codec.Base64Decoder;
-import oOOOO00O.o0OoooOO.OOO0OO;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HistoryListCallback implements OOO0OO {
+public final class HistoryListCallback implements Observer {
 	public final MovementHistoryFragment historyFragment;
 
 	@Override
-	public final void ooO00ooo(Object obj) {
+	public final void onChanged(Object obj) {
 		MovementHistoryFragment historyFragment = this.historyFragment;
 		ArrayList arrayList = (ArrayList) obj;
 		int INITIAL_VALUE = MovementHistoryFragment.INITIAL_VALUE;

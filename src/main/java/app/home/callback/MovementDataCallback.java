@@ -4,14 +4,14 @@ import com.mc.cpyr.amazing.module_movement.view.MovementFragment;
 
 import app.model.catalog.Catalog;
 import app.util.codec.Base64Decoder;
-import oOOOO00O.o0OoooOO.OOO0OO;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MovementDataCallback implements OOO0OO {
+public final class MovementDataCallback implements Observer {
 	public final MovementFragment movementFragment;
 
 	@Override
-	public final void ooO00ooo(Object obj) {
+	public final void onChanged(Object obj) {
 		MovementFragment movementFragment = this.movementFragment;
 		Catalog.Section section = (Catalog.Section) obj;
 		int INITIAL_VALUE = MovementFragment.INITIAL_VALUE;

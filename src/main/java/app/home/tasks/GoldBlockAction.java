@@ -9,13 +9,13 @@ import app.model2.DailyStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oOOOO00O.o0OoooOO.OOO0OO;
+import androidx.lifecycle.Observer;
 
 /**
  * Callback that turns a DailyStatus into a ChildDialogFragment shown through the owner's
  * RewardTipDialog.
  */
-public final class GoldBlockAction implements OOO0OO {
+public final class GoldBlockAction implements Observer {
 
     public final SuspenseController owner;
 
@@ -47,7 +47,7 @@ public final class GoldBlockAction implements OOO0OO {
     }
 
     @Override
-    public final void ooO00ooo(Object it) {
+    public final void onChanged(Object it) {
         SuspenseController loadState = this.owner;
         int blockId = this.blockId;
         GoldType goldType = this.goldType;

@@ -10,13 +10,13 @@ import com.mc.cpyr.rpg.main.ui.mine.MineFragment;
 import app.wallet.binding.MineBinding;
 import support.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import oOOOO00O.o0OoooOO.OOO0OO;
+import androidx.lifecycle.Observer;
 
-public final class CountSpanConsumer implements OOO0OO {
+public final class CountSpanConsumer implements Observer {
     public final MineFragment mineFragment;
 
     @Override
-    public final void ooO00ooo(Object obj) {
+    public final void onChanged(Object obj) {
         MineFragment mineFragment = this.mineFragment;
         Integer num = (Integer) obj;
         int zeroValue = MineFragment.zeroValue;

@@ -23,13 +23,13 @@ import app.wallet.binding.MineBinding;
 import support.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import o0OO000.oOOOO00O.oOOO0O0o.o0Oo0ooO.ooOoo0OO.o0O0o0.oO00oO0o;
-import oOOOO00O.o0OoooOO.OOO0OO;
+import androidx.lifecycle.Observer;
 
-public final class MineInfoConsumer implements OOO0OO {
+public final class MineInfoConsumer implements Observer {
     public final MineFragment mineFragment;
 
     @Override
-    public final void ooO00ooo(Object obj2) {
+    public final void onChanged(Object obj2) {
         MineFragment mineFragment = this.mineFragment;
         UserInfo userInfo = (UserInfo) obj2;
         int zeroValue = MineFragment.zeroValue;

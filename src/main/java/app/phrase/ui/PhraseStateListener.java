@@ -6,7 +6,7 @@ import com.mc.cpyr.module_phrase.ui.PhraseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oOOOO00O.o0OoooOO.OOO0OO;
+import androidx.lifecycle.Observer;
 
 import support.text.StringDecoder;
 
@@ -14,11 +14,11 @@ import app.animation.lifecycle.ImageFlyAnimator;
 
 import phrase.databinding.FragmentPhraseBinding;
 
-public final class PhraseStateListener implements OOO0OO {
+public final class PhraseStateListener implements Observer {
     public final PhraseFragment fragment;
 
     @Override
-    public final void ooO00ooo(Object obj) {
+    public final void onChanged(Object obj) {
         PhraseFragment fragment = this.fragment;
         Integer num = (Integer) obj;
         int i = PhraseFragment.START_INDEX;

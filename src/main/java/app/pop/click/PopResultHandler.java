@@ -11,7 +11,7 @@ import com.mc.cpyr.running.common.gen.pop.PopType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oOOOO00O.o0OoooOO.OOO0OO;
+import androidx.lifecycle.Observer;
 
 import pop.PopState;
 
@@ -20,7 +20,7 @@ import support.text.StringDecoder;
 /**
  * 弹窗结果回调：记录弹窗类型后刷新内容。
  */
-public final class PopResultHandler implements OOO0OO {
+public final class PopResultHandler implements Observer {
     public final RewardPopFragment handler;
     public final int requestCode;
 
@@ -30,7 +30,7 @@ public final class PopResultHandler implements OOO0OO {
     }
 
     @Override
-    public final void ooO00ooo(Object obj) {
+    public final void onChanged(Object obj) {
         DailyStatus dailyStatus = (DailyStatus) obj;
         Intrinsics.checkNotNullParameter(this.handler, StringDecoder.decodeString(new byte[]{}, 169));
 

@@ -1,8 +1,8 @@
 package app.progress.dialog;
 
-import oOOOO00O.o0OoooOO.OOO0OO;
+import androidx.lifecycle.Observer;
 
-public final class ResultObserver implements OOO0OO {
+public final class ResultObserver implements Observer {
 
     public final AdDemoFragment owner;
 
@@ -11,7 +11,7 @@ public final class ResultObserver implements OOO0OO {
     }
 
     @Override
-    public final void ooO00ooo(Object t) {
+    public final void onChanged(Object t) {
         AdDemoFragment fragment = this.owner;
         AdDemoFragment.Companion companion = AdDemoFragment.companion;
         fragment.showPage(fragment.pageNumber);

@@ -5,19 +5,19 @@ import com.dn.cxs.step.view.StepFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import o0O0OO.oOOO0O0o.oo00Oo0;
-import oOOOO00O.o0OoooOO.OOO0OO;
+import androidx.lifecycle.Observer;
 
 /**
  * Starts CashRewardCoroutine with the received user info, amount and continuation. Unlike
  * StepFlowConsumer, this class does not filter out null user info.
  */
-public final class LaunchFlowConsumer implements OOO0OO {
+public final class LaunchFlowConsumer implements Observer {
     public final StepFragment fragment;
     public final int amount;
     public final o00o00Oo.o0OO000.o0O0o0 continuation;
 
     @Override
-    public final void ooO00ooo(Object value) {
+    public final void onChanged(Object value) {
         StepFragment stepFragment = this.fragment;
         int amount = this.amount;
         o00o00Oo.o0OO000.o0O0o0 continuation = this.continuation;

@@ -10,17 +10,17 @@ import com.dn.cxs.step.view.StepFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import oOOOO00O.o0OoooOO.OOO0OO;
+import androidx.lifecycle.Observer;
 
 /**
  * Animates the toolbar step label and progress view from their shown values to each new step
  * count.
  */
-public final class StepCountConsumer implements OOO0OO {
+public final class StepCountConsumer implements Observer {
     public final StepFragment fragment;
 
     @Override
-    public final void ooO00ooo(Object value) {
+    public final void onChanged(Object value) {
         StepFragment stepFragment = this.fragment;
         Integer num = (Integer) value;
         int code = StepFragment.REQUEST_CODE;

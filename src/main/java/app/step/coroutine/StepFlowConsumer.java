@@ -7,19 +7,19 @@ import com.dn.cxs.step.view.StepFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
-import oOOOO00O.o0OoooOO.OOO0OO;
+import androidx.lifecycle.Observer;
 
 /**
  * Handles loaded user info by refreshing the fragment and showing a reward dialog for amount. The
  * dialog result goes to RewardResultHandler together with the continuation.
  */
-public final class StepFlowConsumer implements OOO0OO {
+public final class StepFlowConsumer implements Observer {
     public final StepFragment fragment;
     public final float amount;
     public final kotlin.coroutines.Continuation continuation;
 
     @Override
-    public final void ooO00ooo(Object value) {
+    public final void onChanged(Object value) {
         StepFragment stepFragment = this.fragment;
         float amount = this.amount;
         kotlin.coroutines.Continuation continuation = this.continuation;

@@ -15,17 +15,17 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOOOO00O.o0OoooOO.OOO0OO;
+import androidx.lifecycle.Observer;
 
 /**
  * Builds suspense views into walkRootLyt from stored data. This runs only when the received list
  * is non-empty and the app is not restricted.
  */
-public final class SuspenseListConsumer implements OOO0OO {
+public final class SuspenseListConsumer implements Observer {
     public final StepFragment fragment;
 
     @Override
-    public final void ooO00ooo(Object value) {
+    public final void onChanged(Object value) {
         StepFragment stepFragment = this.fragment;
         ArrayList arrayList = (ArrayList) value;
         int code = StepFragment.REQUEST_CODE;

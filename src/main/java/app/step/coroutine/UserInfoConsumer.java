@@ -5,17 +5,17 @@ import app.wallet.model.UserInfo;
 import com.dn.cxs.step.view.StepFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOOOO00O.o0OoooOO.OOO0OO;
+import androidx.lifecycle.Observer;
 
 /**
  * Marks user info as loaded, posts the config task for status "0", then refreshes the fragment
  * with the info.
  */
-public final class UserInfoConsumer implements OOO0OO {
+public final class UserInfoConsumer implements Observer {
     public final StepFragment fragment;
 
     @Override
-    public final void ooO00ooo(Object value) {
+    public final void onChanged(Object value) {
         StepFragment stepFragment = this.fragment;
         UserInfo userInfo = (UserInfo) value;
         int code = StepFragment.REQUEST_CODE;

@@ -2,10 +2,10 @@ package app.ad.dialog.flow;
 
 import com.cc.bb.base.b.VestComponent;
 
-import oOOOO00O.o0OoooOO.OOO0OO;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CountdownReadyListener implements OOO0OO {
+public final class CountdownReadyListener implements Observer {
     public final VestComponent host;
 
     public CountdownReadyListener(VestComponent vestComponent) {
@@ -13,7 +13,7 @@ public final class CountdownReadyListener implements OOO0OO {
     }
 
     @Override
-    public final void ooO00ooo(Object obj) {
+    public final void onChanged(Object obj) {
         VestComponent vestComponent = this.host;
         Boolean it = (Boolean) obj;
         Intrinsics.checkNotNullExpressionValue(it, "it");

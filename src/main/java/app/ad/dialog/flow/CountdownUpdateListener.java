@@ -2,10 +2,10 @@ package app.ad.dialog.flow;
 
 import com.cc.bb.base.b.VestComponent;
 
-import oOOOO00O.o0OoooOO.OOO0OO;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CountdownUpdateListener implements OOO0OO {
+public final class CountdownUpdateListener implements Observer {
     public final VestComponent host;
 
     public CountdownUpdateListener(VestComponent vestComponent) {
@@ -13,7 +13,7 @@ public final class CountdownUpdateListener implements OOO0OO {
     }
 
     @Override
-    public final void ooO00ooo(Object obj) {
+    public final void onChanged(Object obj) {
         VestComponent vestComponent = this.host;
         String it = (String) obj;
         TaskPanelView taskPanelView = vestComponent.view;

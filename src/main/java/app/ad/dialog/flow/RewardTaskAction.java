@@ -1,5 +1,6 @@
 package app.ad.dialog.flow;
 
+import androidx.lifecycle.Observer;
 import app.model2.DailyStatus;
 
 import com.cc.bb.base.b.VestComponent;
@@ -9,7 +10,7 @@ import com.mc.cpyr.running.common.bank.GoldType;
  * 介绍：
  * 任务：奖励弹窗构建
  */
-public final class RewardTaskAction implements oOOOO00O.o0OoooOO.OOO0OO {
+public final class RewardTaskAction implements Observer {
     public final VestComponent component;
     public final int adType;
     public final GoldType goldType;
@@ -34,7 +35,7 @@ public final class RewardTaskAction implements oOOOO00O.o0OoooOO.OOO0OO {
     }
 
     @Override
-    public final void ooO00ooo(Object obj) {
+    public final void onChanged(Object obj) {
         VestComponent component = this.component;
         int adType = this.adType;
         GoldType goldType = this.goldType;

@@ -3,9 +3,9 @@ package app.ad.dialog.flow;
 import com.cc.bb.base.b.VestComponent;
 
 import app.model2.DailyStatus;
-import oOOOO00O.o0OoooOO.OOO0OO;
+import androidx.lifecycle.Observer;
 
-public final class SignEventListener implements OOO0OO {
+public final class SignEventListener implements Observer {
     public final VestComponent host;
 
     public SignEventListener(VestComponent vestComponent) {
@@ -13,7 +13,7 @@ public final class SignEventListener implements OOO0OO {
     }
 
     @Override
-    public final void ooO00ooo(Object obj) {
+    public final void onChanged(Object obj) {
         VestComponent vestComponent = this.host;
         String timestamp = ((DailyStatus) obj).getTimestamp();
         // Events without a timestamp show nothing. Otherwise the dialog task is handed to the step

@@ -2,10 +2,10 @@ package app.ad.dialog.flow;
 
 import com.cc.bb.base.b.VestComponent;
 
-import oOOOO00O.o0OoooOO.OOO0OO;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StepCountListener implements OOO0OO {
+public final class StepCountListener implements Observer {
     public final VestComponent host;
 
     public StepCountListener(VestComponent vestComponent) {
@@ -17,7 +17,7 @@ public final class StepCountListener implements OOO0OO {
      * the view was null at either read, which raises a NullPointerException.
      */
     @Override
-    public final void ooO00ooo(Object obj) {
+    public final void onChanged(Object obj) {
         VestComponent vestComponent = this.host;
         // A non-Integer value here fails with ClassCastException.
         Integer step = (Integer) obj;

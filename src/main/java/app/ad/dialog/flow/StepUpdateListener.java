@@ -3,10 +3,10 @@ package app.ad.dialog.flow;
 import com.cc.bb.base.b.VestComponent;
 
 import app.config.fetch.BalanceRepository;
-import oOOOO00O.o0OoooOO.OOO0OO;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StepUpdateListener implements OOO0OO {
+public final class StepUpdateListener implements Observer {
     public final VestComponent host;
 
     public StepUpdateListener(VestComponent vestComponent) {
@@ -14,7 +14,7 @@ public final class StepUpdateListener implements OOO0OO {
     }
 
     @Override
-    public final void ooO00ooo(Object obj) {
+    public final void onChanged(Object obj) {
         VestComponent vestComponent = this.host;
         Integer it = (Integer) obj;
         // While the repository is disabled, progress values are dropped. When it is enabled, a

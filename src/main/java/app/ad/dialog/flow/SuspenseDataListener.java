@@ -9,10 +9,10 @@ import app.base.ui.BaseViewModel;
 import app.config.online.OnlineConfigData;
 import app.walk.listeners.SuspenseDataLoader;
 import app.vest.walk.home.task.model.VestBaseViewModel;
-import oOOOO00O.o0OoooOO.OOO0OO;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuspenseDataListener implements OOO0OO {
+public final class SuspenseDataListener implements Observer {
     public final VestComponent host;
 
     public SuspenseDataListener(VestComponent vestComponent) {
@@ -20,7 +20,7 @@ public final class SuspenseDataListener implements OOO0OO {
     }
 
     @Override
-    public final void ooO00ooo(Object data) {
+    public final void onChanged(Object data) {
         VestComponent vestComponent = this.host;
         OnlineConfigData olData = (OnlineConfigData) data;
         // Null config data is ignored entirely. Otherwise SuspenseDataLoader fills the suspense

@@ -4,13 +4,13 @@ import app.common.log.AppLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oOOOO00O.o0OoooOO.OOO0OO;
+import androidx.lifecycle.Observer;
 
-public final class ListenerStartLogger implements OOO0OO {
+public final class ListenerStartLogger implements Observer {
     public static final ListenerStartLogger INSTANCE = new ListenerStartLogger();
 
     @Override
-    public final void ooO00ooo(Object it) {
+    public final void onChanged(Object it) {
         // A null value is logged as "start listener [null]", then the unboxing below throws
         // NullPointerException.
         Integer num = (Integer) it;
