@@ -21,7 +21,7 @@ public final class ConsoleLogToggleConsumer implements Observer {
     public final void onChanged(Object obj) {
         ConsoleFragment awardRequest = this.owner;
         Boolean bool = (Boolean) obj;
-        Boolean enabled = ((SettingsModel) awardRequest.settingsModelLazy.getValue()).consoleLogEnabled.ooO00ooo();
+        Boolean enabled = ((SettingsModel) awardRequest.settingsModelLazy.getValue()).consoleLogEnabled.getValue();
         boolean booleanValue = enabled == null ? Boolean.FALSE : enabled;
         DeviceFlags deviceFlags = DeviceFlags.component;
         if (deviceFlags.isLogOpen() != booleanValue) {

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.config.ConfigManager
 import app.core.base.config.DeviceFlags
-import oOOOO00O.o0OoooOO.o0ooo0O0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +11,7 @@ class SettingsModel : ViewModel() {
     val loadState = MutableLiveData<Boolean>()
 
     @JvmField
-    val consoleLogEnabled = o0ooo0O0(DeviceFlags.isLogOpen)
+    val consoleLogEnabled = MutableLiveData(DeviceFlags.isLogOpen)
 
     suspend fun load() {
         val config = withContext(Dispatchers.IO) { ConfigManager.current() }

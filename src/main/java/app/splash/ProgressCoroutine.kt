@@ -24,7 +24,7 @@ class ProgressCoroutine(
                 break
             }
             val progress = runningTime * 100f / duration
-            viewModel.progress.O00O0O(progress)
+            viewModel.progress.setValue(progress)
             oOOO0O0o.o0(100)
         }
     }

@@ -6,12 +6,12 @@ import app.ui.core.base.mvvm.ObservableViewModel
 import kotlinx.coroutines.launch
 import o0O0OO.oOOO0O0o.o00O000
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000.oOOO0O0o
-import oOOOO00O.o0OoooOO.o0ooo0O0
+import androidx.lifecycle.MutableLiveData
 
 class SplashViewModel : ObservableViewModel() {
     var job: o00O000? = null
     val progress =
-        o0ooo0O0<Float>()
+        MutableLiveData<Float>()
 
     fun requestSettings(timeout: Long) {
         job?.let { oOOO0O0o.O0o0ooo(it) }

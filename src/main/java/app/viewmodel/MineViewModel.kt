@@ -26,7 +26,7 @@ class MineViewModel(repository: RPGRepository) : BaseViewModel(repository) {
     fun initItems() {
         items = List(8) { FlagState(false, it == 0) }
         counter.value = 0
-        itemsState.O00O0O(items)
+        itemsState.setValue(items)
     }
 
     fun saveItems() = AppPrefs.putString(tokenKey, Gson().toJson(WalletSnapshot(System.currentTimeMillis(), items, counter.value!!)))
@@ -41,7 +41,7 @@ class MineViewModel(repository: RPGRepository) : BaseViewModel(repository) {
                 itemsState.update(items)
                 saveItems()
             }
-            resultFlow.oO0O0Ooo(rsp.data as RewardInfo)
+            resultFlow.postValue(rsp.data as RewardInfo)
         }
     }
 }

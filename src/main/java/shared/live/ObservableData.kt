@@ -1,7 +1,7 @@
 package shared.live
 
-import oOOOO00O.o0OoooOO.o0ooo0O0
+import androidx.lifecycle.MutableLiveData
 
-open class ObservableData<T> : o0ooo0O0<T>() {
+open class ObservableData<T> : MutableLiveData<T>() {
     fun update(value: T) = postValue(value)
 }

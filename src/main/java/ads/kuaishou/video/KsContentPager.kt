@@ -11,7 +11,7 @@ import com.kwad.sdk.api.KsScene
 import com.tz.gg.thrid.kuaishou.PageState
 import com.tz.gg.thrid.kuaishou.VideoState
 import java.util.concurrent.atomic.AtomicReference
-import oOOOO00O.o0OoooOO.o0ooo0O0
+import androidx.lifecycle.MutableLiveData
 import app.common.log.AppLogger
 import app.player.overlay.core.state.PageStateData
 import app.player.overlay.core.state.VideoStateData
@@ -81,19 +81,19 @@ internal class KsContentPager(
   
   inner class PageEventListener : PageListener {
     override fun onPageEnter(item: ContentItem) {
-      pageStateEvents.O00O0O(PageStateData(item, PageState.ENTER))
+      pageStateEvents.setValue(PageStateData(item, PageState.ENTER))
     }
     
     override fun onPageLeave(item: ContentItem) {
-      pageStateEvents.O00O0O(PageStateData(item, PageState.LEAVE))
+      pageStateEvents.setValue(PageStateData(item, PageState.LEAVE))
     }
     
     override fun onPagePause(item: ContentItem) {
-      pageStateEvents.O00O0O(PageStateData(item, PageState.PAUSE))
+      pageStateEvents.setValue(PageStateData(item, PageState.PAUSE))
     }
     
     override fun onPageResume(item: ContentItem) {
-      pageStateEvents.O00O0O(PageStateData(item, PageState.RESUME))
+      pageStateEvents.setValue(PageStateData(item, PageState.RESUME))
     }
   }
   
@@ -101,23 +101,23 @@ internal class KsContentPager(
   
   inner class VideoEventListener : VideoListener {
     override fun onVideoPlayCompleted(item: ContentItem) {
-      videoStateEvents.O00O0O(VideoStateData(item, VideoState.COMPLETED))
+      videoStateEvents.setValue(VideoStateData(item, VideoState.COMPLETED))
     }
     
     override fun onVideoPlayError(item: ContentItem, what: Int, extra: Int) {
-      videoStateEvents.O00O0O(VideoStateData(item, VideoState.ERROR))
+      videoStateEvents.setValue(VideoStateData(item, VideoState.ERROR))
     }
     
     override fun onVideoPlayPaused(item: ContentItem) {
-      videoStateEvents.O00O0O(VideoStateData(item, VideoState.PAUSED))
+      videoStateEvents.setValue(VideoStateData(item, VideoState.PAUSED))
     }
     
     override fun onVideoPlayResume(item: ContentItem) {
-      videoStateEvents.O00O0O(VideoStateData(item, VideoState.RESUME))
+      videoStateEvents.setValue(VideoStateData(item, VideoState.RESUME))
     }
     
     override fun onVideoPlayStart(item: ContentItem) {
-      videoStateEvents.O00O0O(VideoStateData(item, VideoState.START))
+      videoStateEvents.setValue(VideoStateData(item, VideoState.START))
     }
   }
   
@@ -125,9 +125,9 @@ internal class KsContentPager(
    * These are declared after the listeners but are read only inside callbacks, after construction
    * has finished.
    */
-  private val pageStateEvents = o0ooo0O0<PageStateData>()
+  private val pageStateEvents = MutableLiveData<PageStateData>()
   
-  private val videoStateEvents = o0ooo0O0<VideoStateData>()
+  private val videoStateEvents = MutableLiveData<VideoStateData>()
   
   /**
    * Only video events are exposed here. Page events are posted but not returned by this class.

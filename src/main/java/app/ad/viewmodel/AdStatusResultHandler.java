@@ -41,7 +41,7 @@ public final class AdStatusResultHandler implements AdCallback {
         logger.log(AdViewModel.TAG + ' ' + new String(bytes, Charsets.UTF_8) + adResponse);
         switch (adResponse.status) {
             case LOAD_END:
-                adViewModel.results.O00O0O(new TaggedValue<>(0, Base64Decoder.decodeBase64(new byte[]{}, 185), AdLoader.AdSettingsHolder.getInstance().isEnabled(str) ? Boolean.TRUE : Boolean.FALSE));
+                adViewModel.results.setValue(new TaggedValue<>(0, Base64Decoder.decodeBase64(new byte[]{}, 185), AdLoader.AdSettingsHolder.getInstance().isEnabled(str) ? Boolean.TRUE : Boolean.FALSE));
                 break;
             default:
                 break;

@@ -3,7 +3,6 @@ package app.ad.viewmodel
 import ad.loader.impl.AdLoader
 import ad.loader.impl.AdLoaderHolder
 import app.media.model.TaggedValue
-import oOOOO00O.o0OoooOO.o0ooo0O0
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -23,7 +22,7 @@ class AdViewModel : ViewModel() {
     val adLoadState = MutableLiveData<StateResult<Boolean>>()
     val adRequested = AtomicBoolean(false)
     @JvmField
-    val results = o0ooo0O0<TaggedValue<Boolean>>()
+    val results = MutableLiveData<TaggedValue<Boolean>>()
 
     fun getSlotId(): String = flowAdParams.flowKey
     fun getId(): String = getSlotId()

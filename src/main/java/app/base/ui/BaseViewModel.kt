@@ -2,7 +2,7 @@ package app.base.ui
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import oOOOO00O.o0OoooOO.o0ooo0O0 as MutableLiveData
+import androidx.lifecycle.MutableLiveData as MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
@@ -69,9 +69,9 @@ open class BaseViewModel : ViewModel() {
         block: suspend () -> T?
     ): LiveData<T?> = flow { emit(block.invoke()) }
             .flowOn(context)
-            .onStart { resultLiveData.O00O0O(LoadingState.LOADING) }
-            .onCompletion { resultLiveData.O00O0O(SuccessState.SUCCESS) }
-            .catch { resultLiveData.O00O0O(ErrorState(it.message)) }
+            .onStart { resultLiveData.setValue(LoadingState.LOADING) }
+            .onCompletion { resultLiveData.setValue(SuccessState.SUCCESS) }
+            .catch { resultLiveData.setValue(ErrorState(it.message)) }
             .asLiveData()
 
     fun <T> requestLiveData(context: CoroutineContext = Dispatchers.oOOO0O0o_4, block: suspend () -> T?) =

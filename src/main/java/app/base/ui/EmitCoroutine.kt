@@ -9,14 +9,14 @@ suspend fun o0OO0oo0.EmitCoroutine(
     block: suspend o0OO0oo0.() -> Any?
 ) {
     try {
-        viewModel.resultLiveData.O00O0O(LoadingState.LOADING)
+        viewModel.resultLiveData.setValue(LoadingState.LOADING)
         emit(block.invoke(this))
-        viewModel.resultLiveData.O00O0O(SuccessState.SUCCESS)
+        viewModel.resultLiveData.setValue(SuccessState.SUCCESS)
     } catch (e: Exception) {
         // Cancellation goes to onError; any other failure becomes an ErrorState
         when (e) {
             is CancellationException -> onError?.invoke(e)
-            else -> viewModel.resultLiveData.O00O0O(ErrorState(e.message))
+            else -> viewModel.resultLiveData.setValue(ErrorState(e.message))
         }
     }
 }

@@ -9,14 +9,14 @@ suspend fun CoroutineScope.LaunchCoroutine(
     block: suspend CoroutineScope.() -> Unit
 ) {
     try {
-        viewModel.resultLiveData.oO0O0Ooo(LoadingState.LOADING)
+        viewModel.resultLiveData.postValue(LoadingState.LOADING)
         block()
-        viewModel.resultLiveData.oO0O0Ooo(SuccessState.SUCCESS)
+        viewModel.resultLiveData.postValue(SuccessState.SUCCESS)
     } catch (e: Exception) {
         // Cancellation goes to onError; any other failure becomes an ErrorState
         when (e) {
             is CancellationException -> onError?.invoke(e)
-            else -> viewModel.resultLiveData.oO0O0Ooo(ErrorState(e.message))
+            else -> viewModel.resultLiveData.postValue(ErrorState(e.message))
         }
     }
 }

@@ -31,7 +31,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.launch
-import oOOOO00O.o0OoooOO.o0ooo0O0
 
 import support.text.StringDecoder
 
@@ -189,7 +188,7 @@ object BalanceRepository {
 
         isRunning.compareAndSet(false, true)
         val resultHandler = CancelHandler()
-        val signStatus = o0ooo0O0<SignResult>()
+        val signStatus = MutableLiveData<SignResult>()
 
         o0Oo0ooO.oOOO0O0o.oOOO0O0o.oooOoOO0.oOOO0O0o.oOOOO00O(
             resultHandler.showForResult(fragmentManager, StringDecoder.decode(byteArrayOf(), 103)),
@@ -221,7 +220,7 @@ object BalanceRepository {
 
         isRunning.compareAndSet(false, true)
         val resultHandler = CancelHandler()
-        val status = o0ooo0O0<StatusResult>()
+        val status = MutableLiveData<StatusResult>()
 
         o0Oo0ooO.oOOO0O0o.oOOO0O0o.oooOoOO0.oOOO0O0o.oOOOO00O(
             resultHandler.showForResult(fragmentManager, StringDecoder.decode(byteArrayOf(), 168)),

@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
-import oOOOO00O.o0OoooOO.o0ooo0O0
+import androidx.lifecycle.MutableLiveData
 
 internal class ConfigLoader(
     private val action: String,
-    private val _state: o0ooo0O0<VideoDailyInfo>,
+    private val _state: MutableLiveData<VideoDailyInfo>,
     private val loadingDialog: LoadingDialog
 ) {
   suspend fun CoroutineScope.load() {
@@ -24,7 +24,7 @@ internal class ConfigLoader(
         if (signedData.code == 200) {
           BalanceRepository
         }
-        _state.O00O0O(signedData)
+        _state.setValue(signedData)
         loadingDialog.dismissAllowingStateLoss()
         BalanceRepository.isRunning.set(false)
       }

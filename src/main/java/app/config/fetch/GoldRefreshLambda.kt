@@ -7,14 +7,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
-import oOOOO00O.o0OoooOO.o0ooo0O0
+import androidx.lifecycle.MutableLiveData
 
 class GoldRefreshLambda(
     private val goldType: GoldType,
     private val appKey: String,
     private val appSecret: String,
     private val channel: String,
-    private val resultFlow: o0ooo0O0<GoldResponse>
+    private val resultFlow: MutableLiveData<GoldResponse>
 ) {
 
     // 请求上报，结果在主线程处理；失败时清除运行标记
@@ -28,10 +28,10 @@ class GoldRefreshLambda(
             )
             scope.launch(Dispatchers.Main) {
                 if (code.code == 200) {
-                    resultFlow.O00O0O(code)
+                    resultFlow.setValue(code)
                     BalanceRepository.sessionCounter = code.amount
                     BalanceRepository.updateBalanceFlag(goldType, code.num)
-                    BalanceRepository.balanceResult.O00O0O(BalanceRepository.sessionCounter)
+                    BalanceRepository.balanceResult.setValue(BalanceRepository.sessionCounter)
                 } else {
                     BalanceRepository
                         .getAppDatabase().recordError(

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
-import oOOOO00O.o0OoooOO.o0ooo0O0
+import androidx.lifecycle.MutableLiveData
 
 class RewardClaimLambda(
-    private val resultFlow: o0ooo0O0<WithdrawInfo>,
+    private val resultFlow: MutableLiveData<WithdrawInfo>,
     private val dialog: LoadingDialog
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(
@@ -27,7 +27,7 @@ class RewardClaimLambda(
                 var balanceRepo2 = BalanceRepository.instance
                 // 200 marks a successful response
                 if (result.code == 200) {
-                    resultFlow.O00O0O(result)
+                    resultFlow.setValue(result)
 
                     BalanceRepository.sessionCounter = result.amount
 

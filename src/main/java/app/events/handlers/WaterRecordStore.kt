@@ -6,7 +6,7 @@ import app.slot.model.SlotBatch
 import app.util.codec.Base64Decoder
 import java.text.SimpleDateFormat
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0
-import oOOOO00O.o0OoooOO.o0ooo0O0
+import androidx.lifecycle.MutableLiveData
 
 class WaterRecordStore : BaseViewModel() {
 
@@ -17,7 +17,7 @@ class WaterRecordStore : BaseViewModel() {
     }
 
     @JvmField var batch = SlotBatch(ArrayList())
-    val cellsLive = o0ooo0O0<ArrayList<SlotBatch.Frame.Cell>>()
+    val cellsLive = MutableLiveData<ArrayList<SlotBatch.Frame.Cell>>()
 
 
     init {

@@ -5,7 +5,7 @@ import app.slot.loader.SlotLoader
 import app.slot.model.Slot
 import app.slot.model.SlotBatch
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0
-import oOOOO00O.o0OoooOO.o0ooo0O0
+import androidx.lifecycle.MutableLiveData
 
 class WaterViewModel: BaseViewModel() {
 
@@ -14,7 +14,7 @@ class WaterViewModel: BaseViewModel() {
     }
 
     @JvmField var batch = SlotBatch(ArrayList())
-    val slots = o0ooo0O0<ArrayList<Slot>>()
+    val slots = MutableLiveData<ArrayList<Slot>>()
 
 
     init {

@@ -1,6 +1,6 @@
 package app.news.multi
 
-import oOOOO00O.o0OoooOO.o0ooo0O0 as MutableLiveData
+import androidx.lifecycle.MutableLiveData as MutableLiveData
 import app.base2.ApiViewModel
 import app.lockscreen.boot.Bootstrap
 import app.media.model.TaggedValue
@@ -56,7 +56,7 @@ class NewsMultiViewModel(validator: Bootstrap) : ApiViewModel() {
             } else {
                 NewsLoadManager.getInstance.newsSource.fetchItems(currentType)
             }
-            tabsLiveData.O00O0O(result)
+            tabsLiveData.setValue(result)
         }
     }
 

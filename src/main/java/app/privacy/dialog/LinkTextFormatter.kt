@@ -11,7 +11,7 @@ import app.event.EventDispatcher
 import app.fragment.util.ReportSender
 import app.util.codec.Base64Decoder
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
-import oOOOO00O.o0OoooOO.o0ooo0O0
+import androidx.lifecycle.MutableLiveData
 import app.base.di.AppComponentHolder
 import androidx.lifecycle.ViewModel
 import app.framework.common.core.ext.color.toColor
@@ -21,8 +21,8 @@ import app.framework.common.core.ext.color.toColor
  */
 class LinkTextFormatter : ViewModel() {
 
-    val firstClick = o0ooo0O0<CharSequence>()
-    val secondClick = o0ooo0O0<CharSequence>()
+    val firstClick = MutableLiveData<CharSequence>()
+    val secondClick = MutableLiveData<CharSequence>()
 
 
     private fun setLinkSpan(builder: SpannableStringBuilder, clickText:String, onClick: () -> Unit) {

@@ -9,11 +9,11 @@ import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
 import support.text.StringDecoder
 import java.util.concurrent.atomic.AtomicInteger
-import oOOOO00O.o0OoooOO.o0ooo0O0
+import androidx.lifecycle.MutableLiveData
 
 object DpSdkInitializer {
     @JvmField
-    val initResult = o0ooo0O0<Boolean>()
+    val initResult = MutableLiveData<Boolean>()
 
     @JvmField
     val getCleanPromptRequest = AtomicInteger(0)

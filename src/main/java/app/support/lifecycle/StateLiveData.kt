@@ -1,8 +1,8 @@
 package app.support.lifecycle
 
-import oOOOO00O.o0OoooOO.o0ooo0O0
+import androidx.lifecycle.MutableLiveData
 
-class StateLiveData<T> : o0ooo0O0<T>() {
+class StateLiveData<T> : MutableLiveData<T>() {
     fun dispatch(state: T?) {
         value = state
     }

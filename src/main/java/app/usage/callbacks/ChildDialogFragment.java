@@ -47,7 +47,7 @@ public final class ChildDialogFragment implements Consumer {
                 arrayList.add(new Slot(1, decodeBase643, str));
                 arrayList.add(new Slot(2, "", ""));
             }
-            this.state.slots.O00O0O(arrayList);
+            this.state.slots.setValue(arrayList);
         }
     }
 }

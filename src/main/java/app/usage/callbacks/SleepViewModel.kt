@@ -7,7 +7,7 @@ import app.data.query.QueryFactory
 import app.data.query.model.RangeSet
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
-import oOOOO00O.o0OoooOO.o0ooo0O0
+import androidx.lifecycle.MutableLiveData
 
 class SleepViewModel : BaseViewModel() {
 
@@ -15,7 +15,7 @@ class SleepViewModel : BaseViewModel() {
 
     @JvmField var rangeSet = RangeSet(ArrayList())
     @JvmField var startTime = 0L
-    @JvmField val sleeping = o0ooo0O0(false)
+    @JvmField val sleeping = MutableLiveData(false)
 
     init {
         addJob(factory.createQuery()
@@ -33,13 +33,13 @@ class SleepViewModel : BaseViewModel() {
     }
 
     fun bindButton(button: Button) {
-        sleeping.O00O0O(sleeping.value == true)
+        sleeping.setValue(sleeping.value == true)
     }
 
     fun updateButton(button: Button) {
         rangeSet.entries.lastOrNull()?.takeIf { it.end == null }?.end = System.currentTimeMillis()
         saveRecord()
-        sleeping.O00O0O(false)
+        sleeping.setValue(false)
     }
 
     fun onTrialExpired() = saveRecord()

@@ -24,17 +24,17 @@ public final class TrialStatusHandler implements Consumer {
                 }
                 if (range.end == null && range.start != null) {
                     this.viewModel.startTime = j;
-                    this.viewModel.sleeping.O00O0O(Boolean.TRUE);
+                    this.viewModel.sleeping.setValue(Boolean.TRUE);
                     // an open range is closed once it is older than one day (86400000 ms)
                     if (System.currentTimeMillis() - j > ((long) 86400000)) {
                         range.end = Long.valueOf(j + ((long) 86400000));
                         this.viewModel.startTime = 0;
-                        this.viewModel.sleeping.O00O0O(Boolean.FALSE);
+                        this.viewModel.sleeping.setValue(Boolean.FALSE);
                         this.viewModel.onTrialExpired();
                         return;
                     }
                 }
-                this.viewModel.sleeping.O00O0O(Boolean.valueOf(range.start != null && range.end == null));
+                this.viewModel.sleeping.setValue(Boolean.valueOf(range.start != null && range.end == null));
             }
         }
     }

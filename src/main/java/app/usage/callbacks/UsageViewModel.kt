@@ -5,14 +5,14 @@ import app.data.query.QueryFactory
 import app.data.query.model.RangeSet
 import app.data.query.model.Slot
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0
-import oOOOO00O.o0OoooOO.o0ooo0O0
+import androidx.lifecycle.MutableLiveData
 
 class UsageViewModel : BaseViewModel() {
 
     val factory by lazy { QueryFactory() }
 
     @JvmField var rangeSet = RangeSet(ArrayList())
-    @JvmField val slots = o0ooo0O0<ArrayList<Slot>>()
+    @JvmField val slots = MutableLiveData<ArrayList<Slot>>()
 
     init {
         addJob(factory.createQuery()

@@ -14,7 +14,7 @@ import app.ui.ToastUtil
 import cn.uwandroidya.dgctssquare.vc.R
 import com.mc.cpyr.rgp.model.data.MsgReadState
 import com.mc.cpyr.rgp.model.data.MsgType
-import oOOOO00O.o0OoooOO.o0ooo0O0 as SingleLiveData
+import androidx.lifecycle.MutableLiveData as SingleLiveData
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 

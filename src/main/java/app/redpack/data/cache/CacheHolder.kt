@@ -1,8 +1,8 @@
 package app.redpack.data.cache
 
-import oOOOO00O.o0OoooOO.o0ooo0O0
+import androidx.lifecycle.MutableLiveData
 
 object CacheHolder {
     @JvmField
-    val pendingIds = o0ooo0O0<Int>()
+    val pendingIds = MutableLiveData<Int>()
 }

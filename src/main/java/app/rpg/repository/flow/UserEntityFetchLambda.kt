@@ -20,7 +20,7 @@ internal suspend fun userEntityFetchLambda(
     val response = api.wxLogin(LoginInfo(serverUrl, userId, sessionKey).toJson())
     if (response.isOk() && response.hasData()) {
         repository.localStore.save(response.data!!)
-        CacheHolder.pendingIds.oO0O0Ooo(response.data!!.redTicket)
+        CacheHolder.pendingIds.postValue(response.data!!.redTicket)
         repository.groupChatSource.setOnline(response.data!!.isNewUser())
         collector.emit(Success(response.data!!))
     } else {

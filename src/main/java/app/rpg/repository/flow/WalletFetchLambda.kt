@@ -15,7 +15,7 @@ internal suspend fun walletFetchLambda(
     val api = repository.api
     val response = api.getWallet(AdRequest("", "").toJson())
     if (response.isOk() && response.hasData()) {
-        CacheHolder.pendingIds.oO0O0Ooo(response.data!!.redTicket)
+        CacheHolder.pendingIds.postValue(response.data!!.redTicket)
         collector.emit(Success(response.data!!))
     } else {
         collector.emit(Failure(response.message))

@@ -22,7 +22,7 @@ class WithdrawLambda(
             ).toJson()
         ).apply {
             if (isOk() && hasData()) {
-                CacheHolder.pendingIds.oO0O0Ooo(data!!.redTicket)
+                CacheHolder.pendingIds.postValue(data!!.redTicket)
                 collector.emit(ListResult.Success(data!!))
             } else collector.emit(ListResult.Error(message))
         }

@@ -22,7 +22,7 @@ import com.brilavan.social.SocialManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.lang.ref.WeakReference
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
-import oOOOO00O.o0OoooOO.o0ooo0O0
+import androidx.lifecycle.MutableLiveData
 
 class WXManager(context: Context, lifecycleOwner: LifecycleOwner) : LifecycleObserver {
     @JvmField var callback : ActionCallback? = null
@@ -34,7 +34,7 @@ class WXManager(context: Context, lifecycleOwner: LifecycleOwner) : LifecycleObs
 
     init {
         owner = lifecycleOwner
-        privacyAgreed.O00O0O(
+        privacyAgreed.setValue(
             kvStore.decodeBool(
                 o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 249), false
             )
@@ -85,7 +85,7 @@ class WXManager(context: Context, lifecycleOwner: LifecycleOwner) : LifecycleObs
 
         fun getInstance(context: Context) = WXManager(context, ProcessLifecycleOwner.get())
 
-        val privacyAgreed = o0ooo0O0<Boolean>()
+        val privacyAgreed = MutableLiveData<Boolean>()
         val provideComponent
             get() = AppLogger.getLogger(Base64Decoder.decodeBase64(byteArrayOf(), 100))
 

@@ -32,8 +32,8 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : ObservableViewMode
 
     open fun observeViewModel() {
         with(viewModel) {
-            loadingLiveData.oooOoOO0(viewLifecycleOwner, LoadingObserver(this@BaseBindingFragment))
-            messageLiveData.oooOoOO0(viewLifecycleOwner, MessageObserver(this@BaseBindingFragment))
+            loadingLiveData.observe(viewLifecycleOwner, LoadingObserver(this@BaseBindingFragment))
+            messageLiveData.observe(viewLifecycleOwner, MessageObserver(this@BaseBindingFragment))
         }
     }
 

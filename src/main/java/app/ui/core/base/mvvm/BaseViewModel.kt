@@ -2,7 +2,7 @@ package app.ui.core.base.mvvm
 
 import app.ui.core.message.StatusMessage
 import o0O0OO.oOOO0O0o.OOO0OO
-import oOOOO00O.o0OoooOO.o0ooo0O0
+import androidx.lifecycle.MutableLiveData
 
 /**
  *
@@ -15,14 +15,14 @@ abstract class BaseViewModel : ObservableViewModel() {
         get() = repositoryLazy.value
 
     //设置页面状态信息
-    val statusLiveData = o0ooo0O0<StatusMessage>()
-    val flagLiveData = o0ooo0O0<Boolean>()
+    val statusLiveData = MutableLiveData<StatusMessage>()
+    val flagLiveData = MutableLiveData<Boolean>()
 
     fun hideMessage() {
-        statusLiveData.O00O0O(StatusMessage(false, ""))
+        statusLiveData.setValue(StatusMessage(false, ""))
     }
 
     fun showMessage(message: String) {
-        statusLiveData.O00O0O(StatusMessage(true, message))
+        statusLiveData.setValue(StatusMessage(true, message))
     }
 }

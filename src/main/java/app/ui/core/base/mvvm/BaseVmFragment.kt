@@ -23,8 +23,8 @@ abstract class BaseVmFragment<DB : ViewDataBinding, VM : BaseViewModel> : BaseBi
 
     override fun observeViewModel() {
         with(viewModel) {
-            statusLiveData.oooOoOO0(this@BaseVmFragment, LoadRequest(this@BaseVmFragment))
-            flagLiveData.oooOoOO0(this@BaseVmFragment, groupChat(this@BaseVmFragment))
+            statusLiveData.observe(this@BaseVmFragment, LoadRequest(this@BaseVmFragment))
+            flagLiveData.observe(this@BaseVmFragment, groupChat(this@BaseVmFragment))
         }
     }
 }

@@ -2,12 +2,12 @@ package app.ui.core.base.mvvm
 
 import androidx.lifecycle.ViewModel as FrameworkViewModel
 import app.ui.core.message.StatusMessage
-import oOOOO00O.o0OoooOO.o0ooo0O0
+import androidx.lifecycle.MutableLiveData
 
 /**
  * @description：可观察的 ViewModel
  */
 abstract class ObservableViewModel : FrameworkViewModel() {
-    val loadingLiveData = o0ooo0O0<Boolean>()
-    val messageLiveData = o0ooo0O0<StatusMessage>()
+    val loadingLiveData = MutableLiveData<Boolean>()
+    val messageLiveData = MutableLiveData<StatusMessage>()
 }

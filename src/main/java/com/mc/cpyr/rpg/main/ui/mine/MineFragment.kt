@@ -161,7 +161,7 @@ class MineFragment : BaseRpgFragment<DataBinderComponent, MineViewModel>() {
                     Runnable { MenuActions.onThirdMenuClick() }
                 )
             )
-            pagesState.O00O0O(menuItems)
+            pagesState.setValue(menuItems)
             Log.e(
                 StringDecoder.decode(byteArrayOf(), 91),
                 StringDecoder.decode(byteArrayOf(), 220) + token)
@@ -180,9 +180,9 @@ class MineFragment : BaseRpgFragment<DataBinderComponent, MineViewModel>() {
                     initItems()
                     saveItems()
                 } else {
-                    counter.oO0O0Ooo(walletSnapshot.depth)
+                    counter.postValue(walletSnapshot.depth)
                     items = walletSnapshot.items
-                    itemsState.O00O0O(items)
+                    itemsState.setValue(items)
                 }
             } else {
                 initItems()
