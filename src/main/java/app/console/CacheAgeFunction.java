@@ -4,10 +4,10 @@ import app.common.lang.text.Analytics;
 import app.util.codec.Base64Decoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oooOoOO0_2;
+import io.reactivex.rxjava3.functions.Function;
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2;
 
-public final class CacheAgeFunction implements oooOoOO0_2 {
+public final class CacheAgeFunction implements Function {
     public final long expirySeconds;
 
     public final String label;

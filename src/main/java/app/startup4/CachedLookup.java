@@ -7,16 +7,16 @@ import app.config.online.SessionManager;
 import app.ads.config.RemoteConfig;
 import java.util.Objects;
 
-public final class CachedLookup implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o {
+public final class CachedLookup implements io.reactivex.rxjava3.functions.Action {
 
     public final MonitorReceiver context;
 
-    public final o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o callback;
+    public final io.reactivex.rxjava3.functions.Action callback;
 
     @Override
     public final void run() {
         final MonitorReceiver context = this.context;
-        final o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o callback = this.callback;
+        final io.reactivex.rxjava3.functions.Action callback = this.callback;
 
         Objects
                 .requireNonNull(context);
@@ -45,7 +45,7 @@ public final class CachedLookup implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.o
 
     }
 
-    public CachedLookup(final MonitorReceiver context, final o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o callback) {
+    public CachedLookup(final MonitorReceiver context, final io.reactivex.rxjava3.functions.Action callback) {
         this.context = context;
         this.callback = callback;
 

@@ -4,16 +4,16 @@ import app.core.work.job.AppHolder;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-public final class CallableTask implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o {
+public final class CallableTask implements io.reactivex.rxjava3.functions.Action {
 
     public final MonitorReceiver context;
 
-    public final o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o callback;
+    public final io.reactivex.rxjava3.functions.Action callback;
 
     @Override
     public final void run() {
         final MonitorReceiver context = this.context;
-        final o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o callback = this.callback;
+        final io.reactivex.rxjava3.functions.Action callback = this.callback;
 
         Objects
                 .requireNonNull(context);
@@ -29,7 +29,7 @@ public final class CallableTask implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.o
                         o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOooOO0.oOO0OO0.oOOO0O0o.o0O0o0);
     }
 
-    public CallableTask(final MonitorReceiver context, final o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o callback) {
+    public CallableTask(final MonitorReceiver context, final io.reactivex.rxjava3.functions.Action callback) {
         this.context = context;
         this.callback = callback;
 

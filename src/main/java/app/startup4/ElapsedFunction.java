@@ -5,7 +5,7 @@ import app.util.codec.Base64Decoder;
 import app.util.text.Analytics;
 import support.text.StringDecoder;
 
-public final class ElapsedFunction implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oooOoOO0_2 {
+public final class ElapsedFunction implements io.reactivex.rxjava3.functions.Function {
     public final long startTime;
 
     @Override

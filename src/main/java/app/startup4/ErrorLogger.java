@@ -5,7 +5,7 @@ import app.util.codec.StringCodec;
 import app.event.EventDispatcher;
 import java.util.Objects;
 
-public final class ErrorLogger implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0 {
+public final class ErrorLogger implements io.reactivex.rxjava3.functions.Consumer {
 
     public final MonitorReceiver context;
 

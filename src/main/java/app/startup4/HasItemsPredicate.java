@@ -2,7 +2,7 @@ package app.startup4;
 
 import app.ads.config.RemoteConfig;
 
-public final class HasItemsPredicate implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oooOoOO0_2 {
+public final class HasItemsPredicate implements io.reactivex.rxjava3.functions.Function {
     public static final HasItemsPredicate INSTANCE = new HasItemsPredicate();
 
     @Override

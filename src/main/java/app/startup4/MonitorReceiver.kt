@@ -1,6 +1,6 @@
 package app.startup4
 
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o
+import io.reactivex.rxjava3.functions.Action
 
 class MonitorReceiver : Resources2() {
     @JvmField
@@ -9,8 +9,8 @@ class MonitorReceiver : Resources2() {
     fun buildParams(step: Int): Map<String, Int> = mapOf("step" to step)
 
     fun performChecks() {
-        val show = oOOO0O0o { ShowWhenLockedTask(this).run() }
-        val done = oOOO0O0o { pending = false }
+        val show = Action { ShowWhenLockedTask(this).run() }
+        val done = Action { pending = false }
         GuardedRunnable(this, CachedLookup(this, CallableTask(this, TaskRunner(this, done, show)))).run()
     }
 }

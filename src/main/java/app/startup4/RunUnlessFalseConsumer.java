@@ -2,7 +2,7 @@ package app.startup4;
 
 import app.common.log.AppLogger.Logger2;
 
-public final class RunUnlessFalseConsumer implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0 {
+public final class RunUnlessFalseConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final Runnable action;
 
     @Override

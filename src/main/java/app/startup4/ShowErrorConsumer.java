@@ -6,7 +6,7 @@ import app.event.EventDispatcher;
 
 import java.util.Objects;
 
-public final class ShowErrorConsumer implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0 {
+public final class ShowErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final MonitorReceiver host;
 
     @Override

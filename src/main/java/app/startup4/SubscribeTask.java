@@ -6,7 +6,7 @@ import support.text.StringDecoder;
 
 import java.util.Objects;
 
-public final class SubscribeTask implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o {
+public final class SubscribeTask implements io.reactivex.rxjava3.functions.Action {
     public final MonitorReceiver host;
 
     @Override

@@ -2,19 +2,19 @@ package app.startup4;
 
 import java.util.Objects;
 
-public final class TaskRunner implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o {
+public final class TaskRunner implements io.reactivex.rxjava3.functions.Action {
 
     public final MonitorReceiver context;
 
-    public final o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o onFinally;
+    public final io.reactivex.rxjava3.functions.Action onFinally;
 
-    public final o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o callback;
+    public final io.reactivex.rxjava3.functions.Action callback;
 
     @Override
     public final void run() {
         final MonitorReceiver context = this.context;
-        final o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o onFinally = this.onFinally;
-        final o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o callback = this.callback;
+        final io.reactivex.rxjava3.functions.Action onFinally = this.onFinally;
+        final io.reactivex.rxjava3.functions.Action callback = this.callback;
 
         Objects
                 .requireNonNull(context);
@@ -33,8 +33,8 @@ public final class TaskRunner implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOO
                 .o0OO000(new AdStatusListener(context, callback), new Analytics(callback));
     }
 
-    public TaskRunner(final MonitorReceiver context, final o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o onFinally,
-            final o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o callback) {
+    public TaskRunner(final MonitorReceiver context, final io.reactivex.rxjava3.functions.Action onFinally,
+            final io.reactivex.rxjava3.functions.Action callback) {
         this.context = context;
         this.onFinally = onFinally;
         this.callback = callback;

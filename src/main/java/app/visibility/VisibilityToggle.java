@@ -3,7 +3,7 @@ package app.visibility;
 import android.view.ViewGroup;
 
 import oOoOOo.Oo00oO.oO0oOOOo;
-import oOoOOo.oO0Oooo.oO0o0Oo;
+import androidx.lifecycle.Observer;
 
 import host.ui.feed.FeedScreen;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.impl.ResourceText;
 
-public final class VisibilityToggle implements oO0o0Oo {
+public final class VisibilityToggle implements Observer {
     public final FeedScreen controller;
 
     @Override
-    public final void oOo00OO(Object it) {
+    public final void onChanged(Object it) {
         int i;
         ViewGroup target;
         FeedScreen this_apply = this.controller;

@@ -11,9 +11,9 @@ import app.util.text.TextJoiner
 import cn.uwandroidya.dgctssquare.vc.R
 import oOOOO00O.o00o00Oo.o0O0o0.o0O0Oo0O
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
-import oOOOO00O.o0OoooOO.O0o0ooo
+import androidx.lifecycle.LifecycleOwner
 
-class AdController(private val appComponent: O0o0ooo) {
+class AdController(private val appComponent: LifecycleOwner) {
     private val baseApplication: Application
     private val adRepository: AdRepository
 

@@ -2,11 +2,11 @@ package app.ads.binding;
 
 import android.view.View;
 import support.text.StringDecoder;
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class ViewClickConsumer implements oOooOO0 {
+public final class ViewClickConsumer implements Consumer {
    public final View.OnClickListener listener;
    public final View view;
 

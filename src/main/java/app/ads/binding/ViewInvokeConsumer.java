@@ -2,12 +2,12 @@ package app.ads.binding;
 
 import android.view.View;
 import support.text.StringDecoder;
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
+import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import o00o00Oo.O00O0O.oOOO0O0o.oO0O0Ooo_2;
 import kotlin.Unit;
 
-public final class ViewInvokeConsumer implements oOooOO0 {
+public final class ViewInvokeConsumer implements Consumer {
    public final oO0O0Ooo_2 action;
    public final View view;
 

@@ -14,12 +14,11 @@ import app.media.model.MediaItem as Task
 import app.media.model.Tile
 import io.reactivex.rxjava3.functions.Consumer
 import app.ui.adapt.base.model.NameUtils
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 
 class DocumentScanner : BaseScanner() {
 
-    fun reportFileSizes(context: Context, uri: Uri, consumer: oOooOO0<Long>) {
+    fun reportFileSizes(context: Context, uri: Uri, consumer: io.reactivex.rxjava3.functions.Consumer<Long>) {
         val files = DocumentFile.fromTreeUri(context, uri)!!.listFiles()
         val count = files.count { it.isDirectory }
 
@@ -67,7 +66,7 @@ class DocumentScanner : BaseScanner() {
         )
         val sharePathInfos = mutableListOf<FileInfo>()
         val treeDocUri = DocumentFile.fromTreeUri(context, treeUri)?.uri ?: return
-        val collector = oOooOO0<FileInfo> { sharePathInfos.add(it) }
+        val collector = io.reactivex.rxjava3.functions.Consumer<FileInfo> { sharePathInfos.add(it) }
         // 只进入与包名对应的顶层目录
         for (documentFile in DocumentFile.fromTreeUri(context, treeDocUri)!!.listFiles()) {
             if (documentFile.isDirectory) {
@@ -160,7 +159,7 @@ class DocumentScanner : BaseScanner() {
         context: Context,
         uri: Uri,
         records: List<RecordData>,
-        consumer: oOooOO0<FileInfo>
+        consumer: io.reactivex.rxjava3.functions.Consumer<FileInfo>
     ) {
         val files = DocumentFile.fromTreeUri(context, uri)!!.listFiles()
 
@@ -182,7 +181,7 @@ class DocumentScanner : BaseScanner() {
                     fileInfo.uri = documentFile.uri
 
                     // 累加目录下的文件大小
-                    reportFileSizes(context, file.uri, oOooOO0<Long> { fileInfo.offset += it })
+                    reportFileSizes(context, file.uri, io.reactivex.rxjava3.functions.Consumer<Long> { fileInfo.offset += it })
                     consumer.accept(fileInfo)
                 } else {
                     // 目录是某条记录路径的上级时继续向下查找

@@ -1,8 +1,8 @@
 package app.config.online;
 
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class ClearStateTask implements oOOO0O0o {
+public final class ClearStateTask implements Action {
     public static final ClearStateTask INSTANCE = new ClearStateTask();
 
     @Override

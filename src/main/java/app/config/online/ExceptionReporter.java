@@ -1,13 +1,13 @@
 package app.config.online;
 
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.zenretra.store.ZenreTra;
 import sdk.proxy.core.app.FeatureToggle;
 
 import support.text.StringDecoder;
 
-public final class ExceptionReporter implements oOooOO0 {
+public final class ExceptionReporter implements Consumer {
     public static final ExceptionReporter INSTANCE = new ExceptionReporter();
 
     @Override

@@ -1,11 +1,11 @@
 package app.config.online;
 
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.util.codec.Base64Decoder;
 import app.event.EventDispatcher;
 
-public final class LogConsumer implements oOooOO0 {
+public final class LogConsumer implements Consumer {
     public static final LogConsumer INSTANCE = new LogConsumer();
 
     @Override

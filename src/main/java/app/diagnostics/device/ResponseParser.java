@@ -6,13 +6,13 @@ import java.nio.charset.Charset;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oooOoOO0_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.util.codec.Base64Decoder;
 import app.wallet.model.ApiResponse;
 import app.config.online.ReportToken;
 
-public final class ResponseParser implements oooOoOO0_2 {
+public final class ResponseParser implements Function {
     public static final ResponseParser INSTANCE = new ResponseParser();
 
     @Override

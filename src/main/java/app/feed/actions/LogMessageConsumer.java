@@ -3,7 +3,7 @@ package app.feed.actions;
 import app.base.common.core.stats.event.logger.EventLogger;
 import app.startup4.ObfuscatedStrings;
 
-public final class LogMessageConsumer implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0 {
+public final class LogMessageConsumer implements io.reactivex.rxjava3.functions.Consumer {
    public static final LogMessageConsumer INSTANCE = new LogMessageConsumer();
 
    @Override

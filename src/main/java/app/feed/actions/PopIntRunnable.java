@@ -1,6 +1,6 @@
 package app.feed.actions;
 
-public final class PopIntRunnable implements o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOOO0O0o {
+public final class PopIntRunnable implements io.reactivex.rxjava3.functions.Action {
    public final PageLoader state;
 
    @Override

@@ -4,10 +4,10 @@ import app.zenretra.store.Host;
 import app.settings.store.MmkvStore;
 import app.util.codec.text.cipher.StringCipher;
 import kotlin.jvm.internal.Intrinsics;
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
+import io.reactivex.rxjava3.functions.Consumer;
 import support.text.StringDecoder;
 
-public final class ErrorMessageCallback implements oOooOO0 {
+public final class ErrorMessageCallback implements Consumer {
     public final PrecisionViewModel context;
     public final String message;
 

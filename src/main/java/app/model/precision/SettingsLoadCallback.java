@@ -4,9 +4,9 @@ import app.util.codec.text.cipher.StringCipher;
 import com.mc.cpyr.lib_common.game.bank.Decimal;
 import kotlin.jvm.internal.Intrinsics;
 import o00o00Oo.O00O0O.oOOO0O0o.oO0O0Ooo_2;
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class SettingsLoadCallback implements oOooOO0 {
+public final class SettingsLoadCallback implements Consumer {
     public final PrecisionViewModel context;
     public final oO0O0Ooo_2 callback;
 

@@ -3,10 +3,10 @@ package app.model.precision;
 import app.common.log.AppLogger;
 import app.util.error.report.Analytics;
 import kotlin.jvm.internal.Intrinsics;
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
+import io.reactivex.rxjava3.functions.Consumer;
 import support.text.StringDecoder;
 
-public final class ThrowableCallback implements oOooOO0 {
+public final class ThrowableCallback implements Consumer {
     public final PrecisionViewModel context;
 
     @Override

@@ -5,14 +5,14 @@ import app.common.log.AppLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import support.text.StringDecoder;
 
 /**
  * 错误日志记录器。
  */
-public final class ErrorLogger implements oOooOO0 {
+public final class ErrorLogger implements Consumer {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     @Override

@@ -5,12 +5,12 @@ import app.common.log.AppLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 错误回调：记录错误信息后调用 registerStepSensor。
  */
-public final class PopErrorHandler implements oOooOO0 {
+public final class PopErrorHandler implements Consumer {
     public final StepProvider provider;
 
     public PopErrorHandler(StepProvider provider) {

@@ -1,6 +1,6 @@
 package app.route.factory;
 
-import oOoOOo.oO0Oooo.oOOooO0o;
+import androidx.lifecycle.ViewModel;
 
-public final class MainPageViewModel extends oOOooO0o {
+public final class MainPageViewModel extends ViewModel {
 }

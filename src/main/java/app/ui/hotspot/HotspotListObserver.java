@@ -8,10 +8,10 @@ import app.scenes.wifi.ap.list.adapter.HotspotAdapter;
 import app.scenes.wifi.ap.list.state.ScanState;
 import app.util.text.codec.impl.TextDecoder;
 import oOoOOo.Oo00oO.oO0oOOOo;
-import oOoOOo.oO0Oooo.oO0o0Oo;
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HotspotListObserver<T> implements oO0o0Oo {
+public final class HotspotListObserver<T> implements Observer {
     public final HotspotListOwner owner;
 
     public HotspotListObserver(HotspotListOwner owner) {
@@ -19,7 +19,7 @@ public final class HotspotListObserver<T> implements oO0o0Oo {
     }
 
     @Override
-    public void oOo00OO(Object obj) {
+    public void onChanged(Object obj) {
         ScanState state = (ScanState) obj;
         Intrinsics.checkNotNullExpressionValue(state, TextDecoder.decode(new byte[]{}, 245));
         if (state instanceof ScanState.Success) {

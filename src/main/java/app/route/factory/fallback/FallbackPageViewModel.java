@@ -1,6 +1,6 @@
 package app.route.factory.fallback;
 
-import oOoOOo.oO0Oooo.oOOooO0o;
+import androidx.lifecycle.ViewModel;
 
-public final class FallbackPageViewModel extends oOOooO0o {
+public final class FallbackPageViewModel extends ViewModel {
 }

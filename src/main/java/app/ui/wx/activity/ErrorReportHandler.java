@@ -4,7 +4,7 @@ import com.mc.cpyr.wxsdk.WXManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Oo0ooO.oOOO0O0o.oOOO0O0o.ooO00ooo.oOooOO0;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.core.common.lib.log.factory.LoggerFactory;
 
@@ -14,7 +14,7 @@ import app.util.log.error.ErrorLogger;
 
 import support.text.StringDecoder;
 
-public final class ErrorReportHandler implements oOooOO0 {
+public final class ErrorReportHandler implements Consumer {
     public final WXManager.ActionCallback callback;
     public final boolean finishOnError;
     public final WXManager wxManager;
