@@ -9,7 +9,8 @@ import com.dn.vi.app.cm.http.logging.Level
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
-import oO0O0Ooo.oOOO0O0o.oOOO0O0o.oOOO0O0o.oooOoOO0_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.internal.platform.Platform
@@ -62,8 +63,8 @@ class RetrofitManage {
         Retrofit.Builder()
             .baseUrl(ServerAddress.of("https://api.example"))
             .client(client)
-            .addCallAdapterFactory(oooOoOO0_2.oOO0OO0(o0Oo0ooO.oOOO0O0o.oOOO0O0o.o0OO000.oOOO0O0o.o0O0o0_3))
-            .addConverterFactory(oOoOOoO0.o0Oo0oO0.oOOO0O0o.oOOO0O0o.o0O0o0())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
 

@@ -4,12 +4,12 @@ import androidx.lifecycle.viewModelScope
 import app.config.online.SessionManager
 import app.ui.core.base.mvvm.ObservableViewModel
 import kotlinx.coroutines.launch
-import o0O0OO.oOOO0O0o.o00O000
+import kotlinx.coroutines.Job
 import o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000.oOOO0O0o
 import androidx.lifecycle.MutableLiveData
 
 class SplashViewModel : ObservableViewModel() {
-    var job: o00O000? = null
+    var job: Job? = null
     val progress =
         MutableLiveData<Float>()
 

@@ -22,7 +22,7 @@ public final class CallableTask implements io.reactivex.rxjava3.functions.Action
         final Callable callable = () -> holder.load();
         o0Oo0ooO.oOOO0O0o.oOOO0O0o.oo0Oo000.oOOO0O0o
                 .oOOoOoo0(new o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOooOO0.oOooOO0.ooO00ooo.ooOoo0OO_2<>(callable))
-                .oOOO0Ooo(o0Oo0ooO.oOOO0O0o.oOOO0O0o.o0OO000.oOOO0O0o.o0O0o0_3)
+                .oOOO0Ooo(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .o0O0OO(o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOOO0O0o.o0O0o0.oOO0OO0.oOOO0O0o())
                 .ooOoOoO0(new FlagGatedHandler(context, callback),
                         o0Oo0ooO.oOOO0O0o.oOOO0O0o.oOooOO0.oOO0OO0.oOOO0O0o.oOooOO0,

@@ -2,8 +2,8 @@ package coins.api
 
 import common.json.SerializerHolder
 import app.network.HttpClientFactory
-import oO0O0Ooo.oOOO0O0o.oOOO0O0o.oOOO0O0o.oooOoOO0_2
-import oOoOOoO0.o0Oo0oO0.oOOO0O0o.oOOO0O0o
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import app.net.ServerAddress
 import retrofit2.Retrofit
 import support.text.StringDecoder
@@ -17,8 +17,8 @@ class CoinsApiProvider {
         Retrofit.Builder()
             .baseUrl(ServerAddress.of(StringDecoder.decode(byteArrayOf(), 121)))
             .client(client)
-            .addCallAdapterFactory(oooOoOO0_2.oOO0OO0(SerializerHolder.serializer))
-            .addConverterFactory(oOOO0O0o.o0O0o0())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(SerializerHolder.serializer))
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
 

@@ -11,7 +11,7 @@ import app.core.work.config.online.signQuery
 import app.util.codec.Base64Decoder
 import com.android.internal.utils.XUtils
 import kotlinx.coroutines.withContext
-import o0O0OO.oOOO0O0o.oo00Oo0
+import kotlinx.coroutines.Dispatchers
 import support.text.StringDecoder
 
 object ReportSubmitter {
@@ -39,7 +39,7 @@ object ReportSubmitter {
             return
         }
 
-        val response = withContext(oo00Oo0.o0O0o0) {
+        val response = withContext(Dispatchers.IO) {
             val holder = AppComponentHolder.instance
             val isNotDualOrHigher = XUtils.dba(holder.getContext()).let { if (it) "1" else "0" }
             val isNotCopyOrHigher = XUtils.daa(holder.getContext()).let { if (it) "1" else "0" }

@@ -1,6 +1,6 @@
 package app.cache.receiver
 
-import o0O0OO.oOOO0O0o.o00O000
+import kotlinx.coroutines.Job
 import support.text.StringDecoder
 import java.util.Stack
 
@@ -9,14 +9,14 @@ class ConfigSupplier private constructor() {
 
     data class Entry(
         val payload: Any,
-        val callback: o00O000
+        val callback: Job
     ) {
         override fun toString(): String =
             StringDecoder.decode(byteArrayOf(), 133) + payload +
                 StringDecoder.decode(byteArrayOf(), 237) + callback + ")"
     }
 
-    fun track(job: o00O000) {
+    fun track(job: Job) {
         val entry = Entry(job, job)
         entries.push(entry)
         job.invokeOnCompletion(CancelHandler(this, entry))

@@ -197,7 +197,7 @@ object BalanceRepository {
             {
                 if ((it as Number).toInt() == -1) {
                     repositoryScope.launch(
-                        o0O0OO.oOOO0O0o.oo00Oo0.o0O0o0,
+                        kotlinx.coroutines.Dispatchers.IO,
                         block = { with(ConfigLoader(token, signStatus, resultHandler)) { load() } }
                     )
                 }
@@ -229,7 +229,7 @@ object BalanceRepository {
             {
                 if ((it as Number).toInt() == -1) {
                     repositoryScope.launch(
-                        o0O0OO.oOOO0O0o.oo00Oo0.o0O0o0,
+                        kotlinx.coroutines.Dispatchers.IO,
                         block = RewardClaimLambda(status, resultHandler)
                     )
                 }

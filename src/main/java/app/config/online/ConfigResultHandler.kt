@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
-import o0O0OO.oOOO0O0o.o00O000
+import kotlinx.coroutines.Job
 
 internal class ConfigResultHandler(
   private val app: AppGlobals,
-  private val ref: Ref.ObjectRef<o00O000?>
+  private val ref: Ref.ObjectRef<Job?>
 ) : (OnlineConfigData?) -> Unit {
 
   override fun invoke(config: OnlineConfigData?) {

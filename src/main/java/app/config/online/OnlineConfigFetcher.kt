@@ -1,17 +1,17 @@
 package app.config.online
 
 import kotlin.jvm.internal.Ref
-import o0O0OO.oOOO0O0o.OOO0OO
-import o0O0OO.oOOO0O0o.o00O000
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import app.config.online.SessionManager as AppGlobals
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class OnlineConfigFetcher(private val configKey: String) {
 
-    suspend fun OOO0OO.invoke() {
+    suspend fun CoroutineScope.invoke() {
         // Shared between the transformer and the result handler of the same request
-        val job = Ref.ObjectRef<o00O000?>()
+        val job = Ref.ObjectRef<Job?>()
         val remoteConfig = AppGlobals
             .configApi
             .fetchConfig(configKey)

@@ -19,7 +19,7 @@ import com.baidu.mobads.sdk.api.NativeCPUManager
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.withContext
-import o0O0OO.oOOO0O0o.oo00Oo0
+import kotlinx.coroutines.Dispatchers
 import support.text.StringDecoder
 
 class CpuAdFeed : DataSource {
@@ -283,7 +283,7 @@ class CpuAdFeed : DataSource {
 
     override suspend fun queryItems(key: String, page: Int): TaggedValue<List<ResultInfo>> {
         return withContext(
-            oo00Oo0.o0O0o0,
+            Dispatchers.IO,
             PageQuery(key, this, page)
         )
     }
@@ -300,7 +300,7 @@ class CpuAdFeed : DataSource {
     override suspend fun loadPageList(page: Int): TaggedValue<List<ResultInfo>> {
         val key = database.value
         return withContext(
-            oo00Oo0.o0O0o0,
+            Dispatchers.IO,
             PageQuery(key, this, page)
         )
     }

@@ -54,8 +54,8 @@ class News360Impl : DataSource {
         val retrofit = Retrofit.Builder().apply {
             client(client)
             baseUrl(baseUrl)
-            addCallAdapterFactory(oO0O0Ooo.oOOO0O0o.oOOO0O0o.oOOO0O0o.oooOoOO0_2.oOO0OO0(o0Oo0ooO.oOOO0O0o.oOOO0O0o.o0OO000.oOOO0O0o.o0O0o0_3))
-            addConverterFactory(oOoOOoO0.o0Oo0oO0.oOOO0O0o.oOOO0O0o.o0O0o0())
+            addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+            addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
             addCallAdapterFactory(CallAdapterFactory(null))
         }.build()
         retrofit.create(NewsApi::class.java)

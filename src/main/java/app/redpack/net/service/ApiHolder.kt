@@ -2,7 +2,8 @@ package app.redpack.net.service
 
 import app.network.HttpClientFactory as NetworkServiceGenerator
 import app.util.codec.Base64Decoder
-import oO0O0Ooo.oOOO0O0o.oOOO0O0o.oOOO0O0o.oooOoOO0_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import oOOOO00O.o0O000Oo.o0Oo0ooO_2
 import app.net.ServerAddress
 import retrofit2.Retrofit
@@ -25,12 +26,12 @@ object ApiHolder {
             )
             .baseUrl(ServerAddress.of(baseUrl))
             .addCallAdapterFactory(
-                oooOoOO0_2.oOO0OO0(
-                    o0Oo0ooO.oOOO0O0o.oOOO0O0o.o0OO000.oOOO0O0o.o0O0o0_3
+                RxJava3CallAdapterFactory.createWithScheduler(
+                    io.reactivex.rxjava3.schedulers.Schedulers.io()
                 )
             )
             .addConverterFactory(
-                oOoOOoO0.o0Oo0oO0.oOOO0O0o.oOOO0O0o.o0O0o0()
+                GsonConverterFactory.create()
             )
             .build()
             .create(RedPackApi::class.java)

@@ -1,7 +1,7 @@
 package app.ui.core.base.mvvm
 
 import app.ui.core.message.StatusMessage
-import o0O0OO.oOOO0O0o.OOO0OO
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.MutableLiveData
 
 /**
@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 abstract class BaseViewModel : ObservableViewModel() {
     private val repositoryLazy = lazy { oOOOO00O.o00o00Oo.oOOO0O0o.oO0O0Ooo(this) }
 
-    val viewModelScope: OOO0OO
+    val viewModelScope: CoroutineScope
         get() = repositoryLazy.value
 
     //设置页面状态信息
