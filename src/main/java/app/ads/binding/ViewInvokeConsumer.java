@@ -4,21 +4,21 @@ import android.view.View;
 import support.text.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import o00o00Oo.O00O0O.oOOO0O0o.oO0O0Ooo_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ViewInvokeConsumer implements Consumer {
-   public final oO0O0Ooo_2 action;
+   public final Function1 action;
    public final View view;
 
-   public ViewInvokeConsumer(oO0O0Ooo_2 action, View view) {
+   public ViewInvokeConsumer(Function1 action, View view) {
       this.action = action;
       this.view = view;
    }
 
    @Override
    public final void accept(Object value) {
-      oO0O0Ooo_2 action = this.action;
+      Function1 action = this.action;
       View view = this.view;
       Unit event = (Unit)value;
       Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, 37));

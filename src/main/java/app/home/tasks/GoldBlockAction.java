@@ -25,7 +25,7 @@ public final class GoldBlockAction implements Observer {
 
     public final int amount;
 
-    public final o00o00Oo.O00O0O.oOOO0O0o.oOOO0O0o block;
+    public final kotlin.jvm.functions.Function0 block;
 
     public final boolean flag;
 
@@ -35,7 +35,7 @@ public final class GoldBlockAction implements Observer {
             int blockId,
             GoldType goldType,
             int amount,
-            o00o00Oo.O00O0O.oOOO0O0o.oOOO0O0o block,
+            kotlin.jvm.functions.Function0 block,
             boolean flag
     ) {
         this.owner = owner;
@@ -52,7 +52,7 @@ public final class GoldBlockAction implements Observer {
         int blockId = this.blockId;
         GoldType goldType = this.goldType;
         int amount = this.amount;
-        o00o00Oo.O00O0O.oOOO0O0o.oOOO0O0o block = this.block;
+        kotlin.jvm.functions.Function0 block = this.block;
         boolean flag = this.flag;
         // Any other payload type throws ClassCastException; a null status is passed on unchecked.
         DailyStatus status = (DailyStatus) it;

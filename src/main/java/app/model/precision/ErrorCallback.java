@@ -4,13 +4,13 @@ import app.common.log.AppLogger;
 import app.util.codec.text.cipher.StringCipher;
 import app.util.error.report.Analytics;
 import kotlin.jvm.internal.Intrinsics;
-import o00o00Oo.O00O0O.oOOO0O0o.oO0O0Ooo_2;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.functions.Consumer;
 import support.text.StringDecoder;
 
 public final class ErrorCallback implements Consumer {
     public final PrecisionViewModel context;
-    public final oO0O0Ooo_2 callback;
+    public final Function1 callback;
 
     @Override
     public final void accept(Object obj) {
@@ -22,7 +22,7 @@ public final class ErrorCallback implements Consumer {
         this.callback.invoke(this.context.currentValue = this.context.minValue);
     }
 
-    public ErrorCallback(PrecisionViewModel precisionEditor, oO0O0Ooo_2 function) {
+    public ErrorCallback(PrecisionViewModel precisionEditor, Function1 function) {
         this.context = precisionEditor;
         this.callback = function;
     }

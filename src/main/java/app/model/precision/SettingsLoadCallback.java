@@ -3,12 +3,12 @@ package app.model.precision;
 import app.util.codec.text.cipher.StringCipher;
 import com.mc.cpyr.lib_common.game.bank.Decimal;
 import kotlin.jvm.internal.Intrinsics;
-import o00o00Oo.O00O0O.oOOO0O0o.oO0O0Ooo_2;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class SettingsLoadCallback implements Consumer {
     public final PrecisionViewModel context;
-    public final oO0O0Ooo_2 callback;
+    public final Function1 callback;
 
     @Override
     public final void accept(Object obj) {
@@ -72,7 +72,7 @@ public final class SettingsLoadCallback implements Consumer {
         this.callback.invoke(this.context.currentValue);
     }
 
-    public SettingsLoadCallback(PrecisionViewModel precisionEditor, oO0O0Ooo_2 function) {
+    public SettingsLoadCallback(PrecisionViewModel precisionEditor, Function1 function) {
         this.context = precisionEditor;
         this.callback = function;
     }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class IntegerAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final Function1 callback;
-    public final oo.O00Oo0O0.ooooo0.ooooo0 host;
+    public final kotlin.jvm.functions.Function0 host;
 
-    public IntegerAnimatorUpdateListener(Function1 callback, oo.O00Oo0O0.ooooo0.ooooo0 host) {
+    public IntegerAnimatorUpdateListener(Function1 callback, kotlin.jvm.functions.Function0 host) {
         this.callback = callback;
         this.host = host;
     }

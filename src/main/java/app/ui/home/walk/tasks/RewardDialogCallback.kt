@@ -3,7 +3,7 @@ package app.ui.home.walk.tasks
 import app.home.tasks.SuspenseController
 
 class RewardDialogCallback(
-    private val next: o00o00Oo.O00O0O.oOOO0O0o.oOOO0O0o<*>,
+    private val next: () -> Any?,
     private val autoClose: Boolean,
     private val controller: SuspenseController,
 ) : Function1<Any?, Unit> {

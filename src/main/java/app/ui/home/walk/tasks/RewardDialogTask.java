@@ -20,10 +20,10 @@ public final class RewardDialogTask implements Runnable {
     public final GoldType goldType;
     public final int rewardKind;
     public final SuspenseController fragment;
-    public final o00o00Oo.O00O0O.oOOO0O0o.oOOO0O0o block;
+    public final kotlin.jvm.functions.Function0 block;
     public final boolean autoClose;
 
-    public RewardDialogTask(DailyStatus viewModel, int goldAmount, GoldType goldType, int rewardKind, SuspenseController fragment, o00o00Oo.O00O0O.oOOO0O0o.oOOO0O0o block, boolean autoClose) {
+    public RewardDialogTask(DailyStatus viewModel, int goldAmount, GoldType goldType, int rewardKind, SuspenseController fragment, kotlin.jvm.functions.Function0 block, boolean autoClose) {
         super();
         this.viewModel = viewModel;
         this.goldAmount = goldAmount;
@@ -41,7 +41,7 @@ public final class RewardDialogTask implements Runnable {
         GoldType goldType = this.goldType;
         int rewardKind = this.rewardKind;
         SuspenseController fragment = this.fragment;
-        o00o00Oo.O00O0O.oOOO0O0o.oOOO0O0o block = this.block;
+        kotlin.jvm.functions.Function0 block = this.block;
         boolean autoClose = this.autoClose;
         Intrinsics.checkNotNullParameter(goldType, "$goldType");
         Intrinsics.checkNotNullParameter(fragment, "");
