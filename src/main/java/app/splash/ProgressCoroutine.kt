@@ -24,7 +24,7 @@ class ProgressCoroutine(
                 break
             }
             val progress = runningTime * 100f / duration
-            viewModel.progress.setValue(progress)
+            viewModel.progress.value = progress
             oOOO0O0o.o0(100)
         }
     }

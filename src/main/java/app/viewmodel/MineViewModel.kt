@@ -26,7 +26,7 @@ class MineViewModel(repository: RPGRepository) : BaseViewModel(repository) {
     fun initItems() {
         items = List(8) { FlagState(false, it == 0) }
         counter.value = 0
-        itemsState.setValue(items)
+        itemsState.value = items
     }
 
     fun saveItems() = AppPrefs.putString(tokenKey, Gson().toJson(WalletSnapshot(System.currentTimeMillis(), items, counter.value!!)))

@@ -81,19 +81,19 @@ internal class KsContentPager(
   
   inner class PageEventListener : PageListener {
     override fun onPageEnter(item: ContentItem) {
-      pageStateEvents.setValue(PageStateData(item, PageState.ENTER))
+      pageStateEvents.value = PageStateData(item, PageState.ENTER)
     }
     
     override fun onPageLeave(item: ContentItem) {
-      pageStateEvents.setValue(PageStateData(item, PageState.LEAVE))
+      pageStateEvents.value = PageStateData(item, PageState.LEAVE)
     }
     
     override fun onPagePause(item: ContentItem) {
-      pageStateEvents.setValue(PageStateData(item, PageState.PAUSE))
+      pageStateEvents.value = PageStateData(item, PageState.PAUSE)
     }
     
     override fun onPageResume(item: ContentItem) {
-      pageStateEvents.setValue(PageStateData(item, PageState.RESUME))
+      pageStateEvents.value = PageStateData(item, PageState.RESUME)
     }
   }
   
@@ -101,23 +101,23 @@ internal class KsContentPager(
   
   inner class VideoEventListener : VideoListener {
     override fun onVideoPlayCompleted(item: ContentItem) {
-      videoStateEvents.setValue(VideoStateData(item, VideoState.COMPLETED))
+      videoStateEvents.value = VideoStateData(item, VideoState.COMPLETED)
     }
     
     override fun onVideoPlayError(item: ContentItem, what: Int, extra: Int) {
-      videoStateEvents.setValue(VideoStateData(item, VideoState.ERROR))
+      videoStateEvents.value = VideoStateData(item, VideoState.ERROR)
     }
     
     override fun onVideoPlayPaused(item: ContentItem) {
-      videoStateEvents.setValue(VideoStateData(item, VideoState.PAUSED))
+      videoStateEvents.value = VideoStateData(item, VideoState.PAUSED)
     }
     
     override fun onVideoPlayResume(item: ContentItem) {
-      videoStateEvents.setValue(VideoStateData(item, VideoState.RESUME))
+      videoStateEvents.value = VideoStateData(item, VideoState.RESUME)
     }
     
     override fun onVideoPlayStart(item: ContentItem) {
-      videoStateEvents.setValue(VideoStateData(item, VideoState.START))
+      videoStateEvents.value = VideoStateData(item, VideoState.START)
     }
   }
   

@@ -69,9 +69,9 @@ open class BaseViewModel : ViewModel() {
         block: suspend () -> T?
     ): LiveData<T?> = flow { emit(block.invoke()) }
             .flowOn(context)
-            .onStart { resultLiveData.setValue(LoadingState.LOADING) }
-            .onCompletion { resultLiveData.setValue(SuccessState.SUCCESS) }
-            .catch { resultLiveData.setValue(ErrorState(it.message)) }
+            .onStart { resultLiveData.value = LoadingState.LOADING }
+            .onCompletion { resultLiveData.value = SuccessState.SUCCESS }
+            .catch { resultLiveData.value = ErrorState(it.message) }
             .asLiveData()
 
     fun <T> requestLiveData(context: CoroutineContext = Dispatchers.oOOO0O0o_4, block: suspend () -> T?) =

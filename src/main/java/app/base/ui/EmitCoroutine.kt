@@ -9,14 +9,14 @@ suspend fun o0OO0oo0.EmitCoroutine(
     block: suspend o0OO0oo0.() -> Any?
 ) {
     try {
-        viewModel.resultLiveData.setValue(LoadingState.LOADING)
+        viewModel.resultLiveData.value = LoadingState.LOADING
         emit(block.invoke(this))
-        viewModel.resultLiveData.setValue(SuccessState.SUCCESS)
+        viewModel.resultLiveData.value = SuccessState.SUCCESS
     } catch (e: Exception) {
         // Cancellation goes to onError; any other failure becomes an ErrorState
         when (e) {
             is CancellationException -> onError?.invoke(e)
-            else -> viewModel.resultLiveData.setValue(ErrorState(e.message))
+            else -> viewModel.resultLiveData.value = ErrorState(e.message)
         }
     }
 }

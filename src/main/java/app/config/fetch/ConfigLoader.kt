@@ -24,7 +24,7 @@ internal class ConfigLoader(
         if (signedData.code == 200) {
           BalanceRepository
         }
-        _state.setValue(signedData)
+        _state.value = signedData
         loadingDialog.dismissAllowingStateLoss()
         BalanceRepository.isRunning.set(false)
       }

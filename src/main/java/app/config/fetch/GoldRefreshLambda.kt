@@ -28,10 +28,10 @@ class GoldRefreshLambda(
             )
             scope.launch(Dispatchers.Main) {
                 if (code.code == 200) {
-                    resultFlow.setValue(code)
+                    resultFlow.value = code
                     BalanceRepository.sessionCounter = code.amount
                     BalanceRepository.updateBalanceFlag(goldType, code.num)
-                    BalanceRepository.balanceResult.setValue(BalanceRepository.sessionCounter)
+                    BalanceRepository.balanceResult.value = BalanceRepository.sessionCounter
                 } else {
                     BalanceRepository
                         .getAppDatabase().recordError(

@@ -27,7 +27,7 @@ class RewardClaimLambda(
                 var balanceRepo2 = BalanceRepository.instance
                 // 200 marks a successful response
                 if (result.code == 200) {
-                    resultFlow.setValue(result)
+                    resultFlow.value = result
 
                     BalanceRepository.sessionCounter = result.amount
 

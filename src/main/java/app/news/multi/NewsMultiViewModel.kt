@@ -56,7 +56,7 @@ class NewsMultiViewModel(validator: Bootstrap) : ApiViewModel() {
             } else {
                 NewsLoadManager.getInstance.newsSource.fetchItems(currentType)
             }
-            tabsLiveData.setValue(result)
+            tabsLiveData.value = result
         }
     }
 

@@ -33,13 +33,13 @@ class SleepViewModel : BaseViewModel() {
     }
 
     fun bindButton(button: Button) {
-        sleeping.setValue(sleeping.value == true)
+        sleeping.value = sleeping.value == true
     }
 
     fun updateButton(button: Button) {
         rangeSet.entries.lastOrNull()?.takeIf { it.end == null }?.end = System.currentTimeMillis()
         saveRecord()
-        sleeping.setValue(false)
+        sleeping.value = false
     }
 
     fun onTrialExpired() = saveRecord()

@@ -22,7 +22,7 @@ class WaterAddClickAction(private val waterFragment: WaterFragment) : (Int) -> U
             } else {
                 vm.batch.slots.add(SlotBatch.Frame(System.currentTimeMillis(), arrayListOf(SlotBatch.Frame.Cell(true, System.currentTimeMillis()))))
             }
-            vm.cellsLive.setValue(vm.batch.slots[vm.currentIndex()].cells)
+            vm.cellsLive.value = vm.batch.slots[vm.currentIndex()].cells
             vm.addJob(fetchAd(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 24), vm.batch)
                     ?.o0OO000(ReportSender.INSTANCE, ErrorDialogConsumer.INSTANCE))
         }

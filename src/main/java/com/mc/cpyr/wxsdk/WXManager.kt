@@ -34,11 +34,10 @@ class WXManager(context: Context, lifecycleOwner: LifecycleOwner) : LifecycleObs
 
     init {
         owner = lifecycleOwner
-        privacyAgreed.setValue(
+        privacyAgreed.value =
             kvStore.decodeBool(
                 o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 249), false
             )
-        )
         lifecycleOwner.lifecycle.addObserver(this)
     }
 

@@ -19,10 +19,10 @@ abstract class BaseViewModel : ObservableViewModel() {
     val flagLiveData = MutableLiveData<Boolean>()
 
     fun hideMessage() {
-        statusLiveData.setValue(StatusMessage(false, ""))
+        statusLiveData.value = StatusMessage(false, "")
     }
 
     fun showMessage(message: String) {
-        statusLiveData.setValue(StatusMessage(true, message))
+        statusLiveData.value = StatusMessage(true, message)
     }
 }

@@ -161,7 +161,7 @@ class MineFragment : BaseRpgFragment<DataBinderComponent, MineViewModel>() {
                     Runnable { MenuActions.onThirdMenuClick() }
                 )
             )
-            pagesState.setValue(menuItems)
+            pagesState.value = menuItems
             Log.e(
                 StringDecoder.decode(byteArrayOf(), 91),
                 StringDecoder.decode(byteArrayOf(), 220) + token)
@@ -182,7 +182,7 @@ class MineFragment : BaseRpgFragment<DataBinderComponent, MineViewModel>() {
                 } else {
                     counter.postValue(walletSnapshot.depth)
                     items = walletSnapshot.items
-                    itemsState.setValue(items)
+                    itemsState.value = items
                 }
             } else {
                 initItems()
