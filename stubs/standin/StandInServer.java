@@ -60,6 +60,8 @@ public final class StandInServer {
     public boolean down;
     /** When set, every answer is this error code in a normal reply. */
     public Integer errorCode;
+    /** When set, the red-packet chat has no conversation. */
+    public boolean noSessions;
     private final HttpServer http;
     private final Path data;
     private final Gson gson = new Gson();
@@ -334,7 +336,7 @@ public final class StandInServer {
                     "redTicket", u.redTicket, "withdrawHistory", u.withdrawals));
             }
             case "redPackMsg/v1/get_session":
-                return ok("data", List.of(Map.of("gid", 1, "pid", "1", "sessionId", "1", "sessionName", "Red packets",
+                return ok("data", noSessions ? List.of() : List.of(Map.of("gid", 1, "pid", "1", "sessionId", "1", "sessionName", "Red packets",
                     "sessionIcon", "", "minMsgTime", 10, "maxMsgTime", 5)));
             case "redPackMsg/v1/send_msg": {
                 Map<String, Object> m = new LinkedHashMap<>();

@@ -39,12 +39,12 @@ abstract class BaseAdRenderer : AdViewFactory {
 
         getCallToActionView()?.let { callToActionView ->
             componentViews.add(callToActionView)
-            callToActionView.text = data.body
+            callToActionView.text = data.callToAction
         }
 
         getBodyView()?.let { bodyView ->
             componentViews.add(bodyView)
-            bodyView.text = data.callToAction
+            bodyView.text = data.body
         }
 
         // Configure image views

@@ -37,7 +37,7 @@ public class ItemViewBinding extends BaseItemViewBinding {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(R.id.k7k, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -35,7 +35,7 @@ class DownloaderService : IDownloader {
     override fun download(url: String) {
         val prefix = Base64Decoder.decodeBase64(byteArrayOf(), 229)
         val hashCode = url.hashCode()
-        val bytes = byteArrayOf()
+        val bytes = hashCode.toString().toByteArray()
         val key = ZenreTra.buildKey(prefix, bytes.toByteString().hex())
         ZenreTra.rxDelegate.getString(key).launch(onSuccess = DownloadBlock(url, key))
     }

@@ -39,5 +39,10 @@ class DownloaderServiceTest {
         // other parts of the app may start their own pages meanwhile: look for the file's
         val opened = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
         assertEquals(request.destination, opened?.data)
+
+        // a second, different address is downloaded as well
+        (ARouter.getInstance().build("/extsrv/downloader").navigation() as IDownloader).download("http://127.0.0.1/files/second.apk")
+        repeat(500) { if (manager.requestCount < 3) Thread.sleep(20) }
+        assertEquals("http://127.0.0.1/files/second.apk", manager.getRequest(id + 1)?.let { shadowOf(it).uri.toString() })
     }
 }

@@ -142,6 +142,7 @@ object ConfigHelper {
             tasks?.forEach { task ->
                 AdLoadManager.instance.enqueue(task)
             }
+            loading.set(false)
         }
     }
 }

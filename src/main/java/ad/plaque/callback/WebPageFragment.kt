@@ -97,7 +97,7 @@ class WebPageFragment : BaseFragment() {
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         val client = PageNavigationClient(resultCallback)
         webClient = client
         webView.webViewClient = client

@@ -73,6 +73,7 @@ class AdFragment : BaseBindingDialogFragment<AdLayoutBinding>() {
         super.onStart()
         dialog?.window?.attributes?.let { layoutParams ->
             layoutParams.gravity = Gravity.TOP
+            dialog?.window?.attributes = layoutParams
         }
     }
 

@@ -48,7 +48,7 @@ object PermissionRequester {
         EventDispatcher.log(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 9))
 
         if (hasExcludedPermission) {
-            rxPermissions.request()
+            rxPermissions.request(o0OO000.ooO00ooo.o0O0o0.oOOO0O0o.oOOO0O0o.oOOO0O0o.oOOO0O0o(byteArrayOf(), 115))
                 .doOnComplete {
                     onResult.accept(true)
                     requestPermissions(rxPermissions, permissionsToRequest, onPermissionsActuallyRequested)

@@ -37,6 +37,6 @@ abstract class AdCodeRegistry {
     fun getCode(key: String): String {
         val cache = codeCache[key]
         if (!cache.isNullOrEmpty()) return cache
-        return   Base64Decoder.decodeBase64(byteArrayOf(), 72)
+        return codeMap[key] ?: Base64Decoder.decodeBase64(byteArrayOf(), 72)
     }
 }

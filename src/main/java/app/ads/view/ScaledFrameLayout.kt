@@ -48,6 +48,7 @@ class ScaledFrameLayout @JvmOverloads constructor(
         if (needsScaling()) {
             val child = getChildAt(0)
             if (child == null) {
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec)
                 return
             }
             val width = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec)

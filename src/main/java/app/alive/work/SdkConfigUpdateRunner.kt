@@ -59,7 +59,7 @@ class SdkConfigUpdateRunner(
         SdkConfigUpdateWork.loadConfig(SdkConfigUpdateWork).logToJul(TextDecoder.decode(byteArrayOf(), 34) + retries)
 
         // 完成任务
-        completer.set(ListenableWorker.Result.retry())
+        completer.set(ListenableWorker.Result.success())
 
         // 处理结果并安排下次执行
         handleUpdateResult(result)

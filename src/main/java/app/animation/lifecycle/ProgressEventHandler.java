@@ -55,14 +55,14 @@ public final class ProgressEventHandler implements DataCallback {
         } else {
             if (animationState.isStart()) {
                 if (listener != null) {
-                    listener.onAnimationEnd(animationState.animator);
+                    listener.onAnimationStart(animationState.animator);
                 }
             }
 
             else if (animationState.isEnd()) {
                 parent.removeView(imageView);
                 if (listener != null) {
-                    listener.onAnimationStart(animationState.animator);
+                    listener.onAnimationEnd(animationState.animator);
                 }
             }
         }

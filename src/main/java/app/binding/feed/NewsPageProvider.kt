@@ -32,7 +32,7 @@ internal class NewsPageProvider(
         val p = request
         if (p != null) {
             val isTypeEmpty = p.type.isNullOrEmpty()
-            if (isTypeEmpty) {
+            if (!isTypeEmpty) {
                 if (p.type != TextCipher.decrypt(byteArrayOf(), 123)) {
                     AppLogger.log(StringDecoder.decode(byteArrayOf(), 234) + p.type)
                     // undo the xor chain from the end, then the key on the first byte

@@ -68,12 +68,7 @@ object RouteProxy : ServiceBridge {
         if (delegate != null) {
             delegate.stopService(context, token)
         } else {
-            token.apply {
-                if ((context is Activity).not()) {
-                    this.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                }
-                context.startActivity(this)
-            }
+            context.stopService(token)
         }
     }
 }

@@ -53,7 +53,7 @@ class HomeMessageObserver(val homeFragment: HomeFragment) : Observer<MessageReco
             viewModel.loadingFlag.set(true)
         }
         adapter.items.add(item)
-        adapter.notifyItemInserted(adapter.items.size)
+        adapter.notifyItemInserted(adapter.items.size - 1)
         if (adapter.items.size == 1) {
             adapter.notifyDataSetChanged()
         }

@@ -15,7 +15,7 @@ class StatusWatcher(
     override fun invoke(action: Int) {
         if (action == -1) {
             scope.launch(Dispatchers.IO) {
-                RewardClaimLambda(result, dialog)
+                RewardClaimLambda(result, dialog).invoke(this)
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.ad.callback3
 
 import ad.config.AdTypeInfo
+import ad.config.helper.ConfigHelper
 import ad.loader.impl.LoadRequest
 import app.media.model.ListPresenter
 import android.os.Looper
@@ -8,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,6 +41,9 @@ class AdManagerTest {
 
         val title = dialog.binding.flCashoutTipAdLayout.findViewById<TextView>(cn.uwandroidya.dgctssquare.vc.R.id.card_title)
         assertTrue(title!!.text.isNotEmpty())
+        // the body shows the ad's text, not its button's word ("Open")
+        val body = dialog.binding.flCashoutTipAdLayout.findViewById<TextView>(cn.uwandroidya.dgctssquare.vc.R.id.card_body)
+        assertTrue(body!!.text.isNotEmpty() && body.text.toString() != "Open")
     }
 
     @Test
@@ -47,6 +52,17 @@ class AdManagerTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(AdStatus.REWARD, AdStatus.CLOSE), statuses.takeLast(2))
+    }
+
+    @Test
+    fun theAdPreloadRunsAgainOnceTheFirstHasEnded() {
+        // a preload that an earlier test's looper dropped is not running any more
+        ConfigHelper.loading.set(false)
+        val first = ConfigHelper.getConfig()!!
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
+
+        assertTrue(first.isCompleted)
+        assertNotNull(ConfigHelper.getConfig())
     }
 
     @Test

@@ -7,6 +7,7 @@ import app.config.online.OnlineConfigData
 import app.config.online.SessionManager
 import app.launch.LaunchActivity
 import com.google.gson.Gson
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -43,6 +44,16 @@ class RuleAdLoaderTest {
             Thread.sleep(50)
         }
         assertNotNull(activity.supportFragmentManager.fragments.filterIsInstance<AdFlowFragment>().singleOrNull())
+    }
+
+    @Test
+    fun aRecreatedFlowPageKeepsItsTitle() {
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, AdFlowFragment.newInstance("load_msg") {}).commitNow()
+        host.recreate()
+
+        assertEquals("load_msg", host.get().supportFragmentManager.fragments.filterIsInstance<AdFlowFragment>().single().title)
     }
 
     @Test

@@ -54,7 +54,7 @@ abstract class BaseTabFragment : BaseVbFragment<AboutViewHolder>() {
                 )
             )
         } else {
-            host.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 consumer.accept(model.loadDataSync(host, tabName))
             }
         }

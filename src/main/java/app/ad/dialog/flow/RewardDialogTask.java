@@ -63,7 +63,7 @@ public final class RewardDialogTask implements Runnable {
                 amount = parsed;
             }
         }
-        String timestamp = rewardBlock.getTimestamp();
+        String timestamp = rewardBlock == null ? null : rewardBlock.getTimestamp();
         BindingDialogFragment dialog = companion.newInstance(amount, timestamp == null ? String.valueOf(System.currentTimeMillis()) : timestamp, goldType.getValue(), adType);
         androidx.fragment.app.FragmentManager childFragmentManager = component.getHostFragment().getChildFragmentManager();
         // 掩码 3：前两个回调取默认值

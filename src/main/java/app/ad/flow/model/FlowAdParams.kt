@@ -58,12 +58,30 @@ data class FlowAdParams(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(type)
         dest.writeInt(if (value) 1 else 0)
+        dest.writeInt(if (enabled) 1 else 0)
+        dest.writeString(from)
+        dest.writeStringList(listOf(stepAd1, stepAd2, stepAd3, stepAd4, flowKey, title, sceneTag, tipsContent))
+        dest.writeMap(extras)
+        dest.writeInt(maxSteps)
+        dest.writeInt(timeoutSeconds)
+        dest.writeInt(if (openSmoothTransition) 1 else 0)
     }
 
     companion object CREATOR : Parcelable.Creator<FlowAdParams> {
         override fun createFromParcel(parcel: Parcel) = FlowAdParams(
             parcel.readInt(), parcel.readInt() != 0
-        )
+        ).apply {
+            enabled = parcel.readInt() != 0
+            from = parcel.readString().orEmpty()
+            val texts = parcel.createStringArrayList()!!
+            stepAd1 = texts[0]; stepAd2 = texts[1]; stepAd3 = texts[2]; stepAd4 = texts[3]
+            flowKey = texts[4]!!; title = texts[5]; sceneTag = texts[6]; tipsContent = texts[7]
+            @Suppress("UNCHECKED_CAST")
+            extras = parcel.readHashMap(String::class.java.classLoader) as Map<String, String>?
+            maxSteps = parcel.readInt()
+            timeoutSeconds = parcel.readInt()
+            openSmoothTransition = parcel.readInt() != 0
+        }
 
         override fun newArray(size: Int): Array<FlowAdParams?> = arrayOfNulls(size)
     }

@@ -16,7 +16,9 @@ import app.feature.ad.flow.ui.databinding.AdFlowBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class AdFlowFragment :BaseVbFragment<AdFlowBinding>(){
-    var title: String = ""
+    var title: String
+        get() = arguments?.getString("title").orEmpty()
+        set(value) = requireArguments().putString("title", value)
     @JvmField var adStatus: AdCallback<AdStatus> = LoadRequest.ProgressListener
 
     override fun createDataBinding(inflater: LayoutInflater, parent: ViewGroup?): AdFlowBinding {

@@ -31,8 +31,8 @@ suspend fun CoroutineScope.loadConversations(
                 return@collect
             }
         }
-        // 非成功数据时回传空列表
-        if (it.isError()) {
+        // 其余非加载中的结果（失败或空列表）回传空列表
+        if (!it.isLoading()) {
             callback.accept(ArrayList())
         }
     }

@@ -10,11 +10,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import support.text.StringDecoder
 import java.text.SimpleDateFormat
 
-class DatedItemAdapter : BaseQuickAdapter<Frame.Cell, BaseViewHolder>(R.layout.yts) {
+class DatedItemAdapter : BaseQuickAdapter<Frame.Cell, BaseDataBindingHolder<ItemBinding>>(R.layout.yts) {
 
     val dateFormat = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), 235))
 
-    override fun convert(helper: BaseViewHolder, item: Frame.Cell) {
+    override fun convert(helper: BaseDataBindingHolder<ItemBinding>, item: Frame.Cell) {
         val dbh = helper as BaseDataBindingHolder<ItemBinding>
         val binding = dbh.dataBinding
         binding?.also {

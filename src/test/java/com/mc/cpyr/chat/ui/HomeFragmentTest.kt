@@ -118,4 +118,16 @@ class HomeFragmentTest {
         home.viewBinding.stateLayout.errorView.performClick()
         until("the server's conversation after retry") { home.loaded() }
     }
+
+    @Test
+    fun noConversationAtTheServerShowsTheEmptyState() {
+        val server = StandInServer.start()
+        server.noSessions = true
+        try {
+            val home = openChatTab()
+            until("the empty state") { home.viewBinding.stateLayout.stateStatus == StateStatus.EMPTY }
+        } finally {
+            server.noSessions = false
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.tz.gg.zz.popup.ui
 
 import ad.loader.impl.LoadRequest
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -84,6 +85,22 @@ class PopupScenesFragmentTest {
         await { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertEquals(2, shown.count { it == AdDialogFragment::class.java })
+    }
+
+    @Test
+    fun theScenesAdStepsSurviveItsArgumentsBeingParcelled() {
+        val rule = rule("")
+        val page = FlowNavigatorFactory.create(FlowRequest(rule, ""))!!.createFragment(rule, task) as PopupScenesFragment
+        val params = page.requireArguments().getParcelable<FlowAdParams>(PopupScenesFragment.ARG_KEY)!!.apply {
+            stepAd1 = "load_msg"; stepAd2 = "load_msg"
+        }
+        val parcel = Parcel.obtain()
+        params.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val restored = FlowAdParams.CREATOR.createFromParcel(parcel)
+
+        assertEquals(listOf("load_msg", "load_msg"), listOf(restored.preAdId, restored.postAdId))
+        assertEquals(params.toMap(), restored.toMap())
     }
 
     @Test
