@@ -60,7 +60,14 @@ data class FlowAdParams(
         dest.writeInt(if (value) 1 else 0)
         dest.writeInt(if (enabled) 1 else 0)
         dest.writeString(from)
-        dest.writeStringList(listOf(stepAd1, stepAd2, stepAd3, stepAd4, flowKey, title, sceneTag, tipsContent))
+        dest.writeString(stepAd1)
+        dest.writeString(stepAd2)
+        dest.writeString(stepAd3)
+        dest.writeString(stepAd4)
+        dest.writeString(flowKey)
+        dest.writeString(title)
+        dest.writeString(sceneTag)
+        dest.writeString(tipsContent)
         dest.writeMap(extras)
         dest.writeInt(maxSteps)
         dest.writeInt(timeoutSeconds)
@@ -73,9 +80,14 @@ data class FlowAdParams(
         ).apply {
             enabled = parcel.readInt() != 0
             from = parcel.readString().orEmpty()
-            val texts = parcel.createStringArrayList()!!
-            stepAd1 = texts[0]; stepAd2 = texts[1]; stepAd3 = texts[2]; stepAd4 = texts[3]
-            flowKey = texts[4]!!; title = texts[5]; sceneTag = texts[6]; tipsContent = texts[7]
+            stepAd1 = parcel.readString()
+            stepAd2 = parcel.readString()
+            stepAd3 = parcel.readString()
+            stepAd4 = parcel.readString()
+            flowKey = parcel.readString().orEmpty()
+            title = parcel.readString()
+            sceneTag = parcel.readString()
+            tipsContent = parcel.readString()
             @Suppress("UNCHECKED_CAST")
             extras = parcel.readHashMap(String::class.java.classLoader) as Map<String, String>?
             maxSteps = parcel.readInt()

@@ -6,7 +6,6 @@ import app.util.codec.Base64Decoder
 import cn.uwandroidya.dgctssquare.vc.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import support.text.StringDecoder
 import java.text.SimpleDateFormat
 
@@ -15,7 +14,7 @@ class DatedItemAdapter : BaseQuickAdapter<Frame.Cell, BaseDataBindingHolder<Item
     val dateFormat = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), 235))
 
     override fun convert(helper: BaseDataBindingHolder<ItemBinding>, item: Frame.Cell) {
-        val dbh = helper as BaseDataBindingHolder<ItemBinding>
+        val dbh = helper
         val binding = dbh.dataBinding
         binding?.also {
             val pos = dbh.adapterPosition + 1
