@@ -19,28 +19,28 @@ open class TaggedLogger {
      *错误的日志
      */
     fun error(className: String, message: String, exception: Throwable? = null) {
-        PlatformLogger.get().log(Log.ERROR, tag, "$className,$message", null)
+        PlatformLogger.get().log(Log.ERROR, tag, "$className,$message", exception)
     }
 
     /**
      * 调试日志，使用固定标签输出
      */
     fun debug(className: String, message: String, exception: Throwable? = null) {
-        PlatformLogger.get().log(Log.DEBUG, CacheFolder.folderName, "$className,$message", null)
+        PlatformLogger.get().log(Log.DEBUG, CacheFolder.folderName, "$className,$message", exception)
     }
 
     /**
      * 警告日志，使用固定标签输出
      */
     fun warn(className: String, message: String, exception: Throwable? = null) {
-        PlatformLogger.get().log(Log.WARN, AdLogTag.tag3, "$className,$message", null)
+        PlatformLogger.get().log(Log.WARN, AdLogTag.tag3, "$className,$message", exception)
     }
 
     /**
      * 信息日志
      */
     fun info(className: String, message: String, exception: Throwable? = null) {
-        PlatformLogger.get().log(Log.INFO, tag, "$className,$message", null)
+        PlatformLogger.get().log(Log.INFO, tag, "$className,$message", exception)
     }
 
     fun log(className: String, message: String) = info(className, message)

@@ -22,11 +22,11 @@ class LoginDailyInfo : EcpmBase(), AwardDialog2 {
     private var limit: String? = null
 
     fun getExtra(): String? {
-        return days
+        return extra
     }
 
     fun getLimit(): String? {
-        return extra
+        return limit
     }
 
     // 第7次时使用额外奖励数，否则使用天数（缺省为50）

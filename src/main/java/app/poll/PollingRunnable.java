@@ -32,7 +32,7 @@ public final class PollingRunnable implements Runnable {
                     foregroundKeepAliveService.getExecutorLazy().getValue().getGroupChatSource().removeGroup("");
                 } else {
                     Random.Default random = Random.Default;
-                    foregroundKeepAliveService.intervalMs = random.nextInt(pollLatest.getMinMsgTime(), pollLatest.getMaxMsgTime()) * 1000;
+                    foregroundKeepAliveService.intervalMs = random.nextInt(pollLatest.getMinMsgTime(), pollLatest.getMaxMsgTime() + 1) * 1000;
                     IMWork.Companion companion = IMWork.Companion;
                     IMWork.registry.postValue(pollLatest);
                 }

@@ -46,7 +46,11 @@ class RxBus {
                     instance.logger.debug(StringDecoder.decode(byteArrayOf(), 25) + event.javaClass.getName() + StringDecoder.decode(byteArrayOf(), 89) + eventType.getName())
                     if (event.javaClass.getName().equals(eventType.getName())) {
                         GlobalScope.launch(o0Oo0ooO_2.oOO0OO0) {
-                            method.invoke(subscriber, event)
+                            try {
+                                method.invoke(subscriber, event)
+                            } catch (e: ReflectiveOperationException) {
+                                instance.logger.error(e.toString())
+                            }
                         }
                     }
                 }

@@ -30,7 +30,7 @@ object StatsReporter {
     fun reportEvent(name: String) {
         val map = oOOO0O0o<String, String>()
         map[o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 99)] = name
-        EventDispatcher.onEvent(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 5))
+        EventDispatcher.onEventWithParams(o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 5), map)
         map.clear()
     }
 

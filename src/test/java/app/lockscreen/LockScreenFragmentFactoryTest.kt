@@ -9,6 +9,7 @@ import app.fragment.navigation.AdConfig as SharedPrefs
 import app.news.manager.NewsLoadManager
 import app.news.news360.News360Impl
 import app.sdk.init.DpSdkInitializer
+import app.ui.fragment.RouteRegistry
 import app.ui.models.ViewSnapshot
 import app.webpage.WebPageActivity
 import cn.uwandroidya.dgctssquare.vc.R
@@ -54,6 +55,28 @@ class LockScreenFragmentFactoryTest {
         shadowOf(Looper.getMainLooper()).idle()
         val news = page.childFragmentManager.findFragmentById(R.id.flLayout)!!
         assertEquals("ByteDance news", (news.requireView() as TextView).text)
+    }
+
+    @Test
+    fun onceItsPeriodIsOverTheNewsCacheAsksTheServerAgain() {
+        val factory = LockScreenFragmentFactory()
+        var ready: Boolean? = null
+        factory.checkReady { ready = it }
+        await { ready != null }
+        val settings = RouteRegistry.instance
+        val period = settings.timeoutMillis
+        settings.timeoutMillis = 0
+        server.down = true
+        try {
+            ready = null
+            factory.checkReady { ready = it }
+            await { ready != null }
+            // The stored news no longer answer, and the server, now down, gives none.
+            assertEquals(false, ready)
+        } finally {
+            settings.timeoutMillis = period
+            server.down = false
+        }
     }
 
     @Test

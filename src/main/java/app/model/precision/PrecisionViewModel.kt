@@ -77,7 +77,7 @@ class PrecisionViewModel {
 
     fun updateScale(decimal: Decimal) {
         scale = when (decimal.ordinal) {
-            0 -> 0f
+            0 -> 1f
             1 -> 10f
             2 -> 100f
             3 -> 1000f

@@ -42,7 +42,8 @@ class NewsCacheManager {
         val cacheTime: Long = GlobalSettings.instance.timeoutMillis
         var success = false
         if (sourceIndex != cachedTabId || elapsed >= cacheTime) {
-            // Fetch tab
+            // Fetch tab; a stale cache no longer answers for this source
+            cachedTabId = -1
             val tabs = cacheTab(sourceIndex)
             if (tabs.isNullOrEmpty()) {
                 logDebug(FragmentTag.instance, decodeBase64(byteArrayOf(), 140), decodeBase64(byteArrayOf(), 168))

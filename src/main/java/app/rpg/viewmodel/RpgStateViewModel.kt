@@ -12,6 +12,7 @@ import app.game.rpg.lottery.turntable.state.RpgState
 import app.game.rpg.lottery.turntable.state.RpgState.RewardConfig
 import app.util.text.codec.impl.ResourceText
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import oOoOOo.Oo00oO.oO0oOOOo
 
 class RpgStateViewModel : BaseViewModel() {
@@ -49,7 +50,8 @@ class RpgStateViewModel : BaseViewModel() {
         defaultConfig.apply {
             addDisposable(
                 ApiClient.api().save(oO0oOOOo.o0o0OOO(byteArrayOf(), 170), json)
-                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         createDebugLogger().debug(oO0oOOOo.o0o0OOO(byteArrayOf(), 132))
                     }, {

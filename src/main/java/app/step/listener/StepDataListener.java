@@ -47,6 +47,7 @@ public final class StepDataListener implements DataCallback {
         stepFragment.updateProgress(lastEntry == null ? 0 : lastEntry.index);
         List<StepEntry> list3 = snapshotList.items;
         if (list3 != null) {
+            stepFragment.stepItems.clear();
             for (StepEntry item : list3) {
                 int size = stepFragment.stepItems.size();
                 List<StepEntry> items = snapshotList.items;

@@ -32,7 +32,7 @@ object ViewStateConfig {
         textIds = intArrayOf(R.id.v1u, R.id.yua)
         // 空状态数据绑定函数，可自定义
         emptyBinder = {
-            if (it != null) setTextSafely(this, R.id.emptyIv, it.toString())
+            if (it != null) setTextSafely(this, R.id.v1u, it.toString())
         }
 
         // 默认无操作

@@ -52,7 +52,7 @@ class WebPageActivity : AgreementDialog() {
                 if (requestCode == this@run.requestCode) {
                     val result = if (data == null || resultCode != Activity.RESULT_OK) null else data.data
                     this@run.fileCallback?.run {
-                        this.onReceiveValue(arrayOf(result!!))
+                        this.onReceiveValue(result?.let { arrayOf(it) })
                     }
                     this.fileCallback = null
                 }

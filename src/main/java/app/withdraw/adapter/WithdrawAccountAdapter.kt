@@ -3,14 +3,13 @@ package app.withdraw.adapter
 import cn.uwandroidya.dgctssquare.vc.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.withdraw.model.WithdrawItem
 import app.common.item.databinding.AccountViewHolder
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
 
 class WithdrawAccountAdapter :
-    BaseQuickAdapter<Any, BaseViewHolder>(
+    BaseQuickAdapter<Any, BaseDataBindingHolder<AccountViewHolder>>(
         R.layout.v5g, null
     ) {
 
@@ -19,7 +18,7 @@ class WithdrawAccountAdapter :
     }
 
     override fun convert(
-        holder: BaseViewHolder,
+        holder: BaseDataBindingHolder<AccountViewHolder>,
         item: Any
     ) {
         holder as BaseDataBindingHolder<*>

@@ -9,6 +9,7 @@ import app.base.core.component.AppComponent
 import app.base.di.AppComponentHolder
 import app.zenretra.store.ZenreTra
 import com.google.gson.Gson
+import com.mc.cpyr.lib_common.game.bank.Decimal
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,5 +79,12 @@ class PrecisionViewModelTest {
         assertEquals(1, rx.getInt("absent", 1).blockingGet())
         assertTrue(rx.delete("count").blockingGet())
         assertEquals(false, rx.delete("count").blockingGet())
+    }
+
+    @Test
+    fun wholeNumberPrecisionStepsByAWholeStepOfItsList() {
+        val model = PrecisionViewModel().apply { maxValue = 100_000F; currentValue = 1F; smallStep = LoadState(); updateScale(Decimal.NO_DECIMAL) }
+        val step = SliderPresenter().apply { this.model = model }.pickValue()
+        assertTrue("stepped $step", step in 800F..1200F)
     }
 }

@@ -26,7 +26,7 @@ class LotteryViewModel : BaseViewModel() {
 
     fun refresh() {
         if (DateUtil.isDifferentDay(lotteryInfo.value?.timestamp)) {
-            saveLotteryInfo(emptyState())
+            saveLotteryInfo(emptyState().also { lotteryInfo.value = it })
         } else {
             saveLotteryInfo(lotteryInfo.value)
         }

@@ -19,6 +19,7 @@ public final class RedpackAnimationListener implements ValueAnimator.AnimatorUpd
         float animatedFraction = valueAnimator.getAnimatedFraction();
         // Past this point the red packet animation takes over and the countdown starts
         if (animatedFraction > 0.46d) {
+            valueAnimator.removeUpdateListener(this);
             CoinTaskBaseBinding coinTaskBaseBinding = this_.binding7;
             coinTaskBaseBinding.startAnimation.setAnimation("redpack_choose/data.json");
             CoinTaskBaseBinding coinTaskBaseBinding2 = this_.binding7;

@@ -39,6 +39,7 @@ class ItemAdapter(list: MutableList<ActionItem>) :
             val arrowDrawable = ContextCompat.getDrawable(context, R.drawable.mbq)?.apply {
                 setBounds(0, 0, minimumWidth, minimumHeight)
             }
+            messageView.text = ""
             messageView.setCompoundDrawables(null, null, arrowDrawable, null)
         } else {
             messageView.text = message

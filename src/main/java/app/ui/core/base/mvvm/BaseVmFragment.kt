@@ -23,8 +23,8 @@ abstract class BaseVmFragment<DB : ViewDataBinding, VM : BaseViewModel> : BaseBi
 
     override fun observeViewModel() {
         with(viewModel) {
-            statusLiveData.observe(this@BaseVmFragment, LoadRequest(this@BaseVmFragment))
-            flagLiveData.observe(this@BaseVmFragment, groupChat(this@BaseVmFragment))
+            statusLiveData.observe(viewLifecycleOwner, LoadRequest(this@BaseVmFragment))
+            flagLiveData.observe(viewLifecycleOwner, groupChat(this@BaseVmFragment))
         }
     }
 }

@@ -110,9 +110,9 @@ class HomeFragment :
             ),
         )
 
-        MessageBus.instance.observe(this, ConversationEventObserver(this))
+        MessageBus.instance.observe(viewLifecycleOwner, ConversationEventObserver(this))
 
-        viewModel.refreshList.observe(this, ConversationListObserver(this))
+        viewModel.refreshList.observe(viewLifecycleOwner, ConversationListObserver(this))
 
         val stateLayout = viewBinding.stateLayout
         stateLayout.setOnRetryListener { _, _ ->
@@ -176,13 +176,15 @@ class HomeFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun openRedPacketEvent(event: OpenRedPacketEvent) {
-        // Aborts as soon as the list holds a conversation message.
-        for (entry in adapter.data) {
+        // The packet belongs to the first conversation message in the list.
+        var position = -1
+        for ((index, entry) in adapter.data.withIndex()) {
             if (entry is ConversationMessage) {
-                throw NullPointerException()
+                position = index
+                break
             }
         }
-        val position = -1
+        if (position == -1) return
         val redPacketData = adapter.data[position] as ConversationMessage
         if (MemoryCache.instance == null) {
             MemoryCache.instance = MemoryCache(null)

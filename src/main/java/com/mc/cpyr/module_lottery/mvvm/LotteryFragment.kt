@@ -221,18 +221,18 @@ class LotteryFragment : BaseFragment<FragmentLotteryBinding>() {
             callback = BannerAdListener
         )
 
-        rotateAnimator = RotationAnimator(this) { data ->
-            data.observe(this, RotationObserver(this))
+        rotateAnimator = RotationAnimator(viewLifecycleOwner) { data ->
+            data.observe(viewLifecycleOwner, RotationObserver(this))
         }
-        pointerAnimator = NumberAnimator(this) { data ->
-            data.observe(this, CoinValueObserver(this))
+        pointerAnimator = NumberAnimator(viewLifecycleOwner) { data ->
+            data.observe(viewLifecycleOwner, CoinValueObserver(this))
         }
 
         (getDataBinding() as FragmentLotteryBinding).coinBar.setOnClickListener(CoinBarClickListener.instance)
-        viewModel6.lotteryInfo.observe(this, LotteryInfoObserver(this))
-        viewModel6.spinCount.observe(this, SpinCountObserver(this))
-        viewModel6.tasks.observe(this, TaskListObserver(this))
-        viewModel6.prizeResult.observe(this, Observer { onPrizeResult(it) })
+        viewModel6.lotteryInfo.observe(viewLifecycleOwner, LotteryInfoObserver(this))
+        viewModel6.spinCount.observe(viewLifecycleOwner, SpinCountObserver(this))
+        viewModel6.tasks.observe(viewLifecycleOwner, TaskListObserver(this))
+        viewModel6.prizeResult.observe(viewLifecycleOwner, Observer { onPrizeResult(it) })
         (getDataBinding() as FragmentLotteryBinding).wheelLayout.autoSwitch
             .setSwitchListener(AutoSpinSwitchListener(this))
 
@@ -305,7 +305,7 @@ class LotteryFragment : BaseFragment<FragmentLotteryBinding>() {
             })
 
         CoinManager.getInstance().valueState
-            .observe(this, CoinObserver(this))
+            .observe(viewLifecycleOwner, CoinObserver(this))
     }
 
     private fun onPrizeResult(prize: WeightedRandom.Item<IntRange>) {

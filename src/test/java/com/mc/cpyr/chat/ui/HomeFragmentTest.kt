@@ -6,6 +6,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.chat.model.FeedItemViewModel
 import app.chat.payload.MessageRecord
 import app.core.work.job.AppHolder
+import app.data.cache.memory.store.kv.MemoryCache
+import app.feature.chat.home.data.RedPacketInfo
+import app.feature.chat.home.event.OpenRedPacketEvent
 import app.privacy.dialog.WelcomeFragment
 import app.redpack.net.storage.LocalStore
 import app.ui.adapter.TabPagerAdapter
@@ -18,6 +21,7 @@ import com.mc.cpyr.rgp.model.data.MsgType
 import com.vellafen.baselib.view.state.StateStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,5 +133,23 @@ class HomeFragmentTest {
         } finally {
             server.noSessions = false
         }
+    }
+
+    @Test
+    fun anOpenedRedPacketIsCachedWithItsConversationAndMarkedOpened() {
+        val home = chatTabWithAPacket()
+        home.openRedPacketEvent(OpenRedPacketEvent("p9", "0.30", "chat"))
+        assertEquals(MsgReadState.CLICK.state, (home.adapter.items[0] as FeedItemViewModel).readState.get())
+        // Both cache keys are hidden strings, "" in this build, so the packet's entry is the one read back.
+        assertEquals(RedPacketInfo("p9", "0.30", "chat"), MemoryCache.instance!!.get(""))
+    }
+
+    @Test
+    fun theChatPagesObserversGoWithItsView() {
+        val home = openChatTab()
+        until("the server's conversation") { home.loaded() }
+        home.parentFragmentManager.beginTransaction().detach(home).commitNow()
+        assertFalse(home.viewModel.statusLiveData.hasObservers())
+        assertFalse(home.viewModel.flagLiveData.hasObservers())
     }
 }

@@ -4,8 +4,10 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import app.base.ui.ErrorState
+import app.model.page.PageGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +52,25 @@ class LotteryFragmentTest {
 
         assertEquals(0, fragment.viewModel6.spinCount.value)
         assertTrue(fragment.viewModel6.resultLiveData.value is ErrorState)
+    }
+
+    @Test
+    fun yesterdaysTaskProgressIsClearedOnThePageToo() {
+        val (_, fragment) = open()
+        val yesterday = System.currentTimeMillis() - 86_400_000L
+        fragment.viewModel6.lotteryInfo.value = PageGroup(timestamp = yesterday, items = mutableListOf(PageGroup.PageItem(1, 4, 5, true)))
+
+        fragment.viewModel6.refresh()
+
+        assertEquals(listOf(0, 0, 0), fragment.viewModel6.lotteryInfo.value!!.items.map { it.current })
+        assertFalse(app.animation.lifecycle.DateUtil.isDifferentDay(fragment.viewModel6.lotteryInfo.value!!.timestamp))
+    }
+
+    @Test
+    fun thePagesObserversGoWithItsView() {
+        val (activity, fragment) = open()
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        assertFalse(fragment.viewModel6.prizeResult.hasObservers())
+        assertFalse(fragment.viewModel6.lotteryInfo.hasObservers())
     }
 }

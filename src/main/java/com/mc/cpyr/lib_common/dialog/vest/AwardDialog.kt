@@ -84,7 +84,7 @@ class AwardDialog : BaseDialogFragment<groupChat>() {
             formattedValue = SliderPresenter.instance.formatValue(amount * multiplier)
         }
         binding.tvMultiple.visibility = if (1 == mode) View.VISIBLE else View.GONE
-        binding.tvMultiple.text = StringDecoder.decode(byteArrayOf(), 116) + "$amount"
+        binding.tvMultiple.text = StringDecoder.decode(byteArrayOf(), 116) + "$multiplier"
 
         val displayText = if (1 == mode) {
             Base64Decoder.decode(byteArrayOf(), 241) + "$formattedValue" + "元"

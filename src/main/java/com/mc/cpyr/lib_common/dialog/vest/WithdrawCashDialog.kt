@@ -101,7 +101,7 @@ class WithdrawCashDialog : BaseDialogFragment<ViewDataBinding>() {
      * @return 宽度
      */
     override fun getWidth2(): Int =
-            ScreenUtils.getScreenHeight() -
+            ScreenUtils.getScreenWidth() -
                 CoroutineLauncher.getStatusBarHeight(baseAppComponent.application(), 74)
 
     companion object {

@@ -131,7 +131,7 @@ class FlowPath(
     private fun parser() {
         if (paths.isNotEmpty() && pathHash.isNullOrEmpty()) {
             val hash = HashMap<String, PathEntry>()
-            pathNames.clear()
+            pathNames = mutableListOf()
 
             for (path in paths) {
                 val entry: PathEntry = when {

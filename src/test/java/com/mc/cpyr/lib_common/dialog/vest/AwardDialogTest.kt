@@ -31,6 +31,8 @@ class AwardDialogTest {
     fun theVideoMultipliesTheAwardThenATapTakesIt() {
         val dialog = open()
         assertEquals(View.VISIBLE, dialog.binding.tvMultiple.visibility)
+        // The label names the multiplier (after a hidden prefix, "" here), not the 10 awarded.
+        assertEquals("${dialog.curBeatMul}", dialog.binding.tvMultiple.text.toString())
         dialog.binding.ivAward.performClick()
         idleUntil { dialog.mode == 2 }
         assertEquals(View.GONE, dialog.binding.tvMultiple.visibility)

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import app.ui.base.common.databinding.DialogWithdrawCashBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,7 @@ class WithdrawCashDialogTest {
         idleUntil { dialog.isResumed }
         val binding = dialog.binding as DialogWithdrawCashBinding
         assertEquals("30", binding.amountText.text.toString())
+        assertTrue(dialog.requireDialog().window!!.attributes.width in 1 until activity.resources.displayMetrics.widthPixels)
         assertEquals(activity.applicationInfo.loadLabel(activity.packageManager).toString(), binding.infoText.text.toString())
         binding.submitButton.performClick()
         idleUntil { !dialog.isAdded }

@@ -40,5 +40,11 @@ class StepFragmentTest {
         assertEquals("9000", fragment.binding.countText.text.toString())
         assertEquals(app.toast.FormatUtils.formatWithDecimals(4.5f, 2), fragment.binding.statusText.text.toString())
         assertEquals("270", fragment.binding.titleText.text.toString())
+
+        // A later update of the history replaces the days, with the last one marked.
+        val today = app.walk.run.data.model.step.StepEntry().apply { index = 3000; timestamp = System.currentTimeMillis() }
+        fragment.viewModelLazy.value.listeners.value = app.walk.run.data.model.step.StepSnapshot(mutableListOf(today), 9000)
+        assertEquals(listOf(3000), fragment.stepItems.map { it.current })
+        assertEquals(listOf(true), fragment.stepItems.map { it.completed })
     }
 }

@@ -178,6 +178,7 @@ class GroupChatImpl(val api: RedPackApi, val database: AppDataBase) : GroupChatS
                 it.readFlag = 1
                 database.getDao().insert(it)
             }
+            emit(ListResult.Success(true))
         }.catch {
             emit(ListResult.Error(TextDecoder.decode(byteArrayOf(), 178)))
         }.flowOn(Dispatchers.IO)

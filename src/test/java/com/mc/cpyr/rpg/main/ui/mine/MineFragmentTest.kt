@@ -109,4 +109,15 @@ class MineFragmentTest {
         passwordAfterEightTaps(page, "0")
         assertNull(console(page))
     }
+
+    @Test
+    fun aRowReusedForAnEntryWithoutAMessageShowsNoMessage() {
+        val page = open()
+        val row = page.binding.menuList.findViewHolderForAdapterPosition(0) as com.chad.library.adapter.base.viewholder.BaseViewHolder
+        val message = row.getView<android.widget.TextView>(cn.uwandroidya.dgctssquare.vc.R.id.mcv)
+        assertTrue(message.text.isNotEmpty())
+        // As the list does when it recycles the first row for the second entry, which has no message.
+        page.adapter!!.onBindViewHolder(row, 1)
+        assertEquals("", message.text.toString())
+    }
 }

@@ -110,7 +110,7 @@ public class FloatImageProgressBar extends BaseProgressBar {
         int saveCount = canvas.save();
         drawProgress(canvas);
         canvas.restoreToCount(saveCount);
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < labels.length; i++) {
             canvas.save();
             String label = labels[i];
             //文字
