@@ -38,13 +38,17 @@ class LockScreenFragmentFactoryTest {
         SharedPrefs.editor.clear().commit()
     }
 
+    private fun LockScreenFragmentFactory.awaitReady(): Boolean {
+        var ready: Boolean? = null
+        checkReady { ready = it }
+        await { ready != null }
+        return ready!!
+    }
+
     @Test
     fun theLockScreenCachesTheServersNewsAndListsThem() {
         val factory = LockScreenFragmentFactory()
-        var ready: Boolean? = null
-        factory.checkReady { ready = it }
-        await { ready != null }
-        assertEquals(true, ready)
+        assertEquals(true, factory.awaitReady())
         val cached = runBlocking { News360Impl.instance.value.findItemsByKey("1") }!!
         assertEquals("Walking ten thousand steps a day", cached[0].code)
 
@@ -60,19 +64,14 @@ class LockScreenFragmentFactoryTest {
     @Test
     fun onceItsPeriodIsOverTheNewsCacheAsksTheServerAgain() {
         val factory = LockScreenFragmentFactory()
-        var ready: Boolean? = null
-        factory.checkReady { ready = it }
-        await { ready != null }
+        factory.awaitReady()
         val settings = RouteRegistry.instance
         val period = settings.timeoutMillis
         settings.timeoutMillis = 0
         server.down = true
         try {
-            ready = null
-            factory.checkReady { ready = it }
-            await { ready != null }
             // The stored news no longer answer, and the server, now down, gives none.
-            assertEquals(false, ready)
+            assertEquals(false, factory.awaitReady())
         } finally {
             settings.timeoutMillis = period
             server.down = false

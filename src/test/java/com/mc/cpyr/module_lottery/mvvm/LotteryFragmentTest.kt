@@ -3,6 +3,7 @@ package com.mc.cpyr.module_lottery.mvvm
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import app.animation.lifecycle.DateUtil
 import app.base.ui.ErrorState
 import app.model.page.PageGroup
 import com.alibaba.android.arouter.launcher.ARouter
@@ -63,7 +64,7 @@ class LotteryFragmentTest {
         fragment.viewModel6.refresh()
 
         assertEquals(listOf(0, 0, 0), fragment.viewModel6.lotteryInfo.value!!.items.map { it.current })
-        assertFalse(app.animation.lifecycle.DateUtil.isDifferentDay(fragment.viewModel6.lotteryInfo.value!!.timestamp))
+        assertFalse(DateUtil.isDifferentDay(fragment.viewModel6.lotteryInfo.value!!.timestamp))
     }
 
     @Test

@@ -5,6 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import app.network.handlers.Snapshot
 import app.network.handlers.SnapshotList
 import app.router.uri.PathServiceLoader
+import app.walk.run.data.model.step.StepEntry
+import app.walk.run.data.model.step.StepSnapshot
 import app.zenretra.store.ZenreTra
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -42,8 +44,8 @@ class StepFragmentTest {
         assertEquals("270", fragment.binding.titleText.text.toString())
 
         // A later update of the history replaces the days, with the last one marked.
-        val today = app.walk.run.data.model.step.StepEntry().apply { index = 3000; timestamp = System.currentTimeMillis() }
-        fragment.viewModelLazy.value.listeners.value = app.walk.run.data.model.step.StepSnapshot(mutableListOf(today), 9000)
+        val today = StepEntry().apply { index = 3000; timestamp = System.currentTimeMillis() }
+        fragment.viewModelLazy.value.listeners.value = StepSnapshot(mutableListOf(today), 9000)
         assertEquals(listOf(3000), fragment.stepItems.map { it.current })
         assertEquals(listOf(true), fragment.stepItems.map { it.completed })
     }

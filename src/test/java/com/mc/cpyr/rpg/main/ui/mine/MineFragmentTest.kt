@@ -5,12 +5,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.chat.adapter.ConfirmDialog
 import app.chat.payload.UserInfo
 import app.console.ConsoleFragment
 import app.redpack.net.storage.LocalStore
+import cn.uwandroidya.dgctssquare.vc.R
 import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -113,8 +116,8 @@ class MineFragmentTest {
     @Test
     fun aRowReusedForAnEntryWithoutAMessageShowsNoMessage() {
         val page = open()
-        val row = page.binding.menuList.findViewHolderForAdapterPosition(0) as com.chad.library.adapter.base.viewholder.BaseViewHolder
-        val message = row.getView<android.widget.TextView>(cn.uwandroidya.dgctssquare.vc.R.id.mcv)
+        val row = page.binding.menuList.findViewHolderForAdapterPosition(0) as BaseViewHolder
+        val message = row.getView<TextView>(R.id.mcv)
         assertTrue(message.text.isNotEmpty())
         // As the list does when it recycles the first row for the second entry, which has no message.
         page.adapter!!.onBindViewHolder(row, 1)
