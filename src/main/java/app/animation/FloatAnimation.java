@@ -77,7 +77,7 @@ public final class FloatAnimation extends BaseAnimation {
     @Override
     public void animate(View v, long duration, float... floatPairs) {
         animator = ObjectAnimator.ofFloat(v, ResourceText.decode(new byte[]{}, 12), Arrays.copyOf(floatPairs, floatPairs.length));
-        if (animator != null) {
+        if (animator != null && listener != null) {
             animator.addListener(listener);
         }
         if (animator != null) {

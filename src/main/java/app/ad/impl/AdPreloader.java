@@ -53,7 +53,7 @@ public class AdPreloader extends BaseAdLoader implements AdListener.Callback {
         NewsEventTracker.track(EventReporter.INSTANCE, cacheKey, StringHelpers.appendDecoded(new byte[]{}, 149, builder), null, 4, null);
 
         if (null != param && AdParamTracker.shouldCache(config)) {
-            AdParamTracker.markStatus(param, AdStatus.SHOW_SUCCESS);
+            AdParamTracker.markStatus(param, AdStatus.LOAD_SUCCESS);
             AdTask task = new AdTask(this.config, param);
             AdCache cache = AdCache.Companion.getInstance();
             String key = config.key;

@@ -1,11 +1,13 @@
 package app.animation.lifecycle
 
+import android.animation.Animator
 import android.animation.ValueAnimator
 import android.util.Log
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import app.animation.lifecycle.ViewFlyAnimator.Bounds
+import app.glide.util.LoadRequest
 import app.animation.lifecycle.AdConfig as ViewRemovingListener
 import app.util.codec.Base64Decoder
 import support.text.StringDecoder
@@ -68,8 +70,14 @@ object ImageFlyAnimator {
                 valueAnimator.duration = 800
                 valueAnimator.repeatCount = 0
                 valueAnimator.interpolator = AccelerateDecelerateInterpolator()
-                valueAnimator.addUpdateListener(PositionAnimator(null, imageView, startBounds, endBounds))
-                valueAnimator.addListener(ViewRemovingListener(container, imageView, null, valueAnimator, null))
+                val flightListener = listener?.let { fly ->
+                    object : LoadRequest.ProgressListener {
+                        override fun onStart(animation: Animator) = fly.onAnimationStart(animation)
+                        override fun onEnd(animator: ValueAnimator) = fly.onAnimationEnd(animator)
+                    }
+                }
+                valueAnimator.addUpdateListener(PositionAnimator(listener, imageView, startBounds, endBounds))
+                valueAnimator.addListener(ViewRemovingListener(container, imageView, flightListener, valueAnimator, flightListener))
                 valueAnimator.startDelay = startDelay
                 valueAnimator.start()
             }

@@ -98,7 +98,7 @@ object TextSpanUtils {
             if (spanText == null) return@forEach
 
             val targetTextIndex = fullText.indexOf(spanText)
-            if (targetTextIndex < 0) return
+            if (targetTextIndex < 0) return@forEach
 
             if (fallback(targetTextIndex, targetTextIndex + spanText.length)) return@forEach
         }

@@ -204,8 +204,8 @@ class FeedFragment : BaseBindingFragment(), OnTabClickListener {
         recyclerView.addOnScrollListener(FeedScrollListener(this))
 
         // 监听loadDataState
-        viewModel.dataState.observe(this, DataStateObserver(this, topicsAdapter))
-        viewModel.refreshState.observe(this, RefreshStateObserver(this))
+        viewModel.dataState.observe(viewLifecycleOwner, DataStateObserver(this, topicsAdapter))
+        viewModel.refreshState.observe(viewLifecycleOwner, RefreshStateObserver(this))
         // 手动触发页面数据加载
         controller.onPageShow("")
         try {

@@ -107,6 +107,11 @@ class TabFragment : BaseVbFragment<TabBinding>(), FeedContract {
             .info(oOOOO00O.o0O000Oo.o0Oo0ooO_2.oo00Oo0(byteArrayOf(), 145) + this.hashCode())
     }
 
+    override fun onDestroyView() {
+        subscription?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onDetach() {
         super.onDetach()
         if (_binding == null) {

@@ -50,6 +50,7 @@ public final class SettingsLoadCallback implements Consumer {
         if (scale == null) {
             scale = Decimal.THREE_DECIMAL;
         }
+        precisionEditor.setPrecision(scale);
         precisionEditor.updateScale(scale);
         try {
             String str2 = config.totalValueText;

@@ -14,7 +14,7 @@ class AdStatusLambda(
 ) : Function1<AdStatus, Unit> {
 
     override fun invoke(status: AdStatus) {
-        if (status.ordinal == 6) {
+        if (status.ordinal == 6 || status.ordinal == 7) {
             val resumeTrueRunnable = ResumeTrueRunnable(continuation)
             getOrCreateRequestState(fragment).post(resumeTrueRunnable)
         }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 /**
- * 展示现金奖励弹窗，关闭后以 true 恢复协程
+ * 展示现金奖励弹窗，关闭后以 true 恢复协程；没有用户信息时以 false 恢复
  */
 class CashRewardCoroutine(
         private val owner: UserInfo?,
@@ -31,6 +31,8 @@ class CashRewardCoroutine(
             var show = dialog.showDialog(fragmentManager, tag)
             val resultType = CashRewardDismissLambda(continuation)
             show.observeResult(onNext = resultType)
+        } else {
+            continuation.resume(false)
         }
     }
 

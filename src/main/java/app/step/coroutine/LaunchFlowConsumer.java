@@ -8,7 +8,7 @@ import o0O0OO.oOOO0O0o.oo00Oo0;
 import androidx.lifecycle.Observer;
 
 /**
- * Starts CashRewardCoroutine with the received user info, amount and continuation. Unlike
+ * Starts CashRewardCoroutine with the received user info, amount and continuation. Like
  * StepFlowConsumer, this class does not filter out null user info.
  */
 public final class LaunchFlowConsumer implements Observer {

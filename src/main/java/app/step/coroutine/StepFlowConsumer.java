@@ -26,8 +26,7 @@ public final class StepFlowConsumer implements Observer {
         UserInfo userInfo = (UserInfo) value;
         Intrinsics.checkNotNullParameter(stepFragment, "this$0");
         Intrinsics.checkNotNullParameter(continuation, "$cont");
-        // Null user info does nothing here: no dialog is shown and the continuation is not handed
-        // on.
+        // Null user info shows no dialog and resumes the continuation with false.
         if (userInfo != null) {
             int code = StepFragment.REQUEST_CODE;
             stepFragment.updateUserInfo(userInfo);
@@ -40,6 +39,8 @@ public final class StepFlowConsumer implements Observer {
             o0Oo0ooO.oOOO0O0o.oOOO0O0o.oooOoOO0.oOOO0O0o.oOOOO00O(rewardFragment.showDialog(childFragmentManager,
                     RewardFragment.TAG), null, null,
                     new ResumeFalseLambda(stepFragment, continuation), 3);
+        } else {
+            new ResumeFalseLambda(stepFragment, continuation).invoke(0);
         }
     }
 

@@ -22,6 +22,7 @@ class CheckCountAdapter(
     var listener: EventListener? = null
 
     private val activeCounters = HashMap<BaseDataBindingHolder<ItemHeaderBinding>, Ref.ObjectRef<Counter?>>()
+    private val activeObservers = HashMap<BaseDataBindingHolder<ItemHeaderBinding>, CheckCountObserver>()
 
     /**
      * With no data binding, nothing on the row is updated.
@@ -46,7 +47,8 @@ class CheckCountAdapter(
             // The counter is boxed so that CheckCountObserver receives it through the same
             // reference.
             val container = Ref.ObjectRef<Counter?>()
-            activeCounters[holder] = container
+            activeCounters.put(holder, container)?.element?.stop()
+            activeObservers.remove(holder)?.let { viewLifecycleOwner.lifecycle.removeObserver(it) }
             // Both READY and COUNT items recompute their remaining time on every bind, so a READY
             // item whose time has not yet come goes back to COUNT.
             if (item.type == "READY" || item.type == "COUNT") {
@@ -109,7 +111,7 @@ class CheckCountAdapter(
                     viewLifecycleOwner.lifecycle.addObserver(
                         CheckCountObserver(
                             container
-                        )
+                        ).also { activeObservers[holder] = it }
                     )
                 } else {
                     // A negative remaining time means the opening time has already passed.

@@ -30,14 +30,15 @@ public final class BonusConfig extends BaseConfig implements BonusProvider {
     private String bonusTimes;
 
     /**
-     * 奖励金币，在最小值（默认 20）与最大值（默认 30）之间随机
+     * 奖励金币，在最小值（默认 20，不超过最大值）与最大值（默认 30，不低于最小值）之间随机
      */
     @Override
     public int getBonusGoldRandom() {
         Integer max = bonusMax != null ? StringsKt.toIntOrNull(bonusMax) : null;
         Integer min = bonusMin != null ? StringsKt.toIntOrNull(bonusMin) : null;
+        int low = min != null ? min : (max != null ? Math.min(20, max) : 20);
         return RangesKt.random(
-                new IntRange(min != null ? min : 20, max != null ? max : 30),
+                new IntRange(low, max != null ? max : Math.max(30, low)),
                 Random.Default
         );
     }

@@ -55,7 +55,7 @@ extends BaseItemAdapter {
             holder.dateView.setText(item.getDate());
             List<ItemImage> images = item.getImages();
             ImageView imageView = holder.imageView;
-            imageView.setVisibility(0);
+            imageView.setVisibility(images.isEmpty() ? 8 : 0);
             if (!images.isEmpty()) {
                 images.get(0).loadInto(imageView);
                 ItemViewHelper helper = holder.helper;

@@ -107,7 +107,7 @@ class SignalBoostFragment : LottieFragment() {
         (sceneViewModel as HotspotViewModel)
             .repeatAnimation(viewModel.totalCount()
             ) { pos: Int, max: Int, _: Boolean? ->
-                if (max >= pos - 1) {
+                if (pos >= max - 1) {
                     (sceneViewModel as HotspotViewModel)
                         .playEndAnimation(binding.lottieView, visibilityConsumer)
                 }

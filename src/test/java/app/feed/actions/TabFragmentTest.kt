@@ -17,6 +17,7 @@ import com.mc.cpyr.running.module_redPacket.view.fragment.NewsLoaderFragment
 import com.mc.cpyr.running.module_redPacket.view.fragment.VideoLoaderFragment
 import com.mc.cpyr.running.module_redPacket.view.widgets.GestureLayoutView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +86,15 @@ class TabFragmentTest {
         }
         assertEquals(setOf("Stretching before a morning run", "Sleep and recovery after exercise"), titlesOf(1))
         assertEquals(setOf("A new cycling lane opens downtown"), titlesOf(2))
+    }
+
+    @Test
+    fun aFeedPagesObserversGoWithItsView() {
+        AppHolder.setSession("", "")
+        val feed = firstTab().feed()
+        feed.parentFragmentManager.beginTransaction().detach(feed).commitNow()
+        assertFalse(feed.viewModel.dataState.hasObservers())
+        assertFalse(feed.viewModel.refreshState.hasObservers())
     }
 
     @Test

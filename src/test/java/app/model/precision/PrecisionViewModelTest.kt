@@ -56,13 +56,14 @@ class PrecisionViewModelTest {
 
     @Test
     fun whatOneModelStoresTheNextModelReadsBack() {
-        val model = PrecisionViewModel().apply { maxValue = 50F; totalValue = 80F }
+        val model = PrecisionViewModel().apply { maxValue = 50F; totalValue = 80F; precision = Decimal.ONE_DECIMAL }
         model.setValue(10F)
         await { MMKV.defaultMMKV().decodeBool("", false).takeIf { it } }
         val next = PrecisionViewModel().apply { minValue = 1F }
         fetch(next)
         assertEquals(50F, next.maxValue)
         assertEquals(80F, next.totalValue)
+        assertEquals(Decimal.ONE_DECIMAL, next.precision)
     }
 
     @Test

@@ -90,6 +90,7 @@ public final class CpuItemMapper implements Transform {
             String title = data.getTitle();
             Preconditions.requireNonNull(title, StringDecoder.decodeString(new byte[]{}, 7));
             holder.setTitle(title);
+            holder.setFormattedDate("");
             String type = data.getType();
             if (type != null) {
                 String author;
@@ -155,7 +156,6 @@ public final class CpuItemMapper implements Transform {
                 }
             }
 
-            holder.setFormattedDate("");
             holder.impressionView = new FontSizeApplier(repository);
             holders.add(holder);
         }

@@ -43,6 +43,6 @@ public final class RewardTaskAction implements Observer {
         boolean fromDouble = this.fromDouble;
         kotlin.jvm.functions.Function0 rewardBlock = this.rewardBlock;
         DailyStatus dailyStatus = (DailyStatus) obj;
-        component.getStepAdapter().post(new RewardDialogTask(dailyStatus, adType, goldType, amount, component, fromDouble, rewardBlock));
+        component.getStepAdapter().post(new RewardDialogTask(dailyStatus, amount, goldType, adType, component, fromDouble, rewardBlock));
     }
 }

@@ -73,6 +73,7 @@ class HomeFragment :
 
 
     fun openFirstItem() {
+        if (adapter.data.isEmpty()) return
         showRedPacketDialog(adapter.data[0] as ConversationMessage, 0, true)
         needsScrollToTop = false
     }

@@ -152,7 +152,7 @@ class LotteryFragment : BaseFragment<FragmentLotteryBinding>() {
     }
 
     fun isAutoSpin(): Boolean =
-        viewModel6.lotteryInfo.value?.enabled!!
+        viewModel6.lotteryInfo.value?.enabled == true
 
     fun showPrize(
         prizeAmt: Int?,

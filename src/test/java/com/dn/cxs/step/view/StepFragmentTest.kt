@@ -4,6 +4,7 @@ import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
+import androidx.lifecycle.LifecycleRegistry
 import app.network.handlers.StepProvider
 import app.router.uri.PathServiceLoader
 import app.model.precision.SliderPresenter
@@ -114,6 +115,14 @@ class StepFragmentTest {
         assertEquals(coins + 1000, user.coins)
         assertEquals(formatWithDecimals(SliderPresenter.ensureModel().value, 2), page.binding.includedBinding.cashText.text.toString())
         assertEquals(listOf("ALREADY", "COUNT"), page.redPacketAdapter.data.take(2).map { until { it.type.takeIf { t -> t != "READY" } } })
+        // Rebinding the counting row replaces its counter, so the page's lifecycle keeps as many observers.
+        val lifecycle = page.viewLifecycleOwner.lifecycle as LifecycleRegistry
+        val observers = lifecycle.observerCount
+        repeat(2) {
+            page.redPacketAdapter.notifyDataSetChanged()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        }
+        assertEquals(observers, lifecycle.observerCount)
     }
 
     @Test

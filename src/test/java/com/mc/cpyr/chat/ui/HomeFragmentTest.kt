@@ -130,6 +130,9 @@ class HomeFragmentTest {
         try {
             val home = openChatTab()
             until("the empty state") { home.viewBinding.stateLayout.stateStatus == StateStatus.EMPTY }
+            // With no conversation to open, the open button does nothing.
+            home.viewBinding.openButton.performClick()
+            assertTrue(home.childFragmentManager.fragments.none { it is OpenRedPacketDialogFragment })
         } finally {
             server.noSessions = false
         }

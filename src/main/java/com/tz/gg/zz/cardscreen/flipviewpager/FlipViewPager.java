@@ -166,7 +166,7 @@ public class FlipViewPager extends ViewPager implements ViewPager.PageTransforme
         public void run() {
             AppLogger.log(o0Oo0ooO_2.oo00Oo0(new byte[]{}, 152));
             if (autoPlay) {
-                int count = getChildCount();
+                int count = getAdapter() == null ? 0 : getAdapter().getCount();
                 if (count == 0) {
                     postDelayed(autoPlayTask, autoPlayDelay);
                     return;

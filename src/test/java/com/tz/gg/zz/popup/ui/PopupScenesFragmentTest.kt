@@ -18,6 +18,7 @@ import app.news.ui.navigation.ActivityLauncher
 import app.settings.callback.Task
 import app.ui.dialog.click.FingerprintFragment
 import app.util.json.JsonUtils
+import cn.uwandroidya.dgctssquare.vc.R
 import androidx.lifecycle.ViewModelProvider
 import app.ad.viewmodel.AdViewModel
 import org.junit.Assert.assertEquals
@@ -48,8 +49,8 @@ class PopupScenesFragmentTest {
         }
     }
 
-    @Test
-    fun aSceneChosenByItsRuleShowsItsResultPageGuideAndAdsThenLeaves() {
+    /** Launches the scene that the rule picks, as the flow does; [shown] records each view that the host creates. */
+    private fun launchScene(shown: MutableList<Class<*>> = mutableListOf()): Pair<PopupScenesFragment, LaunchActivity> {
         await { LoadRequest.instance.currentNode != null }
         val rule = rule("")
         val navigator = FlowNavigatorFactory.create(FlowRequest(rule, ""))!!
@@ -63,7 +64,6 @@ class PopupScenesFragmentTest {
         launcher.launch()
         val host = Robolectric.buildActivity(LaunchActivity::class.java, shadowOf(application).nextStartedActivity)
         val activity = host.get()
-        val shown = mutableListOf<Class<*>>()
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, s: android.os.Bundle?) {
                 shown += f.javaClass
@@ -72,6 +72,13 @@ class PopupScenesFragmentTest {
         host.setup()
 
         await { page.isAdded && page.childFragmentManager.fragments.any { it is PreGuideFragment } }
+        return page to activity
+    }
+
+    @Test
+    fun aSceneChosenByItsRuleShowsItsResultPageGuideAndAdsThenLeaves() {
+        val shown = mutableListOf<Class<*>>()
+        val (page, activity) = launchScene(shown)
         assertTrue(ViewModelProvider(activity)[AdViewModel::class.java].scene is KeywordHighlighter)
         assertEquals(listOf(PopupScenesFragment::class.java, FingerprintFragment::class.java, PreGuideFragment::class.java), shown)
         page.childFragmentManager.fragments.filterIsInstance<PreGuideFragment>().single().requireView().performClick()
@@ -85,6 +92,13 @@ class PopupScenesFragmentTest {
         await { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertEquals(2, shown.count { it == AdDialogFragment::class.java })
+    }
+
+    @Test
+    fun skippingASceneWithoutASmoothTransitionClosesItsPage() {
+        val (page, activity) = launchScene()
+        page.requireView().findViewById<View>(R.id.skip_view)!!.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
