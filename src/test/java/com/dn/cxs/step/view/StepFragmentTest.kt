@@ -3,7 +3,14 @@ package com.dn.cxs.step.view
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import ad.config.AdTypeInfo
+import ad.loader.impl.LoadRequest
 import android.os.Looper
+import androidx.lifecycle.lifecycleScope
+import app.media.model.ListPresenter
+import app.step.coroutine.DoubleRewardSuspend
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import androidx.lifecycle.LifecycleRegistry
 import app.network.handlers.StepProvider
 import app.router.uri.PathServiceLoader
@@ -123,6 +130,20 @@ class StepFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         }
         assertEquals(observers, lifecycle.observerCount)
+    }
+
+    @Test
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun theDoubleRewardStepGoesOnWhenItsAdFails() {
+        val page = openTab()
+        val block = ListPresenter<AdTypeInfo, Boolean> { true }
+        LoadRequest.instance.addListener(block)
+        try {
+            val step = page.lifecycleScope.async { DoubleRewardSuspend(page).awaitResult() }
+            assertEquals(true, until { step.takeIf { it.isCompleted } }.getCompleted())
+        } finally {
+            LoadRequest.instance.listeners.remove(block)
+        }
     }
 
     @Test
