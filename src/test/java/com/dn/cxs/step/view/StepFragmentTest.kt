@@ -1,17 +1,15 @@
 package com.dn.cxs.step.view
 
+import ad.config.AdTypeInfo
+import ad.loader.impl.LoadRequest
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import ad.config.AdTypeInfo
-import ad.loader.impl.LoadRequest
 import android.os.Looper
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.lifecycleScope
 import app.media.model.ListPresenter
 import app.step.coroutine.DoubleRewardSuspend
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.async
-import androidx.lifecycle.LifecycleRegistry
 import app.network.handlers.StepProvider
 import app.router.uri.PathServiceLoader
 import app.model.precision.SliderPresenter
@@ -35,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
+import kotlinx.coroutines.launch
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -133,14 +132,14 @@ class StepFragmentTest {
     }
 
     @Test
-    @OptIn(ExperimentalCoroutinesApi::class)
     fun theDoubleRewardStepGoesOnWhenItsAdFails() {
         val page = openTab()
         val block = ListPresenter<AdTypeInfo, Boolean> { true }
         LoadRequest.instance.addListener(block)
         try {
-            val step = page.lifecycleScope.async { DoubleRewardSuspend(page).awaitResult() }
-            assertEquals(true, until { step.takeIf { it.isCompleted } }.getCompleted())
+            var result: Boolean? = null
+            page.lifecycleScope.launch { result = DoubleRewardSuspend(page).awaitResult() }
+            assertEquals(true, until { result })
         } finally {
             LoadRequest.instance.listeners.remove(block)
         }
