@@ -11,3 +11,6 @@ fun await(done: () -> Boolean) {
     }
     throw AssertionError("timed out")
 }
+
+/** True while no HTTP call is under way: OkHttp names a dispatcher thread after the URL for as long as it runs a call. */
+fun networkQuiet() = Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") }

@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import standin.await
+import standin.networkQuiet
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +48,10 @@ class MineFragmentTest {
     }
 
     @After
-    fun signOut() = AppHolder.setSession("", "")
+    fun signOut() {
+        await { networkQuiet() }
+        AppHolder.setSession("", "")
+    }
 
     private fun openMineTab(): MineFragment {
         ARouter.getInstance().build("/app/main").navigation(app)
@@ -97,11 +101,12 @@ class MineFragmentTest {
 
     private fun toast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
 
-    /** Opens the amount dialog from the Mine tab and applies for the listed amount "1". */
+    /** Opens the amount dialog from the Mine tab and, once no earlier reply can overwrite the server's balance it shows, applies for the listed amount "1". */
     private fun applyForOneYuan(mine: MineFragment): WithdrawAmountFragment {
         mine.binding.mineInc.weixinWithdraw.performClick()
         var amounts: WithdrawAmountFragment? = null
         await { amounts = mine.childFragmentManager.shown("WithdrawAmountFragment"); amounts?.adapter?.data?.size == 3 }
+        await { networkQuiet() && amounts!!.binding.tvBalance.text.toString() == "余额 ${server.user("m1").coins / 10000f} 元" }
         val list = amounts!!.binding.recyclerView
         await { list.findViewHolderForAdapterPosition(1) != null }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
