@@ -10,10 +10,12 @@ import app.news.ui.NewsListFragment
 import app.news.ui.item.SplashFragment
 import app.news.ui.item.ToggleClickListener
 import app.news.ui.screens.databinding.progress.ProgressBinding
+import app.sdk.init.DpSdkInitializer
 import app.util.text.codec.bytes.ByteDecoder
 import cn.uwandroidya.dgctssquare.vc.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,8 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LockScreenActivityTest {
@@ -38,7 +42,10 @@ class LockScreenActivityTest {
     }
 
     @After
-    fun unplug() = BatteryMonitor.publishState(BatteryMonitor.BatteryState(0, 0))
+    fun unplug() {
+        ShadowChoreographer.setPaused(false)
+        BatteryMonitor.publishState(BatteryMonitor.BatteryState(0, 0))
+    }
 
     @Test
     fun pluggingInOpensTheChargingCardWithTheLevelAndItsCloseEndsTheLockScreen() {
@@ -60,9 +67,31 @@ class LockScreenActivityTest {
     }
 
     @Test
+    fun theChargingCardsCountdownFadesOnlyWhileTheCardIsShown() {
+        app.sendBroadcast(Intent(ByteDecoder.decode(byteArrayOf(), 242)).putExtra(ByteDecoder.decode(byteArrayOf(), 53), 57))
+        val page = Robolectric.buildActivity(LockScreenActivity::class.java, await { shadowOf(app).nextStartedActivity }).setup()
+        val card = await { page.get().supportFragmentManager.findFragmentById(android.R.id.content) as? SplashFragment }
+        val countdown = (card.binding as ProgressBinding).countdownText
+        // Frames run only as the clock moves on, so the fade can be read part-way.
+        ShadowChoreographer.setPaused(true)
+        val alpha = { repeat(7) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }; countdown.alpha }
+        page.pause().stop()
+        assertEquals(1f, alpha())
+        page.start().resume()
+        assertTrue(alpha() < 1f)
+    }
+
+    @Test
     fun unpluggedTheLockScreenListsTheNews() {
         val activity = Robolectric.buildActivity(LockScreenActivity::class.java).setup().get()
         val news = await { activity.supportFragmentManager.findFragmentById(android.R.id.content) as? NewsListFragment }
-        await { news.childFragmentManager.findFragmentById(R.id.flLayout)?.view as? TextView }
+        val widget = await { news.childFragmentManager.findFragmentById(R.id.flLayout)?.takeIf { it.view is TextView } }
+        try {
+            DpSdkInitializer.initResult.value = false
+            shadowOf(Looper.getMainLooper()).idle()
+            assertSame(widget, news.childFragmentManager.findFragmentById(R.id.flLayout))
+        } finally {
+            DpSdkInitializer.initResult.value = true
+        }
     }
 }

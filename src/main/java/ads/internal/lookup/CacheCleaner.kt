@@ -60,7 +60,7 @@ internal class CacheCleaner(private val cacheKey: Any) :
                     0
                 }
                 if (count > 0) {
-                    ZenreTra.rxDelegate.putInt(effectiveCachePath, count - 1)
+                    ZenreTra.rxDelegate.putInt(effectiveCachePath, count - 1).await()
                 }
             }
             val ts = names.loadTimestampSuspend()

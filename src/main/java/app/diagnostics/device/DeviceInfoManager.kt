@@ -54,6 +54,7 @@ class DeviceInfoManager {
         val spec1 = ZenreTra.rxDelegate.getKvRaw(Base64Decoder.decode(byteArrayOf(), 91)).defaultIfEmpty(Host("")).toObservable()
         val spec2 = spec1.observeOn(AndroidSchedulers.mainThread())
         spec2.subscribeBy(
+            onError = ErrorLogger.INSTANCE,
             onNext = { host ->
                 // A cached value younger than five seconds is used instead of a new request.
                 if (host.key.length > 0 && Math.abs(System.currentTimeMillis() - host.updateTime) < 5000L) {

@@ -45,14 +45,15 @@ class JunkManager {
 
         return withContext(Dispatchers.IO) {
             busy.set(true)
-
-            for (marker in targetMarkers) {
-                if (!active.get()) continue
-                marker.active.set(true)
-                marker.load { marker.check(it) }
+            try {
+                for (marker in targetMarkers) {
+                    if (!active.get()) continue
+                    marker.active.set(true)
+                    marker.load { marker.check(it) }
+                }
+            } finally {
+                busy.set(false)
             }
-
-            busy.set(false)
             true
         }
     }
@@ -80,19 +81,20 @@ class JunkManager {
 
         return withContext(Dispatchers.IO) {
             busy.set(true)
-
-            for (source in sources) {
-                if (!active.get()) continue
-                val markers: SourceMarker = SourceMarker.registry.value
-                val marker: AdMarker? = markers.markers[source.format]
-                marker?.active?.set(true)
-                val valid: Boolean = marker?.check(source) ?: false
-                if (valid) {
-                    callback.accept(source)
+            try {
+                for (source in sources) {
+                    if (!active.get()) continue
+                    val markers: SourceMarker = SourceMarker.registry.value
+                    val marker: AdMarker? = markers.markers[source.format]
+                    marker?.active?.set(true)
+                    val valid: Boolean = marker?.check(source) ?: false
+                    if (valid) {
+                        callback.accept(source)
+                    }
                 }
+            } finally {
+                busy.set(false)
             }
-
-            busy.set(false)
             true
         }
     }

@@ -33,7 +33,7 @@ class WxLoginFragment : BaseBindingFragment() {
 
     private lateinit var binding: FragmentWxLoginBinding
 
-    private val viewModel: MineViewModel by lazy {
+    internal val viewModel = lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[MineViewModel::class.java]
     }
 

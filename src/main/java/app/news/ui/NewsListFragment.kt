@@ -53,6 +53,7 @@ class NewsListFragment : BindingFragment<ViewDataBinding, ApiViewModel>() {
     }
 
     private fun setTabLayout(result: Boolean) {
+        if (!result) return
         val params = NewsFeedParams().sollaNix()
         removePendingFragment()
         fragment = DPSdk.factory().createNewsOneTab(params).fragment

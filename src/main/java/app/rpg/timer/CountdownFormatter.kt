@@ -11,7 +11,7 @@ class CountdownFormatter(
 
         val now = serverTime
 
-        val rest = deadline - 1 - now
+        val rest = (deadline - 1 - now).coerceAtLeast(0L)
         CountdownHolder.remainingSeconds = rest
 
         val minutes = rest / 60

@@ -35,7 +35,7 @@ class RpgStateViewModel : BaseViewModel() {
 
     fun loadState() {
         val state = if (ExpiryChecker.isExpired(stateLiveData.value?.deadline)) {
-            createDefaultState()
+            createDefaultState().also { stateLiveData.value = it }
         } else {
             stateLiveData.value
         }

@@ -31,7 +31,7 @@ class BadgeView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.boe, this, true) as TabItemBinding
+        if (!::binding.isInitialized) binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.boe, this, true) as TabItemBinding
         binding.apply {
 
             TabStyle.textSize.takeIf { it >= 0f }?.let(subtitleView::setTextSize)
@@ -83,8 +83,8 @@ class BadgeView @JvmOverloads constructor(
     override fun setBadge(show: Boolean) {
         mBadgeShow = show
         if (!::binding.isInitialized) return
-        binding.titleView.visibility = View.GONE
         if (show) {
+            binding.titleView.visibility = View.GONE
             binding.divider.visibility = View.VISIBLE
         } else {
             binding.divider.visibility = View.GONE

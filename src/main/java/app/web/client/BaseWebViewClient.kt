@@ -1,6 +1,7 @@
 package app.web.client
 
 import android.annotation.TargetApi
+import android.graphics.Bitmap
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -11,6 +12,11 @@ abstract class BaseWebViewClient(
 ) : WebViewClient() {
 
     private var hasError = false
+
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        super.onPageStarted(view, url, favicon)
+        hasError = false
+    }
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)

@@ -63,4 +63,17 @@ class MoneyDialogsTest {
         assertEquals(false, until { resumed })
         assertEquals(1, until { mine.takeIf { it > 0 } })
     }
+
+    @Test
+    fun theAmountDialogClosedWithItsPageEndsTheQueueWithoutOpeningMine() {
+        var mine = 0
+        LocalBroadcastManager.getInstance(activity).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { mine++ }
+        }, IntentFilter("m_action_mine"))
+        suspend { MoneyDialogSuspend(5, component).execute() }.startCoroutine(continuation)
+        until { home.childFragmentManager.findFragmentByTag("NewBodyDialog") as RewardAmountFragment? }
+        activity.supportFragmentManager.beginTransaction().remove(home).commitNow()
+        assertEquals(false, until { resumed })
+        assertEquals(0, mine)
+    }
 }

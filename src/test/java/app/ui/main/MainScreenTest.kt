@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.clock.groupChat
 import app.privacy.dialog.WelcomeFragment
+import app.ui.badge.BadgeView
 import base.common.core.arch.app.launch.LaunchArgs
 import base.feature.core.step.impl.countdown.IHDataMgr
 import cn.uwandroidya.dgctssquare.vc.R
@@ -89,6 +90,21 @@ class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(mine, main.viewPager.currentItem)
         assertTrue((main.viewPager.adapter as app.ui.adapter.TabPagerAdapter).items[mine].fragment!!.isAdded)
+    }
+
+    @Test
+    fun aTabsBadgeNumberShowsOnceAgainWhenItsViewComesBack() {
+        pages("/viRun/fragment/home")
+        val main = open("/app/main") as MainActivity
+        val badge = main.tabLayout.getTabAt(0)!!.customView as BadgeView
+        badge.setBadge(3)
+        val tab = badge.parent as ViewGroup
+        tab.removeView(badge)
+        tab.addView(badge)
+        assertEquals(1, badge.childCount)
+        val number = badge.findViewById<TextView>(R.id.tab_title)!!
+        assertEquals(View.VISIBLE, number.visibility)
+        assertEquals("3", number.text.toString())
     }
 
     @Test

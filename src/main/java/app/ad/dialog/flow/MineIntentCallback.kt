@@ -10,12 +10,11 @@ import kotlin.coroutines.resume
 class MineIntentCallback(private val continuation: Continuation<Boolean>) :
     Function1<Int, Unit> {
     override fun invoke(resultCode: Int) {
-        // Only RESULT_OK sends the "m_action_mine" local broadcast and resumes with false; any
-        // other code leaves the continuation suspended.
+        // Only RESULT_OK sends the "m_action_mine" local broadcast; every code resumes with false.
         if (resultCode == Activity.RESULT_OK) {
             LocalBroadcastManager.getInstance(AppComponentHolder.baseAppComponent.context)
                 .sendBroadcast(Intent("m_action_mine"))
-            continuation.resume(false)
         }
+        continuation.resume(false)
     }
 }

@@ -21,7 +21,7 @@ class MoneyDialogSuspend(private val num: Int, private val vestComponent: VestCo
             bundle.putString("param_money", money)
             val dialog = RewardAmountFragment()
             dialog.arguments = bundle
-            // Resumes with false only on RESULT_OK, after the "m_action_mine" broadcast.
+            // Resumes with false, after the "m_action_mine" broadcast on RESULT_OK.
             val continuationCallback: Function1<Int, Unit> =
                 MineIntentCallback(wrappedContinuation)
             // Shown in the host fragment's childFragmentManager under the tag "NewBodyDialog", so

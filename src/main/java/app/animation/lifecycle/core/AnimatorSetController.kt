@@ -46,6 +46,7 @@ class AnimatorSetController(
     }
 
     override fun start(view: View, duration: Long, vararg values: Float) {
+        animatorSet?.cancel()
         animatorSet = AnimatorSet()
         val scaleX: ObjectAnimator =
             ObjectAnimator.ofFloat(view, Base64Decoder.decode(byteArrayOf(), 220), *values)

@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import app.util.codec.Base64Decoder
-import common.flow.FlowCollector
+import app.support.lifecycle.StateLiveData as FlowCollector
 import androidx.lifecycle.LifecycleOwner
 
 /**

@@ -97,7 +97,7 @@ class SplashFragment : BaseVbFragment<SplashBinding>() {
         val animationHolder: AnimationHolder,
         val fragment: SplashFragment
     ) : DefaultLifecycleObserver {
-        override fun onStop(owner: LifecycleOwner) {
+        override fun onStart(owner: LifecycleOwner) {
             animationHolder.animate(fragment.binding.countdownText)
         }
 

@@ -19,7 +19,7 @@ import com.vellafen.baselib.util.Counter
 import support.text.StringDecoder
 
 class PreRewardDialog(
-    val amount: Float
+    val amount: Float = 0f
 ) : IntBindingDialogFragment() {
     
     companion object {

@@ -21,7 +21,7 @@ import app.databinding.RedpackRewardBinding as WalkHomeBinding
 import app.util.codec.Base64Decoder
 import com.dn.cxs.common.utils.SoundRes
 
-class RewardFragment(@JvmField val showLight: Boolean, private val rate: Float) : IntBindingDialogFragment() {
+class RewardFragment(@JvmField val showLight: Boolean = false, private val rate: Float = 0f) : IntBindingDialogFragment() {
     companion object {
         @JvmField
         val TAG: String = RewardFragment::class.java.simpleName

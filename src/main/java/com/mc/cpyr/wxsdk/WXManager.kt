@@ -82,7 +82,9 @@ class WXManager(context: Context, lifecycleOwner: LifecycleOwner) : LifecycleObs
     companion object {
         val appContext: Context get() = AppComponentHolder.baseAppComponent.appContext()
 
-        fun getInstance(context: Context) = WXManager(context, ProcessLifecycleOwner.get())
+        private var instance: WXManager? = null
+
+        fun getInstance(context: Context) = instance ?: WXManager(context, ProcessLifecycleOwner.get()).also { instance = it }
 
         val privacyAgreed = MutableLiveData<Boolean>()
         val provideComponent

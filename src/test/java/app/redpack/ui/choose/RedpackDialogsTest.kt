@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.model.precision.SliderPresenter
 import app.toast.FormatUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,5 +72,17 @@ class RedpackDialogsTest {
         waitFor { result != null }
         assertEquals(0, result)
         assertNull(fm.findFragmentByTag(LightGuideDialog.TAG))
+    }
+
+    @Test
+    fun bothRewardDialogsComeBackWhenTheirPageIsRecreated() {
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        PreRewardDialog(1.5f).showDialog(page.get().supportFragmentManager, PreRewardDialog.TAG).subscribe {}
+        RewardFragment(false, 10f).showDialog(page.get().supportFragmentManager, RewardFragment.TAG).subscribe {}
+        shadowOf(Looper.getMainLooper()).idle()
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(page.get().supportFragmentManager.findFragmentByTag(PreRewardDialog.TAG))
+        assertNotNull(page.get().supportFragmentManager.findFragmentByTag(RewardFragment.TAG))
     }
 }
