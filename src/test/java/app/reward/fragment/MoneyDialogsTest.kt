@@ -35,6 +35,13 @@ class MoneyDialogsTest {
     private val component = VestMainComponent(home)
     private var resumed: Boolean? = null
     private val continuation = Continuation<Boolean>(EmptyCoroutineContext) { resumed = it.getOrThrow() }
+    private var mine = 0
+
+    init {
+        LocalBroadcastManager.getInstance(activity).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { mine++ }
+        }, IntentFilter("m_action_mine"))
+    }
 
     private fun <T> until(value: () -> T?): T {
         repeat(100) { value()?.let { return it }; Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
@@ -52,10 +59,6 @@ class MoneyDialogsTest {
 
     @Test
     fun theAmountDialogsButtonOpensTheMineTabAndEndsTheQueue() {
-        var mine = 0
-        LocalBroadcastManager.getInstance(activity).registerReceiver(object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) { mine++ }
-        }, IntentFilter("m_action_mine"))
         suspend { MoneyDialogSuspend(5, component).execute() }.startCoroutine(continuation)
         val dialog = until { home.childFragmentManager.findFragmentByTag("NewBodyDialog") as RewardAmountFragment? }
         assertTrue(until { dialog.binding.tvText.text?.toString()?.takeIf { it.isNotEmpty() } }.endsWith("≈5.00元"))
@@ -66,10 +69,6 @@ class MoneyDialogsTest {
 
     @Test
     fun theAmountDialogClosedWithItsPageEndsTheQueueWithoutOpeningMine() {
-        var mine = 0
-        LocalBroadcastManager.getInstance(activity).registerReceiver(object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) { mine++ }
-        }, IntentFilter("m_action_mine"))
         suspend { MoneyDialogSuspend(5, component).execute() }.startCoroutine(continuation)
         until { home.childFragmentManager.findFragmentByTag("NewBodyDialog") as RewardAmountFragment? }
         activity.supportFragmentManager.beginTransaction().remove(home).commitNow()
